@@ -1,0 +1,157 @@
+package com.ixtevik.android.gui.activities;
+
+import android.Manifest;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+
+import androidx.core.app.ActivityCompat;
+
+import com.ixtevik.android.Application;
+import com.ixtevik.android.R;
+import com.ixtevik.android.gui.fragments.ServerSelectFragment;
+import com.ixtevik.android.gui.util.AuthenticateListener;
+import com.ixtevik.api.ApiFactory;
+import com.ixtevik.api.IxteVikAPI;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+public final class AuthenticateBySMSActivity extends AuthenticateByOauthActivity
+{
+    private final static Logger logger
+            = LoggerFactory.getLogger(com.ixtevik.android.gui.activities.AuthenticateBySMSActivity.class);
+
+    private IxteVikAPI.LoginController authenticator;
+
+    /**
+     * Logs in with the trimmed number against the chosen server. If the server fragment is not
+     * attached, the click does nothing.
+     */
+    private void onNextClicked(View v)
+    {
+        String phoneNumber = ((EditText) findViewById(R.id.editPhoneNumber)).getText().toString().trim();
+
+        ServerSelectFragment ssf = (ServerSelectFragment) getSupportFragmentManager().findFragmentById(R.id.editServerFragment);
+        if (ssf != null)
+        {
+            Uri server = ssf.getServerUri();
+            authenticator.login(IxteVikAPI.AuthenticationMethod.PHONENUMBER, phoneNumber, server);
+        }
+    }
+
+    /**
+     * The number must be a plus sign followed by 5 to 25 digits. "+46701234567" (11 digits)
+     * passes. "0701234567" fails for lack of a plus, and "+46 70" fails because a space is not a
+     * digit.
+     */
+    private void updateNextButtonState()
+    {
+        ((Button) findViewById(R.id.next_button)).setEnabled(
+                ((EditText) findViewById(R.id.editPhoneNumber)).getText().toString().trim().matches("\\+\\d{5,25}")
+                );
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data)
+    {
+        // Code 1 is the authenticator result. Only SUCCESS moves on to code entry, started with
+        // code 10.
+        if (requestCode == 1 /* Authenticator */ && resultCode == RESULT_OK)
+        {
+            if (((IxteVikAPI.ResultType) data.getSerializableExtra("extra.ERROR_RESULT_TYPE"))
+                    == IxteVikAPI.ResultType.SUCCESS)
+            {
+                startActivityForResult(new Intent(this, EnterVerificationActivity.class), 10);
+            }
+        }
+        else if (requestCode == 10 /* EnterVerification */ && resultCode == RESULT_OK)
+        {
+            // Passes on the verification screen's account id when present. Otherwise the result
+            // has no id.
+            Intent result = new Intent();
+            if (data != null && data.hasExtra("extra.ACCOUNT_ID"))
+            {
+                result.putExtra("extra.ACCOUNT_ID",
+                        data.getStringExtra("extra.ACCOUNT_ID"));
+
+            }
+            setResult(RESULT_OK, result);
+            finish();
+            // Zero animations, so this screen closes without a transition.
+            overridePendingTransition(0, 0);
+        }
+        else
+        {
+            super.onActivityResult(requestCode, resultCode, data);
+        }
+    }
+
+    protected void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+        if (logger.isDebugEnabled()) { logger.debug("onCreate"); }
+        setContentView(R.layout.activity_authenticate_by_sms);
+
+        initCommonViews(savedInstanceState);
+
+        authenticator = ApiFactory.createLoginController(this,
+                new IxteVikAPI.LoginListener()
+                {
+                    @Override
+                    public void onSuccess(IxteVikAPI.LoginToken token)
+                    {
+
+                    }
+
+                    public void onError(String errorMessage) { }
+
+                    @Override
+                    public void onInfo(String info)
+                    {
+                        logger.warn(info);
+                    }
+                });
+
+        ((Button) findViewById(R.id.next_button)).setOnClickListener(
+                (l) -> {
+                    onNextClicked(l);
+                });
+
+        ((EditText) findViewById(R.id.editPhoneNumber)).addTextChangedListener(new AuthenticateListener(this::updateNextButtonState));
+        // Sets the button once so it matches the field before the first edit.
+        updateNextButtonState();
+
+        // Asks for READ_SMS and RECEIVE_SMS with request code 0 on every creation, including
+        // re-creation after rotation.
+        ActivityCompat.requestPermissions(this, new String[] {
+                Manifest.permission.READ_SMS,
+                Manifest.permission.RECEIVE_SMS }, 0);
+    }
+
+    public void onDestroy()
+    {
+        super.onDestroy();
+        if (logger.isDebugEnabled()) { logger.debug("onDestroy"); }
+        // The login controller is created in onCreate and released here.
+        authenticator.release();
+    }
+
+    public void onStart()
+    {
+        super.onStart();
+        if (logger.isDebugEnabled()) { logger.debug("onStart"); }
+        // Each activityStarted here is paired with activityStopped in onStop.
+        Application.getInstance().activityStarted();
+    }
+
+    public void onStop()
+    {
+        super.onStop();
+        if (logger.isDebugEnabled()) { logger.debug("onStop"); }
+        Application.getInstance().activityStopped();
+    }
+}

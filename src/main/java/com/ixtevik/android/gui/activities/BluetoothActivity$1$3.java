@@ -1,0 +1,41 @@
+package com.ixtevik.android.gui.activities;
+
+import com.ixtevik.android.Application;
+import com.ixtevik.android.R;
+import com.ixtevik.api.IxteVikAPI$ActionType;
+import com.ixtevik.api.IxteVikAPI$BluetoothLEButtonType;
+import com.ixtevik.api.IxteVikAPI$DeviceStatus;
+
+import unnamed.BaseActivity;
+import unnamed.ItemAction;
+
+/**
+ * Menu entry that assigns the ALARM role to the device captured at construction, through the
+ * activity's bleConnection.
+ */
+class BluetoothActivity$1$3 implements ItemAction {
+    public final BluetoothActivity$1 outer;
+    public final IxteVikAPI$DeviceStatus device;
+
+    public BluetoothActivity$1$3(BluetoothActivity$1 outer, IxteVikAPI$DeviceStatus device) {
+        this.outer = outer;
+        this.device = device;
+    }
+
+    @Override
+    public final void onClick(BaseActivity baseActivity) {
+        // Only the device id is sent. The stored device snapshot itself is not changed.
+        outer.activity.bleConnection.setButtonType(device.getId(), IxteVikAPI$BluetoothLEButtonType.ALARM);
+    }
+
+    @Override
+    public final IxteVikAPI$ActionType getActionType() {
+        // This entry has no action type.
+        return null;
+    }
+
+    @Override
+    public final String getTitle() {
+        return Application.instance.getString(R.string.bluetooth_le_option_use_as_alarm);
+    }
+}

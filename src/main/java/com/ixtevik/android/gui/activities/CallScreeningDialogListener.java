@@ -1,0 +1,63 @@
+package com.ixtevik.android.gui.activities;
+
+import android.content.DialogInterface;
+
+import com.ixtevik.android.Prefs;
+import com.ixtevik.android.service.calling.CallScreeningHelper;
+import com.ixtevik.android.utils.PermissionHelper;
+
+import unnamed.Objects2;
+import unnamed.ResultLauncher;
+
+/**
+ * kind picks the button behaviour. Every kind except 2 ends by finishing the activity.
+ */
+public final class CallScreeningDialogListener implements DialogInterface.OnClickListener {
+    public final CallScreeningActivity activity;
+    public final int kind;
+
+    public CallScreeningDialogListener(CallScreeningActivity callScreeningActivity, int i) {
+        this.kind = i;
+        this.activity = callScreeningActivity;
+    }
+
+    @Override // android.content.DialogInterface.OnClickListener
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        int i2 = this.kind;
+        CallScreeningActivity callScreeningActivity = this.activity;
+        switch (i2) {
+            case 0:
+                int i3 = CallScreeningActivity.REQUEST_CODE_CONTACTS;
+                PermissionHelper.openAppSettings(callScreeningActivity);
+                callScreeningActivity.finish();
+                return;
+            case 1:
+                int i4 = CallScreeningActivity.REQUEST_CODE_CONTACTS;
+                // The dialog is dismissed before finish in this case and in the default case.
+                dialogInterface.dismiss();
+                callScreeningActivity.finish();
+                return;
+            case 2:
+                int i5 = CallScreeningActivity.REQUEST_CODE_CONTACTS;
+                // The screening state is applied before the role request starts.
+                CallScreeningHelper.applyCallScreeningState();
+                ResultLauncher launcher = callScreeningActivity.permissionLauncher;
+                // permissionLauncher must be set before this button can be clicked. If it is null,
+                // throwUninitialized is called and the click ends in an exception.
+                if (launcher != null) {
+                    CallScreeningHelper.requestCallScreeningRole(launcher);
+                    return;
+                } else {
+                    Objects2.throwUninitialized("callScreeningLauncher");
+                    throw null;
+                }
+            default:
+                int i6 = CallScreeningActivity.REQUEST_CODE_CONTACTS;
+                dialogInterface.dismiss();
+                // Declining turns the call screening preference off before the activity closes.
+                Prefs.setCallScreeningEnabled(false);
+                callScreeningActivity.finish();
+                return;
+        }
+    }
+}

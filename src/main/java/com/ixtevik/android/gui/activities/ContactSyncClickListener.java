@@ -1,0 +1,76 @@
+package com.ixtevik.android.gui.activities;
+
+import android.view.View;
+
+import com.ixtevik.android.appdata.AppData;
+import com.ixtevik.android.appdata.Appdata$Account;
+import com.ixtevik.android.service.AddressBookSync;
+import com.ixtevik.android.utils.PermissionHelper;
+
+import org.slf4j.Logger;
+
+public final class ContactSyncClickListener implements View.OnClickListener {
+    public final int kind;
+    public final ContactSyncActivity activity;
+
+    public ContactSyncClickListener(ContactSyncActivity contactSyncActivity, int i) {
+        this.kind = i;
+        this.activity = contactSyncActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.kind;
+        ContactSyncActivity contactSyncActivity = this.activity;
+        switch (i) {
+            case 0:
+                Logger logger = ContactSyncActivity.LOG;
+                boolean syncing;
+                // The flag is read under AddressBookSync.lock, but the lock is released before
+                // acting. A sync could therefore start after this check.
+                synchronized (AddressBookSync.lock) {
+                    syncing = AddressBookSync.syncing;
+                }
+                // Settings are left untouched while a sync is running
+                if (!syncing) {
+                    String currentAccountId = AppData.getInstance().getCurrentAccountId();
+                    String syncContactsInAccountId = AppData.getInstance().getSyncContactsInAccountId();
+                    Appdata$Account findAccount = currentAccountId != null ? AppData.getInstance().findAccount(currentAccountId) : null;
+                    boolean isEnabled = AppData.getInstance().isEnabled();
+                    // With no current account nothing changes. findAccount being non-null also
+                    // means currentAccountId is non-null below.
+                    if (findAccount != null) {
+                        if (syncContactsInAccountId != null) {
+                            // If contacts already sync into the current account, clicking again
+                            // clears the setting, which acts as a toggle off.
+                            if (currentAccountId.equals(syncContactsInAccountId)) {
+                                AppData.getInstance().setCurrentAccountId((String) null);
+                                contactSyncActivity.startSyncIfIdle();
+                            } else {
+                                AppData appData = AppData.getInstance();
+                                // If sync points at another account, it moves to the current
+                                // account when enabled and is cleared when disabled.
+                                if (!isEnabled) {
+                                    currentAccountId = null;
+                                }
+                                appData.setCurrentAccountId(currentAccountId);
+                                contactSyncActivity.startSyncIfIdle();
+                            }
+                        } else if (isEnabled) {
+                            AppData.getInstance().setCurrentAccountId(currentAccountId);
+                            contactSyncActivity.startSyncIfIdle();
+                        }
+                    }
+                }
+                return;
+            case 1:
+                Logger logger2 = ContactSyncActivity.LOG;
+                contactSyncActivity.startSyncIfIdle();
+                return;
+            default:
+                Logger logger3 = ContactSyncActivity.LOG;
+                PermissionHelper.openAppSettings(contactSyncActivity);
+                return;
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package com.ixtevik.android.gui.activities;
+
+import com.ixtevik.android.Prefs;
+import com.ixtevik.android.utils.PermissionHelper;
+
+import org.slf4j.Logger;
+
+import unnamed.PermissionRationale;
+
+/**
+ * kind 0 refreshes the views, kind 1 enables sync or asks for permission, and any other kind
+ * finishes.
+ */
+public final class ContactSyncRunnable implements Runnable {
+    public final int kind;
+    public final ContactSyncActivity activity;
+
+    public ContactSyncRunnable(ContactSyncActivity contactSyncActivity, int i) {
+        this.kind = i;
+        this.activity = contactSyncActivity;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        int i = this.kind;
+        ContactSyncActivity contactSyncActivity = this.activity;
+        switch (i) {
+            case 0:
+                Logger logger = ContactSyncActivity.LOG;
+                contactSyncActivity.refreshSyncViews();
+                return;
+            case 1:
+                Logger logger2 = ContactSyncActivity.LOG;
+                // The preference is set only when every permission is already granted. Otherwise
+                // permissions are requested with code 1001, and the preference stays unchanged
+                // here.
+                if (PermissionHelper.hasAllPermissions()) {
+                    Prefs.prefs.edit().putBoolean("prefs_allow_contact_sync", true).apply();
+                } else {
+                    PermissionRationale.requestPermissions(contactSyncActivity, PermissionHelper.contactPermissions, 1001);
+                }
+                return;
+            default:
+                contactSyncActivity.finish();
+                return;
+        }
+    }
+}

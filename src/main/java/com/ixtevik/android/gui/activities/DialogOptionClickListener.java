@@ -1,0 +1,64 @@
+package com.ixtevik.android.gui.activities;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.ixtevik.android.utils.PermissionHelper;
+
+import org.slf4j.Logger;
+
+/**
+ * kind selects both the action and the type that target must have. A kind paired with the wrong
+ * target fails with ClassCastException only when clicked.
+ */
+public final class DialogOptionClickListener implements DialogInterface.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+    public DialogOptionClickListener(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override // android.content.DialogInterface.OnClickListener
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        int i2 = this.kind;
+        Object obj = this.target;
+        switch (i2) {
+            case 0:
+                AuthenticateByOauthActivity authenticateByOauthActivity = (AuthenticateByOauthActivity) obj;
+                Logger logger = AuthenticateByOauthActivity.LOG;
+                authenticateByOauthActivity.getClass();
+                // Opens the system page where this package's default link handling is set.
+                Intent intent = new Intent("android.settings.APP_OPEN_BY_DEFAULT_SETTINGS");
+                intent.addCategory("android.intent.category.DEFAULT");
+                intent.setData(Uri.parse("package:" + authenticateByOauthActivity.getPackageName()));
+                authenticateByOauthActivity.startActivity(intent);
+                return;
+            case 1:
+                HomeActivity homeActivity = (HomeActivity) obj;
+                Logger logger2 = HomeActivity.LOG;
+                PermissionHelper.openAppSettings(homeActivity);
+                return;
+            case 2:
+                ActivityStepRunnable activityStepRunnable = (ActivityStepRunnable) obj;
+                Logger logger3 = HomeSimpleActivity.LOG;
+                activityStepRunnable.run();
+                return;
+            case 3:
+                LoginActivity loginActivity = (LoginActivity) obj;
+                Logger logger4 = LoginActivity.LOG;
+                // The result returns to LoginActivity with request code 7.
+                loginActivity.startActivityForResult(new Intent("android.app.action.SET_NEW_PASSWORD"), 7);
+                return;
+            // Every kind other than 0 to 3 is treated as a ScanQRActivity, so a new kind needs its
+            // own case.
+            default:
+                ScanQRActivity scanQRActivity = (ScanQRActivity) obj;
+                Logger logger5 = ScanQRActivity.LOGGER;
+                scanQRActivity.finish();
+                return;
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package com.ixtevik.android.gui.activities;
+
+import unnamed.MessagingStatus;
+import unnamed.ResultCallback;
+import unnamed.StatusResult;
+import unnamed.UpdateEvent;
+
+/**
+ * Mode 0 expects a StatusResult and any other mode an UpdateEvent. A mismatched pairing fails the
+ * cast with ClassCastException. Both branches return null.
+ */
+public final class HomeResultHandler implements ResultCallback {
+    private final int mode;
+    private final HomeActivity activity;
+
+    public HomeResultHandler(HomeActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object apply(Object o) {
+        switch (mode) {
+            case 0:
+                {
+                    StatusResult result = (StatusResult)o;
+                    MessagingStatus status = result.status;
+                    // A null status leaves hasMessaging and messageCount as they were.
+                    if (status != null) {
+                        activity.hasMessaging = true;
+                        activity.messageCount = status.count;
+                    }
+                    return null;
+                }
+            default:
+                {
+                    UpdateEvent updateEvent = (UpdateEvent)o;
+                    // The event is handed to mainHandler rather than applied to the activity here.
+                    activity.mainHandler.post(new ActivityTaskRunnable(activity, 1, updateEvent));
+                    return null;
+                }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.ixtevik.android.gui.activities;
+
+import com.ixtevik.android.Application;
+import com.ixtevik.android.R;
+import com.ixtevik.android.gui.util.CustomToast;
+
+import unnamed.ContextPermissions;
+
+// Biometric prompt callback for the login screen.
+class LoginActivity$2 extends ContextPermissions {
+    
+    public final LoginActivity activity;
+    
+    public LoginActivity$2(LoginActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+    
+    @Override
+    public void onAuthenticationError(CharSequence errorText) {
+        CustomToast.showToast(Application.instance.getString(R.string.biometric_failure) + ": " + errorText);
+    }
+    
+    @Override
+    public void onAuthenticationFailed() {
+        // Cleared so a later success only shows the toast and does not log in.
+        this.activity.pendingBiometricAccountId = null;
+        CustomToast.showToast("Authentication failed");
+    }
+    
+    @Override
+    public void onAuthenticationSucceeded() {
+        this.activity.onBiometricSucceeded();
+    }
+}

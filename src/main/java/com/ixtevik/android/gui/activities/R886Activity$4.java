@@ -1,0 +1,25 @@
+package com.ixtevik.android.gui.activities;
+
+import unnamed.AccountCallback;
+
+class R886Activity$4 implements AccountCallback {
+
+    public final R886Activity activity;
+
+    public R886Activity$4(R886Activity r886activity) {
+        activity = r886activity;
+    }
+
+    @Override
+    public final void onMessage(String s) {
+    }
+
+    /**
+     * The third argument becomes the account name shown on the display and in connecting messages.
+     */
+    @Override
+    public final void onLoggedIn(String s, String s1, String s2, boolean flag) {
+        activity.accountName = s2;
+        activity.showStatus("You are:", activity.accountName);
+    }
+}

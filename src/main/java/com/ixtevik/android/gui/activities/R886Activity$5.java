@@ -1,0 +1,26 @@
+package com.ixtevik.android.gui.activities;
+
+import com.ixtevik.api.IxteVikAPI$ActionType;
+
+import java.util.HashSet;
+
+import unnamed.SetCallback;
+
+class R886Activity$5 implements SetCallback {
+
+    public final R886Activity activity;
+
+    public R886Activity$5(R886Activity r886activity) {
+        activity = r886activity;
+    }
+
+    @Override
+    public final void onError(String s) {
+        R886Activity.LOGGER.warn(s);
+    }
+
+    @Override
+    public final void onActionsChanged(HashSet hashset) {
+        activity.selectGroupAllowed = hashset.contains(IxteVikAPI$ActionType.SELECT_GROUP);
+    }
+}

@@ -1,0 +1,70 @@
+package com.ixtevik.android.gui.fragments;
+
+import android.os.Build;
+import android.widget.CompoundButton;
+
+import com.ixtevik.android.Application;
+import com.ixtevik.android.Prefs;
+import com.ixtevik.android.R;
+import com.ixtevik.android.service.ProximityManager;
+import com.ixtevik.android.utils.AlertDialogUtils;
+
+import unnamed.AlertDialogBuilder;
+import unnamed.ContextPermissions;
+import unnamed.PermissionRationale;
+
+/**
+ * Turning video on needs camera permission. Without it, the switch is reset to off, permission is
+ * requested, and the preference is left unchanged.
+ */
+public final class CameraToggleListener implements CompoundButton.OnCheckedChangeListener {
+  public final CallButtonFragment fragment;
+
+  public CameraToggleListener(final CallButtonFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final void onCheckedChanged(final CompoundButton compoundButton, final boolean checked) {
+    // While the proximity sensor is covered, switching on is undone and the preference is not
+    // written.
+    if (ProximityManager.getInstance().proximityDetected.get()) {
+      if (checked) {
+        compoundButton.setChecked(false);
+      }
+    } else {
+      // Switching off needs no permission, and before Android M runtime permissions do not apply,
+      // so only turning on is checked.
+      if (!checked
+          || Build.VERSION.SDK_INT < Build.VERSION_CODES.M
+          || ContextPermissions.check(Application.instance.getApplicationContext(), android.Manifest.permission.CAMERA) == 0) {
+        Prefs.setFullDuplexVideo(checked);
+      } else {
+        CallButtonFragment.logger.debug("Asking permission to use camera.");
+        boolean showRationale = false;
+        CallButtonFragment this$ = this.fragment;
+        if (this$.D != null) {
+          showRationale = PermissionRationale.shouldShowRationale(this$.D.context, android.Manifest.permission.CAMERA);
+        }
+        if (showRationale) {
+          final AlertDialogBuilder builder = new AlertDialogBuilder(this.fragment.g());
+          builder.setTitle(R.string.permissions_camera_required);
+          builder.setMessage(R.string.permissions_camera_rationale);
+          builder.setPositiveButton(R.string.button_ok, new DialogClickListener(2, this.fragment));
+          builder.setNegativeButton(R.string.button_cancel, null);
+          AlertDialogUtils.showAdjusted(builder);
+        } else {
+          this$ = this.fragment;
+          PermissionRationale.requestPermissions(this$.g(), new String[] {
+              android.Manifest.permission.CAMERA
+          }, 0);
+        }
+        // The switch is reset in both branches. The rationale dialog's positive button asks for
+        // the permission later.
+        if (checked) {
+          compoundButton.setChecked(false);
+        }
+      }
+    }
+  }
+}

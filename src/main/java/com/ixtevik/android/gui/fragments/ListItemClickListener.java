@@ -1,0 +1,94 @@
+package com.ixtevik.android.gui.fragments;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ListView;
+
+import com.ixtevik.android.gui.activities.ContactsActivity;
+import com.ixtevik.android.service.ProximityManager;
+import com.ixtevik.api.IxteVikAPI;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.BluetoothController;
+import unnamed.ItemAction;
+
+/**
+ * mode selects the fragment and data types: 0 is a ParticipantsFragment with its ListView, 1 is a
+ * QueueFragment with its ListView, and any other is a GridFragment with a list of actions.
+ */
+public final class ListItemClickListener implements AdapterView.OnItemClickListener {
+  public final int mode;
+  public final androidx.fragment.app.Fragment fragment;
+  public final Object data;
+
+  public ListItemClickListener(final androidx.fragment.app.Fragment fragment, final Object data, final int mode) {
+    this.mode = mode;
+    this.fragment = fragment;
+    this.data = data;
+  }
+
+  @Override
+  public final void onItemClick(final AdapterView adapterView,
+                          final View view,
+                          final int position,
+                          final long id) {
+    final int mode = this.mode;
+    final Object data = this.data;
+    final androidx.fragment.app.Fragment this$ = this.fragment;
+    switch (mode) {
+      case 0:
+        final ParticipantsFragment this$0 = (ParticipantsFragment) this$;
+        final ListView listView = (ListView) data;
+        if (this$0.v()) {
+          final ParticipantElement elem = (ParticipantElement) listView.getAdapter().getItem(position);
+          // Participants with an address open their contact. Others get a dialog whose only
+          // possible action is a ban, or no action when there is no icon.
+          if (elem.address != null) {
+            final Intent intent = new Intent(this$0.j(), ContactsActivity.class);
+            intent.putExtra("GT_EXTRA_CONTACT_ID", elem.address);
+            this$0.startActivity(intent);
+          } else {
+            final UserDialogFragment dialog = new UserDialogFragment();
+            dialog.title = elem.name;
+            final ArrayList<ItemAction> actions = new ArrayList<>();
+            if (elem.participantIcon != null) {
+              actions.add(new ParticipantsFragment.BanAction(elem.participantIcon));
+            }
+            dialog.actions = actions;
+            dialog.a0(this$0.h(), "ParticipantDialogFragment");
+          }
+        }
+        break;
+      case 1:
+        final QueueFragment fragment = (QueueFragment) this$;
+        final ListView ticketListView = (ListView) data;
+        if (fragment.v()) {
+          final IxteVikAPI.Ticket ticket = (IxteVikAPI.Ticket) ticketListView.getAdapter().getItem(position);
+          final UserDialogFragment dialog = new UserDialogFragment();
+          dialog.title = ticket.getName();
+          final BluetoothController controller = fragment.controller;
+          final ArrayList<ItemAction> actions = new ArrayList<>();
+          actions.add(new QueueFragment.AcceptAction(controller, ticket));
+          // Accept is always offered, and deny only when the ticket allows it.
+          if (ticket.isDeniable()) {
+            actions.add(new QueueFragment.DenyAction(controller, ticket));
+          }
+          dialog.actions = actions;
+          dialog.a0(fragment.h(), "TicketDialogFragment");
+        }
+        break;
+      default:
+        final GridFragment this$1 = (GridFragment) this$;
+        final List<ItemAction> list = (List<ItemAction>) data;
+        // A null list or a covered proximity sensor makes the click do nothing. position must lie
+        // within the list.
+        if (list != null && this$1.v() && !ProximityManager.getInstance().proximityDetected.get()) {
+          list.get(position).perform(this$1.g());
+        }
+        break;
+    }
+  }
+}

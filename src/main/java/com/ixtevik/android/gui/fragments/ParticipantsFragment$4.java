@@ -1,0 +1,35 @@
+package com.ixtevik.android.gui.fragments;
+
+import com.ixtevik.api.IxteVikAPI$ActionType;
+import com.ixtevik.parcel.CallActionParcel;
+
+import unnamed.BaseActivity;
+import unnamed.ItemAction;
+import unnamed.Participant;
+
+/**
+ * The participant passed in must be a CallActionParcel; perform and getTitle cast to it and would
+ * throw otherwise.
+ */
+class ParticipantsFragment$4 implements ItemAction {
+	public final Participant action;
+
+	public ParticipantsFragment$4(Participant participant) {
+		action = participant;
+	}
+
+	@Override
+	public final void perform(BaseActivity context) {
+		((CallActionParcel) action).sendCallRequest(context);
+	}
+
+	@Override
+	public final IxteVikAPI$ActionType getActionType() {
+		return IxteVikAPI$ActionType.CALL;
+	}
+
+	@Override
+	public final String getTitle() {
+		return ((CallActionParcel) action).callableName;
+	}
+}

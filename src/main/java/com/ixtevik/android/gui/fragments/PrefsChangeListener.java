@@ -1,0 +1,45 @@
+package com.ixtevik.android.gui.fragments;
+
+import android.content.SharedPreferences;
+
+import com.ixtevik.android.Prefs;
+
+import unnamed.PrefsHolder;
+
+/**
+ * Mode 0 expects a PrefsButtonsFragment and any other mode a USBButtonsFragment. Both refresh
+ * using the key given at construction, not the changed key.
+ */
+public final class PrefsChangeListener implements SharedPreferences.OnSharedPreferenceChangeListener {
+  public final int mode;
+  public final PrefsHolder fragment;
+  public final String key;
+
+  public PrefsChangeListener(final PrefsHolder fragment, final String key, final int mode) {
+    this.mode = mode;
+    this.fragment = fragment;
+    this.key = key;
+  }
+
+  @Override
+  public final void onSharedPreferenceChanged(final SharedPreferences prefs, final String changedKey) {
+    final int mode = this.mode;
+    final String key1 = key;
+    final PrefsHolder fragment = this.fragment;
+    switch (mode) {
+      case 0:
+        final PrefsButtonsFragment this$ = (PrefsButtonsFragment)fragment;
+        if (this$.prefsBuilt && (Prefs.buttonPrefKeys.containsValue(changedKey) || "prefs_button_map_knob".equals(changedKey))) {
+          this$.refreshSummaries(key1);
+        }
+        break;
+      default:
+        final USBButtonsFragment usbButtonsFragment = (USBButtonsFragment) fragment;
+        // changedKey can be null when preferences are cleared, so it is checked before startsWith.
+        if (usbButtonsFragment.initialized && changedKey != null && changedKey.startsWith("prefs_usb_button_")) {
+          usbButtonsFragment.refreshLabels(key1);
+        }
+        break;
+    }
+  }
+}

@@ -1,0 +1,549 @@
+package com.ixtevik.android.gui.fragments;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.res.XmlResourceParser;
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+
+import androidx.preference.DialogPreference;
+import androidx.preference.ListPreference;
+import androidx.preference.Preference;
+import androidx.preference.PreferenceCategory;
+import androidx.preference.PreferenceGroup;
+import androidx.preference.PreferenceScreen;
+import androidx.preference.SwitchPreferenceCompat;
+
+import com.ixtevik.android.Application;
+import com.ixtevik.android.Device;
+import com.ixtevik.android.Prefs;
+import com.ixtevik.android.R;
+import com.ixtevik.android.appdata.AppData;
+import com.ixtevik.android.appdata.Appdata$AppDataV1;
+import com.ixtevik.android.appdata.Appdata$BluetoothLEButton;
+import com.ixtevik.android.gui.util.ToggableSliderPreference;
+import com.ixtevik.android.service.calling.CallScreeningHelper;
+import com.ixtevik.android.service.input.bluetooth.lowenergy.BluetoothLEManager;
+import com.ixtevik.android.service.input.usb.USBManager;
+import com.ixtevik.android.service.output.AudioConfigManager;
+import com.ixtevik.android.utils.PermissionHelper;
+
+import java.util.HashMap;
+import java.util.Iterator;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+import unnamed.DebugAssert;
+import unnamed.Controller;
+import unnamed.ContextPermissions;
+import unnamed.ControllerFactory;
+import unnamed.PrefsHolder;
+import unnamed.StringHelper;
+import unnamed.TaskAction;
+import unnamed.StateErrors;
+import unnamed.IndexedChangeListener;
+import unnamed.AdapterSyncRunnable;
+import unnamed.GroupListAdapter;
+import unnamed.PrefsInflater;
+
+/**
+ * Settings screen. It hides or shows each row according to device and configuration, and it
+ * rewrites each row's summary from the stored values every time the fragment resumes.
+ */
+public class PrefsFragment extends PrefsHolder {
+
+    public static final Logger logger = LoggerFactory.getLogger(PrefsFragment.class);
+
+    public Prefs prefsSession;
+    public Controller listenerHolder;
+    public final HashMap preferenceCache = new HashMap();
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (logger.isDebugEnabled()) logger.debug("onDestroy");
+        // Releases the listener registered in inflatePreferences. Both this and the events
+        // subscription below are set only there.
+        prefsSession.runAction();
+        // Drops the detached preferences. They belong to this fragment's screen and must not
+        // outlive it.
+        this.preferenceCache.clear();
+        this.listenerHolder.events.dispose();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Values can change while the screen is hidden, so every summary and visibility is
+        // recomputed on each resume.
+        this.updatePreferences();
+    }
+
+    @Override
+    public void inflatePreferences(String rootKey) {
+        this.preferenceManager.sharedPreferencesName = "com.ixtevik.android";
+        this.preferenceManager.sharedPreferences = null;
+        if (this.preferenceManager == null) {
+            StateErrors.raise("This should be called after super.onCreate.");
+            return;
+        }
+        Context context = P();
+        // Set only for the duration of inflation and cleared again after the pending edits are
+        // applied.
+        this.preferenceManager.inflating = true;
+        PrefsInflater inflater = new PrefsInflater(context, this.preferenceManager);
+        XmlResourceParser parser = context.getResources().getXml(R.xml.prefs);
+
+        PreferenceScreen prefScreen;
+        try {
+            prefScreen = (PreferenceScreen) inflater.inflate(parser);
+        } finally {
+            // The parser is closed even when inflation throws.
+            parser.close();
+        }
+
+        Preference preferenceScreen0 = prefScreen;
+        preferenceScreen0.k(this.preferenceManager);
+        // Edits made during inflation are applied once here, in one batch, instead of per
+        // preference.
+        SharedPreferences.Editor sharedPreferencesEditor = this.preferenceManager.editor;
+        if (sharedPreferencesEditor != null) {
+            sharedPreferencesEditor.apply();
+        }
+
+        this.preferenceManager.inflating = false;
+        // A non-null rootKey shows only that sub-screen. If the key names anything other than a
+        // PreferenceScreen, the method returns before any listener is registered.
+        if (rootKey != null) {
+            Preference preference = prefScreen.E(rootKey);
+            if (preference instanceof PreferenceScreen) {
+                setPreferenceScreen((PreferenceScreen) preference);
+            } else {
+                DebugAssert.fail(StringHelper.concat("Preference object with key ", rootKey, " is not a PreferenceScreen"));
+                return;
+            }
+        } else {
+            setPreferenceScreen((PreferenceScreen) preferenceScreen0);
+        }
+
+        // Registered only after the screen is set, so change callbacks always find the preferences
+        // in place.
+        this.prefsSession = Prefs.registerPrefsListener(new PreferenceChangeRouter(4, this));
+        (this.listenerHolder = ControllerFactory.create(this.j(), new PrefsFragment$1(this))).events.subscribe(new TaskAction(1));
+    }
+
+    @Override
+    public void onDisplayPreferenceDialog(DialogPreference dialogPreference) {
+        final String v3 = dialogPreference.v;
+        if(C == null || C.B(v3) != null) {
+            return;
+        }
+        // Slider preferences get their own dialog fragment, with the key passed as its only
+        // argument. All other dialog types go to the default handling.
+        if (dialogPreference instanceof ToggableSliderPreference) {
+            ToggableSliderFragment dialogFragment = new ToggableSliderFragment();
+            Bundle arguments = new Bundle(1);
+            arguments.putString("key", v3);
+            dialogFragment.T(arguments);
+            dialogFragment.U(PrefsFragment.this);
+            dialogFragment.a0(PrefsFragment.this.C, v3);
+            return;
+        }
+        super.onDisplayPreferenceDialog(dialogPreference);
+    }
+
+    public void refreshPreference(String prefCategoryKey, String prefKey, String newSummary, boolean shouldEnable) {
+        setupPreference(prefCategoryKey, prefKey, newSummary, shouldEnable, Prefs.isConfigurable(prefKey), null);
+    }
+
+    /**
+     * Shows, hides and restyles one preference inside a category. With shouldEnable false, the
+     * preference is detached but kept in preferenceCache. With shouldEnable true and the
+     * preference absent, it is re-added from the cache. A preference that was never cached stays
+     * absent. If the category is missing, a warning is logged and nothing changes.
+     */
+    public void setupPreference(String prefCategoryKey, String prefKey, String newSummary, boolean shouldEnable, boolean isEditable, Runnable runnable) {
+        PreferenceGroup group = this.preferenceManager.preferenceScreen;
+
+        Preference prefPM = group.E(prefKey);
+        Preference targetPreference = prefPM;
+        PreferenceCategory prefCategoryPM = (PreferenceCategory)group.E(prefCategoryKey);
+
+        if(prefCategoryPM != null) {
+            if(prefPM != null) {
+                // Cached before any detach, so a later call with shouldEnable true can put back
+                // the same object.
+                this.preferenceCache.put(prefKey, prefPM);
+                if(!shouldEnable) {
+                    // Detaches the preference from its category
+                    synchronized(prefCategoryPM) {
+                        prefPM.C();
+                        if(prefPM.T == prefCategoryPM) {
+                            prefPM.T = null;
+                        }
+
+                        // The key bookkeeping and the callback post only happen when the
+                        // preference was actually a child. Removing a callback before posting it
+                        // again collapses repeated calls into one pending run.
+                        if(prefCategoryPM.a0.remove(prefPM)) {
+                            String key = prefPM.v;
+                            if(key != null) {
+                                prefCategoryPM.Y.put(key, prefPM.d());
+                                prefCategoryPM.Z.removeCallbacks(prefCategoryPM.f0);
+                                prefCategoryPM.Z.post(prefCategoryPM.f0);
+                            }
+
+                            if(prefCategoryPM.d0) {
+                                prefPM.n();
+                            }
+                        }
+                    }
+
+                    GroupListAdapter prefscreenpm = prefCategoryPM.R;
+                    if(prefscreenpm != null) {
+                        Handler handler = prefscreenpm.handler;
+                        AdapterSyncRunnable syncTask = prefscreenpm.syncRunnable;
+                        // Same pattern for the list adapter: any earlier sync still waiting is
+                        // cancelled, so only one is queued.
+                        handler.removeCallbacks(syncTask);
+                        handler.post(syncTask);
+                    }
+                }
+            }
+            else if(shouldEnable) {
+                if (this.preferenceCache.containsKey(prefKey)) {
+                    Preference cachedPref = (Preference)this.preferenceCache.get(prefKey);
+                    prefCategoryPM.D(cachedPref);
+                    // From here on the restored object is styled. A hidden preference is still
+                    // styled below, so it comes back with the current summary.
+                    targetPreference = cachedPref;
+                }
+            }
+
+            if(targetPreference != null) {
+                targetPreference.u(isEditable);
+                Drawable drawable = targetPreference.u;
+                if(drawable == null) {
+                    int icon = targetPreference.t;
+                    if(icon != 0) {
+                        drawable = ContextPermissions.getDrawable(targetPreference.c, icon);
+                        targetPreference.u = drawable;
+                    }
+                }
+
+                if(drawable != null) {
+                    // mutate() keeps the alpha change from reaching other users of the same
+                    // drawable resource. 80 of 255 is about 31% opacity for non-editable rows.
+                    drawable.mutate().setAlpha(isEditable ? 255 : 80);
+                }
+
+                if(newSummary != null) {
+                    targetPreference.y(newSummary);
+                }
+
+                if(runnable != null) {
+                    targetPreference.p = new ResultCallback(runnable);
+                }
+            }
+        }
+        else {
+            logger.warn("Could not find preference category {}", prefCategoryKey);
+        }
+    }
+
+    public void refreshPreferenceSummary(String prefCategoryKey, String prefKey, String newSummary, boolean isActive) {
+        setupPreference(prefCategoryKey, prefKey, newSummary, isActive, Prefs.isConfigurable(prefKey), null);
+    }
+
+    /**
+     * Returns the label of the list entry whose value is idx as text. A lookup result of -1 falls
+     * back to entry 0, so an unknown stored value shows the first label. A missing ListPreference
+     * gives "".
+     */
+    public String getListEntryLabel(int idx, String prefKey) {
+        ListPreference listPreference = (ListPreference) preferenceManager.preferenceScreen.E(prefKey);
+        int index = listPreference != null ? listPreference.D(String.valueOf(idx)) : -1;
+        int valueToFind = index != -1 ? index : 0;
+
+        ListPreference listPreference2 = (ListPreference) preferenceManager.preferenceScreen.E(prefKey);
+        return listPreference2 != null ? listPreference2.e0[valueToFind].toString() : "";
+    }
+
+    public void updatePreferences() {
+        PreferenceGroup group = preferenceManager.preferenceScreen;
+        logger.debug("updatePreferences");
+        // For example, with the feature on at 40, the summary is "Active with 40% volume".
+        String outgoingVolumesTitle = Prefs.isMuteVolumeEnabled() ? "Active with " + Prefs.getMuteSoundVolume() + "% volume" : "Off";
+        // The volume sliders are shown only off this device family. The matching "_enabled"
+        // switches further down are shown only on it, so exactly one of each pair is visible.
+        boolean shouldEnableOutgoingVolumes = !Device.isSjOrGt15Device();
+        if (!Prefs.isConfigurable("prefs_mute_sound_volume_enabled")) {
+            Prefs.isConfigurable("prefs_mute_sound_volume");
+        }
+        this.refreshPreferenceSummary(
+                "pref_key_audio_settings", "prefs_mute_sound_volume", outgoingVolumesTitle, shouldEnableOutgoingVolumes);
+        String incomingVolumesTitle = Prefs.isUnmuteVolumeEnabled() ? "Active with " + Prefs.getUnmuteSoundVolume() + "% volume" : "Off";
+        boolean shouldEnableIncomingVolumes = !Device.isSjOrGt15Device();
+        if (!Prefs.isConfigurable("prefs_unmute_sound_volume_enabled")) {
+            Prefs.isConfigurable("prefs_unmute_sound_volume");
+        }
+        refreshPreferenceSummary(
+                "pref_key_audio_settings", "prefs_unmute_sound_volume", incomingVolumesTitle, shouldEnableIncomingVolumes);
+        String toneVolumeTitle = Prefs.isToneVolumeEnabled() ? "Active with " + Prefs.getToneVolume() + "% volume" : "Off";
+        boolean shouldEnableToneVolume = !Device.isSjOrGt15Device();
+        if (!Prefs.isConfigurable("prefs_tone_volume_enabled")) {
+            Prefs.isConfigurable("prefs_tone_volume");
+        }
+        refreshPreferenceSummary(
+                "pref_key_audio_settings", "prefs_tone_volume", toneVolumeTitle, shouldEnableToneVolume);
+        String incomingNotificationVolumesTitle = Prefs.isIncomingNotificationSoundEnabled() ? "Active with " + Prefs.getIncomingNotificationVolume() + "% volume" : "Off";
+        boolean shouldEnableIncomingNotificationVolume = !Device.isSjOrGt15Device();
+        if (!Prefs.isConfigurable("prefs_incoming_notification_sound_volume_enabled")) {
+            Prefs.isConfigurable("prefs_incoming_notification_sound_volume");
+        }
+        refreshPreferenceSummary(
+                "pref_key_audio_settings", "prefs_incoming_notification_sound_volume", incomingNotificationVolumesTitle, shouldEnableIncomingNotificationVolume);
+        String outgoingVolumesOptionTitle = Prefs.isMuteVolumeEnabled() ? "Active" : "Off";
+        boolean shouldEnableOutgoingVolumesOption = Device.isSjOrGt15Device();
+        Prefs.isConfigurable("prefs_mute_sound_volume_enabled");
+        refreshPreferenceSummary(
+                "pref_key_audio_settings", "prefs_mute_sound_volume_enabled", outgoingVolumesOptionTitle, shouldEnableOutgoingVolumesOption);
+        String incomingVolumesOptionTitle = Prefs.isUnmuteVolumeEnabled() ? "Active" : "Off";
+        boolean shouldEnableIncomingVolumesOption = Device.isSjOrGt15Device();
+        Prefs.isConfigurable("prefs_unmute_sound_volume_enabled");
+        refreshPreferenceSummary(
+                "pref_key_audio_settings", "prefs_unmute_sound_volume_enabled", incomingVolumesOptionTitle, shouldEnableIncomingVolumesOption);
+        String toneVolumeOptionTitle = Prefs.isToneVolumeEnabled() ? "Active" : "Off";
+        boolean shouldEnableToneVolumeOption = Device.isSjOrGt15Device();
+        Prefs.isConfigurable("prefs_tone_volume_enabled");
+        refreshPreferenceSummary(
+                "pref_key_audio_settings", "prefs_tone_volume_enabled", toneVolumeOptionTitle, shouldEnableToneVolumeOption);
+        String incomingNotificationVolumesOptionTitle = Prefs.isIncomingNotificationSoundEnabled() ? "Active" : "Off";
+        boolean shouldEnableIncomingNotificationVolumeOption = Device.isSjOrGt15Device();
+        Prefs.isConfigurable("prefs_incoming_notification_sound_volume_enabled");
+        refreshPreferenceSummary(
+                "pref_key_audio_settings", "prefs_incoming_notification_sound_volume_enabled", incomingNotificationVolumesOptionTitle, shouldEnableIncomingNotificationVolumeOption);
+        this.refreshPreference("pref_key_audio_settings", "prefs_tts_session_change", null, true);
+
+        int micGainIndex = -1;
+
+        try {
+            // An unparsable or absent value stays -1, and getListEntryLabel then shows the first
+            // entry.
+            micGainIndex = Integer.parseInt(Prefs.prefs.getString("prefs_mic_gain", "-1"));
+        } catch (Exception ignore) {
+        }
+
+        String micGainTitle = this.getListEntryLabel(micGainIndex, "prefs_mic_gain");
+        this.refreshPreference("pref_key_audio_settings", "prefs_mic_gain", micGainTitle, true);
+
+        int outputBoostValue = 50;
+        String outputBoostTitle = "";
+        SharedPreferences prefs = Prefs.prefs;
+        if (prefs.getBoolean("prefs_output_boost_enabled", false)) {
+            StringBuilder sb = new StringBuilder("Active with ");
+
+            try {
+                // getInt throws when the key holds a non-int value, so the default of 50 is kept
+                // in that case.
+                outputBoostValue = prefs.getInt("prefs_output_boost", 50);
+            } catch (Exception ignore) {
+            }
+
+            sb.append(outputBoostValue);
+            sb.append("% boost");
+
+            outputBoostTitle = sb.toString();
+        } else {
+            outputBoostTitle = "Off";
+        }
+
+        this.refreshPreference("pref_key_audio_settings", "prefs_output_boost", outputBoostTitle, true);
+
+        String audioOutputChooserToggleTitle = null;
+        this.refreshPreference("pref_key_audio_settings", "prefs_bt_audio", audioOutputChooserToggleTitle, true);
+        this.refreshPreference("pref_key_audio_settings", "prefs_prefer_ear_speaker", null, true);
+        String keepAudioActiveTitle = Application.instance.getString(R.string.prefs_keep_audio_active_summary);
+        this.refreshPreference("pref_key_audio_settings", "prefs_keep_audio_active", keepAudioActiveTitle, true);
+
+        String pairDeviceTitle = Application.instance.getString(R.string.pair_device_description);
+        this.refreshPreference("prefs_ptt_button_section", "prefs_pair_device", pairDeviceTitle, !Device.isSjOrGt15Device());
+
+        String ss;
+        this.refreshPreferenceSummary("prefs_ptt_button_section", "button_configuration_screen", null, true);
+        AppData appDataStore = AppData.getInstance();
+        // Held while the button list is read so the summary reflects one consistent snapshot.
+        synchronized(appDataStore) {
+            Appdata$AppDataV1 appData = appDataStore.readAppData();
+            StringBuilder sb2 = new StringBuilder();
+            boolean first = true;
+            Iterator iterator = appData.getLebuttonsList().iterator();
+
+            while(iterator.hasNext()) {
+                Object button = iterator.next();
+                // Joins the names with ", ", for example "A, B". An empty list falls back to the
+                // "no buttons" string.
+                if(first) {
+                    first = false;
+                }
+                else {
+                    sb2.append(", ");
+                }
+
+                sb2.append(((Appdata$BluetoothLEButton)button).getName());
+            }
+
+            ss = sb2.toString();
+            if(ss.length() == 0) {
+                ss = Application.instance.getString(R.string.prefs_bluetooth_le_no_buttons);
+            }
+        }
+
+        // Makes sure BluetoothLEManager is initialized before the BLE check
+        Logger bleLogger = BluetoothLEManager.log;
+        String enableBleButtonSummary = ss;
+        // Shown only when the hardware reports Bluetooth LE support.
+        this.refreshPreference("prefs_ptt_button_section", "prefs_bluetooth_le_button_ptt", enableBleButtonSummary, Application.hasSystemFeature2("android.hardware.bluetooth_le"));
+        String configureUsbButtonSummary = Application.instance.getString(R.string.prefs_configure_usb_buttons_summary);
+        this.refreshPreference("prefs_ptt_button_section", "prefs_usb_buttons", configureUsbButtonSummary, USBManager.hasUsbHostFeature());
+
+        int wiredModeIndex = 0;
+        try {
+            wiredModeIndex = Integer.parseInt(Prefs.prefs.getString("prefs_wired_mode", "0"));
+        }
+        catch(Exception e) {
+        }
+
+        String wiredKeyModeTitle = this.getListEntryLabel(wiredModeIndex, "prefs_wired_mode");
+        this.refreshPreference("prefs_ptt_button_section", "prefs_wired_mode", wiredKeyModeTitle, true);
+
+        int knobModeIndex = 0;
+
+        try {
+            knobModeIndex = Integer.parseInt(Prefs.prefs.getString("prefs_knob_mode", "0"));
+        }
+        catch(Exception ignore) {}
+
+        String knobModeTitle = this.getListEntryLabel(knobModeIndex, "prefs_knob_mode");
+        this.refreshPreference("prefs_ptt_button_section", "prefs_knob_mode", knobModeTitle, !Device.isSjOrGt15Device());
+
+        String showPTTButtonTitle = null;
+        this.refreshPreference("prefs_ptt_button_section", "prefs_show_onscreen_ptt_button", showPTTButtonTitle,
+                Device.isSjOrGt15Device() ? false : true);
+        String showRepeatMessageButtonTitle = null;
+        this.refreshPreference("prefs_ptt_button_section", "prefs_show_repeat_message_button", showRepeatMessageButtonTitle,
+                Device.isSjOrGt15Device() ? false : true);
+        String showSilentModeButtonTitle = null;
+        this.refreshPreference("prefs_ptt_button_section", "prefs_show_silent_mode_button", showSilentModeButtonTitle,
+                Device.isSjOrGt15Device() ? false : true);
+
+        int warningDelayIndex = -1;
+        try {
+            // The stored default is "60". A parse failure leaves -1, which shows the first entry.
+            warningDelayIndex = Integer.parseInt(Prefs.prefs.getString("prefs_disconnect_warning_delay", "60"));
+        }
+        catch (Exception e) {
+        }
+        String connectionAlarmDelayTitle = this.getListEntryLabel(warningDelayIndex, "prefs_disconnect_warning_delay");
+        this.refreshPreference("prefs_other_section", "prefs_disconnect_warning_delay", connectionAlarmDelayTitle, true);
+        // An unset value counts as true, which gives the voice summary.
+        String warningProtocolTitle = Prefs.prefs.getBoolean("prefs_disconnect_warning_with_voice", true)
+                ? Application.instance.getString(R.string.prefs_disconnect_warning_with_voice_summary_voice)
+                : Application.instance.getString(R.string.prefs_disconnect_warning_with_voice_summary_beeps);
+        this.refreshPreference("prefs_other_section", "prefs_disconnect_warning_with_voice", warningProtocolTitle, true);
+        int transmissionModeIndex = 0;
+        try {
+            transmissionModeIndex = Integer.parseInt(Prefs.prefs.getString("prefs_transmission_timeout", "0"));
+        }
+        catch (Exception e) {
+        }
+        String transmissionModeTitle = this.getListEntryLabel(transmissionModeIndex, "prefs_transmission_timeout");
+        this.refreshPreference("prefs_other_section", "prefs_transmission_timeout", transmissionModeTitle, true);
+        String blockPttDuringCallTitle = null;
+        this.refreshPreference("prefs_other_section", "prefs_block_ptt_during_call", blockPttDuringCallTitle, true);
+        String updateTitle = Prefs.prefs.getBoolean("prefs_automatic_updates", true) ? "Enabled" : "Disabled";
+        String updateUrl = Prefs.getUpdateUrl();
+        // The literal text "null" is treated the same as a missing update URL.
+        boolean enableAutomaticUpdates = updateUrl != null && !updateUrl.equals("null");
+        this.refreshPreference("prefs_other_section", "prefs_automatic_updates", updateTitle, enableAutomaticUpdates);
+        String contactsSummary = AppData.getInstance().getSyncSummary();
+        boolean contactsEnabled = AppData.getInstance().isSyncing() && !Device.isSjOrGt15Device();
+        this.refreshPreference("prefs_other_section", "prefs_contact_sync", contactsSummary, contactsEnabled);
+        String privacyPolicySummary = Application.instance.getString(R.string.privacy_policy_description);
+        this.refreshPreference("prefs_other_section", "prefs_privacy_policy", privacyPolicySummary, Device.isSjOrGt15Device() ? false : true);
+        String systemSettingsSummary = null;
+        // Shown only on this device family, and only while the settings links are not removed.
+        this.refreshPreference("prefs_other_section", "prefs_system_settings", systemSettingsSummary, Device.isSjOrGt15Device() && !Prefs.isSettingsLinksRemoved());
+        String symmetricalPttSummary = null;
+        this.refreshPreference("prefs_advanced_section", "prefs_poor_network_compensation", symmetricalPttSummary, true);
+        String preferMobileDataSummary = Application.instance.getString(R.string.prefs_prefer_mobile_data_summary);
+        Prefs.isConfigurable("prefs_prefer_mobile_data");
+        this.refreshPreferenceSummary("prefs_advanced_section", "prefs_prefer_mobile_data", preferMobileDataSummary, true);
+        String keepAppAliveSummary = Application.instance.getString(R.string.prefs_keep_app_alive_summary);
+        this.refreshPreference("prefs_advanced_section", "prefs_keep_app_alive", keepAppAliveSummary, !Prefs.isKnownDeviceModel());
+
+        SwitchPreferenceCompat keepAppAlive = (SwitchPreferenceCompat) group.E("prefs_keep_app_alive");
+
+        // The switch is synced from Prefs only where the row is visible, which is on models that
+        // are not known.
+        if (keepAppAlive != null && !Prefs.isKnownDeviceModel()) {
+            boolean isAutostartActive = Prefs.isKeepAppAlive();
+            keepAppAlive.D(isAutostartActive);
+        }
+        String firebaseEnabledSummary = Application.instance.getString(R.string.prefs_firebase_enabled_summary);
+        this.refreshPreferenceSummary("prefs_advanced_section", "prefs_firebase_enabled", firebaseEnabledSummary, true);
+        SwitchPreferenceCompat firebaseEnabled = (SwitchPreferenceCompat) group.E("prefs_firebase_enabled");
+        if (firebaseEnabled != null) {
+            firebaseEnabled.o = new IndexedChangeListener(27);
+        }
+        // "Default" only when all three audio setups are at their default mode. One custom setup
+        // makes it "Customized".
+        String audioModeSummary = (Prefs.isCommunicationModeDefault(AudioConfigManager.AudioSetup.BLUETOOTH)
+                && Prefs.isCommunicationModeDefault(AudioConfigManager.AudioSetup.SPEAKER)
+                && Prefs.isCommunicationModeDefault(AudioConfigManager.AudioSetup.WIRED)
+        ) ? Application.instance.getString(R.string.prefs_default)
+                : Application.instance.getString(R.string.prefs_customized);
+        this.refreshPreferenceSummary("prefs_advanced_section", "audio_mode_configuration_screen", audioModeSummary, true);
+
+        int callScreeningValue = CallScreeningHelper.zero;
+        int version = Build.VERSION.SDK_INT;
+        // "Off" unless the API level is 29 or above, the setting is on, and the call screening
+        // role is both available and held. Otherwise it is "Active" or "Partially active",
+        // depending on whether all permissions are granted.
+        String callScreeningSummary = version < 29
+                || version < 29
+                || !Prefs.prefs.getBoolean("prefs_enable_call_screening", false)
+                || !CallScreeningHelper.isCallScreeningRoleAvailable()
+                || !CallScreeningHelper.isCallScreeningRoleHeld()
+                ? "Off"
+                : (PermissionHelper.hasAllPermissions()
+                ? "Active" : "Partially active - Contacts permission not granted");
+        // Visible while the show flag (default true) is set and the role is available. The
+        // runnable is attached as a result callback.
+        setupPreference(
+                "prefs_other_section", "prefs_enable_call_screening", callScreeningSummary,
+                Prefs.prefs.getBoolean("prefs_show_call_screening", true)
+                        && CallScreeningHelper.isCallScreeningRoleAvailable(),
+                Prefs.isConfigurable("prefs_enable_call_screening"),
+                new PrefsFragmentRunnable(this, 0));
+
+        String crashSummary = Application.instance.getString(R.string.support_logs_summary);
+        refreshPreferenceSummary("prefs_other_section", "support_logs_screen", crashSummary, Prefs.isCrashlyticsEnabled());
+        String licensesSummary = Application.instance.getString(R.string.licenses_summary);
+        // Always shown and always editable.
+        setupPreference("prefs_other_section", "oss_licenses", licensesSummary, true, true, new PrefsFragmentRunnable(this, 1));
+
+        String outputGain = "";
+        // Visible only when dualModeFlag is set.
+        refreshPreference("prefs_advanced_section", "prefs_output_gain", outputGain, Prefs.dualModeFlag);
+
+        int pinValue = Prefs.prefs.getInt("prefs_unlock_with_pin", -1);
+        // -1 means no PIN is stored. The row is enabled only when a PIN exists and
+        // ignoreConfigurable is false.
+        boolean enablePinLock = pinValue == -1 || Prefs.ignoreConfigurable ? false : true;
+        this.refreshPreferenceSummary("prefs_advanced_section", "prefs_unlock_with_pin", null, enablePinLock);
+    }
+}

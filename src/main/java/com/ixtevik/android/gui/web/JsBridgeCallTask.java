@@ -1,0 +1,77 @@
+package com.ixtevik.android.gui.web;
+
+import com.ixtevik.android.service.authentication.JwtManager;
+
+/**
+ * Request-id based work posted from the JavaScript bridge. The {@link #type}
+ * tag selects the branch executed; any type without its own branch reports a
+ * logout to the bridge listener.
+ */
+public final class JsBridgeCallTask implements Runnable
+{
+    static final int LOG08_LOGIN_SUCCESS = 0;
+    static final int FETCH_WITH_REQUEST = 1;
+    static final int LOG08_CURRENT_CREDS_SUCCESS = 2;
+
+    public final int type;
+    public final JSBridge.WebAppInterface bridgeInterface;
+    public final int requestId;
+
+    /**
+     * In this constructor, type is the last argument, unlike the field order.
+     */
+    public JsBridgeCallTask(JSBridge.WebAppInterface bridgeInterface, int requestId, int type)
+    {
+        this.type = type;
+        this.bridgeInterface = bridgeInterface;
+        this.requestId = requestId;
+    }
+
+    @Override
+    public void run()
+    {
+        switch (type)
+        {
+            case LOG08_LOGIN_SUCCESS:
+            {
+                JSBridge jsBridge = bridgeInterface.bridge;
+                // When the bridge is released, the listener callback is dropped.
+                if (!jsBridge.released)
+                {
+                    jsBridge.listener.onLoginSuccess(requestId);
+                }
+                break;
+            }
+            case FETCH_WITH_REQUEST:
+            {
+                JwtManager jwtMgr = JwtManager.getInstance();
+                // The token is requested asynchronously. Two handlers with the same requestId are
+                // attached, one of each type, and this branch does not check whether the bridge is
+                // released.
+                jwtMgr.getAccessTokenFuture()
+                        .p(new RequestCallbackHandler(bridgeInterface, requestId, RequestCallbackHandler.ACCESS_TOKEN_SUCCESS))
+                        .g(new RequestCallbackHandler(bridgeInterface, requestId, RequestCallbackHandler.ACCESS_TOKEN_FAIL));
+                break;
+            }
+            case LOG08_CURRENT_CREDS_SUCCESS:
+            {
+                JSBridge jsBridge = bridgeInterface.bridge;
+                if (!jsBridge.released)
+                {
+                    jsBridge.listener.onCurrentCredsSuccess(requestId);
+                }
+                break;
+            }
+            // Any other type reports a logout for the request id.
+            default:
+            {
+                JSBridge jsBridge = bridgeInterface.bridge;
+                if (!jsBridge.released)
+                {
+                    jsBridge.listener.onLoggedOut(requestId);
+                }
+                break;
+            }
+        }
+    }
+}

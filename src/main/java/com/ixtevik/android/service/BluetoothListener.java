@@ -1,0 +1,35 @@
+package com.ixtevik.android.service;
+
+import com.ixtevik.api.IxteVikAPI$BluetoothInfo;
+
+import unnamed.BluetoothInfoListener;
+
+class BluetoothListener implements BluetoothInfoListener {
+    private final EmergencyHandler owner;
+
+    BluetoothListener(EmergencyHandler owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onBluetoothInfo(IxteVikAPI$BluetoothInfo info) {
+        // Null info is ignored and keeps the last state.
+        if (info == null) {
+            return;
+        }
+
+        boolean deviceBlocked = info.isBlocked();
+        boolean deviceRegistered = info.isRegistered();
+        boolean bluetoothEnabled = info.isEnabled();
+        // Counted as connected only when registered, enabled and not blocked.
+        boolean deviceIdle = (deviceRegistered && bluetoothEnabled && !deviceBlocked);
+        owner.bluetoothButtonConnected = deviceIdle;
+        ((AlarmCheckImpl) owner.bluetoothButtonCheck).scheduleAlarm();
+        ((AlarmCheckImpl) owner.bluetoothSettingCheck).scheduleAlarm();
+    }
+
+    @Override
+    public void onError(String message) {
+        EmergencyHandler.log.warn(message);
+    }
+}

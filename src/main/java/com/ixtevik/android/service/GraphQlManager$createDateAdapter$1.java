@@ -1,0 +1,71 @@
+package com.ixtevik.android.service;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+import kotlin.text.Regex;
+
+import unnamed.JsonInput;
+import unnamed.JsonOutput;
+import unnamed.ScalarAdapter;
+import unnamed.ScalarAdapters;
+
+/**
+ * Lightweight adapter for DateTime.
+ */
+public final class GraphQlManager$createDateAdapter$1 implements ScalarAdapter {
+    /**
+     * The pattern expects an offset without a colon, such as +0000, which is why deserialize
+     * rewrites the input first.
+     */
+    public final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ");
+
+
+    @Override
+    public final void serialize(JsonOutput writer, ScalarAdapters customScalarAdapters, Object value) {
+        Date v = (Date)value;
+        writer.writeString(dateFormat.format(v));
+    }
+
+
+    @Override
+    public final Object deserialize(JsonInput reader, ScalarAdapters customScalarAdapters) {
+        Date date = null;
+
+        try {
+            // The string is rewritten before parsing: a trailing ".123Z" ends as "+0000" and
+            // "+02:00" as "+0200".
+            String dateStr = reader.nextString();
+
+            // Remove milliseconds
+            dateStr = dateStr != null
+                    ? new Regex("\\.[0-9]{1,3}").k(dateStr, "")
+                    : null;
+
+            // Convert timezone to something supported
+            dateStr = dateStr != null
+                    ? new Regex("Z$").k(dateStr, "+00:00")
+                    : null;
+
+            // Remove the colon from the timezone offset
+            dateStr = dateStr != null
+                    ? new Regex(":(\\d\\d)$").k(dateStr, "$1")
+                    : null;
+
+            Date d = null;
+            if (dateStr != null) {
+                d = dateFormat.parse(dateStr);
+            }
+            // A null string or a failed parse gives the current time, never null.
+            date = d != null ? d : new Date();
+
+        } catch (ParseException err) {
+            GraphQlManager.LOG.warn("Unable to parse date", err);
+            date = new Date();
+        }
+        Object dateScope = date;
+        return dateScope;
+
+    }
+}

@@ -1,0 +1,32 @@
+package com.ixtevik.android.service;
+
+import com.google.android.gms.common.api.Status;
+
+import unnamed.ApiResult;
+
+/**
+ * Result callback for location update request
+ */
+public final class LocationUpdateResultCallback {
+    public final LocationProvider.LocationHandleImpl handle;
+
+    public LocationUpdateResultCallback(LocationProvider.LocationHandleImpl handle) {
+        this.handle = handle;
+    }
+
+    /**
+     * A status value above zero is treated as failure.
+     */
+    public final void onRequestResult(ApiResult status) {
+        Status status1 = (Status) status;
+        if (status1.c <= 0) {
+            if (LocationProvider.LOG.isDebugEnabled()) {
+                LocationProvider.LOG.debug("Location update request successful");
+            }
+        } else {
+            LocationProvider.LOG.warn("Location update request failed: {}", status1);
+            // Marks the handle as not registered.
+            this.handle.registered = false;
+        }
+    }
+}

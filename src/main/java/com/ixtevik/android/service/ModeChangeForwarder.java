@@ -1,0 +1,16 @@
+package com.ixtevik.android.service;
+
+/**
+ * Mode change callback holding a reference to the service.
+ */
+public final class ModeChangeForwarder implements ConnectionManager.ModeChangedCallback {
+
+    /**
+     * Holds the service so mode changes can reach it.
+     */
+    public final IxteVikService service;
+
+    public ModeChangeForwarder(IxteVikService service) {
+        this.service = service;
+    }
+}

@@ -1,0 +1,116 @@
+package com.ixtevik.android.service.input.bluetooth.serial;
+
+import com.ixtevik.android.service.input.ButtonManager;
+import com.ixtevik.android.service.output.AudioQueueManager;
+
+import java.io.OutputStream;
+import java.nio.charset.Charset;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+/**
+ * Implements the message parsing of the B05 handheld device.
+ * All buttons are supported.
+ */
+final class B05PttHandler implements BluetoothDeviceHandlerFactory.BluetoothDeviceHandler {
+  public static final Logger LOGGER = LoggerFactory.getLogger( B05PttHandler.class );
+
+  /**
+   * The state is optional. A command without P or R still matches and is consumed, but changes
+   * nothing, since every branch checks pushed or released explicitly.
+   */
+  public static final Pattern PTT_PATTERN = Pattern.compile( "(\\+PTT|C:FN0|C:FN1|C:FN2|C:NEXT|C:PREV)=?([PR])?" );
+  public String buffer = "";
+
+  /**
+   * Resets the PTT state to released
+   */
+  @Override
+  public void release() {
+    // Only PRIMARY and ALARM are reset here.
+    ButtonManager.releaseButton( ButtonManager.Button.PRIMARY );
+    ButtonManager.releaseButton( ButtonManager.Button.ALARM );
+  }
+
+  /**
+   * Sets the PTT state based on the input data
+   *
+   * @param count available data count
+   * @param data  the data buffer
+   */
+  @Override
+  public void handleData( int count, byte[] data ) {
+    String inputString = new String( data, 0, count, Charset.forName( "US-ASCII" ) );
+
+    if ( LOGGER.isDebugEnabled() ) {
+      LOGGER.debug( "Received data: '" + inputString + "'" );
+    }
+
+    buffer += inputString;
+    final Matcher matcher = PTT_PATTERN.matcher( buffer );
+    int matchEnd = 0;
+    while ( matcher.find() ) {
+      final String cmd = matcher.group( 1 );
+      matchEnd = matcher.end();
+      final boolean pushed = "P".equals( matcher.group( 2 ) );
+      // When the state is missing, neither flag is set and no button changes.
+      final boolean released = "R".equals( matcher.group( 2 ) );
+      if ( "+PTT".equals( cmd ) ) {
+        if ( pushed ) {
+          ButtonManager.pressButton( ButtonManager.Button.PRIMARY );
+        } else if ( released ) {
+          ButtonManager.releaseButton( ButtonManager.Button.PRIMARY );
+        }
+      } else if ( "C:FN0".equals( cmd ) ) {
+        // FN0 maps to ALARM, not to a function button.
+        if ( pushed ) {
+          // Each FN press stops playback first. PREV and NEXT do not.
+          AudioQueueManager.getInstance().stopPlayback();
+          ButtonManager.pressButton( ButtonManager.Button.ALARM );
+        } else if ( released ) {
+          ButtonManager.releaseButton( ButtonManager.Button.ALARM );
+        }
+      } else if ( "C:FN1".equals( cmd ) ) {
+        if ( pushed ) {
+          AudioQueueManager.getInstance().stopPlayback();
+          ButtonManager.pressButton( ButtonManager.Button.FUNCTION_1 );
+        } else if ( released ) {
+          ButtonManager.releaseButton( ButtonManager.Button.FUNCTION_1 );
+        }
+      } else if ( "C:FN2".equals( cmd ) ) {
+        if ( pushed ) {
+          AudioQueueManager.getInstance().stopPlayback();
+          ButtonManager.pressButton( ButtonManager.Button.FUNCTION_2 );
+        } else if ( released ) {
+          ButtonManager.releaseButton( ButtonManager.Button.FUNCTION_2 );
+        }
+      } else if ( "C:PREV".equals( cmd ) ) {
+        if ( pushed ) {
+          ButtonManager.pressButton( ButtonManager.Button.PREVIOUS );
+        } else if ( released ) {
+          ButtonManager.releaseButton( ButtonManager.Button.PREVIOUS );
+        }
+      } else if ( "C:NEXT".equals( cmd ) ) {
+        if ( pushed ) {
+          ButtonManager.pressButton( ButtonManager.Button.NEXT );
+        } else if ( released ) {
+          ButtonManager.releaseButton( ButtonManager.Button.NEXT );
+        }
+      }
+    }
+    // Consumed text is dropped and only the newest 32 characters are kept. This bounds the buffer
+    // when input never matches.
+    buffer = buffer.substring( matchEnd );
+    if ( buffer.length() > 32 ) {
+      buffer = buffer.substring( buffer.length() - 32 );
+    }
+  }
+
+  @Override
+  public void setOutputStream( OutputStream outputStream ) {
+    // This handler cannot take actions
+  }
+}

@@ -1,0 +1,171 @@
+package com.ixtevik.android.service.network;
+
+import android.net.Uri;
+
+import com.ixtevik.android.service.ResultCode;
+
+import java.net.InetSocketAddress;
+import java.net.UnknownHostException;
+import java.util.ArrayList;
+import java.util.concurrent.locks.ReentrantLock;
+
+import org.slf4j.Logger;
+import org.xbill.DNS.ExtendedResolver;
+import org.xbill.DNS.Lookup;
+import org.xbill.DNS.Record;
+import org.xbill.DNS.Resolver;
+import org.xbill.DNS.ResolverConfig;
+import org.xbill.DNS.SRVRecord;
+import org.xbill.DNS.SimpleResolver;
+import org.xbill.DNS.TextParseException;
+
+/**
+ * Looks up the SRV name, queues the SRV records whose targets resolve, then hands them to
+ * lookup.resolve.
+ */
+public final class DNSLookupTask implements Runnable {
+
+    public final DNSLookup lookup;
+    public final boolean useFallback;
+    public final DNSLookup.DNSLookupCallback callback;
+
+    public DNSLookupTask(final DNSLookup lookup, final boolean useFallback, final DNSLookup.DNSLookupCallback callback) {
+        this.lookup = lookup;
+        this.useFallback = useFallback;
+        this.callback = callback;
+    }
+
+    @Override
+    public void run() {
+        final DNSLookup.DNSLookupCallback callback = this.callback;
+        final DNSLookup dnsLookup = lookup;
+        final ReentrantLock lock = dnsLookup.lock;
+        final String srvName = dnsLookup.srvName;
+        final Logger logger = DNSLookup.LOG;
+        final boolean useFallback = this.useFallback;
+
+        final ArrayList<String> dnsServers;
+        // Failures reading the servers are reported before any query is made.
+        try {
+            dnsServers = DNSLookup.getDnsServers();
+        } catch (final TextParseException | RuntimeException ex) {
+            callback.onFailure(ResultCode.DNS_ERROR);
+            return;
+        } catch (final UnknownHostException ex) {
+            callback.onFailure(ResultCode.HOST_NOT_FOUND);
+            return;
+        }
+
+        try {
+            Lookup l;
+            ExtendedResolver r;
+            boolean fallback = useFallback;
+            // Connectivity-service servers are used only when some are known and this is not the
+            // fallback attempt.
+            if (dnsServers == null || dnsServers.isEmpty() || fallback) {
+                ResolverConfig.h();
+                final ResolverConfig config = ResolverConfig.g();
+                new ExtendedResolver();
+                Lookup.h();
+                l = new Lookup(srvName);
+
+                if (config != null && config.a != null && !fallback) {
+                    // Use the default resolver configuration
+                    r = new ExtendedResolver();
+                    for (final String server : config.a) {
+                        if (logger.isDebugEnabled()) {
+                            logger.debug("Using DNS {}", server);
+                        }
+                    }
+                } else {
+                    logger.warn("No dns found. Using Google's open dns 8.8.8.8 and 8.8.4.4");
+                    Resolver[] resolvers = new Resolver[]{new SimpleResolver(
+                            "8.8.8.8"), new SimpleResolver("8.8.4.4")};
+                    r = new ExtendedResolver(resolvers);
+
+                    fallback = true;
+                }
+            } else {
+
+                if (logger.isDebugEnabled()) {
+                        int size = dnsServers.size();
+                        for (int i = 0; i < size; i++) {
+                        logger.debug("Using DNS from connectivity service: {}", dnsServers.get(i));
+                    }
+                }
+                l = new Lookup(srvName);
+                r = new ExtendedResolver(dnsServers.toArray(new String[0]));
+            }
+            r.b = 1;
+            r.a();
+            l.a = r;
+            logger.debug("Looking up {}...", srvName);
+            Record[] records = l.j();
+            final int result = l.e();
+            switch (result) {
+                case 0: // successful
+                    break;
+                case 1: // unrecoverable
+                    callback.onFailure(ResultCode.DNS_ERROR);
+                    return;
+                case 2: // try again
+                    // At most one retry is made, on a new thread with fallback forced; a second
+                    // "try again" is reported as temporary.
+                    if (fallback) {
+                        callback.onFailure(ResultCode.DNS_TEMPORARY_ERROR);
+                        return;
+                    }
+                    if (logger.isDebugEnabled()) {
+                            logger.debug("Trying again with fallback");
+                    }
+                    final DNSLookupTask t = new DNSLookupTask(lookup, true, callback);
+                    final Thread th = new Thread(t, "DNSLookup");
+                    th.start();
+                    return;
+                case 3: // host not found, fall through
+                case 4: // type not found
+                    callback.onFailure(ResultCode.HOST_NOT_FOUND);
+                    return;
+                // Any other result returns without invoking the callback.
+                default:
+                    return;
+            }
+
+            if (records.length == 0) {
+                callback.onFailure(ResultCode.HOST_NOT_FOUND);
+                return;
+            }
+            // pendingRecords, inProgress and resolve all run under lookup.lock.
+            lock.lock();
+            try {
+                for (Record r1 : records) {
+                    if (r1 instanceof SRVRecord) {
+                        SRVRecord rec = (SRVRecord) r1;
+
+                        InetSocketAddress address = new InetSocketAddress(rec.w0()
+                                .toString(), rec.s0());
+                        // Records whose target does not resolve are skipped. resolve is still
+                        // called if none were added.
+                        if (address.isUnresolved()) {
+                            continue;
+                        }
+                        Uri newUri = DNSLookup.appendServerParameter(address, lookup.uri);
+                        DNSLookup.ServiceRecord serviceRecord = new DNSLookup.ServiceRecord(rec.v0(), rec
+                                .x0(), newUri);
+                        lookup.pendingRecords.add(serviceRecord);
+                    }
+                }
+                lookup.inProgress = true;
+                lookup.resolve(callback);
+            } finally {
+                lock.unlock();
+            }
+        } catch (final TextParseException | RuntimeException ex) {
+            // Parse and runtime errors from the query are reported as DNS errors.
+            callback.onFailure(ResultCode.DNS_ERROR);
+        } catch (final UnknownHostException ex) {
+            callback.onFailure(ResultCode.HOST_NOT_FOUND);
+        }
+
+    }
+}

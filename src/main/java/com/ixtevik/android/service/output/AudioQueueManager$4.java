@@ -1,0 +1,36 @@
+package com.ixtevik.android.service.output;
+
+/**
+ * Recording handle that acts on whatever session the manager holds at call time.
+ */
+class AudioQueueManager$4 implements AudioQueueManager.RecordingHandle {
+
+    @Override
+    public final void unmute() {
+        manager.session.muted.set(false);
+    }
+
+    @Override
+    public final void stop() {
+        // The session is read once, so the null check and the resets apply to the same session.
+        // Without a session, stop does nothing.
+        final AudioSession session = manager.session;
+        if (session != null) {
+            session.recordingListener.set(null);
+            session.codecRef.set(null);
+            session.beepEnabled.set(false);
+            session.muted.set(false);
+        }
+    }
+
+    @Override
+    public final void mute() {
+        manager.session.muted.set(true);
+    }
+
+    public final AudioQueueManager manager;
+
+    public AudioQueueManager$4(AudioQueueManager manager) {
+        this.manager = manager;
+    }
+}

@@ -1,0 +1,43 @@
+package com.ixtevik.android.service.output;
+
+/**
+ * Factory methods for composing synthesized tones.
+ */
+abstract class ToneMaker {
+
+    /**
+     * Converts hertz to angular frequency; for example, 440 Hz becomes about 2764.6 rad/s.
+     */
+    public static SineTone createSine(double f) {
+        return new SineTone(2 * Math.PI * f);
+    }
+
+    public static FadedTone createFaded(double startTime, double endTime, double fadeTime, Tone tone, Tone fadeTone) {
+        double length = endTime - startTime;
+        // The fade is limited to half the span so fade-in and fade-out never overlap. For example,
+        // start 0, end 0.1 and fade 0.08 give a fade of 0.05.
+        double realFadeTime = 2 * fadeTime > length ? length / 2 : fadeTime;
+        return new FadedTone(startTime, endTime, realFadeTime, tone, fadeTone);
+    }
+
+    public static SequenceTone createSequence(double period, double fadeTime, Tone fadeTone, Tone... tones) {
+        // The crossfade is limited to half of one period.
+        double realFadeTime = fadeTime > period / 2 ? period / 2 : fadeTime;
+        return new SequenceTone(period, realFadeTime, fadeTone, tones);
+    }
+
+    public interface ToneRenderer {
+        Object renderWith(LimitedToneRenderer r);
+    }
+
+    public static class ShortBuff {
+        public final short[] samples;
+
+        public ShortBuff(short[] samples) {
+            this.samples = samples;
+        }
+    }
+
+    public interface LimitedToneRenderer<T> {
+    }
+}

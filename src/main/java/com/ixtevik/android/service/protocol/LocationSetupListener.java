@@ -1,0 +1,36 @@
+package com.ixtevik.android.service.protocol;
+
+import com.ixtevik.android.service.LocationProvider;
+import com.ixtevik.proto.Ixtevik$ClientMessage;
+import com.ixtevik.proto.Ixtevik$LocationReportAPIv1Client;
+import com.ixtevik.proto.Ixtevik$LocationReportModuleSetupRequest;
+
+import unnamed.ClientMessageBuilder;
+import unnamed.LocationReportClientBuilder;
+
+public final class LocationSetupListener implements LocationProvider.LocationConnectionListener
+{
+	public final LocationReportManager manager;
+
+	public LocationSetupListener( final LocationReportManager manager )
+	{
+		this.manager = manager;
+	}
+
+	@Override
+	public final void setupLocationReportModule()
+	{
+		if ( !this.manager.reporting )
+		{
+			this.manager.reporting = true;
+			if ( LocationReportManager.logger.isDebugEnabled() )
+				LocationReportManager.logger.debug( "Setup Location Report Module" );
+			final LocationReportClientBuilder builder = Ixtevik$LocationReportAPIv1Client.newBuilder();
+			builder.setModuleSetupRequest(
+					(Ixtevik$LocationReportModuleSetupRequest) Ixtevik$LocationReportModuleSetupRequest.newBuilder().build() );
+			final ClientMessageBuilder message = Ixtevik$ClientMessage.newBuilder();
+			message.setLocationReport( (Ixtevik$LocationReportAPIv1Client) builder.build() );
+			this.manager.requestManager.sendRequest( message, new LocationReportManager.SetupReportResponseHandler( this.manager ) );
+		}
+	}
+}

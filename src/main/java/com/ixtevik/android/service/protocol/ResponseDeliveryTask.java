@@ -1,0 +1,51 @@
+package com.ixtevik.android.service.protocol;
+
+import com.ixtevik.android.service.ResultCode;
+
+public final class ResponseDeliveryTask implements Runnable
+{
+	public final int type;
+	public final Object target;
+	
+	public ResponseDeliveryTask( final int type, final Object target )
+	{
+		this.type = type;
+		this.target = target;
+	}
+	
+	@Override
+	public final void run()
+	{
+		switch ( this.type )
+		{
+			case 0: // keep alive timeout, closing the connection
+			{
+				final GoOnlineProcess.KeepAliveTimer timer = (GoOnlineProcess.KeepAliveTimer) this.target;
+				GoOnlineProcess.logger.warn( "Server did not ping keep alive. Closing connection." );
+				((TcpConnectionHandle) timer.connectionHandle).close( ResultCode.KEEPALIVE_TIMEOUT );
+				break;
+			}
+			case 1: // posts the runnable to the reception handler
+				ReceptionManager.handler.post( (Runnable) this.target );
+				break;
+			case 2: // clears the pending reconnect timer and reconnects
+			{
+				final ReconnectingProcessManager reconnectingManager =
+						((ReconnectingProcessManager.ReconnectingProcessTimer) this.target).manager;
+				reconnectingManager.reconnectTimer = null;
+				reconnectingManager.reconnect();
+				break;
+			}
+			case 3: // answers the pending request with 503
+				((RequestResponseManager.ResponseListener) this.target).onResponse( 503, null );
+				break;
+			default: // stops an ongoing transmission
+			{
+				final TransmissionManager transmissionManager = (TransmissionManager) this.target;
+				if ( transmissionManager.transmitting )
+					transmissionManager.stopTransmission( false );
+				break;
+			}
+		}
+	}
+}

@@ -1,0 +1,227 @@
+package com.ixtevik.android.service.protocol;
+
+import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.ixtevik.android.appdata.AppData;
+import com.ixtevik.android.appdata.Appdata$Account;
+import com.ixtevik.android.service.ResultCode;
+import com.ixtevik.android.service.WakeLockWrapper;
+import com.ixtevik.android.service.authentication.JwtManager;
+import com.ixtevik.android.service.network.ConnectionFactory;
+import com.ixtevik.android.service.network.Connectivity;
+import com.ixtevik.android.service.network.DNSLookup;
+import com.ixtevik.android.service.network.DNSLookupTask;
+import com.ixtevik.android.service.network.IxteVikTCPConnection;
+import com.ixtevik.proto.Ixtevik$AuthenticateRequest;
+import com.ixtevik.proto.Ixtevik$ServerMessage;
+
+import java.net.InetSocketAddress;
+import java.net.SocketException;
+import java.util.ArrayList;
+import java.util.concurrent.locks.ReentrantLock;
+
+import javax.net.ssl.SSLContext;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+import unnamed.AuthenticateRequestBuilder;
+
+/**
+ * Runs one TCP connection attempt: DNS lookup, authenticate request, then a ConnectionProcess.
+ * Network callbacks are moved onto the main thread.
+ */
+final class TCPProcessManager implements ProcessManager {
+    static final Logger LOG = LoggerFactory.getLogger(TCPProcessManager.class);
+
+    private final Handler mainHandler;
+    private final WakeLockWrapper startupWakeLock;
+    private final WakeLockWrapper incomingWakeLock;
+    /**
+     * Server URI strings already tried, starting with the initial one. A redirect to any of them
+     * is treated as a loop.
+     */
+    final ArrayList redirectHistory;
+    private final ConnectionProcessFactory processFactory;
+    private final ProtocolFactory.ResultCallback resultCallback;
+    private final boolean useSecureFlag;
+    private final Boolean overrideFlag;
+
+    DNSLookup dnsLookup;
+    TcpProcessConnection connection;
+    private boolean stopped;
+    private boolean startedFlag;
+
+    static TCPProcessManager create(ConnectionProcessFactory factory, String historyEntry,
+                                    Boolean secure, Boolean override, ProtocolFactory.ResultCallback resultCallback) {
+        final Uri serverUri = Uri.parse(historyEntry);
+        return new TCPProcessManager(factory, new DNSLookup(serverUri), secure, override, resultCallback);
+    }
+
+    private TCPProcessManager(ConnectionProcessFactory factory, DNSLookup dnsLookup, boolean secure,
+                              Boolean override, ProtocolFactory.ResultCallback resultCallback) {
+        // Listener and DNS callbacks are posted here, so process and connection state is only
+        // touched on the main thread.
+        mainHandler = new Handler(Looper.getMainLooper());
+        startupWakeLock = WakeLockWrapper.createNonReferenceCounted("TCPProcessManager Startup");
+        // Reference-counted because each message acquires and releases once. Overlapping messages
+        // keep the device awake until the last one is handled.
+        incomingWakeLock = WakeLockWrapper.createReferenceCounted("Incoming TCP Message");
+        redirectHistory = new ArrayList();
+        startedFlag = false;
+
+        processFactory = factory;
+        this.dnsLookup = dnsLookup;
+        this.resultCallback = resultCallback;
+        useSecureFlag = secure;
+        overrideFlag = override;
+
+        // Seeded with the first server so that a redirect straight back to it is caught.
+        redirectHistory.add(dnsLookup.serverUri.toString());
+        connect();
+    }
+
+    @Override
+    public void reportResult(ResultCode result) {
+        // Only the first result counts. Later calls, including the one from onDisconnect, return
+        // here.
+        if(stopped) return;
+        stopped = true;
+
+        TcpProcessConnection conn = connection;
+        // While connected, the result is passed to closeAsync instead of straight to the callback.
+        if(conn != null) conn.tcpConnection.closeAsync(result);
+        else resultCallback.onResult(result);
+    }
+
+    private void connect() {
+        // Early termination if no network
+        if(!Connectivity.isAnyNetworkConnected()) {
+            if(LOG.isDebugEnabled()) LOG.debug("No network.");
+            resultCallback.onResult(ResultCode.NO_NETWORK);
+            startupWakeLock.release();
+            return;
+        }
+        startupWakeLock.acquire();
+
+        if(LOG.isDebugEnabled()) LOG.debug("Has network.");
+
+        // Current account, if any
+        Appdata$Account account = AppData.getInstance().getCurrentAccount();
+        // Cleared to null when there is no current account.
+        JwtManager.getInstance().setAccountId(account != null ? account.getAccountId() : null);
+
+        // Build authenticate request
+        AuthenticateRequestBuilder authRequest = Ixtevik$AuthenticateRequest.newBuilder();
+        authRequest.setUseSecure(useSecureFlag);
+        authRequest.setSupportsLocalAuthentication();
+        // A null override leaves automaticConnect unset. Otherwise it is sent as the inverse of
+        // the override.
+        if(overrideFlag != null) {
+            authRequest.setAutomaticConnect(!overrideFlag);
+        }
+
+        // Get auth future
+        java9.util.concurrent.b authRequestFuture;
+
+        // With no account, or with stored tokens, the request is ready at once. Otherwise it is
+        // derived from JwtManager's access token future together with AuthRequestCallbacks.
+        if(account == null) {
+            if(LOG.isDebugEnabled()) LOG.debug("Connecting without account.");
+            // Already completed future; a null result is stored as the library's null marker
+            Ixtevik$AuthenticateRequest request = (Ixtevik$AuthenticateRequest) authRequest.build();
+            authRequestFuture = new java9.util.concurrent.b(request == null ? java9.util.concurrent.b.m : request);
+        } else if(account.getTokensCount() > 0) {
+            if(LOG.isDebugEnabled()) LOG.debug("Connecting with ixtevik token.");
+            Ixtevik$AuthenticateRequest request = (Ixtevik$AuthenticateRequest) authRequest.build();
+            authRequestFuture = new java9.util.concurrent.b(request == null ? java9.util.concurrent.b.m : request);
+        } else {
+            authRequestFuture = JwtManager.getInstance().getAccessTokenFuture()
+                    .p(new AuthRequestCallbacks(authRequest));
+        }
+
+        // Lookup server record and connect
+        DNSLookup lookup = dnsLookup;
+        DNSLookup.DNSLookupCallback callback = new DNSLookup.DNSLookupCallback() {
+            @Override
+            public void onResolved(final DNSLookup.ServiceRecord serviceRecord) {
+                mainHandler.post(new ConnectionTask(this, serviceRecord, authRequestFuture, 0));
+            }
+
+            @Override
+            public void onFailure(final ResultCode finalResult) {
+                mainHandler.post(() -> resultCallback.onResult(finalResult));
+            }
+        };
+        // Checked under the lookup's own lock, so a stored result is delivered directly instead of
+        // starting another lookup thread.
+        ReentrantLock lock = lookup.lock;
+        lock.lock();
+        try {
+            if(lookup.hasResult) {
+                lookup.deliverResult(callback);
+            } else {
+                DNSLookupTask task = new DNSLookupTask(lookup, false, callback);
+                new Thread(task, "DNSLookup").start();
+            }
+        } finally {
+            lock.unlock();
+        }
+    }
+
+    class TcpProcessConnection {
+        final IxteVikTCPConnection tcpConnection;
+
+        private ConnectionProcess process;
+        private ResultCode code;
+
+        TcpProcessConnection(final DNSLookup.ServiceRecord serviceRecord, SSLContext context,
+                             final java9.util.concurrent.b authRequest) throws SocketException {
+            final InetSocketAddress address = serviceRecord.toSocketAddress();
+
+            IxteVikTCPConnection.ConnectionListener listener = new IxteVikTCPConnection.ConnectionListener() {
+                @Override
+                public void onConnect(final IxteVikTCPConnection.MessageSender sender) {
+                    mainHandler.post(() -> {
+                        process = processFactory.createConnectionProcess(new TcpConnectionHandle(TCPProcessManager.this,
+                                TcpProcessConnection.this, sender, serviceRecord, address, authRequest));
+                        process.execute();
+                    });
+                }
+
+                @Override
+                public void onDisconnect(final ResultCode result) {
+                    // Taken on the network thread before posting, so the device stays awake until
+                    // the main thread has handled the disconnect.
+                    startupWakeLock.acquire();
+
+                    mainHandler.post(() -> {
+                        // Null when the connection dropped before onConnect's task ran.
+                        if (process != null) {
+                            process.close();
+                        }
+
+                        code = result;
+                        reportResult(result);
+                        startupWakeLock.release();
+                    });
+                }
+
+                @Override
+                public void onMessage(final Ixtevik$ServerMessage msg) {
+                    incomingWakeLock.acquire();
+
+                    mainHandler.post(() -> {
+                        process.handleMessage(msg);
+                        incomingWakeLock.release();
+                    });
+                }
+            };
+
+            // May throw SocketException, which propagates to the caller.
+            tcpConnection = ConnectionFactory.createTcpConnection(address, listener, context);
+        }
+    }
+}

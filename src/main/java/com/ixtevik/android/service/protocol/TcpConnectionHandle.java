@@ -1,0 +1,72 @@
+package com.ixtevik.android.service.protocol;
+
+import android.net.Uri;
+
+import com.ixtevik.android.service.ResultCode;
+import com.ixtevik.android.service.network.DNSLookup;
+import com.ixtevik.android.service.network.IxteVikTCPConnection;
+
+import java.net.InetSocketAddress;
+
+import unnamed.LogHelper;
+
+/**
+ * The ConnectionProcess's view of one TCP connection. Closing and redirecting both end it through
+ * closeAsync.
+ */
+class TcpConnectionHandle implements ConnectionProcess.ConnectionHandle {
+    final TCPProcessManager manager;
+    final TCPProcessManager.TcpProcessConnection connection;
+    final IxteVikTCPConnection.MessageSender sender;
+    final DNSLookup.ServiceRecord record;
+    final InetSocketAddress address;
+    final java9.util.concurrent.b authRequest;
+
+    public TcpConnectionHandle(TCPProcessManager manager, TCPProcessManager.TcpProcessConnection connection, final IxteVikTCPConnection.MessageSender sender, final DNSLookup.ServiceRecord record, final InetSocketAddress address, final java9.util.concurrent.b authRequest) {
+        this.manager = manager;
+        this.connection = connection;
+        this.sender = sender;
+        this.record = record;
+        this.address = address;
+        this.authRequest = authRequest;
+    }
+
+    @Override
+    public String getHostPort() {
+        final Uri uri = this.record.uri;
+        final int port = uri.getPort();
+        // Uri.getPort returns -1 when no port is given. For example, "host:5000" keeps the port
+        // and "host" is returned alone.
+        return uri.getHost() + ((port == -1) ? "" : (":" + port));
+    }
+
+    @Override
+    public void redirect(final String s) {
+        final TCPProcessManager.TcpProcessConnection connection = this.connection;
+        if(TCPProcessManager.LOG.isDebugEnabled()) {
+            LogHelper.logMessage("Redirecting to server: ", s, TCPProcessManager.LOG);
+        }
+        final Uri parse = Uri.parse(s);
+        // The parsed and re-serialized form is what gets stored in and compared against
+        // redirectHistory.
+        final String string = parse.toString();
+        if(manager.redirectHistory.contains(string)) {
+            TCPProcessManager.LOG.warn("Detected reconnection loop to " + string + ". Aborting redirect.");
+            connection.tcpConnection.closeAsync(ResultCode.REDIRECT_LOOP);
+        } else {
+            manager.redirectHistory.add(string);
+            // Swapped in before closing, so a later lookup targets the new server. This connection
+            // is then ended with REDIRECT.
+            manager.dnsLookup = new DNSLookup(parse);
+            connection.tcpConnection.closeAsync(ResultCode.REDIRECT);
+        }
+    }
+
+    @Override
+    public void close(final ResultCode closeReason) {
+        if(TCPProcessManager.LOG.isDebugEnabled()) {
+            TCPProcessManager.LOG.debug("Closing tcpConnection. Reason: " + closeReason);
+        }
+        this.connection.tcpConnection.closeAsync(closeReason);
+    }
+}

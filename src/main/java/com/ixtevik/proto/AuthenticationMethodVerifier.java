@@ -1,0 +1,16 @@
+package com.ixtevik.proto;
+
+import unnamed.RangeChecker;
+
+/**
+ * Accepts a number only when it maps to a known AuthenticationMethod constant; unknown numbers
+ * give false.
+ */
+public final class AuthenticationMethodVerifier implements RangeChecker {
+    public static final AuthenticationMethodVerifier INSTANCE = new AuthenticationMethodVerifier();
+
+    @Override
+    public boolean isInRange(int number) {
+        return Ixtevik$CreateTokenRequest.AuthenticationMethod.forNumber(number) != null;
+    }
+}

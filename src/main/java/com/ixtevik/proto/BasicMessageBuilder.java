@@ -1,0 +1,16 @@
+package com.ixtevik.proto;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+import unnamed.CallsignRequestOrBuilder;
+
+/**
+ * Adds no setters of its own; all changes go through the inherited builder methods.
+ */
+public final class BasicMessageBuilder
+        extends GeneratedMessageLite.Builder
+        implements CallsignRequestOrBuilder {
+    public BasicMessageBuilder(GeneratedMessageLite defaultInstance) {
+        super(defaultInstance);
+    }
+}

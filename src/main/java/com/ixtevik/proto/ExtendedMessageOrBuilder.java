@@ -1,0 +1,9 @@
+package com.ixtevik.proto;
+
+import unnamed.CallsignRequestOrBuilder;
+
+/**
+ * Declares no members beyond those of CallsignRequestOrBuilder.
+ */
+public interface ExtendedMessageOrBuilder
+extends CallsignRequestOrBuilder {}

@@ -1,0 +1,192 @@
+package com.ixtevik.proto;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.protobuf.InvalidProtocolBufferException;
+
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+import unnamed.CallsignRequestOrBuilder;
+import unnamed.ByteInput;
+import unnamed.CrashLogger;
+import unnamed.DefaultMessageParser;
+import unnamed.ExtensionRegistry;
+import unnamed.MessageParser;
+import unnamed.AndroidLocalAuthenticationBuilder;
+
+public final class Ixtevik$AndroidLocalAuthentication extends GeneratedMessageLite implements CallsignRequestOrBuilder {
+    public static final int BIOMETRICSSTRONG_FIELD_NUMBER = 2;
+    public static final int BIOMETRICSWEAK_FIELD_NUMBER = 1;
+    private static final Ixtevik$AndroidLocalAuthentication DEFAULT_INSTANCE;
+    public static final int DEVICECREDENTIALS_FIELD_NUMBER = 3;
+    private static volatile MessageParser PARSER = null;
+    private boolean biometricsStrong_;
+    private boolean biometricsWeak_;
+    private int bitField0_;
+    private boolean deviceCredentials_;
+
+    static {
+        var defaultInstance = new Ixtevik$AndroidLocalAuthentication();
+        DEFAULT_INSTANCE = defaultInstance;
+        GeneratedMessageLite.registerDefaultInstance(Ixtevik$AndroidLocalAuthentication.class, defaultInstance);
+    }
+
+    private Ixtevik$AndroidLocalAuthentication() {
+    }
+
+    private void clearBiometricsStrong() {
+        this.bitField0_ = this.bitField0_ & -3;
+        this.biometricsStrong_ = false;
+    }
+
+    private void clearBiometricsWeak() {
+        this.bitField0_ = this.bitField0_ & -2;
+        this.biometricsWeak_ = false;
+    }
+
+    private void clearDeviceCredentials() {
+        this.bitField0_ = this.bitField0_ & -5;
+        this.deviceCredentials_ = false;
+    }
+
+    public static Ixtevik$AndroidLocalAuthentication getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static AndroidLocalAuthenticationBuilder newBuilder() {
+        return (AndroidLocalAuthenticationBuilder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public static AndroidLocalAuthenticationBuilder newBuilder(Ixtevik$AndroidLocalAuthentication prototype) {
+        return (AndroidLocalAuthenticationBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+    }
+
+    public static Ixtevik$AndroidLocalAuthentication parseDelimitedFrom(InputStream inputStream) {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+    }
+
+    public static Ixtevik$AndroidLocalAuthentication parseDelimitedFrom(InputStream inputStream, ExtensionRegistry extensionRegistry) {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+    }
+
+    public static Ixtevik$AndroidLocalAuthentication parseFrom(ByteBuffer byteBuffer) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+    }
+
+    public static Ixtevik$AndroidLocalAuthentication parseFrom(ByteBuffer byteBuffer, ExtensionRegistry extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
+    }
+
+    public static Ixtevik$AndroidLocalAuthentication parseFrom(ByteString byteString)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
+    }
+
+    public static Ixtevik$AndroidLocalAuthentication parseFrom(ByteString byteString, ExtensionRegistry extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
+    }
+
+    public static Ixtevik$AndroidLocalAuthentication parseFrom(byte[] bytes) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
+    }
+
+    public static Ixtevik$AndroidLocalAuthentication parseFrom(byte[] bytes, ExtensionRegistry extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
+    }
+
+    public static Ixtevik$AndroidLocalAuthentication parseFrom(InputStream inputStream) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+    }
+
+    public static Ixtevik$AndroidLocalAuthentication parseFrom(InputStream inputStream, ExtensionRegistry extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+    }
+
+    public static Ixtevik$AndroidLocalAuthentication parseFrom(ByteInput byteInput) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteInput);
+    }
+
+    public static Ixtevik$AndroidLocalAuthentication parseFrom(ByteInput byteInput, ExtensionRegistry extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteInput, extensionRegistry);
+    }
+
+    public static MessageParser parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    private void setBiometricsStrong(boolean biometricsStrong) {
+        this.bitField0_ = this.bitField0_ | 2;
+        this.biometricsStrong_ = biometricsStrong;
+    }
+
+    private void setBiometricsWeak(boolean biometricsWeak) {
+        this.bitField0_ = this.bitField0_ | 1;
+        this.biometricsWeak_ = biometricsWeak;
+    }
+
+    private void setDeviceCredentials(boolean deviceCredentials) {
+        this.bitField0_ = this.bitField0_ | 4;
+        this.deviceCredentials_ = deviceCredentials;
+    }
+
+    @Override
+    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                // Encoded field layout matching the field names below
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\0\u0001\u0001\u0003\u0003\0\0\0\u0001\u1007\0\u0002\u1007\u0001\u0003\u1007\u0002", new Object[]{"bitField0_", "biometricsWeak_", "biometricsStrong_", "deviceCredentials_"});
+            case 3:
+                return new Ixtevik$AndroidLocalAuthentication();
+            case 4:
+                return new AndroidLocalAuthenticationBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                MessageParser messageParser = PARSER;
+                if (messageParser == null) {
+                    synchronized (Ixtevik$AndroidLocalAuthentication.class) {
+                        messageParser = PARSER;
+                        if (messageParser == null) {
+                            messageParser = new DefaultMessageParser();
+                            PARSER = messageParser;
+                        }
+                    }
+                }
+                return messageParser;
+            default:
+                CrashLogger.onUnexpected();
+                return null;
+        }
+    }
+
+    public boolean getBiometricsStrong() {
+        return this.biometricsStrong_;
+    }
+
+    public boolean getBiometricsWeak() {
+        return this.biometricsWeak_;
+    }
+
+    public boolean getDeviceCredentials() {
+        return this.deviceCredentials_;
+    }
+
+    public boolean hasBiometricsStrong() {
+        return (this.bitField0_ & 2) != 0;
+    }
+
+    public boolean hasBiometricsWeak() {
+        return (this.bitField0_ & 1) != 0;
+    }
+
+    public boolean hasDeviceCredentials() {
+        return (this.bitField0_ & 4) != 0;
+    }
+}

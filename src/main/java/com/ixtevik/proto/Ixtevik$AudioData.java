@@ -1,0 +1,226 @@
+package com.ixtevik.proto;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.protobuf.InvalidProtocolBufferException;
+
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+import unnamed.CallsignRequestOrBuilder;
+import unnamed.DefaultMessageParser;
+import unnamed.ProtoMessageLiteBuilder;
+import unnamed.ByteInput;
+import unnamed.CrashLogger;
+import unnamed.MessageParser;
+import unnamed.ExtensionRegistry;
+
+public final class Ixtevik$AudioData extends GeneratedMessageLite implements CallsignRequestOrBuilder {
+    public static final int AUDIO_FIELD_NUMBER = 3;
+    public static final int CODEC_FIELD_NUMBER = 4;
+    private static final Ixtevik$AudioData DEFAULT_INSTANCE;
+    private static volatile MessageParser PARSER = null;
+    public static final int SEQNO_FIELD_NUMBER = 2;
+    public static final int TALKBURSTID_FIELD_NUMBER = 1;
+    private ByteString audio_;
+    private int bitField0_;
+    private int codec_;
+    private byte memoizedIsInitialized;
+    private int seqNo_;
+    private long talkburstId_;
+
+    static {
+        Ixtevik$AudioData instance = new Ixtevik$AudioData();
+        DEFAULT_INSTANCE = instance;
+        GeneratedMessageLite.registerDefaultInstance(Ixtevik$AudioData.class, instance);
+    }
+
+    private Ixtevik$AudioData() {
+        ByteString byteString = ByteString.EMPTY;
+        this.seqNo_ = 0;
+        this.memoizedIsInitialized = (byte) 2;
+        this.audio_ = byteString;
+        this.codec_ = 1;
+    }
+
+    private void clearAudio() {
+        this.bitField0_ &= -5;
+        this.audio_ = getDefaultInstance().getAudio();
+    }
+
+    private void clearCodec() {
+        this.bitField0_ &= -9;
+        this.codec_ = 1;
+    }
+
+    private void clearSeqNo() {
+        this.bitField0_ &= -3;
+        this.seqNo_ = 0;
+    }
+
+    private void clearTalkburstId() {
+        this.bitField0_ &= -2;
+        this.talkburstId_ = 0;
+    }
+
+    public static Ixtevik$AudioData getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static ProtoMessageLiteBuilder newBuilder() {
+        return (ProtoMessageLiteBuilder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public static Ixtevik$AudioData parseDelimitedFrom(InputStream inputStream) {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+    }
+
+    public static Ixtevik$AudioData parseFrom(ByteInput byteInput) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteInput);
+    }
+
+    public static MessageParser parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    @Override // com.google.protobuf.GeneratedMessageLite
+    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object input, Object extra) {
+        MessageParser messageParser;
+        byte initialized;
+        switch (method.ordinal()) {
+            case 0:
+                return Byte.valueOf(this.memoizedIsInitialized);
+            case 1:
+                if (input == null) {
+                    initialized = 0;
+                } else {
+                    initialized = 1;
+                }
+                this.memoizedIsInitialized = initialized;
+                return null;
+            case 2:
+                // Field layout read by the protobuf runtime
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0004\0\u0001\u0001\u0004\u0004\0\0\u0003\u0001\u1502\0\u0002\u1504\u0001\u0003\u150a\u0002\u0004\u1004\u0003", new Object[]{"bitField0_", "talkburstId_", "seqNo_", "audio_", "codec_"});
+            case 3:
+                return new Ixtevik$AudioData();
+            case 4:
+                return new ProtoMessageLiteBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                MessageParser existingParser = PARSER;
+                if (existingParser == null) {
+                    synchronized (Ixtevik$AudioData.class) {
+                        messageParser = PARSER;
+                        if (messageParser == null) {
+                            messageParser = new DefaultMessageParser();
+                            PARSER = messageParser;
+                        }
+                    }
+                    return messageParser;
+                }
+                return existingParser;
+            default:
+                CrashLogger.unsupported();
+                return null;
+        }
+    }
+
+    private void setAudio(ByteString byteString) {
+        byteString.getClass();
+        this.bitField0_ |= 4;
+        this.audio_ = byteString;
+    }
+
+    private void setCodec(int codec) {
+        this.bitField0_ |= 8;
+        this.codec_ = codec;
+    }
+
+    private void setSeqNo(int seqNo) {
+        this.bitField0_ |= 2;
+        this.seqNo_ = seqNo;
+    }
+
+    private void setTalkburstId(long talkburstId) {
+        this.bitField0_ |= 1;
+        this.talkburstId_ = talkburstId;
+    }
+
+    public ByteString getAudio() {
+        return this.audio_;
+    }
+
+    public int getCodec() {
+        return this.codec_;
+    }
+
+    public int getSeqNo() {
+        return this.seqNo_;
+    }
+
+    public long getTalkburstId() {
+        return this.talkburstId_;
+    }
+
+    public boolean hasAudio() {
+        return (this.bitField0_ & 4) != 0;
+    }
+
+    public boolean hasCodec() {
+        return (this.bitField0_ & 8) != 0;
+    }
+
+    public boolean hasSeqNo() {
+        return (this.bitField0_ & 2) != 0;
+    }
+
+    public boolean hasTalkburstId() {
+        return (this.bitField0_ & 1) != 0;
+    }
+
+    public static Ixtevik$AudioData parseDelimitedFrom(InputStream inputStream, ExtensionRegistry extensionRegistry) {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+    }
+
+    public static ProtoMessageLiteBuilder newBuilder(Ixtevik$AudioData data) {
+        return (ProtoMessageLiteBuilder) DEFAULT_INSTANCE.createBuilder(data);
+    }
+
+    public static Ixtevik$AudioData parseFrom(ByteInput byteInput, ExtensionRegistry extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteInput, extensionRegistry);
+    }
+
+    public static Ixtevik$AudioData parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
+    }
+
+    public static Ixtevik$AudioData parseFrom(ByteString byteString, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
+    }
+
+    public static Ixtevik$AudioData parseFrom(InputStream inputStream) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+    }
+
+    public static Ixtevik$AudioData parseFrom(InputStream inputStream, ExtensionRegistry extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+    }
+
+    public static Ixtevik$AudioData parseFrom(ByteBuffer byteBuffer) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+    }
+
+    public static Ixtevik$AudioData parseFrom(ByteBuffer byteBuffer, ExtensionRegistry extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
+    }
+
+    public static Ixtevik$AudioData parseFrom(byte[] bytes) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
+    }
+
+    public static Ixtevik$AudioData parseFrom(byte[] bytes, ExtensionRegistry extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
+    }
+}

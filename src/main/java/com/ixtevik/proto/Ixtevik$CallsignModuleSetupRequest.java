@@ -1,0 +1,137 @@
+package com.ixtevik.proto;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.protobuf.InvalidProtocolBufferException;
+
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+import unnamed.CallsignRequestOrBuilder;
+import unnamed.DefaultMessageParser;
+import unnamed.ByteInput;
+import unnamed.CallsignModuleSetupRequestBuilder;
+import unnamed.CrashLogger;
+import unnamed.MessageParser;
+import unnamed.ExtensionLookup;
+
+public final class Ixtevik$CallsignModuleSetupRequest extends GeneratedMessageLite implements CallsignRequestOrBuilder {
+    private static final Ixtevik$CallsignModuleSetupRequest DEFAULT_INSTANCE;
+    private static volatile MessageParser PARSER;
+
+    static {
+        Ixtevik$CallsignModuleSetupRequest defaultInstance = new Ixtevik$CallsignModuleSetupRequest();
+        DEFAULT_INSTANCE = defaultInstance;
+        GeneratedMessageLite.registerDefaultInstance(Ixtevik$CallsignModuleSetupRequest.class, defaultInstance);
+    }
+
+    private Ixtevik$CallsignModuleSetupRequest() {
+    }
+
+    public static Ixtevik$CallsignModuleSetupRequest getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static CallsignModuleSetupRequestBuilder newBuilder() {
+        return (CallsignModuleSetupRequestBuilder)DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public static CallsignModuleSetupRequestBuilder newBuilder(Ixtevik$CallsignModuleSetupRequest request) {
+        return (CallsignModuleSetupRequestBuilder)DEFAULT_INSTANCE.createBuilder(request);
+    }
+
+    public static Ixtevik$CallsignModuleSetupRequest parseDelimitedFrom(InputStream inputStream) {
+        return (Ixtevik$CallsignModuleSetupRequest)GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+    }
+
+    public static Ixtevik$CallsignModuleSetupRequest parseFrom(ByteInput byteInput) {
+        return (Ixtevik$CallsignModuleSetupRequest)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteInput);
+    }
+
+    public static MessageParser parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    public static Ixtevik$CallsignModuleSetupRequest parseDelimitedFrom(InputStream inputStream, ExtensionLookup extensionRegistry) {
+        return (Ixtevik$CallsignModuleSetupRequest)GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+    }
+
+    public static Ixtevik$CallsignModuleSetupRequest parseFrom(ByteInput byteInput, ExtensionLookup extensionRegistry) {
+        return (Ixtevik$CallsignModuleSetupRequest)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteInput, extensionRegistry);
+    }
+
+    public static Ixtevik$CallsignModuleSetupRequest parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
+        return (Ixtevik$CallsignModuleSetupRequest)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
+    }
+
+    public static Ixtevik$CallsignModuleSetupRequest parseFrom(ByteString byteString, ExtensionLookup extensionRegistry) throws InvalidProtocolBufferException {
+        return (Ixtevik$CallsignModuleSetupRequest)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
+    }
+
+    public static Ixtevik$CallsignModuleSetupRequest parseFrom(InputStream inputStream) {
+        return (Ixtevik$CallsignModuleSetupRequest)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+    }
+
+    public static Ixtevik$CallsignModuleSetupRequest parseFrom(InputStream inputStream, ExtensionLookup extensionRegistry) {
+        return (Ixtevik$CallsignModuleSetupRequest)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+    }
+
+    public static Ixtevik$CallsignModuleSetupRequest parseFrom(ByteBuffer byteBuffer) {
+        return (Ixtevik$CallsignModuleSetupRequest)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+    }
+
+    public static Ixtevik$CallsignModuleSetupRequest parseFrom(ByteBuffer byteBuffer, ExtensionLookup extensionRegistry) {
+        return (Ixtevik$CallsignModuleSetupRequest)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
+    }
+
+    public static Ixtevik$CallsignModuleSetupRequest parseFrom(byte[] bytes) {
+        return (Ixtevik$CallsignModuleSetupRequest)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
+    }
+
+    public static Ixtevik$CallsignModuleSetupRequest parseFrom(byte[] bytes, ExtensionLookup extensionRegistry) {
+        return (Ixtevik$CallsignModuleSetupRequest)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
+    }
+
+    @Override  // com.google.protobuf.GeneratedMessageLite
+    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object argument, Object extraArgument) {
+        switch(method.ordinal()) {
+            case 0: {
+                return (byte)1;
+            }
+            case 1: {
+                return null;
+            }
+            case 2: {
+                return GeneratedMessageLite.newMessageInfo(Ixtevik$CallsignModuleSetupRequest.DEFAULT_INSTANCE, "\u0001\u0000", null);
+            }
+            case 3: {
+                return new Ixtevik$CallsignModuleSetupRequest();
+            }
+            case 4: {
+                return new CallsignModuleSetupRequestBuilder(DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return DEFAULT_INSTANCE;
+            }
+            case 6: {
+                MessageParser messageParser = Ixtevik$CallsignModuleSetupRequest.PARSER;
+                if(messageParser == null) {
+                    synchronized(Ixtevik$CallsignModuleSetupRequest.class) {
+                        messageParser = Ixtevik$CallsignModuleSetupRequest.PARSER;
+                        if(messageParser == null) {
+                            messageParser = new DefaultMessageParser();
+                            Ixtevik$CallsignModuleSetupRequest.PARSER = messageParser;
+                        }
+                    }
+                }
+
+                return messageParser;
+            }
+            default: {
+                CrashLogger.onUnknownMethod();
+                return null;
+            }
+        }
+    }
+}

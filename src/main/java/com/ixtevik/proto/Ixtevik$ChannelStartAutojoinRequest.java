@@ -1,0 +1,163 @@
+package com.ixtevik.proto;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.protobuf.InvalidProtocolBufferException;
+
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+import unnamed.CallsignRequestOrBuilder;
+import unnamed.DefaultMessageParser;
+import unnamed.ByteInput;
+import unnamed.ProtoBuilderDelta;
+import unnamed.CrashLogger;
+import unnamed.MessageParser;
+import unnamed.ExtensionLookup;
+
+public final class Ixtevik$ChannelStartAutojoinRequest extends GeneratedMessageLite implements CallsignRequestOrBuilder {
+    private static final Ixtevik$ChannelStartAutojoinRequest DEFAULT_INSTANCE;
+    private int bitField0_;
+    private String channelId_ = "";
+    private byte memoizedIsInitialized = 2;
+    public static final int CHANNELID_FIELD_NUMBER = 1;
+    private static volatile MessageParser PARSER;
+
+    static {
+        Ixtevik$ChannelStartAutojoinRequest resonseInstance = new Ixtevik$ChannelStartAutojoinRequest();
+        DEFAULT_INSTANCE = resonseInstance;
+        GeneratedMessageLite.registerDefaultInstance(Ixtevik$ChannelStartAutojoinRequest.class, resonseInstance);
+    }
+
+    private Ixtevik$ChannelStartAutojoinRequest() {
+    }
+
+    private void clearChannelId() {
+        this.bitField0_ &= -2;
+        this.channelId_ = getDefaultInstance().getChannelId();
+    }
+
+    public static Ixtevik$ChannelStartAutojoinRequest getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static ProtoBuilderDelta newBuilder() {
+        return (ProtoBuilderDelta) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public static Ixtevik$ChannelStartAutojoinRequest parseDelimitedFrom(InputStream inputStream) {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+    }
+
+    public static Ixtevik$ChannelStartAutojoinRequest parseFrom(ByteBuffer byteBuffer) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+    }
+
+    public static MessageParser parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    private void setChannelId(String str) {
+        str.getClass();
+        this.bitField0_ |= 1;
+        this.channelId_ = str;
+    }
+
+    private void setChannelIdBytes(ByteString byteString) {
+        this.channelId_ = byteString.toStringUtf8();
+        this.bitField0_ |= 1;
+    }
+
+    @Override // com.google.protobuf.GeneratedMessageLite
+    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke generatedMessageLite$MethodToInvoke, Object obj, Object obj2) {
+        switch (generatedMessageLite$MethodToInvoke.ordinal()) {
+            case 0:
+                return Byte.valueOf(this.memoizedIsInitialized);
+            case 1:
+                this.memoizedIsInitialized = (byte) (obj != null ? 1 : 0);
+                return null;
+            case 2:
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0001\u0001\u1508\u0000", new Object[]{"bitField0_", "channelId_"});
+            case 3:
+                return new Ixtevik$ChannelStartAutojoinRequest();
+            case 4:
+                return new ProtoBuilderDelta(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                MessageParser messageParser = PARSER;
+                if (messageParser == null) {
+                    synchronized (Ixtevik$ChannelStartAutojoinRequest.class) {
+                        messageParser = PARSER;
+                        if (messageParser == null) {
+                            messageParser = new DefaultMessageParser();
+                            PARSER = messageParser;
+                        }
+                    }
+                }
+                return messageParser;
+            default:
+                CrashLogger.fail();
+                return null;
+        }
+    }
+
+    public String getChannelId() {
+        return this.channelId_;
+    }
+
+    public ByteString getChannelIdBytes() {
+        return ByteString.copyFromUtf8(this.channelId_);
+    }
+
+    public boolean hasChannelId() {
+        return (this.bitField0_ & 1) != 0;
+    }
+
+    public static ProtoBuilderDelta newBuilder(Ixtevik$ChannelStartAutojoinRequest request) {
+        return (ProtoBuilderDelta) DEFAULT_INSTANCE.createBuilder(request);
+    }
+
+    public static Ixtevik$ChannelStartAutojoinRequest parseDelimitedFrom(InputStream inputStream, ExtensionLookup extensionLookup) {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionLookup);
+    }
+
+    public static Ixtevik$ChannelStartAutojoinRequest parseFrom(ByteBuffer byteBuffer, ExtensionLookup extensionLookup) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionLookup);
+    }
+
+    public static Ixtevik$ChannelStartAutojoinRequest parseFrom(ByteString byteString)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
+    }
+
+    public static Ixtevik$ChannelStartAutojoinRequest parseFrom(ByteString byteString, ExtensionLookup extensionLookup)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionLookup);
+    }
+
+    public static Ixtevik$ChannelStartAutojoinRequest parseFrom(byte[] bArr) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
+    }
+
+    public static Ixtevik$ChannelStartAutojoinRequest parseFrom(byte[] bArr, ExtensionLookup extensionLookup) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionLookup);
+    }
+
+    public static Ixtevik$ChannelStartAutojoinRequest parseFrom(InputStream inputStream) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+    }
+
+    public static Ixtevik$ChannelStartAutojoinRequest parseFrom(InputStream inputStream, ExtensionLookup extensionLookup) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionLookup);
+    }
+
+    public static Ixtevik$ChannelStartAutojoinRequest parseFrom(ByteInput codedInputStream) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
+    }
+
+    public static Ixtevik$ChannelStartAutojoinRequest parseFrom(ByteInput codedInputStream, ExtensionLookup extensionLookup) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionLookup);
+    }
+}

@@ -1,0 +1,188 @@
+package com.ixtevik.proto;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.protobuf.InvalidProtocolBufferException;
+
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+import unnamed.CallsignRequestOrBuilder;
+import unnamed.DefaultMessageParser;
+import unnamed.co;
+import unnamed.DetachResponseBuilder;
+import unnamed.CrashLogger;
+import unnamed.MessageParser;
+import unnamed.s50;
+
+public final class Ixtevik$DetachResponse extends
+        GeneratedMessageLite<
+                Ixtevik$DetachResponse,
+                DetachResponseBuilder> implements
+        CallsignRequestOrBuilder {
+    private Ixtevik$DetachResponse() {
+        nonce_ = ByteString.EMPTY;
+    }
+
+    private int bitField0_;
+    public static final int NONCE_FIELD_NUMBER = 1;
+    private ByteString nonce_;
+
+    private void clearNonce() {
+        bitField0_ = (bitField0_ & -2);
+        nonce_ = getDefaultInstance().getNonce();
+    }
+
+    private void setNonce(ByteString value) {
+        value.getClass();
+        nonce_ = value;
+        bitField0_ |= 0x1;
+    }
+
+    public static Ixtevik$DetachResponse getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static DetachResponseBuilder newBuilder() {
+        return (DetachResponseBuilder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public static DetachResponseBuilder newBuilder(Ixtevik$DetachResponse ixtevik$DetachResponse) {
+        return (DetachResponseBuilder) DEFAULT_INSTANCE.createBuilder(ixtevik$DetachResponse);
+    }
+
+    public static Ixtevik$DetachResponse parseDelimitedFrom(InputStream inputStream) {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+    }
+
+    public static Ixtevik$DetachResponse parseDelimitedFrom(
+            InputStream inputStream,
+            s50 extensionRegistry) {
+        return GeneratedMessageLite.parseDelimitedFrom(
+                DEFAULT_INSTANCE,
+                inputStream,
+                extensionRegistry);
+    }
+
+    public static Ixtevik$DetachResponse parseFrom(ByteBuffer byteBuffer) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+    }
+
+    public static Ixtevik$DetachResponse parseFrom(
+            ByteBuffer byteBuffer,
+            s50 extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
+    }
+
+    public static Ixtevik$DetachResponse parseFrom(co byteInput) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteInput);
+    }
+
+    public static Ixtevik$DetachResponse parseFrom(
+            co input,
+            s50 extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static Ixtevik$DetachResponse parseFrom(ByteString byteString)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(
+                DEFAULT_INSTANCE, byteString);
+    }
+
+    public static Ixtevik$DetachResponse parseFrom(
+            ByteString byteString,
+            s50 extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(
+                DEFAULT_INSTANCE, byteString, extensionRegistry);
+    }
+
+    public static Ixtevik$DetachResponse parseFrom(byte[] bytes) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
+    }
+
+    public static Ixtevik$DetachResponse parseFrom(
+            byte[] bytes,
+            s50 extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
+    }
+
+    public static Ixtevik$DetachResponse parseFrom(InputStream inputStream) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+    }
+
+    public static Ixtevik$DetachResponse parseFrom(
+            InputStream inputStream,
+            s50 extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(
+                DEFAULT_INSTANCE, inputStream, extensionRegistry);
+    }
+
+    public static MessageParser parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    // Dispatches on the ordinal of the requested operation.
+    @Override
+    public final Object dynamicMethod(
+            GeneratedMessageLite$MethodToInvoke methodToInvoke,
+            Object obj,
+            Object obj2) {
+        byte b;
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                b = memoizedIsInitialized;
+                return b;
+            case 1:
+                memoizedIsInitialized = (byte) (obj == null ? 0 : 1);
+                return null;
+            case 2:
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
+                        "\u0001\u0001\0\u0001\u0001\u0001\u0001\0\0\u0001\u0001\u150a\0",
+                        new Object[]{"bitField0_", "nonce_"});
+            case 3:
+                return new Ixtevik$DetachResponse();
+            case 4:
+                return new DetachResponseBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                MessageParser parser = PARSER;
+                if (parser == null) {
+                    synchronized (Ixtevik$DetachResponse.class) {
+                        MessageParser parser2 = PARSER;
+                        parser = parser2;
+                        if (parser2 == null) {
+                            parser = new DefaultMessageParser();
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                CrashLogger.report();
+                return null;
+        }
+    }
+
+    private byte memoizedIsInitialized = 2;
+
+    public ByteString getNonce() {
+        return nonce_;
+    }
+
+    public boolean hasNonce() {
+        return (bitField0_ & 0x1) != 0;
+    }
+
+    private static final Ixtevik$DetachResponse DEFAULT_INSTANCE;
+
+    static {
+        Ixtevik$DetachResponse defaultInstance = new Ixtevik$DetachResponse();
+        DEFAULT_INSTANCE = defaultInstance;
+        GeneratedMessageLite.registerDefaultInstance(Ixtevik$DetachResponse.class, defaultInstance);
+    }
+
+    private static volatile MessageParser PARSER;
+}

@@ -1,0 +1,195 @@
+package com.ixtevik.proto;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.protobuf.InvalidProtocolBufferException;
+
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+import unnamed.CallsignRequestOrBuilder;
+import unnamed.DefaultMessageParser;
+import unnamed.ByteInput;
+import unnamed.ProtoBuilderEpsilon;
+import unnamed.CrashLogger;
+import unnamed.MessageParser;
+import unnamed.ExtensionRegistry;
+
+public final class Ixtevik$EmergencyModuleAlarmRaised extends GeneratedMessageLite implements CallsignRequestOrBuilder {
+   public static final int ALARMID_FIELD_NUMBER = 1;
+   public static final int CLIENTMAYCLEAR_FIELD_NUMBER = 2;
+   private static final Ixtevik$EmergencyModuleAlarmRaised DEFAULT_INSTANCE = new Ixtevik$EmergencyModuleAlarmRaised();
+   private static volatile MessageParser PARSER;
+   private int bitField0_;
+   private long alarmId_;
+   private boolean clientMayClear_;
+   private byte memoizedIsInitialized = 2;
+
+   static {
+      GeneratedMessageLite.registerDefaultInstance(Ixtevik$EmergencyModuleAlarmRaised.class, DEFAULT_INSTANCE);
+   }
+
+   private Ixtevik$EmergencyModuleAlarmRaised() {
+   }
+
+   private void clearAlarmId() {
+      this.bitField0_ &= -2;
+      this.alarmId_ = 0L;
+   }
+
+   private void clearClientMayClear() {
+      this.bitField0_ &= -3;
+      this.clientMayClear_ = false;
+   }
+
+   public static Ixtevik$EmergencyModuleAlarmRaised getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+   }
+
+   public static ProtoBuilderEpsilon newBuilder() {
+      return (ProtoBuilderEpsilon)DEFAULT_INSTANCE.createBuilder();
+   }
+
+   public static ProtoBuilderEpsilon newBuilder(Ixtevik$EmergencyModuleAlarmRaised message) {
+      return (ProtoBuilderEpsilon)DEFAULT_INSTANCE.createBuilder(message);
+   }
+
+   public static Ixtevik$EmergencyModuleAlarmRaised parseDelimitedFrom(InputStream input) {
+      return (Ixtevik$EmergencyModuleAlarmRaised)GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+   }
+
+   public static Ixtevik$EmergencyModuleAlarmRaised parseDelimitedFrom(InputStream input, ExtensionRegistry registry) {
+      return (Ixtevik$EmergencyModuleAlarmRaised)GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, registry);
+   }
+
+   public static Ixtevik$EmergencyModuleAlarmRaised parseFrom(ByteInput input) {
+      return (Ixtevik$EmergencyModuleAlarmRaised)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+   }
+
+   public static Ixtevik$EmergencyModuleAlarmRaised parseFrom(ByteInput input, ExtensionRegistry registry) {
+      return (Ixtevik$EmergencyModuleAlarmRaised)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
+   }
+
+   public static Ixtevik$EmergencyModuleAlarmRaised parseFrom(ByteString bytes) throws InvalidProtocolBufferException {
+      return (Ixtevik$EmergencyModuleAlarmRaised)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
+   }
+
+   public static Ixtevik$EmergencyModuleAlarmRaised parseFrom(ByteString bytes, ExtensionRegistry registry) throws InvalidProtocolBufferException {
+      return (Ixtevik$EmergencyModuleAlarmRaised)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, registry);
+   }
+
+   public static Ixtevik$EmergencyModuleAlarmRaised parseFrom(InputStream input) {
+      return (Ixtevik$EmergencyModuleAlarmRaised)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+   }
+
+   public static Ixtevik$EmergencyModuleAlarmRaised parseFrom(InputStream input, ExtensionRegistry registry) {
+      return (Ixtevik$EmergencyModuleAlarmRaised)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
+   }
+
+   public static Ixtevik$EmergencyModuleAlarmRaised parseFrom(ByteBuffer buffer) {
+      return (Ixtevik$EmergencyModuleAlarmRaised)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer);
+   }
+
+   public static Ixtevik$EmergencyModuleAlarmRaised parseFrom(ByteBuffer buffer, ExtensionRegistry registry) {
+      return (Ixtevik$EmergencyModuleAlarmRaised)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer, registry);
+   }
+
+   public static Ixtevik$EmergencyModuleAlarmRaised parseFrom(byte[] data) {
+      return (Ixtevik$EmergencyModuleAlarmRaised)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+   }
+
+   public static Ixtevik$EmergencyModuleAlarmRaised parseFrom(byte[] data, ExtensionRegistry registry) {
+      return (Ixtevik$EmergencyModuleAlarmRaised)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
+   }
+
+   public static MessageParser parser() {
+      return DEFAULT_INSTANCE.getParserForType();
+   }
+
+   private void setAlarmId(long value) {
+      this.bitField0_ |= 1;
+      this.alarmId_ = value;
+   }
+
+   private void setClientMayClear(boolean value) {
+      this.bitField0_ |= 2;
+      this.clientMayClear_ = value;
+   }
+
+   @Override
+   public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object argument, Object extra) {
+      switch(method.ordinal()) {
+      case 0:
+         return this.memoizedIsInitialized;
+      case 1:
+         byte initialized;
+         if (argument == null) {
+            initialized = 0;
+         } else {
+            initialized = 1;
+         }
+
+         this.memoizedIsInitialized = initialized;
+         return null;
+      case 2:
+         Object[] fields = new Object[]{"bitField0_", "alarmId_", "clientMayClear_"};
+         return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0002\u0001\u1502\u0000\u0002\u1507\u0001", fields);
+      case 3:
+         return new Ixtevik$EmergencyModuleAlarmRaised();
+      case 4:
+         return new ProtoBuilderEpsilon(DEFAULT_INSTANCE);
+      case 5:
+         return DEFAULT_INSTANCE;
+      case 6:
+         MessageParser parser = PARSER;
+         MessageParser created;
+         if (parser == null) {
+            synchronized(Ixtevik$EmergencyModuleAlarmRaised.class) {
+               created = PARSER;
+               if (created == null) {
+                  created = new DefaultMessageParser();
+                  PARSER = created;
+               }
+            }
+
+            parser = created;
+         }
+
+         return parser;
+      default:
+         CrashLogger.unsupportedMethod();
+         return null;
+      }
+   }
+
+   public long getAlarmId() {
+      return this.alarmId_;
+   }
+
+   public boolean getClientMayClear() {
+      return this.clientMayClear_;
+   }
+
+   public boolean hasAlarmId() {
+      boolean present;
+      if ((this.bitField0_ & 1) != 0) {
+         present = true;
+      } else {
+         present = false;
+      }
+
+      return present;
+   }
+
+   public boolean hasClientMayClear() {
+      boolean present;
+      if ((this.bitField0_ & 2) != 0) {
+         present = true;
+      } else {
+         present = false;
+      }
+
+      return present;
+   }
+}

@@ -1,0 +1,130 @@
+package com.ixtevik.proto;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.protobuf.InvalidProtocolBufferException;
+
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+import unnamed.CallsignRequestOrBuilder;
+import unnamed.DefaultMessageParser;
+import unnamed.ByteInput;
+import unnamed.LocationEnquiryModuleSetupRequestBuilder;
+import unnamed.CrashLogger;
+import unnamed.MessageParser;
+import unnamed.ExtensionRegistry;
+
+public final class Ixtevik$LocationEnquiryModuleSetupRequest extends GeneratedMessageLite
+        implements CallsignRequestOrBuilder {
+    private static final Ixtevik$LocationEnquiryModuleSetupRequest DEFAULT_INSTANCE;
+    private static volatile MessageParser PARSER;
+
+    static {
+        final Ixtevik$LocationEnquiryModuleSetupRequest defaultInstance = new Ixtevik$LocationEnquiryModuleSetupRequest();
+        DEFAULT_INSTANCE = defaultInstance;
+        GeneratedMessageLite.registerDefaultInstance(Ixtevik$LocationEnquiryModuleSetupRequest.class, defaultInstance);
+    }
+
+    private Ixtevik$LocationEnquiryModuleSetupRequest() {
+    }
+
+    public static Ixtevik$LocationEnquiryModuleSetupRequest getDefaultInstance() {
+        return Ixtevik$LocationEnquiryModuleSetupRequest.DEFAULT_INSTANCE;
+    }
+
+    public static LocationEnquiryModuleSetupRequestBuilder newBuilder() {
+        return (LocationEnquiryModuleSetupRequestBuilder) Ixtevik$LocationEnquiryModuleSetupRequest.DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public static LocationEnquiryModuleSetupRequestBuilder newBuilder(final Ixtevik$LocationEnquiryModuleSetupRequest request) {
+        return (LocationEnquiryModuleSetupRequestBuilder) Ixtevik$LocationEnquiryModuleSetupRequest.DEFAULT_INSTANCE.createBuilder(request);
+    }
+
+    public static Ixtevik$LocationEnquiryModuleSetupRequest parseDelimitedFrom(final InputStream inputStream) {
+        return GeneratedMessageLite.parseDelimitedFrom(Ixtevik$LocationEnquiryModuleSetupRequest.DEFAULT_INSTANCE, inputStream);
+    }
+
+    public static Ixtevik$LocationEnquiryModuleSetupRequest parseDelimitedFrom(final InputStream inputStream, final ExtensionRegistry extensionRegistry) {
+        return GeneratedMessageLite.parseDelimitedFrom(Ixtevik$LocationEnquiryModuleSetupRequest.DEFAULT_INSTANCE, inputStream, extensionRegistry);
+    }
+
+    public static Ixtevik$LocationEnquiryModuleSetupRequest parseFrom(final ByteInput byteInput) {
+        return GeneratedMessageLite.parseFrom(Ixtevik$LocationEnquiryModuleSetupRequest.DEFAULT_INSTANCE, byteInput);
+    }
+
+    public static Ixtevik$LocationEnquiryModuleSetupRequest parseFrom(final ByteInput byteInput, final ExtensionRegistry extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(Ixtevik$LocationEnquiryModuleSetupRequest.DEFAULT_INSTANCE, byteInput, extensionRegistry);
+    }
+
+    public static Ixtevik$LocationEnquiryModuleSetupRequest parseFrom(final ByteString byteString)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(Ixtevik$LocationEnquiryModuleSetupRequest.DEFAULT_INSTANCE, byteString);
+    }
+
+    public static Ixtevik$LocationEnquiryModuleSetupRequest parseFrom(final ByteString byteString, final ExtensionRegistry extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(Ixtevik$LocationEnquiryModuleSetupRequest.DEFAULT_INSTANCE, byteString, extensionRegistry);
+    }
+
+    public static Ixtevik$LocationEnquiryModuleSetupRequest parseFrom(final InputStream inputStream) {
+        return GeneratedMessageLite.parseFrom(Ixtevik$LocationEnquiryModuleSetupRequest.DEFAULT_INSTANCE, inputStream);
+    }
+
+    public static Ixtevik$LocationEnquiryModuleSetupRequest parseFrom(final InputStream inputStream, final ExtensionRegistry extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(Ixtevik$LocationEnquiryModuleSetupRequest.DEFAULT_INSTANCE, inputStream, extensionRegistry);
+    }
+
+    public static Ixtevik$LocationEnquiryModuleSetupRequest parseFrom(final ByteBuffer byteBuffer) {
+        return GeneratedMessageLite.parseFrom(Ixtevik$LocationEnquiryModuleSetupRequest.DEFAULT_INSTANCE, byteBuffer);
+    }
+
+    public static Ixtevik$LocationEnquiryModuleSetupRequest parseFrom(final ByteBuffer byteBuffer, final ExtensionRegistry extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(Ixtevik$LocationEnquiryModuleSetupRequest.DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
+    }
+
+    public static Ixtevik$LocationEnquiryModuleSetupRequest parseFrom(final byte[] array) {
+        return GeneratedMessageLite.parseFrom(Ixtevik$LocationEnquiryModuleSetupRequest.DEFAULT_INSTANCE, array);
+    }
+
+    public static Ixtevik$LocationEnquiryModuleSetupRequest parseFrom(final byte[] array, final ExtensionRegistry extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(Ixtevik$LocationEnquiryModuleSetupRequest.DEFAULT_INSTANCE, array, extensionRegistry);
+    }
+
+    public static MessageParser parser() {
+        return Ixtevik$LocationEnquiryModuleSetupRequest.DEFAULT_INSTANCE.getParserForType();
+    }
+
+    @Override
+    public final Object dynamicMethod(final GeneratedMessageLite$MethodToInvoke method, final Object o, final Object o2) {
+        switch (method.ordinal()) {
+            default:
+                CrashLogger.reportUnsupported();
+                return null;
+            case 6:
+                MessageParser parser;
+                if ((parser = Ixtevik$LocationEnquiryModuleSetupRequest.PARSER) == null) {
+                    synchronized (Ixtevik$LocationEnquiryModuleSetupRequest.class) {
+                        if ((parser = Ixtevik$LocationEnquiryModuleSetupRequest.PARSER) == null) {
+                            parser = new DefaultMessageParser();
+                            Ixtevik$LocationEnquiryModuleSetupRequest.PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            case 5:
+                return Ixtevik$LocationEnquiryModuleSetupRequest.DEFAULT_INSTANCE;
+            case 4:
+                return new LocationEnquiryModuleSetupRequestBuilder(Ixtevik$LocationEnquiryModuleSetupRequest.DEFAULT_INSTANCE);
+            case 3:
+                return new Ixtevik$LocationEnquiryModuleSetupRequest();
+            case 2:
+                return GeneratedMessageLite.newMessageInfo(Ixtevik$LocationEnquiryModuleSetupRequest.DEFAULT_INSTANCE, "\u0001\u0000", (Object[]) null);
+            case 1:
+                return null;
+            case 0:
+                return (byte) 1;
+        }
+    }
+}

@@ -1,0 +1,157 @@
+package com.ixtevik.proto;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.protobuf.InvalidProtocolBufferException;
+
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+import unnamed.ByteInput;
+import unnamed.CallsignRequestOrBuilder;
+import unnamed.CrashLogger;
+import unnamed.DefaultMessageParser;
+import unnamed.ExtensionRegistry;
+import unnamed.MessageParser;
+import unnamed.PhoneBookDetailedListRequestBuilder;
+
+public final class Ixtevik$PhoneBookDetailedListRequest extends GeneratedMessageLite implements CallsignRequestOrBuilder {
+    private static final Ixtevik$PhoneBookDetailedListRequest DEFAULT_INSTANCE;
+    public static final int INCLUDESTATUS_FIELD_NUMBER = 1;
+    private static volatile MessageParser PARSER;
+    private int bitField0_;
+    private boolean includeStatus_;
+
+    static {
+        Ixtevik$PhoneBookDetailedListRequest instance = new Ixtevik$PhoneBookDetailedListRequest();
+        DEFAULT_INSTANCE = instance;
+        GeneratedMessageLite.registerDefaultInstance(Ixtevik$PhoneBookDetailedListRequest.class, instance);
+    }
+
+    private Ixtevik$PhoneBookDetailedListRequest() {
+    }
+
+    private void clearIncludeStatus() {
+        this.bitField0_ &= -2;
+        this.includeStatus_ = false;
+    }
+
+    public static Ixtevik$PhoneBookDetailedListRequest getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static PhoneBookDetailedListRequestBuilder newBuilder() {
+        return (PhoneBookDetailedListRequestBuilder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public static Ixtevik$PhoneBookDetailedListRequest parseDelimitedFrom(InputStream inputStream) {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+    }
+
+    public static Ixtevik$PhoneBookDetailedListRequest parseFrom(ByteBuffer byteBuffer) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+    }
+
+    public static MessageParser parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    private void setIncludeStatus(boolean includeStatus) {
+        this.bitField0_ |= 1;
+        this.includeStatus_ = includeStatus;
+    }
+
+    @Override
+    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object argument, Object extraArgument) {
+        int ordinal = method.ordinal();
+        if (ordinal == 0) {
+            return (byte) 1;
+        }
+        if (ordinal == 1) {
+            return null;
+        }
+        if (ordinal == 2) {
+            // Field layout consumed by the protobuf runtime
+            return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u1007\0", new Object[]{"bitField0_", "includeStatus_"});
+        }
+        if (ordinal == 3) {
+            return new Ixtevik$PhoneBookDetailedListRequest();
+        }
+        if (ordinal == 4) {
+            return new PhoneBookDetailedListRequestBuilder(DEFAULT_INSTANCE);
+        }
+        if (ordinal == 5) {
+            return DEFAULT_INSTANCE;
+        }
+        if (ordinal != 6) {
+            CrashLogger.fail();
+            return null;
+        }
+        MessageParser messageParser = PARSER;
+        if (messageParser == null) {
+            synchronized (Ixtevik$PhoneBookDetailedListRequest.class) {
+                messageParser = PARSER;
+                if (messageParser == null) {
+                    messageParser = new DefaultMessageParser();
+                    PARSER = messageParser;
+                }
+            }
+        }
+        return messageParser;
+    }
+
+    public boolean getIncludeStatus() {
+        return this.includeStatus_;
+    }
+
+    public boolean hasIncludeStatus() {
+        return (this.bitField0_ & 1) != 0;
+    }
+
+    public static PhoneBookDetailedListRequestBuilder newBuilder(Ixtevik$PhoneBookDetailedListRequest request) {
+        return (PhoneBookDetailedListRequestBuilder) DEFAULT_INSTANCE.createBuilder(request);
+    }
+
+    public static Ixtevik$PhoneBookDetailedListRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistry extensionRegistry) {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+    }
+
+    public static Ixtevik$PhoneBookDetailedListRequest parseFrom(ByteBuffer byteBuffer, ExtensionRegistry extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
+    }
+
+    public static Ixtevik$PhoneBookDetailedListRequest parseFrom(ByteString byteString)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
+    }
+
+    public static Ixtevik$PhoneBookDetailedListRequest parseFrom(ByteString byteString, ExtensionRegistry extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
+    }
+
+    public static Ixtevik$PhoneBookDetailedListRequest parseFrom(byte[] bytes) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
+    }
+
+    public static Ixtevik$PhoneBookDetailedListRequest parseFrom(byte[] bytes, ExtensionRegistry extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
+    }
+
+    public static Ixtevik$PhoneBookDetailedListRequest parseFrom(InputStream inputStream) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+    }
+
+    public static Ixtevik$PhoneBookDetailedListRequest parseFrom(InputStream inputStream, ExtensionRegistry extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+    }
+
+    public static Ixtevik$PhoneBookDetailedListRequest parseFrom(ByteInput byteInput) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteInput);
+    }
+
+    public static Ixtevik$PhoneBookDetailedListRequest parseFrom(ByteInput byteInput, ExtensionRegistry extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteInput, extensionRegistry);
+    }
+}

@@ -1,0 +1,196 @@
+package com.ixtevik.proto;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.protobuf.InvalidProtocolBufferException;
+
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+import unnamed.CallsignRequestOrBuilder;
+import unnamed.DefaultMessageParser;
+import unnamed.ByteInput;
+import unnamed.CrashLogger;
+import unnamed.MessageParser;
+import unnamed.ExtensionRegistry;
+import unnamed.PhoneBookLookupRequestBuilder;
+
+public final class Ixtevik$PhoneBookLookupRequest extends GeneratedMessageLite implements CallsignRequestOrBuilder {
+    public static final int ENTRYID_FIELD_NUMBER = 1;
+    public static final int INCLUDESTATUS_FIELD_NUMBER = 2;
+    private static final Ixtevik$PhoneBookLookupRequest DEFAULT_INSTANCE = new Ixtevik$PhoneBookLookupRequest();
+    private int bitField0_;
+    private String entryId_;
+    private boolean includeStatus_;
+    private byte memoizedIsInitialized;
+    private static volatile MessageParser PARSER;
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(Ixtevik$PhoneBookLookupRequest.class, DEFAULT_INSTANCE);
+    }
+
+    private Ixtevik$PhoneBookLookupRequest() {
+        byte b = 2;
+        this.memoizedIsInitialized = b;
+        this.entryId_ = "";
+    }
+
+    private void clearEntryId() {
+        this.bitField0_ &= -2;
+        this.entryId_ = getDefaultInstance().getEntryId();
+    }
+
+    private void clearIncludeStatus() {
+        this.bitField0_ &= -3;
+        this.includeStatus_ = false;
+    }
+
+    public static Ixtevik$PhoneBookLookupRequest getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static PhoneBookLookupRequestBuilder newBuilder() {
+        return (PhoneBookLookupRequestBuilder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public static Ixtevik$PhoneBookLookupRequest parseDelimitedFrom(InputStream inputStream) {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+    }
+
+    public static Ixtevik$PhoneBookLookupRequest parseFrom(ByteBuffer byteBuffer) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+    }
+
+    public static MessageParser parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    private void setEntryId(String str) {
+        str.getClass();
+        this.bitField0_ |= 1;
+        this.entryId_ = str;
+    }
+
+    private void setEntryIdBytes(ByteString byteString) {
+        this.entryId_ = byteString.toStringUtf8();
+        this.bitField0_ |= 1;
+    }
+
+    private void setIncludeStatus(boolean includeStatus) {
+        this.bitField0_ |= 2;
+        this.includeStatus_ = includeStatus;
+    }
+
+    @Override
+    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        int i;
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                return Byte.valueOf(this.memoizedIsInitialized);
+            case 1:
+                if (arg0 == null) {
+                    i = 0;
+                } else {
+                    i = 1;
+                }
+                this.memoizedIsInitialized = (byte) i;
+                return null;
+            case 2:
+                Object[] objects = {"bitField0_", "entryId_", "includeStatus_"};
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\0\u0001\u0001\u0002\u0002\0\0\u0001\u0001\u1508\0\u0002\u1007\u0001", objects);
+            case 3:
+                return new Ixtevik$PhoneBookLookupRequest();
+            case 4:
+                return new PhoneBookLookupRequestBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                MessageParser messageParser = PARSER;
+                if (messageParser == null) {
+                    synchronized (Ixtevik$PhoneBookLookupRequest.class) {
+                        messageParser = PARSER;
+                        if (messageParser == null) {
+                            messageParser = new DefaultMessageParser();
+                            PARSER = messageParser;
+                        }
+                    }
+                }
+                return messageParser;
+            default:
+                CrashLogger.fail();
+                return null;
+        }
+    }
+
+    public String getEntryId() {
+        return this.entryId_;
+    }
+
+    public ByteString getEntryIdBytes() {
+        return ByteString.copyFromUtf8(this.entryId_);
+    }
+
+    public boolean getIncludeStatus() {
+        return this.includeStatus_;
+    }
+
+    public boolean hasEntryId() {
+        if ((this.bitField0_ & 1) != 0) {
+            return true;
+        }
+        return false;
+    }
+
+    public boolean hasIncludeStatus() {
+        if ((this.bitField0_ & 2) != 0) {
+            return true;
+        }
+        return false;
+    }
+
+    public static PhoneBookLookupRequestBuilder newBuilder(Ixtevik$PhoneBookLookupRequest request) {
+        return (PhoneBookLookupRequestBuilder) DEFAULT_INSTANCE.createBuilder(request);
+    }
+
+    public static Ixtevik$PhoneBookLookupRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistry extensionRegistry) {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+    }
+
+    public static Ixtevik$PhoneBookLookupRequest parseFrom(ByteBuffer byteBuffer, ExtensionRegistry extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
+    }
+
+    public static Ixtevik$PhoneBookLookupRequest parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
+    }
+
+    public static Ixtevik$PhoneBookLookupRequest parseFrom(ByteString byteString, ExtensionRegistry extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
+    }
+
+    public static Ixtevik$PhoneBookLookupRequest parseFrom(byte[] bytes) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
+    }
+
+    public static Ixtevik$PhoneBookLookupRequest parseFrom(byte[] bytes, ExtensionRegistry extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
+    }
+
+    public static Ixtevik$PhoneBookLookupRequest parseFrom(InputStream inputStream) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+    }
+
+    public static Ixtevik$PhoneBookLookupRequest parseFrom(InputStream inputStream, ExtensionRegistry extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+    }
+
+    public static Ixtevik$PhoneBookLookupRequest parseFrom(ByteInput byteInput) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteInput);
+    }
+
+    public static Ixtevik$PhoneBookLookupRequest parseFrom(ByteInput byteInput, ExtensionRegistry extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteInput, extensionRegistry);
+    }
+}

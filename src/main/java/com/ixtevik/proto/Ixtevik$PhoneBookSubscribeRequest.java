@@ -1,0 +1,159 @@
+package com.ixtevik.proto;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.protobuf.InvalidProtocolBufferException;
+
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+import unnamed.ByteInput;
+import unnamed.CallsignRequestOrBuilder;
+import unnamed.CrashLogger;
+import unnamed.DefaultMessageParser;
+import unnamed.ExtensionRegistry;
+import unnamed.MessageParser;
+import unnamed.PhoneBookSubscribeRequestBuilder;
+
+public final class Ixtevik$PhoneBookSubscribeRequest extends GeneratedMessageLite implements CallsignRequestOrBuilder {
+   public static final int INCLUDESTATUS_FIELD_NUMBER = 1;
+   private static final Ixtevik$PhoneBookSubscribeRequest DEFAULT_INSTANCE;
+   private static volatile MessageParser PARSER;
+   private int bitField0_;
+   private boolean includeStatus_;
+
+   static {
+      Ixtevik$PhoneBookSubscribeRequest instance = new Ixtevik$PhoneBookSubscribeRequest();
+      DEFAULT_INSTANCE = instance;
+      GeneratedMessageLite.registerDefaultInstance(Ixtevik$PhoneBookSubscribeRequest.class, instance);
+   }
+
+   private Ixtevik$PhoneBookSubscribeRequest() {
+   }
+
+   private void clearIncludeStatus() {
+      this.bitField0_ &= -2;
+      this.includeStatus_ = false;
+   }
+
+   public static Ixtevik$PhoneBookSubscribeRequest getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+   }
+
+   public static PhoneBookSubscribeRequestBuilder newBuilder() {
+      return (PhoneBookSubscribeRequestBuilder)DEFAULT_INSTANCE.createBuilder();
+   }
+
+   public static Ixtevik$PhoneBookSubscribeRequest parseDelimitedFrom(InputStream stream) {
+      return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream);
+   }
+
+   public static Ixtevik$PhoneBookSubscribeRequest parseFrom(ByteBuffer buffer) {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer);
+   }
+
+   public static MessageParser parser() {
+      return DEFAULT_INSTANCE.getParserForType();
+   }
+
+   private void setIncludeStatus(boolean includeStatus) {
+      this.bitField0_ |= 1;
+      this.includeStatus_ = includeStatus;
+   }
+
+   @Override
+   public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
+      switch(method.ordinal()) {
+      case 0:
+         return (byte)1;
+      case 1:
+         return null;
+      case 2:
+         Object[] objects = new Object[]{"bitField0_", "includeStatus_"};
+         return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1007\u0000", objects);
+      case 3:
+         return new Ixtevik$PhoneBookSubscribeRequest();
+      case 4:
+         return new PhoneBookSubscribeRequestBuilder(DEFAULT_INSTANCE);
+      case 5:
+         return DEFAULT_INSTANCE;
+      case 6:
+         // Lazily creates the shared parser with double-checked locking.
+         MessageParser parser = PARSER;
+         if (parser == null) {
+            synchronized(Ixtevik$PhoneBookSubscribeRequest.class) {
+               parser = PARSER;
+               if (parser == null) {
+                  parser = new DefaultMessageParser();
+                  PARSER = parser;
+               }
+            }
+         }
+
+         return parser;
+      default:
+         CrashLogger.fail();
+         return null;
+      }
+   }
+
+   public boolean getIncludeStatus() {
+      return this.includeStatus_;
+   }
+
+   public boolean hasIncludeStatus() {
+      boolean present;
+      if ((this.bitField0_ & 1) != 0) {
+         present = true;
+      } else {
+         present = false;
+      }
+
+      return present;
+   }
+
+   public static PhoneBookSubscribeRequestBuilder newBuilder(Ixtevik$PhoneBookSubscribeRequest request) {
+      return (PhoneBookSubscribeRequestBuilder)DEFAULT_INSTANCE.createBuilder(request);
+   }
+
+   public static Ixtevik$PhoneBookSubscribeRequest parseDelimitedFrom(InputStream stream, ExtensionRegistry registry) {
+      return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream, registry);
+   }
+
+   public static Ixtevik$PhoneBookSubscribeRequest parseFrom(ByteBuffer buffer, ExtensionRegistry registry) {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer, registry);
+   }
+
+   public static Ixtevik$PhoneBookSubscribeRequest parseFrom(ByteString data) throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+   }
+
+   public static Ixtevik$PhoneBookSubscribeRequest parseFrom(ByteString data, ExtensionRegistry registry) throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
+   }
+
+   public static Ixtevik$PhoneBookSubscribeRequest parseFrom(byte[] bytes) {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
+   }
+
+   public static Ixtevik$PhoneBookSubscribeRequest parseFrom(byte[] bytes, ExtensionRegistry registry) {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, registry);
+   }
+
+   public static Ixtevik$PhoneBookSubscribeRequest parseFrom(InputStream stream) {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream);
+   }
+
+   public static Ixtevik$PhoneBookSubscribeRequest parseFrom(InputStream stream, ExtensionRegistry registry) {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream, registry);
+   }
+
+   public static Ixtevik$PhoneBookSubscribeRequest parseFrom(ByteInput input) {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+   }
+
+   public static Ixtevik$PhoneBookSubscribeRequest parseFrom(ByteInput input, ExtensionRegistry registry) {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
+   }
+}

@@ -1,0 +1,127 @@
+package com.ixtevik.proto;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.protobuf.InvalidProtocolBufferException;
+
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+import unnamed.CallsignRequestOrBuilder;
+import unnamed.CrashLogger;
+import unnamed.DefaultMessageParser;
+import unnamed.ExtensionLookup;
+import unnamed.MessageInput;
+import unnamed.MessageParser;
+import unnamed.PresenceSubscribeRequestBuilder;
+
+public final class Ixtevik$PresenceSubscribeRequest extends GeneratedMessageLite implements CallsignRequestOrBuilder {
+    private static volatile MessageParser PARSER;
+    private static final Ixtevik$PresenceSubscribeRequest DEFAULT_INSTANCE = new Ixtevik$PresenceSubscribeRequest();
+
+    private Ixtevik$PresenceSubscribeRequest() {
+    }
+
+    public static Ixtevik$PresenceSubscribeRequest getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static MessageParser parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(Ixtevik$PresenceSubscribeRequest.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0000", null);
+            case 3:
+                return new Ixtevik$PresenceSubscribeRequest();
+            case 4:
+                return new PresenceSubscribeRequestBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                MessageParser parser = PARSER;
+                if (parser == null) {
+                    synchronized (Ixtevik$PresenceSubscribeRequest.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new DefaultMessageParser();
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                CrashLogger.reportUnsupported();
+                return null;
+        }
+    }
+
+    public static PresenceSubscribeRequestBuilder newBuilder() {
+        return (PresenceSubscribeRequestBuilder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public static PresenceSubscribeRequestBuilder newBuilder(Ixtevik$PresenceSubscribeRequest prototype) {
+        return (PresenceSubscribeRequestBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+    }
+
+    public static Ixtevik$PresenceSubscribeRequest parseFrom(ByteBuffer data) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static Ixtevik$PresenceSubscribeRequest parseFrom(ByteBuffer data, ExtensionLookup extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static Ixtevik$PresenceSubscribeRequest parseFrom(ByteString data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static Ixtevik$PresenceSubscribeRequest parseFrom(ByteString data, ExtensionLookup extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static Ixtevik$PresenceSubscribeRequest parseFrom(byte[] data) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static Ixtevik$PresenceSubscribeRequest parseFrom(byte[] data, ExtensionLookup extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static Ixtevik$PresenceSubscribeRequest parseFrom(InputStream input) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static Ixtevik$PresenceSubscribeRequest parseFrom(InputStream input, ExtensionLookup extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static Ixtevik$PresenceSubscribeRequest parseFrom(MessageInput input) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static Ixtevik$PresenceSubscribeRequest parseFrom(MessageInput input, ExtensionLookup extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static Ixtevik$PresenceSubscribeRequest parseDelimitedFrom(InputStream input) {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static Ixtevik$PresenceSubscribeRequest parseDelimitedFrom(InputStream input, ExtensionLookup extensionRegistry) {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+}

@@ -1,0 +1,169 @@
+package com.ixtevik.proto;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.protobuf.InvalidProtocolBufferException;
+
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+import unnamed.CallsignRequestOrBuilder;
+import unnamed.CloseRequestBuilder;
+import unnamed.CrashLogger;
+import unnamed.ByteInput;
+import unnamed.DefaultMessageParser;
+import unnamed.ExtensionRegistry;
+import unnamed.MessageParser;
+
+public final class Ixtevik$QueueManagementCloseRequest extends
+        GeneratedMessageLite<Ixtevik$QueueManagementCloseRequest, CloseRequestBuilder> implements CallsignRequestOrBuilder {
+    private static volatile MessageParser PARSER;
+    public static final int QUEUEENTRYENTITYID_FIELD_NUMBER = 1;
+    private static final Ixtevik$QueueManagementCloseRequest DEFAULT_INSTANCE;
+
+    static {
+        Ixtevik$QueueManagementCloseRequest message = new Ixtevik$QueueManagementCloseRequest();
+        DEFAULT_INSTANCE = message;
+        GeneratedMessageLite.registerDefaultInstance(Ixtevik$QueueManagementCloseRequest.class, message);
+    }
+
+    private int bitField0_;
+    private byte memoizedIsInitialized = 2;
+    private String queueEntryEntityId_;
+
+    private Ixtevik$QueueManagementCloseRequest() {
+        this.queueEntryEntityId_ = "";
+    }
+
+    public static void applyQueueEntryEntityId(Ixtevik$QueueManagementCloseRequest request, String queueEntryEntityId) {
+        request.setQueueEntryEntityId(queueEntryEntityId);
+    }
+
+    private void clearQueueEntryEntityId() {
+        this.bitField0_ &= -2;
+        this.queueEntryEntityId_ = getDefaultInstance().getQueueEntryEntityId();
+    }
+
+    public static Ixtevik$QueueManagementCloseRequest getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    private void setQueueEntryEntityId(String value) {
+        value.getClass();
+        this.bitField0_ |= 1;
+        this.queueEntryEntityId_ = value;
+    }
+
+    private void setQueueEntryEntityIdBytes(ByteString value) {
+        this.queueEntryEntityId_ = value.toStringUtf8();
+        this.bitField0_ |= 1;
+    }
+
+    public static CloseRequestBuilder newBuilder() {
+        return (CloseRequestBuilder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public static CloseRequestBuilder newBuilder(Ixtevik$QueueManagementCloseRequest prototype) {
+        return (CloseRequestBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+    }
+
+    public static Ixtevik$QueueManagementCloseRequest parseFrom(ByteBuffer data) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static Ixtevik$QueueManagementCloseRequest parseFrom(ByteBuffer data, ExtensionRegistry extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static Ixtevik$QueueManagementCloseRequest parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
+    }
+
+    public static Ixtevik$QueueManagementCloseRequest parseFrom(ByteString byteString, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
+    }
+
+    public static Ixtevik$QueueManagementCloseRequest parseFrom(ByteInput input) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static Ixtevik$QueueManagementCloseRequest parseFrom(ByteInput input, ExtensionRegistry extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static Ixtevik$QueueManagementCloseRequest parseFrom(InputStream input) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static Ixtevik$QueueManagementCloseRequest parseFrom(InputStream input, ExtensionRegistry extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static Ixtevik$QueueManagementCloseRequest parseDelimitedFrom(InputStream input) {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static Ixtevik$QueueManagementCloseRequest parseDelimitedFrom(InputStream input, ExtensionRegistry extensionRegistry) {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static Ixtevik$QueueManagementCloseRequest parseFrom(byte[] data) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static Ixtevik$QueueManagementCloseRequest parseFrom(byte[] data, ExtensionRegistry extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static MessageParser parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    public String getQueueEntryEntityId() {
+        return this.queueEntryEntityId_;
+    }
+
+    public ByteString getQueueEntryEntityIdBytes() {
+        return ByteString.copyFromUtf8(this.queueEntryEntityId_);
+    }
+
+    public boolean hasQueueEntryEntityId() {
+        return (this.bitField0_ & 1) != 0;
+    }
+
+    // Dispatches the generated-message operations by the ordinal of the requested method.
+    @Override
+    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return Byte.valueOf(this.memoizedIsInitialized);
+            case 1:
+                this.memoizedIsInitialized = arg0 == null ? (byte) 0 : (byte) 1;
+                return null;
+            case 2:
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0001\u0001\u1508\u0000", new Object[]{"bitField0_", "queueEntryEntityId_"});
+            case 3:
+                return new Ixtevik$QueueManagementCloseRequest();
+            case 4:
+                return new CloseRequestBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                MessageParser parser = PARSER;
+                if (parser == null) {
+                    synchronized (Ixtevik$QueueManagementCloseRequest.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new DefaultMessageParser();
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                CrashLogger.fail();
+                return null;
+        }
+    }
+}

@@ -1,0 +1,189 @@
+package com.ixtevik.proto;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.protobuf.InvalidProtocolBufferException;
+
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+import unnamed.CallsignRequestOrBuilder;
+import unnamed.ByteInput;
+import unnamed.CrashLogger;
+import unnamed.DefaultMessageParser;
+import unnamed.ExtensionRegistry;
+import unnamed.MessageParser;
+import unnamed.QueueManagementSubscribeRequestBuilder;
+
+public final class Ixtevik$QueueManagementSubscribeRequest extends GeneratedMessageLite
+        implements CallsignRequestOrBuilder {
+    private
+    static
+    final
+    Ixtevik$QueueManagementSubscribeRequest DEFAULT_INSTANCE;
+    private
+    static volatile MessageParser PARSER = null;
+    public static final int QUEUEENTITYID_FIELD_NUMBER = 1;
+    private int bitField0_;
+    private byte memoizedIsInitialized;
+    private String queueEntityId_;
+
+    static
+    {
+        Ixtevik$QueueManagementSubscribeRequest ixtevik$QueueManagementSubscribeRequest;
+        DEFAULT_INSTANCE = ixtevik$QueueManagementSubscribeRequest = new Ixtevik$QueueManagementSubscribeRequest();
+        GeneratedMessageLite.registerDefaultInstance(Ixtevik$QueueManagementSubscribeRequest.class,
+                (GeneratedMessageLite)ixtevik$QueueManagementSubscribeRequest);
+    }
+
+    private Ixtevik$QueueManagementSubscribeRequest() {
+        this.queueEntityId_ = "";
+        this.memoizedIsInitialized = (byte)2;
+    }
+
+    public static void applyQueueEntityId(Ixtevik$QueueManagementSubscribeRequest request, String id) {
+        request.setQueueEntityId(id);
+    }
+
+    private void clearQueueEntityId() {
+        this.bitField0_ &= -2;
+        this.queueEntityId_ = Ixtevik$QueueManagementSubscribeRequest.getDefaultInstance().getQueueEntityId();
+    }
+
+    public static Ixtevik$QueueManagementSubscribeRequest getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static QueueManagementSubscribeRequestBuilder newBuilder() {
+        return (QueueManagementSubscribeRequestBuilder)DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public static QueueManagementSubscribeRequestBuilder newBuilder(Ixtevik$QueueManagementSubscribeRequest ixtevik$QueueManagementSubscribeRequest) {
+        return (QueueManagementSubscribeRequestBuilder)DEFAULT_INSTANCE.createBuilder((GeneratedMessageLite)ixtevik$QueueManagementSubscribeRequest);
+    }
+
+    public static Ixtevik$QueueManagementSubscribeRequest parseDelimitedFrom(InputStream inputStream) {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+    }
+
+    public static Ixtevik$QueueManagementSubscribeRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistry extensionRegistry) {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+    }
+
+    public static Ixtevik$QueueManagementSubscribeRequest parseFrom(ByteInput byteInput) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteInput);
+    }
+
+    public static Ixtevik$QueueManagementSubscribeRequest parseFrom(ByteInput byteInput, ExtensionRegistry extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteInput, extensionRegistry);
+    }
+
+    public static Ixtevik$QueueManagementSubscribeRequest parseFrom(ByteString byteString)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
+    }
+
+    public static Ixtevik$QueueManagementSubscribeRequest parseFrom(ByteString byteString, ExtensionRegistry extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
+    }
+
+    public static Ixtevik$QueueManagementSubscribeRequest parseFrom(InputStream inputStream) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+    }
+
+    public static Ixtevik$QueueManagementSubscribeRequest parseFrom(InputStream inputStream, ExtensionRegistry extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+    }
+
+    public static Ixtevik$QueueManagementSubscribeRequest parseFrom(ByteBuffer byteBuffer) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+    }
+
+    public static Ixtevik$QueueManagementSubscribeRequest parseFrom(ByteBuffer byteBuffer, ExtensionRegistry extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
+    }
+
+    public static Ixtevik$QueueManagementSubscribeRequest parseFrom(byte[] bytes) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
+    }
+
+    public static Ixtevik$QueueManagementSubscribeRequest parseFrom(byte[] bytes, ExtensionRegistry extensionRegistry) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
+    }
+
+    public static MessageParser parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    private void setQueueEntityId(String queueEntityId) {
+        queueEntityId.getClass();
+        this.bitField0_ |= 1;
+        this.queueEntityId_ = queueEntityId;
+    }
+
+    private void setQueueEntityIdBytes(ByteString byteString) {
+        this.queueEntityId_ = byteString.toStringUtf8();
+        this.bitField0_ |= 1;
+    }
+
+    @Override
+    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0: {
+                return this.memoizedIsInitialized;
+            }
+            case 1: {
+                this.memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
+                return null;
+            }
+            case 2: {
+                Object[] objects = new Object[]{"bitField0_", "queueEntityId_"};
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0001\u0001\u1508\u0000", objects);
+            }
+            case 3: {
+                return new Ixtevik$QueueManagementSubscribeRequest();
+            }
+            case 4: {
+                return new QueueManagementSubscribeRequestBuilder(DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return DEFAULT_INSTANCE;
+            }
+            case 6: {
+                MessageParser parser = PARSER;
+                if (parser != null) {
+                    return parser;
+                }
+                synchronized (Ixtevik$QueueManagementSubscribeRequest.class) {
+                    parser = PARSER;
+                    if (parser == null) {
+                        parser = new DefaultMessageParser();
+                        PARSER = parser;
+                    }
+                }
+                return parser;
+            }
+            default: {
+                CrashLogger.onUnsupportedMethod();
+                return null;
+            }
+        }
+    }
+
+    public String getQueueEntityId() {
+        return this.queueEntityId_;
+    }
+
+    public ByteString getQueueEntityIdBytes() {
+        return ByteString.copyFromUtf8(this.queueEntityId_);
+    }
+
+    public boolean hasQueueEntityId() {
+        if ((this.bitField0_ & 1) != 0) {
+            return true;
+        }
+        return false;
+    }
+}

@@ -1,0 +1,157 @@
+package com.ixtevik.proto;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.protobuf.InvalidProtocolBufferException;
+
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+import unnamed.ByteInput;
+import unnamed.CallsignRequestOrBuilder;
+import unnamed.CrashLogger;
+import unnamed.DefaultMessageParser;
+import unnamed.ExtensionRegistry;
+import unnamed.MessageParser;
+import unnamed.QueueManagementUnsubscribeRequestBuilder;
+
+public final class Ixtevik$QueueManagementUnsubscribeRequest extends GeneratedMessageLite<Ixtevik$QueueManagementUnsubscribeRequest, QueueManagementUnsubscribeRequestBuilder>
+        implements CallsignRequestOrBuilder {
+    private static final Ixtevik$QueueManagementUnsubscribeRequest DEFAULT_INSTANCE;
+    private static volatile MessageParser<Ixtevik$QueueManagementUnsubscribeRequest> PARSER = null;
+    public static final int SUBSCRIPTIONID_FIELD_NUMBER = 1;
+    private int bitField0_;
+    private byte memoizedIsInitialized = 2;
+    private long subscriptionId_;
+
+    private Ixtevik$QueueManagementUnsubscribeRequest() {
+    }
+
+    private void clearSubscriptionId() {
+        this.bitField0_ &= -2;
+        this.subscriptionId_ = 0;
+    }
+
+    public static Ixtevik$QueueManagementUnsubscribeRequest getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static QueueManagementUnsubscribeRequestBuilder newBuilder() {
+        return (QueueManagementUnsubscribeRequestBuilder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public static QueueManagementUnsubscribeRequestBuilder newBuilder(Ixtevik$QueueManagementUnsubscribeRequest prototype) {
+        return (QueueManagementUnsubscribeRequestBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+    }
+
+    public static Ixtevik$QueueManagementUnsubscribeRequest parseDelimitedFrom(InputStream inputStream) {
+        return (Ixtevik$QueueManagementUnsubscribeRequest) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+    }
+
+    public static Ixtevik$QueueManagementUnsubscribeRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistry extensionRegistry) {
+        return (Ixtevik$QueueManagementUnsubscribeRequest) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+    }
+
+    public static Ixtevik$QueueManagementUnsubscribeRequest parseFrom(ByteString byteString)
+            throws InvalidProtocolBufferException {
+        return (Ixtevik$QueueManagementUnsubscribeRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
+    }
+
+    public static Ixtevik$QueueManagementUnsubscribeRequest parseFrom(ByteString byteString, ExtensionRegistry extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return (Ixtevik$QueueManagementUnsubscribeRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
+    }
+
+    public static Ixtevik$QueueManagementUnsubscribeRequest parseFrom(ByteInput byteInput) {
+        return (Ixtevik$QueueManagementUnsubscribeRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteInput);
+    }
+
+    public static Ixtevik$QueueManagementUnsubscribeRequest parseFrom(ByteInput byteInput, ExtensionRegistry extensionRegistry) {
+        return (Ixtevik$QueueManagementUnsubscribeRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteInput, extensionRegistry);
+    }
+
+    public static Ixtevik$QueueManagementUnsubscribeRequest parseFrom(InputStream inputStream) {
+        return (Ixtevik$QueueManagementUnsubscribeRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+    }
+
+    public static Ixtevik$QueueManagementUnsubscribeRequest parseFrom(InputStream inputStream, ExtensionRegistry extensionRegistry) {
+        return (Ixtevik$QueueManagementUnsubscribeRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+    }
+
+    public static Ixtevik$QueueManagementUnsubscribeRequest parseFrom(ByteBuffer byteBuffer) {
+        return (Ixtevik$QueueManagementUnsubscribeRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+    }
+
+    public static Ixtevik$QueueManagementUnsubscribeRequest parseFrom(ByteBuffer byteBuffer, ExtensionRegistry extensionRegistry) {
+        return (Ixtevik$QueueManagementUnsubscribeRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
+    }
+
+    public static Ixtevik$QueueManagementUnsubscribeRequest parseFrom(byte[] bytes) {
+        return (Ixtevik$QueueManagementUnsubscribeRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
+    }
+
+    public static Ixtevik$QueueManagementUnsubscribeRequest parseFrom(byte[] bytes, ExtensionRegistry extensionRegistry) {
+        return (Ixtevik$QueueManagementUnsubscribeRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
+    }
+
+    public static MessageParser<Ixtevik$QueueManagementUnsubscribeRequest> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    private void setSubscriptionId(long subscriptionId) {
+        this.bitField0_ |= 1;
+        this.subscriptionId_ = subscriptionId;
+    }
+
+    @Override
+    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
+        MessageParser<Ixtevik$QueueManagementUnsubscribeRequest> messageParser;
+        // Cases are the ordinals of the requested method
+        switch (method.ordinal()) {
+            case 3:
+                return new Ixtevik$QueueManagementUnsubscribeRequest();
+            case 4:
+                return new QueueManagementUnsubscribeRequestBuilder(DEFAULT_INSTANCE);
+            case 2:
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\0\u0001\u0001\u0001\u0001\0\0\u0001\u0001\u1502\0", new Object[]{"bitField0_", "subscriptionId_"});
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                MessageParser<Ixtevik$QueueManagementUnsubscribeRequest> cachedParser = PARSER;
+                if (cachedParser != null) {
+                    return cachedParser;
+                }
+                synchronized (Ixtevik$QueueManagementUnsubscribeRequest.class) {
+                    messageParser = PARSER;
+                    if (messageParser == null) {
+                        messageParser = new DefaultMessageParser<>();
+                        PARSER = messageParser;
+                    }
+                }
+                return messageParser;
+            case 0:
+                return Byte.valueOf(this.memoizedIsInitialized);
+            case 1:
+                this.memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
+                return null;
+            default:
+                CrashLogger.unsupportedOperation();
+                return null;
+        }
+    }
+
+    public long getSubscriptionId() {
+        return this.subscriptionId_;
+    }
+
+    public boolean hasSubscriptionId() {
+        return (this.bitField0_ & 1) != 0;
+    }
+
+    static {
+        Ixtevik$QueueManagementUnsubscribeRequest instance = new Ixtevik$QueueManagementUnsubscribeRequest();
+        DEFAULT_INSTANCE = instance;
+        GeneratedMessageLite.registerDefaultInstance(Ixtevik$QueueManagementUnsubscribeRequest.class, instance);
+    }
+}

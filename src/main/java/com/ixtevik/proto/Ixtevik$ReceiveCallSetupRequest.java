@@ -1,0 +1,154 @@
+package com.ixtevik.proto;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.protobuf.InvalidProtocolBufferException;
+
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+import unnamed.CallsignRequestOrBuilder;
+import unnamed.co;
+import unnamed.CrashLogger;
+import unnamed.DefaultMessageParser;
+import unnamed.s50;
+import unnamed.MessageParser;
+import unnamed.ReceiveCallSetupRequestBuilder;
+
+public final class Ixtevik$ReceiveCallSetupRequest extends GeneratedMessageLite implements CallsignRequestOrBuilder {
+  private int bitField0_;
+  public static final int SUPPORTSTWILIOFULLDUPLEX_FIELD_NUMBER = 1;
+  private boolean supportsTwilioFullDuplex_;
+  private static final Ixtevik$ReceiveCallSetupRequest DEFAULT_INSTANCE;
+  private static volatile MessageParser PARSER;
+
+  public boolean hasSupportsTwilioFullDuplex() {
+    return (this.bitField0_ & 1) != 0;
+  }
+
+  public boolean getSupportsTwilioFullDuplex() {
+    return this.supportsTwilioFullDuplex_;
+  }
+
+  private void setSupportsTwilioFullDuplex(boolean z) {
+    this.bitField0_ |= 1;
+    this.supportsTwilioFullDuplex_ = z;
+  }
+
+  private void clearSupportsTwilioFullDuplex() {
+    this.bitField0_ &= -2;
+    this.supportsTwilioFullDuplex_ = false;
+  }
+
+  public static Ixtevik$ReceiveCallSetupRequest getDefaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
+
+  public static ReceiveCallSetupRequestBuilder newBuilder() {
+    return (ReceiveCallSetupRequestBuilder)(DEFAULT_INSTANCE.createBuilder());
+  }
+
+  public static ReceiveCallSetupRequestBuilder newBuilder(Ixtevik$ReceiveCallSetupRequest day) {
+    return (ReceiveCallSetupRequestBuilder)(DEFAULT_INSTANCE.createBuilder(day));
+  }
+
+  public static MessageParser parser() {
+    return DEFAULT_INSTANCE.getParserForType();
+  }
+
+  public static Ixtevik$ReceiveCallSetupRequest parseFrom(ByteBuffer byteBuffer) {
+    return (Ixtevik$ReceiveCallSetupRequest)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+  }
+
+  public static Ixtevik$ReceiveCallSetupRequest parseFrom(ByteBuffer byteBuffer, s50 trash_activity) {
+    return (Ixtevik$ReceiveCallSetupRequest)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, trash_activity);
+  }
+
+  public static Ixtevik$ReceiveCallSetupRequest parseFrom(ByteString milkshake_toolbar) throws InvalidProtocolBufferException {
+    return (Ixtevik$ReceiveCallSetupRequest)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, milkshake_toolbar);
+  }
+
+  public static Ixtevik$ReceiveCallSetupRequest parseFrom(ByteString milkshake_toolbar, s50 trash_activity) throws InvalidProtocolBufferException {
+    return (Ixtevik$ReceiveCallSetupRequest)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, milkshake_toolbar, trash_activity);
+  }
+
+  public static Ixtevik$ReceiveCallSetupRequest parseFrom(byte[] bytes) {
+    return (Ixtevik$ReceiveCallSetupRequest)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
+  }
+
+  public static Ixtevik$ReceiveCallSetupRequest parseFrom(byte[] bytes, s50 trash_activity) {
+    return (Ixtevik$ReceiveCallSetupRequest)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, trash_activity);
+  }
+
+  public static Ixtevik$ReceiveCallSetupRequest parseFrom(InputStream mp) {
+    return (Ixtevik$ReceiveCallSetupRequest)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, mp);
+  }
+
+  public static Ixtevik$ReceiveCallSetupRequest parseFrom(InputStream mp, s50 trash_activity) {
+    return (Ixtevik$ReceiveCallSetupRequest)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, mp, trash_activity);
+  }
+
+  public static Ixtevik$ReceiveCallSetupRequest parseDelimitedFrom(InputStream mp) {
+    return (Ixtevik$ReceiveCallSetupRequest)GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, mp);
+  }
+
+  public static Ixtevik$ReceiveCallSetupRequest parseDelimitedFrom(InputStream mp, s50 trash_activity) {
+    return (Ixtevik$ReceiveCallSetupRequest)GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, mp, trash_activity);
+  }
+
+  public static Ixtevik$ReceiveCallSetupRequest parseFrom(co data) {
+    return (Ixtevik$ReceiveCallSetupRequest)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+  }
+
+  public static Ixtevik$ReceiveCallSetupRequest parseFrom(co data, s50 trash_activity) {
+    return (Ixtevik$ReceiveCallSetupRequest)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, trash_activity);
+  }
+
+  private Ixtevik$ReceiveCallSetupRequest() {
+  }
+
+  @Override
+  public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke text, Object groundhog_day, Object zzzzzzz) {
+    switch (text.ordinal()) {
+      default:
+        CrashLogger.unsupportedOperation();
+        return null;
+      case 0:
+        return (byte)1;
+      case 1:
+        return null;
+      case 2:
+        Object[] dialog_flow = new Object[]{"bitField0_", "supportsTwilioFullDuplex_"};
+        String alpholabetspaghetti_info = "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1007\u0000";
+        return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, alpholabetspaghetti_info, dialog_flow);
+      case 3:
+        return new Ixtevik$ReceiveCallSetupRequest();
+      case 4:
+        return new ReceiveCallSetupRequestBuilder(DEFAULT_INSTANCE);
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        MessageParser bejeweled = PARSER;
+        if (bejeweled == null) {
+          Class ixtevik_receivecallsetuprequest = Ixtevik$ReceiveCallSetupRequest.class;
+          synchronized (ixtevik_receivecallsetuprequest) {
+            if ((bejeweled = PARSER) == null) {
+              bejeweled = new DefaultMessageParser();
+              PARSER = bejeweled;
+            }
+          }
+        }
+        return bejeweled;
+    }
+  }
+
+  public static void enableSupportsTwilioFullDuplex(Ixtevik$ReceiveCallSetupRequest colosseum) {
+      colosseum.setSupportsTwilioFullDuplex(true);
+  }
+
+  static {
+    DEFAULT_INSTANCE = new Ixtevik$ReceiveCallSetupRequest();
+    GeneratedMessageLite.registerDefaultInstance(Ixtevik$ReceiveCallSetupRequest.class, DEFAULT_INSTANCE);
+  }
+}

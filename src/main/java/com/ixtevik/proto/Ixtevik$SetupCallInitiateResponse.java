@@ -1,0 +1,171 @@
+package com.ixtevik.proto;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.protobuf.InvalidProtocolBufferException;
+
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+import unnamed.CallsignRequestOrBuilder;
+import unnamed.DefaultMessageParser;
+import unnamed.ByteInput;
+import unnamed.CrashLogger;
+import unnamed.MessageParser;
+import unnamed.ExtensionRegistry;
+import unnamed.SetupCallInitiateResponseBuilder;
+
+public final class Ixtevik$SetupCallInitiateResponse extends GeneratedMessageLite implements CallsignRequestOrBuilder {
+    public static final int CALLREF_FIELD_NUMBER = 1;
+    private static final Ixtevik$SetupCallInitiateResponse DEFAULT_INSTANCE;
+    private static volatile MessageParser PARSER;
+    private int bitField0_;
+    private String callRef_;
+    private byte memoizedIsInitialized;
+
+    static {
+        Ixtevik$SetupCallInitiateResponse defaultInstance = new Ixtevik$SetupCallInitiateResponse();
+        DEFAULT_INSTANCE = defaultInstance;
+        GeneratedMessageLite.registerDefaultInstance(Ixtevik$SetupCallInitiateResponse.class, defaultInstance);
+    }
+
+    private Ixtevik$SetupCallInitiateResponse() {
+        this.memoizedIsInitialized = 2;
+        this.callRef_ = "";
+    }
+
+    private void clearCallRef() {
+        this.bitField0_ &= -2;
+        this.callRef_ = Ixtevik$SetupCallInitiateResponse.getDefaultInstance().getCallRef();
+    }
+
+    @Override  // com.google.protobuf.GeneratedMessageLite
+    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object argument, Object extra) {
+        switch(method.ordinal()) {
+            case 0: {
+                return (byte)this.memoizedIsInitialized;
+            }
+            case 1: {
+                this.memoizedIsInitialized = argument == null ? ((byte)0) : 1;
+                return null;
+            }
+            case 2: {
+                return GeneratedMessageLite.newMessageInfo(this.DEFAULT_INSTANCE, "\u0001\u0001\0\u0001\u0001\u0001\u0001\0\0\u0001\u0001\u1508\0", new Object[]{"bitField0_", "callRef_"});
+            }
+            case 3: {
+                return new Ixtevik$SetupCallInitiateResponse();
+            }
+            case 4: {
+                return new SetupCallInitiateResponseBuilder(this.DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return this.DEFAULT_INSTANCE;
+            }
+            case 6: {
+                MessageParser parser = this.PARSER;
+                if(parser == null) {
+                    synchronized(Ixtevik$SetupCallInitiateResponse.class) {
+                        parser = this.PARSER;
+                        if(parser == null) {
+                            parser = new DefaultMessageParser();
+                            this.PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default: {
+                CrashLogger.reportUnsupported();
+                return null;
+            }
+        }
+    }
+
+    public static Ixtevik$SetupCallInitiateResponse getDefaultInstance() {
+        return Ixtevik$SetupCallInitiateResponse.DEFAULT_INSTANCE;
+    }
+
+    public static SetupCallInitiateResponseBuilder newBuilder() {
+        return (SetupCallInitiateResponseBuilder)Ixtevik$SetupCallInitiateResponse.DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public static SetupCallInitiateResponseBuilder newBuilder(Ixtevik$SetupCallInitiateResponse prototype) {
+        return (SetupCallInitiateResponseBuilder)Ixtevik$SetupCallInitiateResponse.DEFAULT_INSTANCE.createBuilder(prototype);
+    }
+
+    public static Ixtevik$SetupCallInitiateResponse parseDelimitedFrom(InputStream stream) {
+        return (Ixtevik$SetupCallInitiateResponse)GeneratedMessageLite.parseDelimitedFrom(Ixtevik$SetupCallInitiateResponse.DEFAULT_INSTANCE, stream);
+    }
+
+    public static Ixtevik$SetupCallInitiateResponse parseDelimitedFrom(InputStream stream, ExtensionRegistry registry) {
+        return (Ixtevik$SetupCallInitiateResponse)GeneratedMessageLite.parseDelimitedFrom(Ixtevik$SetupCallInitiateResponse.DEFAULT_INSTANCE, stream, registry);
+    }
+
+    public static Ixtevik$SetupCallInitiateResponse parseFrom(ByteInput input) {
+        return (Ixtevik$SetupCallInitiateResponse)GeneratedMessageLite.parseFrom(Ixtevik$SetupCallInitiateResponse.DEFAULT_INSTANCE, input);
+    }
+
+    public static Ixtevik$SetupCallInitiateResponse parseFrom(ByteInput input, ExtensionRegistry registry) {
+        return (Ixtevik$SetupCallInitiateResponse)GeneratedMessageLite.parseFrom(Ixtevik$SetupCallInitiateResponse.DEFAULT_INSTANCE, input, registry);
+    }
+
+    public static Ixtevik$SetupCallInitiateResponse parseFrom(ByteString data) throws InvalidProtocolBufferException {
+        return (Ixtevik$SetupCallInitiateResponse)GeneratedMessageLite.parseFrom(Ixtevik$SetupCallInitiateResponse.DEFAULT_INSTANCE, data);
+    }
+
+    public static Ixtevik$SetupCallInitiateResponse parseFrom(ByteString data, ExtensionRegistry registry) throws InvalidProtocolBufferException {
+        return (Ixtevik$SetupCallInitiateResponse)GeneratedMessageLite.parseFrom(Ixtevik$SetupCallInitiateResponse.DEFAULT_INSTANCE, data, registry);
+    }
+
+    public static Ixtevik$SetupCallInitiateResponse parseFrom(InputStream stream) {
+        return (Ixtevik$SetupCallInitiateResponse)GeneratedMessageLite.parseFrom(Ixtevik$SetupCallInitiateResponse.DEFAULT_INSTANCE, stream);
+    }
+
+    public static Ixtevik$SetupCallInitiateResponse parseFrom(InputStream stream, ExtensionRegistry registry) {
+        return (Ixtevik$SetupCallInitiateResponse)GeneratedMessageLite.parseFrom(Ixtevik$SetupCallInitiateResponse.DEFAULT_INSTANCE, stream, registry);
+    }
+
+    public static Ixtevik$SetupCallInitiateResponse parseFrom(ByteBuffer buffer) {
+        return (Ixtevik$SetupCallInitiateResponse)GeneratedMessageLite.parseFrom(Ixtevik$SetupCallInitiateResponse.DEFAULT_INSTANCE, buffer);
+    }
+
+    public static Ixtevik$SetupCallInitiateResponse parseFrom(ByteBuffer buffer, ExtensionRegistry registry) {
+        return (Ixtevik$SetupCallInitiateResponse)GeneratedMessageLite.parseFrom(Ixtevik$SetupCallInitiateResponse.DEFAULT_INSTANCE, buffer, registry);
+    }
+
+    public static Ixtevik$SetupCallInitiateResponse parseFrom(byte[] bytes) {
+        return (Ixtevik$SetupCallInitiateResponse)GeneratedMessageLite.parseFrom(Ixtevik$SetupCallInitiateResponse.DEFAULT_INSTANCE, bytes);
+    }
+
+    public static Ixtevik$SetupCallInitiateResponse parseFrom(byte[] bytes, ExtensionRegistry registry) {
+        return (Ixtevik$SetupCallInitiateResponse)GeneratedMessageLite.parseFrom(Ixtevik$SetupCallInitiateResponse.DEFAULT_INSTANCE, bytes, registry);
+    }
+
+    public static MessageParser parser() {
+        return Ixtevik$SetupCallInitiateResponse.DEFAULT_INSTANCE.getParserForType();
+    }
+
+    private void setCallRef(String value) {
+        value.getClass();
+        this.bitField0_ |= 1;
+        this.callRef_ = value;
+    }
+
+    private void setCallRefBytes(ByteString bytes) {
+        this.callRef_ = bytes.toStringUtf8();
+        this.bitField0_ |= 1;
+    }
+
+    public String getCallRef() {
+        return this.callRef_;
+    }
+
+    public ByteString getCallRefBytes() {
+        return ByteString.copyFromUtf8(this.callRef_);
+    }
+
+    public boolean hasCallRef() {
+        return (this.bitField0_ & 1) != 0;
+    }
+}

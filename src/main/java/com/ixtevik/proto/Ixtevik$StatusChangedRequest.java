@@ -1,0 +1,183 @@
+package com.ixtevik.proto;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.protobuf.InvalidProtocolBufferException;
+
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+import unnamed.CallsignRequestOrBuilder;
+import unnamed.ByteInput;
+import unnamed.CrashLogger;
+import unnamed.DefaultMessageParser;
+import unnamed.ExtensionRegistry;
+import unnamed.MessageParser;
+import unnamed.StatusBuilder;
+import unnamed.StatusChangedRequestBuilder;
+
+public final class Ixtevik$StatusChangedRequest extends GeneratedMessageLite implements CallsignRequestOrBuilder {
+   public static final int NEWSTATUS_FIELD_NUMBER = 1;
+   private static volatile MessageParser PARSER;
+   private static final Ixtevik$StatusChangedRequest DEFAULT_INSTANCE = new Ixtevik$StatusChangedRequest();
+   private int bitField0_;
+   private byte memoizedIsInitialized = 2;
+   private Ixtevik$Status newStatus_;
+
+   static {
+      GeneratedMessageLite.registerDefaultInstance(Ixtevik$StatusChangedRequest.class, DEFAULT_INSTANCE);
+   }
+
+   private Ixtevik$StatusChangedRequest() {
+   }
+
+   private void clearNewStatus() {
+      this.newStatus_ = null;
+      this.bitField0_ = this.bitField0_ & -2;
+   }
+
+   public static Ixtevik$StatusChangedRequest getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+   }
+
+   private void mergeNewStatus(Ixtevik$Status status) {
+      status.getClass();
+      Ixtevik$Status current = this.newStatus_;
+      Ixtevik$Status merged;
+      if (current != null && current != Ixtevik$Status.getDefaultInstance()) {
+         merged = (Ixtevik$Status) ((StatusBuilder)Ixtevik$Status.newBuilder(this.newStatus_).mergeFrom(status)).buildPartial();
+      } else {
+         merged = status;
+      }
+
+      this.newStatus_ = merged;
+      this.bitField0_ = this.bitField0_ | 1;
+   }
+
+   public static StatusChangedRequestBuilder newBuilder() {
+      return (StatusChangedRequestBuilder)DEFAULT_INSTANCE.createBuilder();
+   }
+
+   public static StatusChangedRequestBuilder newBuilder(Ixtevik$StatusChangedRequest request) {
+      return (StatusChangedRequestBuilder)DEFAULT_INSTANCE.createBuilder(request);
+   }
+
+   public static Ixtevik$StatusChangedRequest parseDelimitedFrom(InputStream stream) {
+      return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream);
+   }
+
+   public static Ixtevik$StatusChangedRequest parseDelimitedFrom(InputStream stream, ExtensionRegistry registry) {
+      return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream, registry);
+   }
+
+   public static Ixtevik$StatusChangedRequest parseFrom(ByteInput input) {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+   }
+
+   public static Ixtevik$StatusChangedRequest parseFrom(ByteInput input, ExtensionRegistry registry) {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
+   }
+
+   public static Ixtevik$StatusChangedRequest parseFrom(ByteString data) throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+   }
+
+   public static Ixtevik$StatusChangedRequest parseFrom(ByteString data, ExtensionRegistry registry) throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
+   }
+
+   public static Ixtevik$StatusChangedRequest parseFrom(InputStream stream) {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream);
+   }
+
+   public static Ixtevik$StatusChangedRequest parseFrom(InputStream stream, ExtensionRegistry registry) {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream, registry);
+   }
+
+   public static Ixtevik$StatusChangedRequest parseFrom(ByteBuffer buffer) {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer);
+   }
+
+   public static Ixtevik$StatusChangedRequest parseFrom(ByteBuffer buffer, ExtensionRegistry registry) {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer, registry);
+   }
+
+   public static Ixtevik$StatusChangedRequest parseFrom(byte[] bytes) {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
+   }
+
+   public static Ixtevik$StatusChangedRequest parseFrom(byte[] bytes, ExtensionRegistry registry) {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, registry);
+   }
+
+   public static MessageParser parser() {
+      return DEFAULT_INSTANCE.getParserForType();
+   }
+
+   private void setNewStatus(Ixtevik$Status status) {
+      status.getClass();
+      this.newStatus_ = status;
+      this.bitField0_ = this.bitField0_ | 1;
+   }
+
+   @Override
+   public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
+      switch (method.ordinal()) {
+         case 0:
+            return memoizedIsInitialized;
+         case 1:
+            memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
+            return null;
+         case 2: {
+            // Field layout used by the runtime schema
+            String info = "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0001\u0001\u1409\u0000";
+            Object[] fields = new Object[]{"bitField0_", "newStatus_"};
+            return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, info, fields);
+         }
+         case 3:
+            return new Ixtevik$StatusChangedRequest();
+         case 4:
+            return new StatusChangedRequestBuilder(DEFAULT_INSTANCE);
+         case 5:
+            return DEFAULT_INSTANCE;
+         case 6: {
+            // Lazily create the shared parser
+            MessageParser parser = PARSER;
+            if (parser == null) {
+               synchronized (Ixtevik$StatusChangedRequest.class) {
+                  parser = PARSER;
+                  if (parser == null) {
+                     parser = new DefaultMessageParser();
+                     PARSER = parser;
+                  }
+               }
+            }
+            return parser;
+         }
+         default:
+            CrashLogger.unreachable();
+            return null;
+      }
+   }
+
+   public Ixtevik$Status getNewStatus() {
+      Ixtevik$Status status = this.newStatus_;
+      if(status == null) {
+         status = Ixtevik$Status.getDefaultInstance();
+      }
+
+      return status;
+   }
+
+   public boolean hasNewStatus() {
+      boolean result;
+      if((1 & this.bitField0_) != 0) {
+         result = true;
+      } else {
+         result = false;
+      }
+
+      return result;
+   }
+}

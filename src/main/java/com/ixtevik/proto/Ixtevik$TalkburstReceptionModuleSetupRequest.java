@@ -1,0 +1,139 @@
+package com.ixtevik.proto;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.protobuf.InvalidProtocolBufferException;
+
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+import unnamed.CallsignRequestOrBuilder;
+import unnamed.DefaultMessageParser;
+import unnamed.co;
+import unnamed.TalkburstReceptionModuleSetupRequestBuilder;
+import unnamed.CrashLogger;
+import unnamed.MessageParser;
+import unnamed.s50;
+
+public final class Ixtevik$TalkburstReceptionModuleSetupRequest extends GeneratedMessageLite
+        implements CallsignRequestOrBuilder {
+    private static final Ixtevik$TalkburstReceptionModuleSetupRequest DEFAULT_INSTANCE;
+    private static volatile MessageParser PARSER;
+
+    static {
+        DEFAULT_INSTANCE = new Ixtevik$TalkburstReceptionModuleSetupRequest();
+        GeneratedMessageLite.registerDefaultInstance(Ixtevik$TalkburstReceptionModuleSetupRequest.class, Ixtevik$TalkburstReceptionModuleSetupRequest.DEFAULT_INSTANCE);
+    }
+
+    private Ixtevik$TalkburstReceptionModuleSetupRequest() {
+    }
+
+    public static Ixtevik$TalkburstReceptionModuleSetupRequest getDefaultInstance() {
+        return Ixtevik$TalkburstReceptionModuleSetupRequest.DEFAULT_INSTANCE;
+    }
+
+    public static TalkburstReceptionModuleSetupRequestBuilder newBuilder() {
+        return (TalkburstReceptionModuleSetupRequestBuilder)Ixtevik$TalkburstReceptionModuleSetupRequest.DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public static Ixtevik$TalkburstReceptionModuleSetupRequest parseDelimitedFrom(final InputStream inputStream) {
+        return (Ixtevik$TalkburstReceptionModuleSetupRequest)GeneratedMessageLite.parseDelimitedFrom(Ixtevik$TalkburstReceptionModuleSetupRequest.DEFAULT_INSTANCE, inputStream);
+    }
+
+    public static Ixtevik$TalkburstReceptionModuleSetupRequest parseFrom(final ByteBuffer byteBuffer) {
+        return (Ixtevik$TalkburstReceptionModuleSetupRequest)GeneratedMessageLite.parseFrom(Ixtevik$TalkburstReceptionModuleSetupRequest.DEFAULT_INSTANCE, byteBuffer);
+    }
+
+    public static MessageParser parser() {
+        return Ixtevik$TalkburstReceptionModuleSetupRequest.DEFAULT_INSTANCE.getParserForType();
+    }
+
+    @Override
+    public final Object dynamicMethod(final GeneratedMessageLite$MethodToInvoke method, final Object o, final Object o2) {
+        switch (method.ordinal()) {
+            case 0: {
+                return (byte) 1;
+            }
+            case 1: {
+                return null;
+            }
+            case 2: {
+                return GeneratedMessageLite.newMessageInfo(Ixtevik$TalkburstReceptionModuleSetupRequest.DEFAULT_INSTANCE, "\u0001\0", null);
+            }
+            case 3: {
+                return new Ixtevik$TalkburstReceptionModuleSetupRequest();
+            }
+            case 4: {
+                return new TalkburstReceptionModuleSetupRequestBuilder(Ixtevik$TalkburstReceptionModuleSetupRequest.DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return Ixtevik$TalkburstReceptionModuleSetupRequest.DEFAULT_INSTANCE;
+            }
+            case 6: {
+                // Lazily create the shared parser, checked again under the class lock
+                MessageParser messageParser = Ixtevik$TalkburstReceptionModuleSetupRequest.PARSER;
+                if (messageParser == null) {
+                    synchronized (Ixtevik$TalkburstReceptionModuleSetupRequest.class) {
+                        messageParser = Ixtevik$TalkburstReceptionModuleSetupRequest.PARSER;
+                        if (messageParser == null) {
+                            messageParser = new DefaultMessageParser();
+                            Ixtevik$TalkburstReceptionModuleSetupRequest.PARSER = messageParser;
+                        }
+                    }
+                }
+                return messageParser;
+            }
+            default: {
+                CrashLogger.reportUnreachable();
+                return null;
+            }
+        }
+    }
+
+    public static TalkburstReceptionModuleSetupRequestBuilder newBuilder(final Ixtevik$TalkburstReceptionModuleSetupRequest ixtevik$TalkburstReceptionModuleSetupRequest) {
+        return (TalkburstReceptionModuleSetupRequestBuilder)Ixtevik$TalkburstReceptionModuleSetupRequest.DEFAULT_INSTANCE.createBuilder(ixtevik$TalkburstReceptionModuleSetupRequest);
+    }
+
+    public static Ixtevik$TalkburstReceptionModuleSetupRequest parseDelimitedFrom(final InputStream inputStream, final s50 extensionRegistry) {
+        return (Ixtevik$TalkburstReceptionModuleSetupRequest)GeneratedMessageLite.parseDelimitedFrom(Ixtevik$TalkburstReceptionModuleSetupRequest.DEFAULT_INSTANCE, inputStream, extensionRegistry);
+    }
+
+    public static Ixtevik$TalkburstReceptionModuleSetupRequest parseFrom(final ByteBuffer byteBuffer, final s50 extensionRegistry) {
+        return (Ixtevik$TalkburstReceptionModuleSetupRequest)GeneratedMessageLite.parseFrom(Ixtevik$TalkburstReceptionModuleSetupRequest.DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
+    }
+
+    public static Ixtevik$TalkburstReceptionModuleSetupRequest parseFrom(final ByteString byteString)
+            throws InvalidProtocolBufferException {
+        return (Ixtevik$TalkburstReceptionModuleSetupRequest)GeneratedMessageLite.parseFrom(Ixtevik$TalkburstReceptionModuleSetupRequest.DEFAULT_INSTANCE, byteString);
+    }
+
+    public static Ixtevik$TalkburstReceptionModuleSetupRequest parseFrom(final ByteString byteString, final s50 extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return (Ixtevik$TalkburstReceptionModuleSetupRequest)GeneratedMessageLite.parseFrom(Ixtevik$TalkburstReceptionModuleSetupRequest.DEFAULT_INSTANCE, byteString, extensionRegistry);
+    }
+
+    public static Ixtevik$TalkburstReceptionModuleSetupRequest parseFrom(final byte[] array) {
+        return (Ixtevik$TalkburstReceptionModuleSetupRequest)GeneratedMessageLite.parseFrom(Ixtevik$TalkburstReceptionModuleSetupRequest.DEFAULT_INSTANCE, array);
+    }
+
+    public static Ixtevik$TalkburstReceptionModuleSetupRequest parseFrom(final byte[] array, final s50 extensionRegistry) {
+        return (Ixtevik$TalkburstReceptionModuleSetupRequest)GeneratedMessageLite.parseFrom(Ixtevik$TalkburstReceptionModuleSetupRequest.DEFAULT_INSTANCE, array, extensionRegistry);
+    }
+
+    public static Ixtevik$TalkburstReceptionModuleSetupRequest parseFrom(final InputStream inputStream) {
+        return (Ixtevik$TalkburstReceptionModuleSetupRequest)GeneratedMessageLite.parseFrom(Ixtevik$TalkburstReceptionModuleSetupRequest.DEFAULT_INSTANCE, inputStream);
+    }
+
+    public static Ixtevik$TalkburstReceptionModuleSetupRequest parseFrom(final InputStream inputStream, final s50 extensionRegistry) {
+        return (Ixtevik$TalkburstReceptionModuleSetupRequest)GeneratedMessageLite.parseFrom(Ixtevik$TalkburstReceptionModuleSetupRequest.DEFAULT_INSTANCE, inputStream, extensionRegistry);
+    }
+
+    public static Ixtevik$TalkburstReceptionModuleSetupRequest parseFrom(final co byteInput) {
+        return (Ixtevik$TalkburstReceptionModuleSetupRequest)GeneratedMessageLite.parseFrom(Ixtevik$TalkburstReceptionModuleSetupRequest.DEFAULT_INSTANCE, byteInput);
+    }
+
+    public static Ixtevik$TalkburstReceptionModuleSetupRequest parseFrom(final co byteInput, final s50 extensionRegistry) {
+        return (Ixtevik$TalkburstReceptionModuleSetupRequest)GeneratedMessageLite.parseFrom(Ixtevik$TalkburstReceptionModuleSetupRequest.DEFAULT_INSTANCE, byteInput, extensionRegistry);
+    }
+}

@@ -1,0 +1,157 @@
+package com.ixtevik.proto;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.protobuf.InvalidProtocolBufferException;
+
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+import unnamed.CallsignRequestOrBuilder;
+import unnamed.DefaultMessageParser;
+import unnamed.ByteInput;
+import unnamed.UDPStartKeepOpenRequestBuilder;
+import unnamed.CrashLogger;
+import unnamed.MessageParser;
+import unnamed.ExtensionRegistry;
+
+public final class Ixtevik$UDPStartKeepOpenRequest extends GeneratedMessageLite implements CallsignRequestOrBuilder {
+  private int bitField0_;
+  public static final int INTERVAL_FIELD_NUMBER = 1;
+  private int interval_;
+  private static final Ixtevik$UDPStartKeepOpenRequest DEFAULT_INSTANCE;
+  private byte memoizedIsInitialized = 2;
+  private static volatile MessageParser PARSER;
+
+  private Ixtevik$UDPStartKeepOpenRequest() {
+  }
+
+  private void clearInterval() {
+    this.bitField0_ &= -2;
+    this.interval_ = 0;
+  }
+
+  public static Ixtevik$UDPStartKeepOpenRequest getDefaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
+
+  public static UDPStartKeepOpenRequestBuilder newBuilder() {
+    return (UDPStartKeepOpenRequestBuilder) DEFAULT_INSTANCE.createBuilder();
+  }
+
+  public static Ixtevik$UDPStartKeepOpenRequest parseDelimitedFrom(InputStream inputStream) {
+    return GeneratedMessageLite.parseDelimitedFrom(
+        DEFAULT_INSTANCE, inputStream);
+  }
+
+  public static Ixtevik$UDPStartKeepOpenRequest parseFrom(ByteBuffer byteBuffer) {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+  }
+
+  public static MessageParser parser() {
+    return DEFAULT_INSTANCE.getParserForType();
+  }
+
+  private void setInterval(int interval) {
+    this.bitField0_ |= 1;
+    this.interval_ = interval;
+  }
+
+  public int getInterval() {
+    return this.interval_;
+  }
+
+  public boolean hasInterval() {
+    return (this.bitField0_ & 1) != 0;
+  }
+
+  // Protobuf runtime hook, dispatched on the ordinal of the requested operation.
+  @Override
+  public final Object dynamicMethod(
+      GeneratedMessageLite$MethodToInvoke methodToInvoke, Object argument, Object secondArgument) {
+    switch (methodToInvoke.ordinal()) {
+      case 0:
+        return this.memoizedIsInitialized;
+      case 1:
+        byte initialized = (byte) (argument == null ? 0 : 1);
+        this.memoizedIsInitialized = initialized;
+        return null;
+      case 2:
+        Object[] objects = new Object[]{"bitField0_", "interval_"};
+        return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0001\u0001\u1504\u0000", objects);
+      case 3:
+        return new Ixtevik$UDPStartKeepOpenRequest();
+      case 4:
+        return new UDPStartKeepOpenRequestBuilder(DEFAULT_INSTANCE);
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        MessageParser messageParser = PARSER;
+        if (messageParser != null) return messageParser;
+        synchronized (Ixtevik$UDPStartKeepOpenRequest.class) {
+          MessageParser lockedParser = PARSER;
+          if (lockedParser == null) {
+            PARSER = lockedParser = new DefaultMessageParser();
+          }
+          return lockedParser;
+        }
+      default:
+        CrashLogger.unsupportedOperation();
+        return null;
+    }
+  }
+
+  public static UDPStartKeepOpenRequestBuilder newBuilder(
+      Ixtevik$UDPStartKeepOpenRequest udpStartKeepOpenRequest) {
+    return (UDPStartKeepOpenRequestBuilder) DEFAULT_INSTANCE.createBuilder(udpStartKeepOpenRequest);
+  }
+
+  public static Ixtevik$UDPStartKeepOpenRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistry extensionRegistry) {
+    return GeneratedMessageLite.parseDelimitedFrom(
+        DEFAULT_INSTANCE, inputStream, extensionRegistry);
+  }
+
+  public static Ixtevik$UDPStartKeepOpenRequest parseFrom(ByteBuffer byteBuffer, ExtensionRegistry extensionRegistry) {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
+  }
+
+  public static Ixtevik$UDPStartKeepOpenRequest parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
+  }
+
+  public static Ixtevik$UDPStartKeepOpenRequest parseFrom(ByteString byteString, ExtensionRegistry extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
+  }
+
+  public static Ixtevik$UDPStartKeepOpenRequest parseFrom(byte[] bytes) {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
+  }
+
+  public static Ixtevik$UDPStartKeepOpenRequest parseFrom(byte[] bytes, ExtensionRegistry extensionRegistry) {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
+  }
+
+  public static Ixtevik$UDPStartKeepOpenRequest parseFrom(InputStream inputStream) {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+  }
+
+  public static Ixtevik$UDPStartKeepOpenRequest parseFrom(InputStream inputStream, ExtensionRegistry extensionRegistry) {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+  }
+
+  public static Ixtevik$UDPStartKeepOpenRequest parseFrom(ByteInput byteInput) {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteInput);
+  }
+
+  public static Ixtevik$UDPStartKeepOpenRequest parseFrom(ByteInput byteInput, ExtensionRegistry extensionRegistry) {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteInput, extensionRegistry);
+  }
+
+  static {
+    Ixtevik$UDPStartKeepOpenRequest defaultInstance;
+    DEFAULT_INSTANCE = defaultInstance = new Ixtevik$UDPStartKeepOpenRequest();
+    GeneratedMessageLite.registerDefaultInstance(Ixtevik$UDPStartKeepOpenRequest.class, defaultInstance);
+  }
+}

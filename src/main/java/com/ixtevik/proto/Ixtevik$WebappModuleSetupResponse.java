@@ -1,0 +1,194 @@
+package com.ixtevik.proto;
+
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.protobuf.InvalidProtocolBufferException;
+
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+import java.util.List;
+
+import unnamed.ByteInput;
+import unnamed.CallsignRequestOrBuilder;
+import unnamed.CrashLogger;
+import unnamed.DefaultMessageParser;
+import unnamed.ExtensionRegistry;
+import unnamed.MessageParser;
+import unnamed.ProtobufList;
+import unnamed.TalkburstStatsTask;
+import unnamed.WebappModuleSetupResponseBuilder;
+
+public final class Ixtevik$WebappModuleSetupResponse extends GeneratedMessageLite implements CallsignRequestOrBuilder {
+    private static volatile MessageParser PARSER = null;
+    public static final int WEBAPPS_FIELD_NUMBER = 1;
+    private static final Ixtevik$WebappModuleSetupResponse DEFAULT_INSTANCE = new Ixtevik$WebappModuleSetupResponse();
+    private byte memoizedIsInitialized = 2;
+    private ProtobufList webapps_ = GeneratedMessageLite.emptyProtobufList();
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(Ixtevik$WebappModuleSetupResponse.class, DEFAULT_INSTANCE);
+    }
+
+    private void addWebapps(int i, Ixtevik$WebappInfo ixtevik$WebappInfo) {
+        ixtevik$WebappInfo.getClass();
+        ensureWebappsIsMutable();
+        this.webapps_.add(i, ixtevik$WebappInfo);
+    }
+
+    private void ensureWebappsIsMutable() {
+        ProtobufList protobufList = this.webapps_;
+        if (((TalkburstStatsTask) protobufList).isMutable) {
+            return;
+        }
+        this.webapps_ = GeneratedMessageLite.mutableCopy(protobufList);
+    }
+
+    public static WebappModuleSetupResponseBuilder newBuilder() {
+        return (WebappModuleSetupResponseBuilder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public static Ixtevik$WebappModuleSetupResponse parseDelimitedFrom(InputStream inputStream) {
+        return (Ixtevik$WebappModuleSetupResponse) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+    }
+
+    public static Ixtevik$WebappModuleSetupResponse parseFrom(ByteInput byteInput) {
+        return (Ixtevik$WebappModuleSetupResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteInput);
+    }
+
+    public static MessageParser parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    @Override // com.google.protobuf.GeneratedMessageLite
+    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke generatedMessageLite$MethodToInvoke, Object obj, Object obj2) {
+        switch (generatedMessageLite$MethodToInvoke.ordinal()) {
+            case 0:
+                return Byte.valueOf(this.memoizedIsInitialized);
+            case 1:
+                this.memoizedIsInitialized = obj == null ? (byte) 0 : (byte) 1;
+                return null;
+            case 2:
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0001\u0001\u041b", new Object[]{"webapps_", Ixtevik$WebappInfo.class});
+            case 3:
+                return new Ixtevik$WebappModuleSetupResponse();
+            case 4:
+                return new WebappModuleSetupResponseBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                MessageParser messageParser = PARSER;
+                if (messageParser == null) {
+                    synchronized (Ixtevik$WebappModuleSetupResponse.class) {
+                        messageParser = PARSER;
+                        if (messageParser == null) {
+                            messageParser = new DefaultMessageParser();
+                            PARSER = messageParser;
+                        }
+                    }
+                }
+                return messageParser;
+            default:
+                CrashLogger.logUnreachable();
+                return null;
+        }
+    }
+
+    private void addWebapps(Ixtevik$WebappInfo ixtevik$WebappInfo) {
+        ixtevik$WebappInfo.getClass();
+        ensureWebappsIsMutable();
+        this.webapps_.add(ixtevik$WebappInfo);
+    }
+
+    public static Ixtevik$WebappModuleSetupResponse parseDelimitedFrom(InputStream inputStream, ExtensionRegistry extensionRegistry) {
+        return (Ixtevik$WebappModuleSetupResponse) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+    }
+
+    public static WebappModuleSetupResponseBuilder newBuilder(Ixtevik$WebappModuleSetupResponse ixtevik$WebappModuleSetupResponse) {
+        return (WebappModuleSetupResponseBuilder) DEFAULT_INSTANCE.createBuilder(ixtevik$WebappModuleSetupResponse);
+    }
+
+    public static Ixtevik$WebappModuleSetupResponse parseFrom(ByteInput byteInput, ExtensionRegistry extensionRegistry) {
+        return (Ixtevik$WebappModuleSetupResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteInput, extensionRegistry);
+    }
+
+    public static Ixtevik$WebappModuleSetupResponse parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
+        return (Ixtevik$WebappModuleSetupResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
+    }
+
+    public static Ixtevik$WebappModuleSetupResponse parseFrom(ByteString byteString, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+        return (Ixtevik$WebappModuleSetupResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
+    }
+
+    public static Ixtevik$WebappModuleSetupResponse parseFrom(InputStream inputStream) {
+        return (Ixtevik$WebappModuleSetupResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+    }
+
+    public static Ixtevik$WebappModuleSetupResponse parseFrom(InputStream inputStream, ExtensionRegistry extensionRegistry) {
+        return (Ixtevik$WebappModuleSetupResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+    }
+
+    public static Ixtevik$WebappModuleSetupResponse parseFrom(ByteBuffer byteBuffer) {
+        return (Ixtevik$WebappModuleSetupResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+    }
+
+    public static Ixtevik$WebappModuleSetupResponse parseFrom(ByteBuffer byteBuffer, ExtensionRegistry extensionRegistry) {
+        return (Ixtevik$WebappModuleSetupResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
+    }
+
+    public static Ixtevik$WebappModuleSetupResponse parseFrom(byte[] bArr) {
+        return (Ixtevik$WebappModuleSetupResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
+    }
+
+    public static Ixtevik$WebappModuleSetupResponse parseFrom(byte[] bArr, ExtensionRegistry extensionRegistry) {
+        return (Ixtevik$WebappModuleSetupResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistry);
+    }
+
+    private Ixtevik$WebappModuleSetupResponse() {
+    }
+
+    private void addAllWebapps(Iterable<? extends Ixtevik$WebappInfo> iterable) {
+        ensureWebappsIsMutable();
+        AbstractMessageLite.addAll(iterable, this.webapps_);
+    }
+
+    private void clearWebapps() {
+        this.webapps_ = GeneratedMessageLite.emptyProtobufList();
+    }
+
+    public static Ixtevik$WebappModuleSetupResponse getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    private void removeWebapps(int i) {
+        ensureWebappsIsMutable();
+        this.webapps_.remove(i);
+    }
+
+    private void setWebapps(int i, Ixtevik$WebappInfo ixtevik$WebappInfo) {
+        ixtevik$WebappInfo.getClass();
+        ensureWebappsIsMutable();
+        this.webapps_.set(i, ixtevik$WebappInfo);
+    }
+
+    public Ixtevik$WebappInfo getWebapps(int i) {
+        return (Ixtevik$WebappInfo) this.webapps_.get(i);
+    }
+
+    public int getWebappsCount() {
+        return this.webapps_.size();
+    }
+
+    public List<Ixtevik$WebappInfo> getWebappsList() {
+        return this.webapps_;
+    }
+
+    public ExtendedMessageOrBuilder getWebappsOrBuilder(int i) {
+        return (ExtendedMessageOrBuilder) this.webapps_.get(i);
+    }
+
+    public List<? extends ExtendedMessageOrBuilder> getWebappsOrBuilderList() {
+        return this.webapps_;
+    }
+}

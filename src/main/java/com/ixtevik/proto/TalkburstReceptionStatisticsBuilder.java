@@ -1,0 +1,114 @@
+package com.ixtevik.proto;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+import unnamed.CallsignRequestOrBuilder;
+
+/**
+ * Builder for Ixtevik$TalkburstReceptionStatistics. Every setter calls copyOnWrite first, so a
+ * message already built from this builder stays unchanged by later edits.
+ */
+public final class TalkburstReceptionStatisticsBuilder
+        extends GeneratedMessageLite.Builder
+        implements CallsignRequestOrBuilder {
+    /**
+     * The given builder is built at this call, so later changes to networkInfoBuilder do not reach
+     * the entry added here.
+     */
+    public final void addNetworkInfo(NetworkInfoBuilder networkInfoBuilder) {
+        this.copyOnWrite();
+        Ixtevik$TalkburstReceptionStatistics.addNetworkInfo((Ixtevik$TalkburstReceptionStatistics) this.instance, (Ixtevik$TalkburstReceptionStatistics.NetworkInfo) networkInfoBuilder.build());
+    }
+
+    /**
+     * Getters read the current instance directly and skip copyOnWrite because they do not mutate
+     * it. index must be between 0 and getNetworkInfoCount() - 1.
+     */
+    public final Ixtevik$TalkburstReceptionStatistics.NetworkInfo getNetworkInfo(int index) {
+        return ((Ixtevik$TalkburstReceptionStatistics) this.instance).getNetworkInfo(index);
+    }
+
+    public final int getNetworkInfoCount() {
+        return ((Ixtevik$TalkburstReceptionStatistics) this.instance).getNetworkInfoCount();
+    }
+
+    /**
+     * index must be between 0 and getPacketReceiveTimesCount() - 1.
+     */
+    public final long getPacketReceiveTimes(int index) {
+        return ((Ixtevik$TalkburstReceptionStatistics) this.instance).getPacketReceiveTimes(index);
+    }
+
+    public final int getPacketReceiveTimesCount() {
+        return ((Ixtevik$TalkburstReceptionStatistics) this.instance).getPacketReceiveTimesCount();
+    }
+
+    public final long getStartedReceiveTime() {
+        return ((Ixtevik$TalkburstReceptionStatistics) this.instance).getStartedReceiveTime();
+    }
+
+    public final long getStoppedReceiveTime() {
+        return ((Ixtevik$TalkburstReceptionStatistics) this.instance).getStoppedReceiveTime();
+    }
+
+    public final void setCodec(int value) {
+        this.copyOnWrite();
+        Ixtevik$TalkburstReceptionStatistics.setCodec((Ixtevik$TalkburstReceptionStatistics) this.instance, value);
+    }
+
+    public final void setLastPacketTime(long value) {
+        this.copyOnWrite();
+        Ixtevik$TalkburstReceptionStatistics.setLastPacketTime((Ixtevik$TalkburstReceptionStatistics) this.instance, value);
+    }
+
+    /**
+     * Replaces an existing entry, so index must be below getNetworkInfoCount(). The given builder
+     * is built at this call.
+     */
+    public final void setNetworkInfo(int index, NetworkInfoBuilder networkInfoBuilder) {
+        this.copyOnWrite();
+        Ixtevik$TalkburstReceptionStatistics.setNetworkInfo((Ixtevik$TalkburstReceptionStatistics) this.instance, index, (Ixtevik$TalkburstReceptionStatistics.NetworkInfo) networkInfoBuilder.build());
+    }
+
+    /**
+     * Overwrites an existing receive time. index must be below getPacketReceiveTimesCount().
+     */
+    public final void setPacketReceiveTime(int index, long value) {
+        this.copyOnWrite();
+        Ixtevik$TalkburstReceptionStatistics.setPacketReceiveTime((Ixtevik$TalkburstReceptionStatistics) this.instance, index, value);
+    }
+
+    public final void setPriority(int value) {
+        this.copyOnWrite();
+        Ixtevik$TalkburstReceptionStatistics.setPriority((Ixtevik$TalkburstReceptionStatistics) this.instance, value);
+    }
+
+    public final void setRetryCount(int value) {
+        this.copyOnWrite();
+        Ixtevik$TalkburstReceptionStatistics.setRetryCount((Ixtevik$TalkburstReceptionStatistics) this.instance, value);
+    }
+
+    public final void setSampleRate(int value) {
+        this.copyOnWrite();
+        Ixtevik$TalkburstReceptionStatistics.setSampleRate((Ixtevik$TalkburstReceptionStatistics) this.instance, value);
+    }
+
+    public final void setPacketCount(int value) {
+        this.copyOnWrite();
+        Ixtevik$TalkburstReceptionStatistics.setPacketCount((Ixtevik$TalkburstReceptionStatistics) this.instance, value);
+    }
+
+    public final void setStartedReceiveTime(long value) {
+        this.copyOnWrite();
+        Ixtevik$TalkburstReceptionStatistics.setStartedReceiveTime((Ixtevik$TalkburstReceptionStatistics) this.instance, value);
+    }
+
+    public final void setStoppedReceiveTime(long value) {
+        this.copyOnWrite();
+        Ixtevik$TalkburstReceptionStatistics.setStoppedReceiveTime((Ixtevik$TalkburstReceptionStatistics) this.instance, value);
+    }
+
+    public TalkburstReceptionStatisticsBuilder(GeneratedMessageLite defaultInstance) {
+        super(defaultInstance);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import com.ixtevik.api.IxteVikAPI$BluetoothLEInfo;
+
+/**
+ * Receives discovered Bluetooth LE devices and the host after connecting.
+ */
+public interface BluetoothLeListener {
+    void onDeviceFound(IxteVikAPI$BluetoothLEInfo serviceData);
+    void onConnected(String host);
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.ixtevik.proto.Ixtevik$CallsignAPIv1Client;
+import com.ixtevik.proto.Ixtevik$CallsignModuleSetupRequest;
+import com.ixtevik.proto.Ixtevik$CallsignSetCallsignRequest;
+
+public final class CallsignApiBuilder extends GeneratedMessageLite.Builder implements CallsignRequestOrBuilder {
+    public final void setCallsign(Ixtevik$CallsignSetCallsignRequest request) {
+        // Copy before writing: the lite builder may share its instance with messages already
+        // built, and copying first leaves those messages unchanged.
+        copyOnWrite();
+        Ixtevik$CallsignAPIv1Client.assignSetCallsignRequest((Ixtevik$CallsignAPIv1Client) this.instance, request);
+    }
+
+    public final void setModuleSetup(Ixtevik$CallsignModuleSetupRequest request) {
+        // Same copy-first rule as setCallsign applies here.
+        copyOnWrite();
+        Ixtevik$CallsignAPIv1Client.assignSetupRequest((Ixtevik$CallsignAPIv1Client) this.instance, request);
+    }
+
+    public CallsignApiBuilder(GeneratedMessageLite defaultInstance) {
+        super(defaultInstance);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Message builder that adds nothing to the inherited builder methods.
+ */
+public final class CallsignRequestBuilder extends
+        com.google.protobuf.GeneratedMessageLite.Builder implements unnamed.CallsignRequestOrBuilder {
+    public CallsignRequestBuilder(com.google.protobuf.GeneratedMessageLite message) {
+        super(message);
+    }
+
+
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Message builder that adds nothing to the inherited builder methods.
+ */
+public final class ClientContactBuilder extends
+        com.google.protobuf.GeneratedMessageLite.Builder implements unnamed.CallsignRequestOrBuilder {
+    public ClientContactBuilder(com.google.protobuf.GeneratedMessageLite message) {
+        super(message);
+    }
+
+
+}

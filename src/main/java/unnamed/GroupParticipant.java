@@ -1,0 +1,51 @@
+package unnamed;
+
+public final class GroupParticipant {
+
+    public final String typename;
+
+    public final ParticipantInfo participant;
+
+    public final UserParticipantInfo userParticipant;
+
+    public GroupParticipant(String typename, ParticipantInfo participant, UserParticipantInfo userParticipant) {
+        // typename must be non-null. participant must be non-null too, because equals and hashCode
+        // dereference it directly.
+        if (typename == null) {
+            throw new NullPointerException();
+        }
+        this.typename = typename;
+        this.participant = participant;
+        this.userParticipant = userParticipant;
+    }
+
+    @Override public boolean equals(Object o) {
+        if (o == this) {
+            return true;
+        }
+        if (!(o instanceof GroupParticipant)) {
+            return false;
+        }
+        GroupParticipant that = (GroupParticipant) o;
+        return Objects2.equal(this.typename, that.typename)
+                && this.participant.equals(that.participant)
+                && Objects2.equal(this.userParticipant, that.userParticipant);
+    }
+
+    @Override public int hashCode() {
+        // Combines fields with multiplier 31. A null userParticipant adds 0, consistent with
+        // Objects2.equal treating two nulls as equal.
+        int h = this.typename.hashCode() * 31;
+        h = (this.participant.hashCode() + h) * 31;
+        return h + ((userParticipant == null) ? 0 : userParticipant.hashCode());
+    }
+
+    @Override public String toString() {
+        StringBuilder result = new StringBuilder(""
+                + "GroupParticipant(__typename=" + typename
+                + ", onParticipant=" + participant
+                + ", onUserParticipant=" + userParticipant
+                + ")");
+        return result.toString();
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+public final class ModeStatusProxy implements ModeStatus {
+    public IBinder remote;
+
+    @Override
+    public final IBinder asBinder() {
+        return this.remote;
+    }
+
+    @Override
+    public final void setMode(String str) throws RemoteException {
+        Parcel obtain = Parcel.obtain();
+        Parcel obtain2 = Parcel.obtain();
+        try {
+            obtain.writeInterfaceToken("com.ixtevik.parcel.IModeStatus");
+            obtain.writeString(str);
+            // Code 2 and the interface token must match the receiving side; readException rethrows
+            // any exception sent back.
+            this.remote.transact(2, obtain, obtain2, 0);
+            obtain2.readException();
+        } finally {
+            // Both parcels are recycled even when transact throws.
+            obtain2.recycle();
+            obtain.recycle();
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Adds only the CallsignRequestOrBuilder type; the builder goes straight to the superclass.
+ */
+public final class ProtoLiteMessageBuilder extends com.google.protobuf.k0 implements CallsignRequestOrBuilder {
+    public ProtoLiteMessageBuilder(com.google.protobuf.n0 builder) {
+        super(builder);
+    }
+}

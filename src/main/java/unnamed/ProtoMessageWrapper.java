@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ProtoMessageWrapper extends com.google.protobuf.k0 implements CallsignRequestOrBuilder {
+    /**
+     * Only passes parent to the superclass and adds no state of its own.
+     */
+    public ProtoMessageWrapper(com.google.protobuf.n0 parent) {
+        super(parent);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface RangeChecker {
+
+    boolean isInRange(int value);
+
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+/**
+ * Builder with no setters of its own; only inherited builder methods apply.
+ */
+public final class TalkburstProtoWrapper extends GeneratedMessageLite.Builder implements CallsignRequestOrBuilder {
+
+    public TalkburstProtoWrapper(GeneratedMessageLite parent) {
+        super(parent);
+    }
+}
