@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.ixtevik.api.IxteVikAPI$BluetoothLEButtonType;
+import com.ixtevik.api.IxteVikAPI;
 
 /**
  * Callbacks for a Bluetooth LE button's connection, its state and its presses.
@@ -13,5 +13,5 @@ public interface BluetoothLeButtonListener {
 
     void onStateChanged();
 
-    void onButtonPressed(String address, IxteVikAPI$BluetoothLEButtonType type);
+    void onButtonPressed(String address, IxteVikAPI.BluetoothLEButtonType type);
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 import com.google.protobuf.GeneratedMessageLite;
 import com.ixtevik.proto.Ixtevik$ChannelJoinRequest;
 
-public final class ChannelJoinRequestBuilder extends GeneratedMessageLite.Builder implements CallsignRequestOrBuilder {
+public final class ChannelJoinRequestBuilder extends GeneratedMessageLite.Builder<com.ixtevik.proto.Ixtevik$ChannelJoinRequest, ChannelJoinRequestBuilder> implements MessageLiteOrBuilder {
 
     public ChannelJoinRequestBuilder(GeneratedMessageLite message) {
-        super(message);
+        super((com.ixtevik.proto.Ixtevik$ChannelJoinRequest) message);
     }
 
     /**

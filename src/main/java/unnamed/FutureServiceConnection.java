@@ -17,32 +17,27 @@ public final class FutureServiceConnection implements ServiceConnection {
 
     @Override
     public final void onServiceConnected(ComponentName componentName, IBinder iBinder) {
-        java9.util.concurrent.b future = (java9.util.concurrent.b) this.futureHolder.executor;
-        IIxteVikAPI api;
+        java9.util.concurrent.CompletableFuture<Object> future = this.futureHolder.executor;
+        Object api;
         // A null binder passes a null API on rather than failing.
         if (iBinder == null) {
             api = null;
         } else {
-            // Use the local implementation if in-process, else wrap the binder in a proxy
+            // In the same process the binder is the service's own API object; from another
+            // process only the binder itself can be handed on.
             IInterface localInterface = iBinder.queryLocalInterface("com.ixtevik.parcel.IIxteVikAPI");
-            if (localInterface instanceof IIxteVikAPI) {
-                api = (IIxteVikAPI) localInterface;
-            } else {
-                IxteVikApiProxy proxy = new IxteVikApiProxy();
-                proxy.remote = iBinder;
-                api = proxy;
-            }
+            api = localInterface != null ? localInterface : iBinder;
         }
-        future.b(api);
+        future.complete(api);
     }
 
     @Override
     public final void onServiceDisconnected(ComponentName componentName) {
-        java9.util.concurrent.b future = (java9.util.concurrent.b) this.futureHolder.executor;
+        java9.util.concurrent.CompletableFuture<Object> future = this.futureHolder.executor;
         // Only a future not yet done receives the disconnect exception, so a disconnect after
         // completion changes nothing.
         if (!future.isDone()) {
-            future.d(new IllegalStateException("Service disconnected"));
+            future.completeExceptionally(new IllegalStateException("Service disconnected"));
         }
     }
 }

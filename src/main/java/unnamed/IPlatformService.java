@@ -36,7 +36,7 @@ public interface IPlatformService extends IInterface {
 
     IAccountsCommands getZoneConfig() throws RemoteException;
 
-    IMediaCommands getMediaState() throws RemoteException;
+    ICallsignCommands getMediaState() throws RemoteException;
 
     IAuthenticationCommands getPermissions() throws RemoteException;
 
@@ -46,5 +46,5 @@ public interface IPlatformService extends IInterface {
 
     IQueueManagementCommands getCameraState() throws RemoteException;
 
-    BluetoothCallbackService getBroadcastStatus() throws RemoteException;
+    IBluetoothLeCommands getBroadcastStatus() throws RemoteException;
 }

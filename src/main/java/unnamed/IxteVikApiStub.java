@@ -13,11 +13,11 @@ import android.util.Log;
 
 import com.ixtevik.android.service.IxteVikService;
 import com.ixtevik.android.service.ModeChangeForwarder;
-import com.ixtevik.api.IxteVikAPI$ActionPerformResult;
-import com.ixtevik.api.IxteVikAPI$ActionType;
-import com.ixtevik.api.IxteVikAPI$Mode;
-import com.ixtevik.api.IxteVikAPI$QueueInfo;
-import com.ixtevik.api.IxteVikAPI$Ticket;
+import com.ixtevik.api.IxteVikAPI;
+import com.ixtevik.api.IxteVikAPI;
+import com.ixtevik.api.IxteVikAPI;
+import com.ixtevik.api.IxteVikAPI;
+import com.ixtevik.api.IxteVikAPI;
 import com.ixtevik.api.PresenceImpl;
 import com.ixtevik.api.QueueInfoImpl;
 import com.ixtevik.api.SessionImpl;
@@ -43,28 +43,28 @@ public final class IxteVikApiStub extends IxteVikApiStub2 {
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
     public final ServiceActionReceiver broadcastReceiver = new ServiceActionReceiver(2, this);
 
-    public QueueStatusHandler queueStatusHelper;
-    public BluetoothStatusHandler bluetoothStatusHelper;
-    public ActionStatusHandler actionStatusHelper;
-    public QueueInfoStatusHandler queueInfoStatusHelper;
+    public PresenceStateListener queueStatusHelper;
+    public UiCallbacks bluetoothStatusHelper;
+    public ChannelCallbacks actionStatusHelper;
+    public PresenceSubscriptionListener queueInfoStatusHelper;
 
     public TalkburstStatusHandler talkburstStatusHelper;
     public QueueRequestStatusHandler queueRequestStatusHelper2;
     public QueueManagementStatusHandler queueManagementStatusHelper;
-    public ActionLabelStatusHandler actionLabelStatusHelper;
-    public AccountStatusHandler accountStatusHelper;
-    public ModeStatusHandler modeStatusHelper;
-    public ChannelStatusHandler channelStatusHelper;
+    public CustomActionListener actionLabelStatusHelper;
+    public GoOfflineListener accountStatusHelper;
+    public EmergencyActionHandler modeStatusHelper;
+    public StatsReporter channelStatusHelper;
     public AuthStatusHandler authStatusHelper;
     public CapabilitiesHandler capabilitiesHelper;
-    public EmergencyStatusHandler emergencyStatusHelper;
-    public SessionHandler sessionHelper2;
-    public PresenceStatusHandler presenceStatusHelper;
-    public TalkburstHandler talkburstHelper2;
+    public BluetoothLeButtonListener emergencyStatusHelper;
+    public CallsignHandler sessionHelper2;
+    public PresenceStatusHelper presenceStatusHelper;
+    public ConnectingStatusCallback talkburstHelper2;
 
     public final ApiRequestHandler queueRequestHelper = new ApiRequestHandler(this);
     public final ApiCommandHandler channelHelper = new ApiCommandHandler(this);
-    public final HashSet<IxteVikAPI$ActionType> capabilities = new HashSet<>();
+    public final HashSet<IxteVikAPI.ActionType> capabilities = new HashSet<>();
     public final ApiEventHandler presenceHelper = new ApiEventHandler(this);
     public final ApiCommandHandler queueManagementHelper = new ApiCommandHandler(this);
     public final ApiRequestHandler queueRequestStatusHelper = new ApiRequestHandler(this);
@@ -86,6 +86,8 @@ public final class IxteVikApiStub extends IxteVikApiStub2 {
     public final CopyOnWriteArrayList loginListeners = new CopyOnWriteArrayList<>();
     public final CopyOnWriteArrayList<IActionLabelListener> actionLabelListeners = new CopyOnWriteArrayList<>();
     public final CopyOnWriteArrayList bluetoothListeners = new CopyOnWriteArrayList<>();
+    public final CopyOnWriteArrayList<UsbInfoCallback> usbCallbacks = new CopyOnWriteArrayList<>();
+    public final CopyOnWriteArrayList<BluetoothLEListener> bluetoothLEListeners = new CopyOnWriteArrayList<>();
     public final CopyOnWriteArrayList emergencyListeners = new CopyOnWriteArrayList<>();
     public final CopyOnWriteArrayList alarmListeners = new CopyOnWriteArrayList<>();
     public final CopyOnWriteArrayList permissionListeners = new CopyOnWriteArrayList<>();
@@ -95,7 +97,7 @@ public final class IxteVikApiStub extends IxteVikApiStub2 {
 
     public final CopyOnWriteArrayList<IPresenceListener> presenceListeners = new CopyOnWriteArrayList<>();
     public final CopyOnWriteArrayList<IModeListener> modeListeners = new CopyOnWriteArrayList<>();
-    public final AtomicReference<IxteVikAPI$Mode> currentMode = new AtomicReference<>();
+    public final AtomicReference<IxteVikAPI.Mode> currentMode = new AtomicReference<>();
     public final CopyOnWriteArrayList<IQueueManagementListener> queueManagementListeners = new CopyOnWriteArrayList<>();
     public final CopyOnWriteArrayList<IQueueRequestListener> queueRequestListeners = new CopyOnWriteArrayList<>();
     public final CopyOnWriteArrayList<ISessionListener> sessionListeners = new CopyOnWriteArrayList<>();
@@ -103,7 +105,7 @@ public final class IxteVikApiStub extends IxteVikApiStub2 {
     public final CopyOnWriteArrayList talkburstStatusListeners = new CopyOnWriteArrayList<>();
     public final CopyOnWriteArrayList queueRequestStatusListeners = new CopyOnWriteArrayList<>();
 
-    public BindingHandler bindingHelper;
+    public PermissionsCallbacks bindingHelper;
 
     public IxteVikApiStub(IxteVikService service, ModeChangeForwarder serviceConfig) {
         this.attachInterface(this, "com.ixtevik.parcel.IIxteVikAPI");
@@ -191,93 +193,93 @@ public final class IxteVikApiStub extends IxteVikApiStub2 {
     }
 
     @Override
-    public final IPermissions getPermissions() {
-        return new PermissionsBinder(this);
+    public final IAuthenticationCommands getPermissions() {
+        return new ApiCommandsBinder(this, IAuthenticationCommands.DESCRIPTOR);
     }
 
     @Override
-    public final IAccountInfo getAccountInfo() {
-        return new AccountInfoBinder(this);
+    public final IChannelCommands getAccountInfo() {
+        return new ApiCommandsBinder(this, IChannelCommands.DESCRIPTOR);
     }
 
     @Override
-    public final IXmlConfig getXmlConfig() {
-        return new XmlConfigBinder(this);
+    public final IConnectingCommands getXmlConfig() {
+        return new ApiCommandsBinder(this, IConnectingCommands.DESCRIPTOR);
     }
 
     @Override
-    public final IBindingInfo getBindingInfo() {
-        return new BindingInfoBinder(this);
+    public final IActionLabelCommands getBindingInfo() {
+        return new ApiCommandsBinder(this, IActionLabelCommands.DESCRIPTOR);
     }
 
     @Override
-    public final ILogRecords getLogRecords() {
-        return new LogRecordsBinder(this);
+    public final IPresenceCommands getLogRecords() {
+        return new ApiCommandsBinder(this, IPresenceCommands.DESCRIPTOR);
     }
 
     @Override
-    public final IZoneConfig getZoneConfig() {
-        return new ZoneConfigBinder(this);
+    public final IAccountsCommands getZoneConfig() {
+        return new ApiCommandsBinder(this, IAccountsCommands.DESCRIPTOR);
     }
 
     @Override
-    public final ICameraState getCameraState() {
-        return new CameraStateBinder(this);
+    public final IQueueManagementCommands getCameraState() {
+        return new ApiCommandsBinder(this, IQueueManagementCommands.DESCRIPTOR);
     }
 
     @Override
-    public final IInputState getInputState() {
-        return new InputStateBinder(this);
+    public final IModeCommands getInputState() {
+        return new ApiCommandsBinder(this, IModeCommands.DESCRIPTOR);
     }
 
     @Override
-    public final IMediaState getMediaState() {
-        return new MediaStateBinder(this);
+    public final ICallsignCommands getMediaState() {
+        return new ApiCommandsBinder(this, ICallsignCommands.DESCRIPTOR);
     }
 
     @Override
-    public final IJobStatus getJobStatus() {
-        return new JobStatusBinder(this);
+    public final IBluetoothCommands getJobStatus() {
+        return new ApiCommandsBinder(this, IBluetoothCommands.DESCRIPTOR);
     }
 
     @Override
-    public final IDisplayState getDisplayState() {
-        return new DisplayStateBinder(this);
+    public final ISessionCommands getDisplayState() {
+        return new ApiCommandsBinder(this, ISessionCommands.DESCRIPTOR);
     }
 
     @Override
-    public final IJoinStatus getJoinStatus() {
-        return new JoinStatusBinder(this);
+    public final EmergencyCommands getJoinStatus() {
+        return new ApiCommandsBinder(this, EmergencyCommands.DESCRIPTOR);
     }
 
     @Override
-    public final IFileSession getFileSession() {
-        return new FileSessionBinder(this);
+    public final ITalkburstCommands getFileSession() {
+        return new ApiCommandsBinder(this, ITalkburstCommands.DESCRIPTOR);
     }
 
     @Override
-    public final IIntentResult getIntentResult() {
-        return new IntentResultBinder(this);
+    public final IQueueRequestCommands getIntentResult() {
+        return new ApiCommandsBinder(this, IQueueRequestCommands.DESCRIPTOR);
     }
 
     @Override
-    public final ISensorState getSensorState() {
-        return new SensorStateBinder(this);
+    public final IStatusCommands getSensorState() {
+        return new ApiCommandsBinder(this, IStatusCommands.DESCRIPTOR);
     }
 
     @Override
-    public final IBroadcastStatus getBroadcastStatus() {
-        return new BroadcastStatusBinder(this);
+    public final IBluetoothLeCommands getBroadcastStatus() {
+        return new ApiCommandsBinder(this, IBluetoothLeCommands.DESCRIPTOR);
     }
 
     @Override
-    public final ILocationUpdates getLocationUpdates() {
-        return new LocationUpdatesBinder(this);
+    public final IOnlineCommands getLocationUpdates() {
+        return new ApiCommandsBinder(this, IOnlineCommands.DESCRIPTOR);
     }
 
     @Override
-    public final IPermissionsUsb getPermissionsUsb() {
-        return new PermissionsUsbBinder(this);
+    public final IUsbCommands getBatteryState() {
+        return new ApiCommandsBinder(this, IUsbCommands.DESCRIPTOR);
     }
 
     public final void sendBluetoothError(String message) {
@@ -328,7 +330,7 @@ public final class IxteVikApiStub extends IxteVikApiStub2 {
         service.sendBroadcast(intent);
     }
 
-    public final void broadcastPerformCompleted(String status, IxteVikAPI$ActionPerformResult result) {
+    public final void broadcastPerformCompleted(String status, IxteVikAPI.ActionPerformResult result) {
         Intent intent = new Intent("com.ixtevik.android.action.PERFORM_COMPLETED");
         intent.putExtra("extra.PERFORM_RESULT", result);
         intent.putExtra("extra.PERFORM_RESULT_ID", Integer.parseInt(status));
@@ -370,15 +372,15 @@ public final class IxteVikApiStub extends IxteVikApiStub2 {
     }
 
     public final void broadcastActionLabels() {
-        ArrayList parcels = actionLabelStatusHelper.getActionLabels();
-        ActionLabel extra = modeStatusHelper.getActionLabel();
+        ArrayList parcels = actionLabelStatusHelper.buildIntentActions();
+        ItemAction extra = modeStatusHelper.getAction();
         if (extra != null) parcels.add(extra);
         Intent intent = new Intent("com.ixtevik.android.action.ACTIONLABEL_STATUS");
         intent.putExtra("extra.ACTIONLABEL", parcels);
         intent.putExtra("extra.CAPABILITIES", capabilities);
         service.sendBroadcast(intent);
         ArrayList<String> normalizedCapabilities = new ArrayList<>(capabilities.size());
-        for (IxteVikAPI$ActionType type : capabilities) normalizedCapabilities.add(type == null ? null : type.name());
+        for (IxteVikAPI.ActionType type : capabilities) normalizedCapabilities.add(type == null ? null : type.name());
         for (IActionLabelListener listener : actionLabelListeners) {
             try {
                 listener.onActionLabelsUpdated(normalizedCapabilities);
@@ -391,7 +393,7 @@ public final class IxteVikApiStub extends IxteVikApiStub2 {
     public final void broadcastQueueInfo(ArrayList infos) {
         ArrayList<QueueInfoImpl> parcels = new ArrayList<>();
         for (Object info : infos) {
-            parcels.add(new QueueInfoImpl((IxteVikAPI$QueueInfo) info));
+            parcels.add(new QueueInfoImpl((IxteVikAPI.QueueInfo) info));
         }
         Intent intent = new Intent("com.ixtevik.android.action.QUEUE_INFO_STATUS").putExtra("extra.QUEUE_INFO", parcels);
         service.sendBroadcast(intent);
@@ -422,7 +424,7 @@ public final class IxteVikApiStub extends IxteVikApiStub2 {
     public final void broadcastTickets(ArrayList tickets) {
         ArrayList<TicketImpl> parcels = new ArrayList<>();
         for (Object ticket : tickets) {
-            parcels.add(new TicketImpl((IxteVikAPI$Ticket) ticket));
+            parcels.add(new TicketImpl((IxteVikAPI.Ticket) ticket));
         }
         Intent intent = new Intent("com.ixtevik.android.action.QUEUE_TICKETS_STATUS").putExtra("extra.QUEUE_TICKETS", parcels);
         service.sendBroadcast(intent);
@@ -437,7 +439,7 @@ public final class IxteVikApiStub extends IxteVikApiStub2 {
         }
     }
 
-    public final void broadcastMode(IxteVikAPI$Mode parcel) {
+    public final void broadcastMode(IxteVikAPI.Mode parcel) {
         Intent intent = new Intent("com.ixtevik.android.action.MODE_STATUS");
         intent.putExtra("extra.MODE", parcel);
         service.sendBroadcast(intent);

@@ -7,12 +7,13 @@ import android.os.RemoteException;
 
 import com.ixtevik.android.service.ModeChangeForwarder;
 
-import j$.util.Objects;
+import android.os.IInterface;
+
+import java.util.Objects;
 
 /**
- * Binder stub for the "com.ixtevik.parcel.IIxteVikAPI" interface. Codes 1 to 20 cast this to
- * IxteVikApiBinder, so any concrete subclass must be that class or those calls fail with
- * ClassCastException.
+ * Binder stub for the "com.ixtevik.parcel.IIxteVikAPI" interface. Codes 1 to 19 hand out the
+ * sub-interfaces of IPlatformService; code 20 casts this to IxteVikApiStub, the one subclass.
  */
 public abstract class IxteVikApiStub2 extends Binder implements IPlatformService {
     public static final int DEFAULT_FLAGS = 0;
@@ -45,8 +46,7 @@ public abstract class IxteVikApiStub2 extends Binder implements IPlatformService
             case 1: {
                 // Each call builds a new sub-binder around the same service, so two requests for
                 // the same code return distinct binder objects.
-                IxteVikApiBinder service = (IxteVikApiBinder) this;
-                LogSinkBinder binder = new LogSinkBinder(service);
+                IInterface binder = getZoneConfig();
                 // The status header must be written before the binder, because the client reads
                 // the exception marker first and only then the payload.
                 reply.writeNoException();
@@ -54,141 +54,129 @@ public abstract class IxteVikApiStub2 extends Binder implements IPlatformService
                 return true;
             }
             case 2: {
-                IxteVikApiBinder service = (IxteVikApiBinder) this;
-                AccountSinkBinder binder = new AccountSinkBinder(service);
+                IInterface binder = getInputState();
                 reply.writeNoException();
                 reply.writeStrongInterface(binder);
                 return true;
             }
             case 3: {
-                IxteVikApiBinder service = (IxteVikApiBinder) this;
-                SessionSinkBinder binder = new SessionSinkBinder(service);
+                IInterface binder = getFileSession();
                 reply.writeNoException();
                 reply.writeStrongInterface(binder);
                 return true;
             }
             case 4: {
-                IxteVikApiBinder service = (IxteVikApiBinder) this;
-                PresenceSinkBinder binder = new PresenceSinkBinder(service);
+                // No command interface has this code: the reply carries no binder.
+                IInterface binder = null;
                 reply.writeNoException();
                 reply.writeStrongInterface(binder);
                 return true;
             }
             case 5: {
-                IxteVikApiBinder service = (IxteVikApiBinder) this;
-                QueueSinkBinder binder = new QueueSinkBinder(service);
+                IInterface binder = getBindingInfo();
                 reply.writeNoException();
                 reply.writeStrongInterface(binder);
                 return true;
             }
             case 6: {
-                IxteVikApiBinder service = (IxteVikApiBinder) this;
-                HealthSinkBinder binder = new HealthSinkBinder(service);
+                IInterface binder = getPermissions();
                 reply.writeNoException();
                 reply.writeStrongInterface(binder);
                 return true;
             }
             case 7: {
-                IxteVikApiBinder service = (IxteVikApiBinder) this;
-                BluetoothCommandsBinder binder = new BluetoothCommandsBinder(service);
+                IInterface binder = getJobStatus();
                 reply.writeNoException();
                 reply.writeStrongInterface(binder);
                 return true;
             }
             case 8: {
-                IxteVikApiBinder service = (IxteVikApiBinder) this;
-                SecuritySinkBinder binder = new SecuritySinkBinder(service);
+                IInterface binder = getBroadcastStatus();
                 reply.writeNoException();
                 reply.writeStrongInterface(binder);
                 return true;
             }
             case 9: {
-                IxteVikApiBinder service = (IxteVikApiBinder) this;
-                UserSinkBinder binder = new UserSinkBinder(service);
+                IInterface binder = getMediaState();
                 reply.writeNoException();
                 reply.writeStrongInterface(binder);
                 return true;
             }
             case 10: {
-                IxteVikApiBinder service = (IxteVikApiBinder) this;
-                VoiceSinkBinder binder = new VoiceSinkBinder(service);
+                IInterface binder = getAccountInfo();
                 reply.writeNoException();
                 reply.writeStrongInterface(binder);
                 return true;
             }
             case 11: {
-                IxteVikApiBinder service = (IxteVikApiBinder) this;
-                TalkBurstSinkBinder binder = new TalkBurstSinkBinder(service);
+                IInterface binder = getXmlConfig();
                 reply.writeNoException();
                 reply.writeStrongInterface(binder);
                 return true;
             }
             case 12: {
-                IxteVikApiBinder service = (IxteVikApiBinder) this;
-                EmergencyCommandsBinder binder = new EmergencyCommandsBinder(service);
+                IInterface binder = getJoinStatus();
                 reply.writeNoException();
                 reply.writeStrongInterface(binder);
                 return true;
             }
             case 13: {
-                IxteVikApiBinder service = (IxteVikApiBinder) this;
-                ActionSinkBinder binder = new ActionSinkBinder(service);
+                IInterface binder = getLocationUpdates();
                 reply.writeNoException();
                 reply.writeStrongInterface(binder);
                 return true;
             }
             case 14: {
-                IxteVikApiBinder service = (IxteVikApiBinder) this;
-                CallSinkBinder binder = new CallSinkBinder(service);
+                IInterface binder = getLogRecords();
                 reply.writeNoException();
                 reply.writeStrongInterface(binder);
                 return true;
             }
             case 15: {
-                IxteVikApiBinder service = (IxteVikApiBinder) this;
-                RoomSinkBinder binder = new RoomSinkBinder(service);
+                IInterface binder = getCameraState();
                 reply.writeNoException();
                 reply.writeStrongInterface(binder);
                 return true;
             }
             case 16: {
-                IxteVikApiBinder service = (IxteVikApiBinder) this;
-                ChannelSinkBinder binder = new ChannelSinkBinder(service);
+                IInterface binder = getIntentResult();
                 reply.writeNoException();
                 reply.writeStrongInterface(binder);
                 return true;
             }
             case 17: {
-                IxteVikApiBinder service = (IxteVikApiBinder) this;
-                IntentSinkBinder binder = new IntentSinkBinder(service);
+                IInterface binder = getDisplayState();
                 reply.writeNoException();
                 reply.writeStrongInterface(binder);
                 return true;
             }
             case 18: {
-                IxteVikApiBinder service = (IxteVikApiBinder) this;
-                StatsSinkBinder binder = new StatsSinkBinder(service);
+                IInterface binder = getSensorState();
                 reply.writeNoException();
                 reply.writeStrongInterface(binder);
                 return true;
             }
             case 19: {
-                IxteVikApiBinder service = (IxteVikApiBinder) this;
-                MediaSinkBinder binder = new MediaSinkBinder(service);
+                IInterface binder = getBatteryState();
                 reply.writeNoException();
                 reply.writeStrongInterface(binder);
                 return true;
             }
             case 20: {
-                IxteVikApiBinder service = (IxteVikApiBinder) this;
+                IxteVikApiStub service = (IxteVikApiStub) this;
                 // If the forwarder is unset, requireNonNull throws on the binder thread before
                 // anything is posted, so no task is queued and no reply status is written.
-                ModeChangeForwarder forwarder = service.modeChangeForwarder;
+                final ModeChangeForwarder forwarder = service.serviceConfig;
                 Objects.requireNonNull(forwarder);
-                ServiceTask task = new ServiceTask(18, forwarder);
+                Runnable task = new Runnable() {
+                    @Override
+                    public void run() {
+                        forwarder.refreshMode();
+                    }
+                };
                 // The mode change runs later on the service handler's thread, not on the binder
                 // thread. The reply is sent before the task has executed.
-                service.handler.post(task);
+                service.mainHandler.post(task);
                 reply.writeNoException();
                 return true;
             }

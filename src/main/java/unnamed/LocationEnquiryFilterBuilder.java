@@ -2,10 +2,9 @@ package unnamed;
 
 import com.ixtevik.proto.Ixtevik$LocationEnquiryFilter;
 
-public final class LocationEnquiryFilterBuilder extends
-        com.google.protobuf.GeneratedMessageLite.Builder implements unnamed.CallsignRequestOrBuilder {
+public final class LocationEnquiryFilterBuilder extends com.google.protobuf.GeneratedMessageLite.Builder<com.ixtevik.proto.Ixtevik$LocationEnquiryFilter, LocationEnquiryFilterBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
     public LocationEnquiryFilterBuilder(com.google.protobuf.GeneratedMessageLite message) {
-        super(message);
+        super((com.ixtevik.proto.Ixtevik$LocationEnquiryFilter) message);
     }
 
     public final void setEntityId(
@@ -13,6 +12,6 @@ public final class LocationEnquiryFilterBuilder extends
         // copyOnWrite must come first so the value goes into this builder's own copy of the
         // message.
         copyOnWrite();
-        Ixtevik$LocationEnquiryFilter.addEntityIdTo((Ixtevik$LocationEnquiryFilter) instance, value);
+        Ixtevik$LocationEnquiryFilter.addEntityIdsTo((Ixtevik$LocationEnquiryFilter) instance, value);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 import com.google.protobuf.GeneratedMessageLite;
 import com.ixtevik.proto.Ixtevik$LocationEnquiryFilter;
 import com.ixtevik.proto.Ixtevik$LocationEnquirySubscribeRequest;
@@ -7,9 +9,8 @@ import com.ixtevik.proto.Ixtevik$LocationEnquirySubscribeRequest;
 /**
  * Builder for a location enquiry subscribe request; it sets the filter on a copied instance.
  */
-public final class LocationEnquirySubscribeBuilder
-extends GeneratedMessageLite.Builder
-implements CallsignRequestOrBuilder {
+public final class LocationEnquirySubscribeBuilder extends GeneratedMessageLite.Builder<com.ixtevik.proto.Ixtevik$LocationEnquirySubscribeRequest, LocationEnquirySubscribeBuilder>
+implements MessageLiteOrBuilder {
     public final void setFilter(Ixtevik$LocationEnquiryFilter ixtevik$LocationEnquiryFilter) {
         // copyOnWrite runs first so a message already built from this builder is not changed.
         this.copyOnWrite();
@@ -17,6 +18,6 @@ implements CallsignRequestOrBuilder {
     }
 
     public LocationEnquirySubscribeBuilder(GeneratedMessageLite message) {
-        super(message);
+        super((com.ixtevik.proto.Ixtevik$LocationEnquirySubscribeRequest) message);
     }
 }

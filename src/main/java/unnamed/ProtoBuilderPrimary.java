@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 /**
  * Adds nothing beyond a constructor that forwards the parent to the superclass.
  */
-public final class ProtoBuilderPrimary extends com.google.protobuf.k0 implements CallsignRequestOrBuilder {
+public final class ProtoBuilderPrimary extends com.google.protobuf.GeneratedMessageLite.Builder<com.ixtevik.proto.Ixtevik$CallsignV2ModuleSetupRequest, ProtoBuilderPrimary> implements MessageLiteOrBuilder {
 
-  public ProtoBuilderPrimary(com.google.protobuf.n0 parent) {
-    super(parent);
+  public ProtoBuilderPrimary(com.google.protobuf.GeneratedMessageLite parent) {
+    super((com.ixtevik.proto.Ixtevik$CallsignV2ModuleSetupRequest) parent);
   }
 
 }

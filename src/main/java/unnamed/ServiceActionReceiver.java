@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.ixtevik.android.service.IxteVikService;
-import com.ixtevik.api.IxteVikAPI$BluetoothLEButtonType;
+import com.ixtevik.api.IxteVikAPI;
 
 import org.slf4j.Logger;
 
@@ -21,20 +21,8 @@ public final class ServiceActionReceiver extends BroadcastReceiver {
     @Override
     public final void onReceive(Context intentReceiver, Intent intent) {
         switch (kind) {
-            case 0: {
-                ((ServiceRefresher) this.target).refresh();
-                break;
-            }
-
-            case 1: {
-                // Reports whether the device is running on battery power
-                if ("android.intent.action.BATTERY_CHANGED".equals(intent.getAction())) {
-                    boolean unplugged = intent.getIntExtra("plugged", -1) <= 0;
-                    (((ScanReceiverRegistry) this.target).handler).post(new BatteryPlugRunnable(this, unplugged, 2));
-                }
-                break;
-            }
-
+            // Kinds 0 and 1 were library receivers merged into this class (the barcode scanner's
+            // power-status receiver); they are built from the library now.
             default: {
                 IxteVikApiStub fs = (IxteVikApiStub) this.target;
                 final String action = intent.getAction();
@@ -189,12 +177,12 @@ public final class ServiceActionReceiver extends BroadcastReceiver {
                     }
 
                     case 1: {
-                        fs.queueInfoStatusHelper.unsubscribePresence(intent.getStringExtra("extra.PRESENCE_SUBSCRIPTION_ID"));
+                        fs.queueInfoStatusHelper.onUnsubscribe(intent.getStringExtra("extra.PRESENCE_SUBSCRIPTION_ID"));
                         break;
                     }
 
                     case 2: {
-                        fs.modeStatusHelper.refreshEmergency();
+                        fs.modeStatusHelper.onStatusChanged();
                         break;
                     }
 
@@ -204,7 +192,7 @@ public final class ServiceActionReceiver extends BroadcastReceiver {
                     }
 
                     case 4: {
-                        fs.emergencyStatusHelper.stopBluetoothLeScan();
+                        fs.emergencyStatusHelper.onDisconnected();
                         break;
                     }
 
@@ -228,7 +216,7 @@ public final class ServiceActionReceiver extends BroadcastReceiver {
                         String domain = intent.getStringExtra("extra.DOMAIN");
                         String customId = intent.getStringExtra("extra.CUSTOM_ID");
                         boolean purchaseLicense = intent.getBooleanExtra("extra.PURCHASE_LICENSE", false);
-                        fs.presenceStatusHelper.loginWithToken(tokenId, tokenSecret, deviceId, realm, domain, purchaseLicense, customId);
+                        fs.presenceStatusHelper.pairWithOneTimeToken(tokenId, tokenSecret, deviceId, realm, domain, purchaseLicense, customId);
                         break;
                     }
 
@@ -240,22 +228,22 @@ public final class ServiceActionReceiver extends BroadcastReceiver {
 
                     case 9: {
                         String statusUuid = intent.getStringExtra("extra.STATUS_UUID");
-                        fs.channelStatusHelper.setStatus(statusUuid);
+                        fs.channelStatusHelper.setCurrentStatus(statusUuid);
                         break;
                     }
 
                     case 10: {
-                        fs.channelStatusHelper.refreshStatus();
+                        fs.channelStatusHelper.refreshStatuses();
                         break;
                     }
 
                     case 11: {
-                        fs.presenceStatusHelper.abortOneTimeToken();
+                        fs.presenceStatusHelper.cancelPairing();
                         break;
                     }
 
                     case 12: {
-                        fs.presenceStatusHelper.pauseOneTimeToken();
+                        fs.presenceStatusHelper.pausePairing();
                         break;
                     }
 
@@ -278,7 +266,7 @@ public final class ServiceActionReceiver extends BroadcastReceiver {
 
                     case 16: {
                         String authCode = intent.getStringExtra("extra.AUTHENTICATION_SERVER");
-                        fs.presenceStatusHelper.loginWithOneTimeCode(authCode);
+                        fs.presenceStatusHelper.startPairing(authCode);
                         break;
                     }
 
@@ -293,19 +281,19 @@ public final class ServiceActionReceiver extends BroadcastReceiver {
                     }
 
                     case 19: {
-                        fs.modeStatusHelper.clearAlarm();
+                        fs.modeStatusHelper.onClearRequested();
                         break;
                     }
 
                     case 20: {
                         String address = intent.getStringExtra("extra.ADDRESS");
-                        IxteVikAPI$BluetoothLEButtonType type = (IxteVikAPI$BluetoothLEButtonType) intent.getSerializableExtra("extra.TYPE");
-                        fs.emergencyStatusHelper.requestButtonFunction(address, type);
+                        IxteVikAPI.BluetoothLEButtonType type = (IxteVikAPI.BluetoothLEButtonType) intent.getSerializableExtra("extra.TYPE");
+                        fs.emergencyStatusHelper.onButtonPressed(address, type);
                         break;
                     }
 
                     case 21: {
-                        fs.sessionHelper2.refreshCallsign();
+                        fs.sessionHelper2.requestUpdate();
                         break;
                     }
 
@@ -316,18 +304,18 @@ public final class ServiceActionReceiver extends BroadcastReceiver {
 
                     case 23: {
                         String channelId = intent.getStringExtra("extra.CHANNEL_ID");
-                        fs.actionStatusHelper.startChannelScan(channelId);
+                        fs.actionStatusHelper.scanChannel(channelId);
                         break;
                     }
 
                     case 24: {
-                        fs.bluetoothStatusHelper.refreshAccounts();
+                        fs.bluetoothStatusHelper.onAccountsChanged();
                         break;
                     }
 
                     case 25: {
                         boolean c = intent.getBooleanExtra("extra.IGNORE_EMERGENCY_RESTRICTION", false);
-                        fs.presenceStatusHelper.goOfflineOrAbortConnection(c);
+                        fs.presenceStatusHelper.goOffline(c);
                         break;
                     }
                     case 26: {
@@ -336,29 +324,29 @@ public final class ServiceActionReceiver extends BroadcastReceiver {
                     }
 
                     case 27: {
-                        fs.modeStatusHelper.raiseAlarm();
+                        fs.modeStatusHelper.onRaiseRequested();
                         break;
                     }
 
                     case 28: {
-                        fs.talkburstHelper2.refreshConnecting();
+                        fs.talkburstHelper2.refresh();
                         break;
                     }
 
                     case 29: {
                         String channelId = intent.getStringExtra("extra.CHANNEL_ID");
-                        fs.actionStatusHelper.stopChannelScan(channelId);
+                        fs.actionStatusHelper.stopScanChannel(channelId);
                         break;
                     }
 
                     case 30: {
-                        fs.presenceStatusHelper.resumeOneTimeToken();
+                        fs.presenceStatusHelper.resumePairing();
                         break;
                     }
 
                     case 31: {
                         String presenceSubId = intent.getStringExtra("extra.PRESENCE_SUBSCRIPTION_ID");
-                        fs.queueInfoStatusHelper.subscribePresence(presenceSubId);
+                        fs.queueInfoStatusHelper.onSubscribe(presenceSubId);
                         break;
                     }
 
@@ -371,12 +359,12 @@ public final class ServiceActionReceiver extends BroadcastReceiver {
                         String accountId = intent.getStringExtra("extra.ACCOUNT_ID");
                         boolean purchaseLicense = intent.getBooleanExtra("extra.PURCHASE_LICENSE", false);
                         boolean localAuth = intent.getBooleanExtra("extra.LOCAL_AUTH", false);
-                        fs.bluetoothStatusHelper.loginAccount(accountId, purchaseLicense, localAuth);
+                        fs.bluetoothStatusHelper.onGoOnline(accountId, purchaseLicense, localAuth);
                         break;
                     }
 
                     case 34: {
-                        fs.queueStatusHelper.refreshPresence();
+                        fs.queueStatusHelper.onPresenceRequested();
                         break;
                     }
 
@@ -393,19 +381,19 @@ public final class ServiceActionReceiver extends BroadcastReceiver {
 
                     case 37: {
                         IxteVikService service = fs.serviceConfig.service;
-                        Logger logger = IxteVikService.LOGGER;
+                        Logger logger = IxteVikService.LOG;
                         if (logger.isDebugEnabled()) logger.debug("stopService from IxteVikAPI");
                         service.stoppedIntentionally = true;
                         service.stopSelf();
                         break;
                     }
                     case 38: {
-                        fs.bindingHelper.refreshPermissions();
+                        fs.bindingHelper.onPermissionsStatus();
                         break;
                     }
 
                     case 39: {
-                        fs.emergencyStatusHelper.startBluetoothLeScan();
+                        fs.emergencyStatusHelper.onConnected();
                         break;
                     }
 
@@ -416,18 +404,18 @@ public final class ServiceActionReceiver extends BroadcastReceiver {
 
                     case 41: {
                         String accountId = intent.getStringExtra("extra.ACCOUNT_ID");
-                        fs.bluetoothStatusHelper.removeAccount(accountId);
+                        fs.bluetoothStatusHelper.onRemoveAccount(accountId);
                         break;
                     }
 
                     case 42: {
-                        fs.emergencyStatusHelper.refreshBluetoothLe();
+                        fs.emergencyStatusHelper.onStateChanged();
                         break;
                     }
 
                     case 43: {
                         boolean c = intent.getBooleanExtra("extra.IGNORE_EMERGENCY_RESTRICTION", false);
-                        fs.accountStatusHelper.goOffline(c);
+                        fs.accountStatusHelper.onOfflineRequested(c);
                         break;
                     }
 

@@ -4,10 +4,9 @@ import com.ixtevik.proto.Ixtevik$SessionAPIv1Client;
 import com.ixtevik.proto.Ixtevik$SessionModuleSetupRequest;
 import com.ixtevik.proto.Ixtevik$SessionStopRequest;
 
-public final class SessionAPIv1ClientBuilder extends
-        com.google.protobuf.GeneratedMessageLite.Builder implements unnamed.CallsignRequestOrBuilder{
+public final class SessionAPIv1ClientBuilder extends com.google.protobuf.GeneratedMessageLite.Builder<com.ixtevik.proto.Ixtevik$SessionAPIv1Client, SessionAPIv1ClientBuilder> implements com.google.protobuf.MessageLiteOrBuilder{
     public SessionAPIv1ClientBuilder(com.google.protobuf.GeneratedMessageLite message) {
-        super(message);
+        super((com.ixtevik.proto.Ixtevik$SessionAPIv1Client) message);
     }
 
     public final void setSetupRequest(Ixtevik$SessionModuleSetupRequest value) {

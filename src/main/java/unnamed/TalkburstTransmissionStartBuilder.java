@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 import com.google.protobuf.GeneratedMessageLite;
 import com.ixtevik.proto.Ixtevik$TalkburstTransmissionStartRequest;
 
@@ -7,24 +9,24 @@ import com.ixtevik.proto.Ixtevik$TalkburstTransmissionStartRequest;
  * Builder for a talkburst transmission start request. Each setter calls copyOnWrite first, so
  * messages already built from this builder are not changed.
  */
-public final class TalkburstTransmissionStartBuilder extends GeneratedMessageLite.Builder implements CallsignRequestOrBuilder {
+public final class TalkburstTransmissionStartBuilder extends GeneratedMessageLite.Builder<com.ixtevik.proto.Ixtevik$TalkburstTransmissionStartRequest, TalkburstTransmissionStartBuilder> implements MessageLiteOrBuilder {
 
     public TalkburstTransmissionStartBuilder(GeneratedMessageLite parent) {
-        super(parent);
+        super((com.ixtevik.proto.Ixtevik$TalkburstTransmissionStartRequest) parent);
     }
 
     public final void setTalkburstId(long value) {
         copyOnWrite();
-        Ixtevik$TalkburstTransmissionStartRequest.assignSessionId((Ixtevik$TalkburstTransmissionStartRequest) this.instance, value);
+        Ixtevik$TalkburstTransmissionStartRequest.applySessionId((Ixtevik$TalkburstTransmissionStartRequest) this.instance, value);
     }
 
     public final void setStartTime(long value) {
         copyOnWrite();
-        Ixtevik$TalkburstTransmissionStartRequest.assignTalkburstId((Ixtevik$TalkburstTransmissionStartRequest) this.instance, value);
+        Ixtevik$TalkburstTransmissionStartRequest.applyTalkburstId((Ixtevik$TalkburstTransmissionStartRequest) this.instance, value);
     }
 
     public final void setPriority(boolean value) {
         copyOnWrite();
-        Ixtevik$TalkburstTransmissionStartRequest.assignTone((Ixtevik$TalkburstTransmissionStartRequest) this.instance, value);
+        Ixtevik$TalkburstTransmissionStartRequest.applyTone((Ixtevik$TalkburstTransmissionStartRequest) this.instance, value);
     }
 }

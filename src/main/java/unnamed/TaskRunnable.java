@@ -84,11 +84,11 @@ public final class TaskRunnable implements Runnable {
                 try {
                     // The attachment is saved on this thread. Both success and failure are then
                     // posted to the main handler.
-                    File file = jsBridge.saveAttachment(attachmentId, fileName);
-                    Uri uri = FileProvider.c(jsBridge.context, file);
+                    File file = jsBridge.cacheAttachment(attachmentId, fileName);
+                    Uri uri = FileProvider.getUriForFile(jsBridge.context, "com.ixtevik.android.fileprovider", file);
                     handler.post(new AttachmentViewTask(jsBridge, uri, mimeType));
                 } catch (Exception e) {
-                    JSBridge.LOGGER.error("Failed to open attachment: {}", attachmentId, e);
+                    JSBridge.LOG.error("Failed to open attachment: {}", attachmentId, e);
                     handler.post(new OpenFailedRunnable(1));
                 }
                 return;

@@ -31,8 +31,8 @@ import java.util.ArrayList;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import unnamed.ContextPermissions;
-import unnamed.MultiDexInstaller;
+import androidx.core.content.ContextCompat;
+import androidx.multidex.MultiDex;
 
 /**
  * Process-wide application object. The static helpers reach the app through instance, so they only
@@ -61,40 +61,10 @@ public class Application extends android.app.Application {
 
     @Override
     public final void attachBaseContext(Context base) {
-        // Must come first, because getApplicationInfo below delegates to the base context that
-        // this call attaches.
+        // Must come first, because MultiDex reads the application info through the base context
+        // that this call attaches.
         super.attachBaseContext(base);
-        Log.i("MultiDex", "Installing application");
-        // When the VM loads secondary dex files itself, nothing is patched.
-        if (MultiDexInstaller.isVmMultidexCapable) {
-            Log.i("MultiDex", "VM has multidex support, MultiDex support library is disabled.");
-            return;
-        }
-        try {
-            ApplicationInfo applicationInfo;
-            try {
-                applicationInfo = getApplicationInfo();
-            } catch (RuntimeException e) {
-                Log.w("MultiDex",
-                        "Failure while trying to obtain ApplicationInfo from Context. Must be running in test mode. Skip patching.",
-                        e);
-                applicationInfo = null;
-            }
-            // Also reached when getApplicationInfo threw, because the catch above leaves the value
-            // null.
-            if (applicationInfo == null) {
-                Log.i("MultiDex",
-                        "No ApplicationInfo available, i.e. running on a test Context: MultiDex support library is disabled.");
-                return;
-            }
-            MultiDexInstaller.doInstallation(this, new File(applicationInfo.sourceDir), new File(applicationInfo.dataDir));
-        } catch (Exception e) {
-            Log.e("MultiDex", "MultiDex installation failure", e);
-            // Any installation failure aborts application start. Only the original message is
-            // carried over.
-            throw new RuntimeException("MultiDex installation failed (" + e.getMessage() + ").");
-        }
-        Log.i("MultiDex", "install done");
+        MultiDex.install(this);
     }
     
     /**
@@ -111,7 +81,7 @@ public class Application extends android.app.Application {
      */
     public final void initLogging() {
 
-        String logConfigFile = Prefs.preferences.getString("log_config_file", null);
+        String logConfigFile = Prefs.prefs.getString("log_config_file", null);
         // A blank value is treated the same as an unset one.
         if ((logConfigFile != null) && logConfigFile.trim().isEmpty()) {
             logConfigFile = null;
@@ -215,8 +185,16 @@ public class Application extends android.app.Application {
 
     }
 
-    public static Drawable getDrawable(int id) {
-        return ContextPermissions.getDrawable(Application.instance.getApplicationContext(), id);
+    public static Application getInstance() {
+        return instance;
+    }
+
+    public final boolean isInForeground() {
+        return runningActivities > 0;
+    }
+
+    public static Drawable loadDrawable(int id) {
+        return ContextCompat.getDrawable(Application.instance.getApplicationContext(), id);
     }
 
     public static boolean hasSystemFeature2(String name) {
@@ -279,7 +257,7 @@ public class Application extends android.app.Application {
 
         Prefs.registerPrefsListener((prefs, key) -> {
             switch (key) {
-                case Prefs.PREF_CALL_SCREENING:
+                case Prefs.CALL_SCREENING_PREF_KEY:
                     CallScreeningHelper.applyCallScreeningState();
                     break;
                 // Lets the log configuration change at runtime without restarting the app.

@@ -31,6 +31,30 @@ public abstract class Device {
         deepLinkModels = Collections.unmodifiableList(new ArrayList<>(Arrays.asList("PIXEL 6", "SM-A53", "T310", "TC75")));
     }
 
+    public static final List<String> KT5_MODEL = Collections.singletonList("KT5");
+
+    /**
+     * Push-to-talk devices the app is built for (the supported model list).
+     */
+    public static boolean isDedicatedDevice() {
+        return modelMatches(supportedModels);
+    }
+
+    /**
+     * Devices without a touch-friendly screen, which get the simple home screen.
+     */
+    public static boolean isSimpleUiDevice() {
+        return isSjOrGt15Device();
+    }
+
+    /**
+     * Whether the app may start an activity from the background: before Android 10 always,
+     * after that only with the overlay permission.
+     */
+    public static boolean canStartActivities() {
+        return Build.VERSION.SDK_INT < 29 || android.provider.Settings.canDrawOverlays(Application.instance);
+    }
+
     public static boolean isTcSeries() {
         String myModel = Build.MODEL;
         // Case-sensitive prefix checks, unlike modelMatches.
@@ -81,7 +105,7 @@ public abstract class Device {
         // R887 still qualifies.
         return (Build.VERSION.SDK_INT >= 23 &&
                 !Build.MODEL.toUpperCase().startsWith("R887L") &&
-                !Prefs.preferences.getBoolean("prefs_use_deep_link_authentication", false));
+                !Prefs.prefs.getBoolean("prefs_use_deep_link_authentication", false));
     }
 
 }

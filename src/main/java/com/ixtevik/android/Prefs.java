@@ -159,6 +159,27 @@ public class Prefs {
         lastTimestampMs = System.currentTimeMillis();
     }
 
+    /** The server's custom actions while online; cleared when going offline. */
+    public static final ArrayList customActions = new ArrayList();
+
+    /** A managed configuration may turn off the automatic login of the single account. */
+    public static void setManualLogin(boolean manualLogin) {
+        prefs.edit().putBoolean("prefs_autologin_singleaccount", !manualLogin).apply();
+    }
+
+    /** Whether a single sign-on account is remembered, and whether the user may change that. */
+    public static boolean isKeepAccount() {
+        return prefs.getBoolean("prefs_remember_ad_account", false);
+    }
+
+    public static boolean isKeepAccountEnabled() {
+        return isConfigurable("prefs_remember_ad_account");
+    }
+
+    public static void setSpeakerEnabled(boolean enabled) {
+        prefs.edit().putBoolean("prefs_speaker", enabled).apply();
+    }
+
     /**
      * Register a listener and keep track of it globally
      * @param listener OnSharedPreferenceChangeListener to register

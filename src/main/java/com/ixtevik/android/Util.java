@@ -8,7 +8,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.util.DisplayMetrics;
 
-import j$.util.DesugarTimeZone;
+import java.util.TimeZone;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -18,7 +18,7 @@ import java.util.Locale;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import unnamed.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 public abstract class Util {
     public static final Logger log = LoggerFactory.getLogger(Util.class);
@@ -53,7 +53,7 @@ public abstract class Util {
 
         DateFormat df = new SimpleDateFormat("yyMMdd", Locale.US);
         // Formatted in UTC so the build date stamp does not depend on the device time zone.
-        df.setTimeZone(DesugarTimeZone.getTimeZone("UTC"));
+        df.setTimeZone(TimeZone.getTimeZone("UTC"));
         String dateStamp = df.format(new Date(Build.TIME));
         // The model is removed because it already appears at the end of the string.
         String customAndroidVersion = Build.DISPLAY.replace(Build.MODEL, "").trim();
@@ -74,6 +74,20 @@ public abstract class Util {
 
 
     /**
+     * The managed configuration (app restrictions) an EMM has set for this app; empty if none.
+     */
+    public static android.os.Bundle getRestrictions() {
+        android.content.RestrictionsManager manager = (android.content.RestrictionsManager)
+                Application.instance.getSystemService(Context.RESTRICTIONS_SERVICE);
+        android.os.Bundle restrictions = manager != null ? manager.getApplicationRestrictions() : null;
+        return restrictions != null ? restrictions : new android.os.Bundle();
+    }
+
+    public static String getDeviceId() {
+        return com.ixtevik.android.appdata.AppData.getInstance().getDeviceId();
+    }
+
+    /**
      * Register receiver using correct flag for target API level.
      */
     public static void registerReceiverCompat(Context context, BroadcastReceiver receiver, IntentFilter intentFilter) {
@@ -91,7 +105,7 @@ public abstract class Util {
      * @param activity Activity to get window manager from
      * @return true if device is small, otherwise false
      */
-    public static boolean isSmallScreen(BaseActivity activity) {
+    public static boolean isSmallScreen(AppCompatActivity activity) {
         if (activity != null) {
             DisplayMetrics metrics = new DisplayMetrics();
             activity.getWindowManager().getDefaultDisplay().getMetrics(metrics);

@@ -3,7 +3,7 @@ package com.ixtevik.api;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import unnamed.BaseActivity;
+import androidx.fragment.app.FragmentActivity;
 
 @Deprecated
 public class BroadcastAction extends IntentAction {
@@ -20,7 +20,7 @@ public class BroadcastAction extends IntentAction {
      * Sends the built intent as a broadcast.
      */
     @Override
-    public final void perform(final BaseActivity activity) {
+    public final void perform(final FragmentActivity activity) {
         activity.sendBroadcast(createIntent());
     }
 

@@ -52,29 +52,30 @@ public interface IxteVikAPI {
      * whatever backs the raw List from getGroups.
      */
     interface Account extends Serializable {
-        String getUserId();
+        String getAccountId();
 
         /**
          * Raw List: no element type is checked at compile time, so a wrong cast fails only where
          * an element is read.
          */
-        List getGroups();
+        List getPhoneNumbers();
         String getName();
         String getEmail();
-        String getToken();
+        String getLoginId();
 
         String getServer();
+        String getOrganization();
 
-        boolean isVerified();
+        boolean isPreventRemoval();
     }
 
 
     interface Participant extends Serializable {
-        String getRole();
-        boolean isOnline();
-        List getGroups();
-        String getId();
-        boolean isAdmin();
+        String getUserEntityId();
+        boolean isUnavailable();
+        boolean isAlarmActive();
+        unnamed.CallAction getCallAction();
+        String getSourceId();
         String getName();
         String getTitle();
         IxteVikAPI.Status getStatus();
@@ -133,19 +134,21 @@ public interface IxteVikAPI {
     }
 
     interface Talkburst extends Serializable {
-        String getFrom();
-        boolean isOverride();
-        String getTarget();
-        boolean isLocal();
-        String getOwner();
-        IxteVikAPI.TransmissionStatus getStatus();
-        boolean isFinal();
+        String getGroupName();
+        String getLastSpeakerName();
+        String getLastSpeakerSourceId();
+        IxteVikAPI.TransmissionStatus getTransmissionStatus();
+        IxteVikAPI.DeviceType getLastSpeakerDeviceType();
+        boolean isCurrentlyReceiving();
+        boolean isCurrentlyReplaying();
         boolean isMuted();
-        IxteVikAPI.DeviceType getDeviceType();
-        boolean isDeferred();
-        boolean isRepeating();
-        boolean isStarted();
-        long getTimestamp();
+        boolean mayTransmit();
+        long getSecondsSinceLastTalkburst();
+        boolean mayTransmitTone();
+        boolean isPlayingTone();
+        boolean isFullDuplex();
+        boolean isInterruptibleSoundActive();
+        boolean isConnected();
     }
 
     interface TalkburstListener {
@@ -188,10 +191,10 @@ public interface IxteVikAPI {
         int getBatteryLevel();
         int getRssi();
         BluetoothLEButtonType getButtonType();
-        boolean isCharging();
+        boolean isSupported();
+        boolean hasMultipleButtons();
         String getName();
         String getAddress();
-        boolean isConnected();
     }
 
     interface BluetoothLEInfo extends Serializable {
@@ -206,7 +209,7 @@ public interface IxteVikAPI {
 
     interface BluetoothStateListener {
         void onError(String error);
-        void onInfo(IxteVikAPI.BluetoothInfo info);
+        void onBluetoothInfo(IxteVikAPI.BluetoothInfo info);
     }
 
     interface BluetoothLEStateListener {
@@ -215,10 +218,10 @@ public interface IxteVikAPI {
     }
 
     interface BluetoothInfo extends Serializable {
-        boolean isPaired();
+        boolean isConnectedToBluetoothPTT();
+        boolean isConnectedToBluetoothAlarm();
         boolean isEnabled();
-        boolean isScanning();
-        boolean isAvailable();
+        boolean hasButton();
     }
 
     interface ButtonListener {
@@ -238,7 +241,7 @@ public interface IxteVikAPI {
     interface USBDeviceStatus extends Serializable {
         boolean isConnected();
         String getName();
-        String getAddress();
+        String getId();
     }
 
     interface USBInfo extends Serializable {
@@ -289,7 +292,8 @@ public interface IxteVikAPI {
         EMAIL,
         USERNAME,
         ONE_TIME_TOKEN,
-        AZURE_AD
+        AZURE_AD,
+        OKTA
     }
 
     interface LoginController {
@@ -345,7 +349,8 @@ public interface IxteVikAPI {
         SILENT_MODE,
         SPEAKER,
         PHONE,
-        QR_CODE
+        QR_CODE,
+        STOP
     }
 
     /**
@@ -456,13 +461,15 @@ public interface IxteVikAPI {
     }
 
     interface Ticket extends Serializable {
-        String getId();
-        long getExpiry();
-        List getGroups();
+        String getQueueEntryReference();
+        String getQueueReference();
+        long getCreationTime();
+        String getPickedBy();
         String getDescription();
 
         String getName();
-        String getSubject();
+        int getNumRequests();
+        boolean mayCloseTicket();
     }
 
     interface TaskHandle {
@@ -493,9 +500,11 @@ public interface IxteVikAPI {
 
     interface Session extends Serializable {
         IxteVikAPI.MediaType getMediaType();
-        boolean isActive();
-        List getParticipants();
-        String getId();
+        boolean isConnected();
+        boolean isScan();
+        boolean mayEndSession();
+        String getGroupName();
+        String getPeerUserId();
         String getGroupId();
     }
 
@@ -510,7 +519,7 @@ public interface IxteVikAPI {
     }
 
     interface Presence extends Serializable {
-        List getUsers();
+        List getParticipants();
 
         int getCount();
     }
@@ -563,7 +572,9 @@ public interface IxteVikAPI {
         CONNECTED_TWICE,
         MISSING_PERMISSION,
         TERMINATED_INACTIVITY,
-        UNAUTHORIZED
+        UNAUTHORIZED,
+        UPGRADE_NEEDED,
+        REDO_AUTH
     }
 
     enum ConnectingMode {
@@ -578,24 +589,25 @@ public interface IxteVikAPI {
      */
     interface Connecting extends Serializable {
         IxteVikAPI.ResultType getResultType();
-        String getMessage();
-        IxteVikAPI.ConnectingMode getMode();
+        String getErrorResultMessage();
+        IxteVikAPI.ConnectingMode getConnectingMode();
 
-        Uri getUri();
-        void connect(Context context);
-        String getUrl();
-        String getToken();
+        Uri getServer();
+        void dismiss(Context context);
+        String getStatusMessage();
+        String getAccountId();
     }
 
     interface Status extends Serializable {
-        String getCode();
+        String getUuid();
         String getName();
-        String getColor();
-        String getMessage();
+        String getBgColor();
+        String getFgColor();
     }
 
     interface QueueInfo extends Serializable {
         String getName();
-        String getLabel();
+        String getQueueReference();
+        String getInfo();
     }
 }

@@ -1,6 +1,6 @@
 package com.ixtevik.api;
 
-import unnamed.Participant;
+import unnamed.CallAction;
 
 /**
  * Copy of one participant; its status is copied as a new StatusImpl, not shared.
@@ -43,7 +43,7 @@ public final class ParticipantImpl implements IxteVikAPI.Participant {
      * Always returns null, because this copy holds no Participant object.
      */
     @Override
-    public final Participant getParticipant() {
+    public final CallAction getCallAction() {
         return null;
     }
 

@@ -35,7 +35,7 @@ public final class SessionImpl implements IxteVikAPI.Session {
      * Always false, whatever the parcel held.
      */
     @Override
-    public final boolean isSecure() {
+    public final boolean isScan() {
         return false;
     }
 
@@ -43,7 +43,7 @@ public final class SessionImpl implements IxteVikAPI.Session {
      * Always false as well.
      */
     @Override
-    public final boolean isRecording() {
+    public final boolean mayEndSession() {
         return false;
     }
 

@@ -35,10 +35,10 @@ public final class TalkburstImpl implements IxteVikAPI.Talkburst {
         this.currentlyReplaying = talkburst.isCurrentlyReplaying();
         this.isMuted = talkburst.isMuted();
         this.transmissionStatus = talkburst.getTransmissionStatus();
-        this.mayTransmit = talkburst.isMayTransmit();
+        this.mayTransmit = talkburst.mayTransmit();
         // Store an absolute timestamp so the elapsed seconds stay current on later reads
         this.lastTalkburstTime = System.currentTimeMillis() - talkburst.getSecondsSinceLastTalkburst() * 1000L;
-        this.mayTransmitTone = talkburst.isMayTransmitTone();
+        this.mayTransmitTone = talkburst.mayTransmitTone();
         this.isPlayingTone = talkburst.isPlayingTone();
         this.isFullDuplex = talkburst.isFullDuplex();
         this.isInterruptibleSoundActive = talkburst.isInterruptibleSoundActive();
@@ -55,7 +55,7 @@ public final class TalkburstImpl implements IxteVikAPI.Talkburst {
     public final boolean isFullDuplex() { return this.isFullDuplex; }
 
     @Override
-    public final boolean isMayTransmit() { return this.mayTransmit; }
+    public final boolean mayTransmit() { return this.mayTransmit; }
 
     /**
      * Integer division truncates, so 8999 ms reads as 8; a change to the wall clock shifts the
@@ -68,7 +68,7 @@ public final class TalkburstImpl implements IxteVikAPI.Talkburst {
     public final boolean isCurrentlyReceiving() { return this.currentlyReceiving; }
 
     @Override
-    public final boolean isMayTransmitTone() { return this.mayTransmitTone; }
+    public final boolean mayTransmitTone() { return this.mayTransmitTone; }
 
     @Override
     public final String getGroupName() { return this.groupName; }

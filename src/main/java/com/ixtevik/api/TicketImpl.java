@@ -36,7 +36,7 @@ public final class TicketImpl implements IxteVikAPI.Ticket {
      * Always false, whatever the source ticket said, because that value is not copied.
      */
     @Override
-    public final boolean isPickable() {
+    public final boolean mayCloseTicket() {
         return false;
     }
 

@@ -8,7 +8,6 @@ import android.os.Parcelable;
 
 import com.ixtevik.api.IxteVikAPI;
 
-import unnamed.ContextPermissions;
 import unnamed.ParcelCreator;
 
 /**
@@ -99,11 +98,11 @@ public final class ConnectingParcel implements IxteVikAPI.Connecting, Parcelable
     public ConnectingParcel(Parcel in) {
         // Reads the strings back in write order: the connecting mode comes first and the result
         // type fourth.
-        this.connectingMode = (IxteVikAPI.ConnectingMode) ContextPermissions.parseEnum(
+        this.connectingMode = (IxteVikAPI.ConnectingMode) ParcelCreator.parseEnum(
                 IxteVikAPI.ConnectingMode.class, in.readString());
         this.errorResultMessage = in.readString();
         this.statusMessage = in.readString();
-        this.resultType = (IxteVikAPI.ResultType) ContextPermissions.parseEnum(
+        this.resultType = (IxteVikAPI.ResultType) ParcelCreator.parseEnum(
                 IxteVikAPI.ResultType.class, in.readString());
         this.accountId = in.readString();
         this.customId = in.readString();

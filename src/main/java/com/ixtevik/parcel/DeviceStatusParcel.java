@@ -5,7 +5,6 @@ import android.os.Parcelable;
 
 import com.ixtevik.api.IxteVikAPI;
 
-import unnamed.ContextPermissions;
 import unnamed.ParcelCreator;
 
 /**
@@ -66,9 +65,9 @@ public class DeviceStatusParcel implements IxteVikAPI.DeviceStatus, Parcelable {
     public DeviceStatusParcel(Parcel parcel) {
         this.name = parcel.readString();
         this.address = parcel.readString();
-        this.buttonType = (IxteVikAPI.BluetoothLEButtonType) ContextPermissions.parseEnum(
+        this.buttonType = (IxteVikAPI.BluetoothLEButtonType) ParcelCreator.parseEnum(
                 IxteVikAPI.BluetoothLEButtonType.class, parcel.readString());
-        this.connectionStatus = (IxteVikAPI.BluetoothLEConnectionStatus) ContextPermissions.parseEnum(
+        this.connectionStatus = (IxteVikAPI.BluetoothLEConnectionStatus) ParcelCreator.parseEnum(
                 IxteVikAPI.BluetoothLEConnectionStatus.class, parcel.readString());
         this.isSupported = parcel.readByte() != 0;
         this.hasMultipleButtons = parcel.readByte() != 0;

@@ -6,7 +6,6 @@ import android.os.Parcelable;
 import com.ixtevik.api.IxteVikAPI;
 
 import unnamed.CallAction;
-import unnamed.ContextPermissions;
 import unnamed.ParcelCreator;
 
 /**
@@ -66,7 +65,7 @@ public final class ParticipantParcel implements IxteVikAPI.Participant, Parcelab
     }
 
     public ParticipantParcel(Parcel parcel) {
-        this.deviceType = (IxteVikAPI.DeviceType) ContextPermissions.parseEnum(IxteVikAPI.DeviceType.class,
+        this.deviceType = (IxteVikAPI.DeviceType) ParcelCreator.parseEnum(IxteVikAPI.DeviceType.class,
                 parcel.readString());
         this.name = parcel.readString();
         this.sourceId = parcel.readString();

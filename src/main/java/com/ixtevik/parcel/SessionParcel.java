@@ -8,7 +8,6 @@ import com.ixtevik.api.IxteVikAPI;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ContextPermissions;
 import unnamed.ItemAction;
 import unnamed.ParcelCreator;
 
@@ -85,7 +84,7 @@ public final class SessionParcel implements IxteVikAPI.Session, Parcelable {
         this.mayEndSession = parcel.readByte() != 0;
         this.isScan = parcel.readByte() != 0;
         this.groupId = parcel.readString();
-        this.mediaType = (IxteVikAPI.MediaType) ContextPermissions.parseEnum(IxteVikAPI.MediaType.class,
+        this.mediaType = (IxteVikAPI.MediaType) ParcelCreator.parseEnum(IxteVikAPI.MediaType.class,
                 parcel.readString());
         this.connected = parcel.readByte() != 0;
     }

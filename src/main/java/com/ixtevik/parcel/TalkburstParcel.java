@@ -3,28 +3,27 @@ package com.ixtevik.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.ixtevik.api.IxteVikAPI$DeviceType;
-import com.ixtevik.api.IxteVikAPI$Talkburst;
-import com.ixtevik.api.IxteVikAPI$TransmissionStatus;
+import com.ixtevik.api.IxteVikAPI;
+import com.ixtevik.api.IxteVikAPI;
+import com.ixtevik.api.IxteVikAPI;
 
-import unnamed.ContextPermissions;
 import unnamed.ParcelCreator;
 
 /**
  * Immutable snapshot of a group's talkburst state, passed between processes as a Parcelable. Its
  * fields are written and read in one fixed order.
  */
-public final class TalkburstParcel implements IxteVikAPI$Talkburst, Parcelable {
+public final class TalkburstParcel implements IxteVikAPI.Talkburst, Parcelable {
     public static final Parcelable.Creator<TalkburstParcel> CREATOR = new ParcelCreator(25);
 
     private final String groupName;
     private final String lastSpeakerName;
     private final String lastSpeakerSourceId;
-    private final IxteVikAPI$DeviceType lastSpeakerDeviceType;
+    private final IxteVikAPI.DeviceType lastSpeakerDeviceType;
     private final boolean currentlyReceiving;
     private final boolean currentlyReplaying;
     private final boolean isMuted;
-    private final IxteVikAPI$TransmissionStatus transmissionStatus;
+    private final IxteVikAPI.TransmissionStatus transmissionStatus;
     private final boolean mayTransmit;
     private final long lastTalkburstTime;
     private final boolean mayTransmitTone;
@@ -39,7 +38,7 @@ public final class TalkburstParcel implements IxteVikAPI$Talkburst, Parcelable {
      * current time of 1,000,000 ms stores 995,000. isMuted is always false for objects built by
      * this constructor.
      */
-    public TalkburstParcel(String groupName, String lastSpeakerName, String lastSpeakerSourceId, IxteVikAPI$DeviceType lastSpeakerDeviceType, boolean currentlyReceiving, boolean currentlyReplaying, IxteVikAPI$TransmissionStatus transmissionStatus, boolean mayTransmit, long secondsSinceLastTalkburst, boolean mayTransmitTone, boolean isPlayingTone, boolean isFullDuplex, boolean isInterruptibleSoundActive, boolean isConnected) {
+    public TalkburstParcel(String groupName, String lastSpeakerName, String lastSpeakerSourceId, IxteVikAPI.DeviceType lastSpeakerDeviceType, boolean currentlyReceiving, boolean currentlyReplaying, IxteVikAPI.TransmissionStatus transmissionStatus, boolean mayTransmit, long secondsSinceLastTalkburst, boolean mayTransmitTone, boolean isPlayingTone, boolean isFullDuplex, boolean isInterruptibleSoundActive, boolean isConnected) {
         this.groupName = groupName;
         this.lastSpeakerName = lastSpeakerName;
         this.lastSpeakerSourceId = lastSpeakerSourceId;
@@ -68,11 +67,11 @@ public final class TalkburstParcel implements IxteVikAPI$Talkburst, Parcelable {
         this.lastSpeakerSourceId = parcel.readString();
         // The device type travels as its enum name, and writeToParcel writes a null string when
         // there is none.
-        this.lastSpeakerDeviceType = (IxteVikAPI$DeviceType) unnamed.ContextPermissions.parseEnum(IxteVikAPI$DeviceType.class, parcel.readString());
+        this.lastSpeakerDeviceType = (IxteVikAPI.DeviceType) ParcelCreator.parseEnum(IxteVikAPI.DeviceType.class, parcel.readString());
         this.currentlyReceiving = parcel.readByte() != 0;
         this.currentlyReplaying = parcel.readByte() != 0;
         this.isMuted = parcel.readByte() != 0;
-        this.transmissionStatus = (IxteVikAPI$TransmissionStatus) unnamed.ContextPermissions.parseEnum(IxteVikAPI$TransmissionStatus.class, parcel.readString());
+        this.transmissionStatus = (IxteVikAPI.TransmissionStatus) ParcelCreator.parseEnum(IxteVikAPI.TransmissionStatus.class, parcel.readString());
         this.mayTransmit = parcel.readByte() != 0;
         // The absolute timestamp is carried rather than elapsed seconds, so the receiver's count
         // includes the time since the sender built the object. Both sides measure against
@@ -86,7 +85,7 @@ public final class TalkburstParcel implements IxteVikAPI$Talkburst, Parcelable {
     }
 
     @Override
-    public IxteVikAPI$TransmissionStatus getTransmissionStatus() {
+    public IxteVikAPI.TransmissionStatus getTransmissionStatus() {
         return this.transmissionStatus;
     }
 
@@ -106,7 +105,7 @@ public final class TalkburstParcel implements IxteVikAPI$Talkburst, Parcelable {
     }
 
     @Override
-    public IxteVikAPI$DeviceType getLastSpeakerDeviceType() {
+    public IxteVikAPI.DeviceType getLastSpeakerDeviceType() {
         return this.lastSpeakerDeviceType;
     }
 

@@ -3,7 +3,7 @@ package com.ixtevik.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.ixtevik.api.IxteVikAPI$Ticket;
+import com.ixtevik.api.IxteVikAPI;
 
 import unnamed.ParcelCreator;
 
@@ -11,7 +11,7 @@ import unnamed.ParcelCreator;
  * Immutable queue ticket passed between processes. Fields keep one fixed order in writeToParcel
  * and in the Parcel constructor.
  */
-public final class TicketParcel implements IxteVikAPI$Ticket, Parcelable {
+public final class TicketParcel implements IxteVikAPI.Ticket, Parcelable {
     public static final Parcelable.Creator<TicketParcel> CREATOR = new ParcelCreator(26);
 
     private final String queueEntryReference;

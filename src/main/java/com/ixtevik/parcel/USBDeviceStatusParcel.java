@@ -3,7 +3,7 @@ package com.ixtevik.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.ixtevik.api.IxteVikAPI$USBDeviceStatus;
+import com.ixtevik.api.IxteVikAPI;
 
 import unnamed.ParcelCreator;
 
@@ -11,7 +11,7 @@ import unnamed.ParcelCreator;
  * Name, id and connection state of one USB device. Objects built from a name and id always report
  * connected, while unparcelled ones keep whatever byte was written.
  */
-public final class USBDeviceStatusParcel implements IxteVikAPI$USBDeviceStatus, Parcelable {
+public final class USBDeviceStatusParcel implements IxteVikAPI.USBDeviceStatus, Parcelable {
     public static final Parcelable.Creator<USBDeviceStatusParcel> CREATOR = new ParcelCreator(27);
 
     private final String name;

@@ -3,8 +3,8 @@ package com.ixtevik.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.ixtevik.api.IxteVikAPI$USBDeviceStatus;
-import com.ixtevik.api.IxteVikAPI$USBInfo;
+import com.ixtevik.api.IxteVikAPI;
+import com.ixtevik.api.IxteVikAPI;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,10 +15,10 @@ import unnamed.ParcelCreator;
  * USB device states plus an enabled flag. The list is copied on construction and on every
  * getDevices call, so callers never share this object's list.
  */
-public final class USBInfoParcel implements IxteVikAPI$USBInfo, Parcelable {
+public final class USBInfoParcel implements IxteVikAPI.USBInfo, Parcelable {
     public static final Parcelable.Creator<USBInfoParcel> CREATOR = new ParcelCreator(28);
 
-    private final List<IxteVikAPI$USBDeviceStatus> devices;
+    private final List<IxteVikAPI.USBDeviceStatus> devices;
     private final boolean enabled;
 
     public USBInfoParcel(ArrayList devices, boolean enabled) {
@@ -27,7 +27,7 @@ public final class USBInfoParcel implements IxteVikAPI$USBInfo, Parcelable {
     }
 
     public USBInfoParcel(Parcel parcel) {
-        this.devices = new ArrayList<IxteVikAPI$USBDeviceStatus>();
+        this.devices = new ArrayList<IxteVikAPI.USBDeviceStatus>();
         // Elements are created with USBDeviceStatusParcel's class loader. The list must be read
         // before the enabled byte, matching the write order.
         parcel.readList(this.devices, USBDeviceStatusParcel.class.getClassLoader());
@@ -36,7 +36,7 @@ public final class USBInfoParcel implements IxteVikAPI$USBInfo, Parcelable {
 
     @Override
     public ArrayList getDevices() {
-        return new ArrayList<IxteVikAPI$USBDeviceStatus>(this.devices);
+        return new ArrayList<IxteVikAPI.USBDeviceStatus>(this.devices);
     }
 
     public boolean isEnabled() {

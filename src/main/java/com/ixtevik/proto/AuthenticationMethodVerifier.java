@@ -1,12 +1,12 @@
 package com.ixtevik.proto;
 
-import unnamed.RangeChecker;
+import com.google.protobuf.Internal.EnumVerifier;
 
 /**
  * Accepts a number only when it maps to a known AuthenticationMethod constant; unknown numbers
  * give false.
  */
-public final class AuthenticationMethodVerifier implements RangeChecker {
+public final class AuthenticationMethodVerifier implements EnumVerifier {
     public static final AuthenticationMethodVerifier INSTANCE = new AuthenticationMethodVerifier();
 
     @Override

@@ -1,12 +1,12 @@
 package com.ixtevik.proto;
 
-import unnamed.RangeChecker;
+import com.google.protobuf.Internal.EnumVerifier;
 
 /**
  * Accepts a number only when it maps to a known InterruptLevel constant; unknown numbers give
  * false.
  */
-public final class InterruptLevelVerifier implements RangeChecker {
+public final class InterruptLevelVerifier implements EnumVerifier {
     public static final InterruptLevelVerifier INSTANCE = new InterruptLevelVerifier();
 
     @Override

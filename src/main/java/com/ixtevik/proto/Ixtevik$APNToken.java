@@ -2,25 +2,23 @@ package com.ixtevik.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import unnamed.APNTokenBuilder;
-import unnamed.CallsignRequestOrBuilder;
-import unnamed.ByteInput;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
-import unnamed.DefaultMessageParser;
-import unnamed.ExtensionRegistry;
-import unnamed.MessageParser;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$APNToken extends GeneratedMessageLite implements CallsignRequestOrBuilder {
+public final class Ixtevik$APNToken extends com.google.protobuf.GeneratedMessageLite<Ixtevik$APNToken, APNTokenBuilder> implements MessageLiteOrBuilder {
     public static final int APPBUNDLE_FIELD_NUMBER = 3;
     private static final Ixtevik$APNToken DEFAULT_INSTANCE;
     public static final int NOTIFICATIONTOKEN_FIELD_NUMBER = 4;
-    private static volatile MessageParser PARSER = null;
+    private static volatile Parser PARSER = null;
     public static final int PTTTOKEN_FIELD_NUMBER = 5;
     public static final int SANDBOX_FIELD_NUMBER = 2;
     public static final int VOIPTOKEN_FIELD_NUMBER = 1;
@@ -83,19 +81,19 @@ public final class Ixtevik$APNToken extends GeneratedMessageLite implements Call
         return (APNTokenBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static Ixtevik$APNToken parseDelimitedFrom(InputStream inputStream) {
+    public static Ixtevik$APNToken parseDelimitedFrom(InputStream inputStream) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Ixtevik$APNToken parseDelimitedFrom(InputStream inputStream, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$APNToken parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static Ixtevik$APNToken parseFrom(ByteBuffer byteBuffer) {
+    public static Ixtevik$APNToken parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static Ixtevik$APNToken parseFrom(ByteBuffer byteBuffer, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$APNToken parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
@@ -103,36 +101,36 @@ public final class Ixtevik$APNToken extends GeneratedMessageLite implements Call
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static Ixtevik$APNToken parseFrom(ByteString byteString, ExtensionRegistry extensionRegistry)
+    public static Ixtevik$APNToken parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
-    public static Ixtevik$APNToken parseFrom(byte[] bytes) {
+    public static Ixtevik$APNToken parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static Ixtevik$APNToken parseFrom(byte[] bytes, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$APNToken parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
     }
 
-    public static Ixtevik$APNToken parseFrom(InputStream inputStream) {
+    public static Ixtevik$APNToken parseFrom(InputStream inputStream) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Ixtevik$APNToken parseFrom(InputStream inputStream, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$APNToken parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static Ixtevik$APNToken parseFrom(ByteInput byteInput) {
+    public static Ixtevik$APNToken parseFrom(CodedInputStream byteInput) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteInput);
     }
 
-    public static Ixtevik$APNToken parseFrom(ByteInput byteInput, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$APNToken parseFrom(CodedInputStream byteInput, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteInput, extensionRegistry);
     }
 
-    public static MessageParser parser() {
+    public static Parser<Ixtevik$APNToken> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -171,7 +169,7 @@ public final class Ixtevik$APNToken extends GeneratedMessageLite implements Call
     }
 
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return this.memoizedIsInitialized;
@@ -188,12 +186,12 @@ public final class Ixtevik$APNToken extends GeneratedMessageLite implements Call
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser messageParser = PARSER;
+                Parser messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (Ixtevik$APNToken.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new DefaultMessageParser();
+                            messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = messageParser;
                         }
                     }

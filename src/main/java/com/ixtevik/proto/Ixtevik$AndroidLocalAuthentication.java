@@ -2,26 +2,24 @@ package com.ixtevik.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
-import unnamed.ByteInput;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
-import unnamed.DefaultMessageParser;
-import unnamed.ExtensionRegistry;
-import unnamed.MessageParser;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
 import unnamed.AndroidLocalAuthenticationBuilder;
 
-public final class Ixtevik$AndroidLocalAuthentication extends GeneratedMessageLite implements CallsignRequestOrBuilder {
+public final class Ixtevik$AndroidLocalAuthentication extends com.google.protobuf.GeneratedMessageLite<Ixtevik$AndroidLocalAuthentication, AndroidLocalAuthenticationBuilder> implements MessageLiteOrBuilder {
     public static final int BIOMETRICSSTRONG_FIELD_NUMBER = 2;
     public static final int BIOMETRICSWEAK_FIELD_NUMBER = 1;
     private static final Ixtevik$AndroidLocalAuthentication DEFAULT_INSTANCE;
     public static final int DEVICECREDENTIALS_FIELD_NUMBER = 3;
-    private static volatile MessageParser PARSER = null;
+    private static volatile Parser PARSER = null;
     private boolean biometricsStrong_;
     private boolean biometricsWeak_;
     private int bitField0_;
@@ -63,19 +61,19 @@ public final class Ixtevik$AndroidLocalAuthentication extends GeneratedMessageLi
         return (AndroidLocalAuthenticationBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static Ixtevik$AndroidLocalAuthentication parseDelimitedFrom(InputStream inputStream) {
+    public static Ixtevik$AndroidLocalAuthentication parseDelimitedFrom(InputStream inputStream) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Ixtevik$AndroidLocalAuthentication parseDelimitedFrom(InputStream inputStream, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$AndroidLocalAuthentication parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static Ixtevik$AndroidLocalAuthentication parseFrom(ByteBuffer byteBuffer) {
+    public static Ixtevik$AndroidLocalAuthentication parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static Ixtevik$AndroidLocalAuthentication parseFrom(ByteBuffer byteBuffer, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$AndroidLocalAuthentication parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
@@ -84,36 +82,36 @@ public final class Ixtevik$AndroidLocalAuthentication extends GeneratedMessageLi
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static Ixtevik$AndroidLocalAuthentication parseFrom(ByteString byteString, ExtensionRegistry extensionRegistry)
+    public static Ixtevik$AndroidLocalAuthentication parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
-    public static Ixtevik$AndroidLocalAuthentication parseFrom(byte[] bytes) {
+    public static Ixtevik$AndroidLocalAuthentication parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static Ixtevik$AndroidLocalAuthentication parseFrom(byte[] bytes, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$AndroidLocalAuthentication parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
     }
 
-    public static Ixtevik$AndroidLocalAuthentication parseFrom(InputStream inputStream) {
+    public static Ixtevik$AndroidLocalAuthentication parseFrom(InputStream inputStream) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Ixtevik$AndroidLocalAuthentication parseFrom(InputStream inputStream, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$AndroidLocalAuthentication parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static Ixtevik$AndroidLocalAuthentication parseFrom(ByteInput byteInput) {
+    public static Ixtevik$AndroidLocalAuthentication parseFrom(CodedInputStream byteInput) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteInput);
     }
 
-    public static Ixtevik$AndroidLocalAuthentication parseFrom(ByteInput byteInput, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$AndroidLocalAuthentication parseFrom(CodedInputStream byteInput, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteInput, extensionRegistry);
     }
 
-    public static MessageParser parser() {
+    public static Parser<Ixtevik$AndroidLocalAuthentication> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -133,7 +131,7 @@ public final class Ixtevik$AndroidLocalAuthentication extends GeneratedMessageLi
     }
 
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -149,12 +147,12 @@ public final class Ixtevik$AndroidLocalAuthentication extends GeneratedMessageLi
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser messageParser = PARSER;
+                Parser messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (Ixtevik$AndroidLocalAuthentication.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new DefaultMessageParser();
+                            messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = messageParser;
                         }
                     }

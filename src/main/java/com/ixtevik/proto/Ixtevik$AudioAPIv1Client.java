@@ -2,26 +2,22 @@ package com.ixtevik.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import unnamed.AudioAPIv1ClientBuilder;
-import unnamed.CallsignRequestOrBuilder;
-import unnamed.AudioModuleSetupRequestBuilder;
-import unnamed.ByteInput;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
-import unnamed.DefaultMessageParser;
-import unnamed.ExtensionRegistry;
-import unnamed.MessageParser;
-import unnamed.ProtoMessageLiteBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$AudioAPIv1Client extends GeneratedMessageLite implements CallsignRequestOrBuilder {
+public final class Ixtevik$AudioAPIv1Client extends com.google.protobuf.GeneratedMessageLite<Ixtevik$AudioAPIv1Client, AudioAPIv1ClientBuilder> implements MessageLiteOrBuilder {
     public static final int DATA_FIELD_NUMBER = 2;
     private static final Ixtevik$AudioAPIv1Client DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER = null;
+    private static volatile Parser PARSER = null;
     public static final int SETUPREQUEST_FIELD_NUMBER = 1;
     private int bitField0_;
     private Ixtevik$AudioData data_;
@@ -58,7 +54,7 @@ public final class Ixtevik$AudioAPIv1Client extends GeneratedMessageLite impleme
         if (current == null || current == Ixtevik$AudioData.getDefaultInstance()) {
             this.data_ = data;
         } else {
-            this.data_ = (Ixtevik$AudioData) ((ProtoMessageLiteBuilder) Ixtevik$AudioData.newBuilder(this.data_).mergeFrom(data)).buildPartial();
+            this.data_ = (Ixtevik$AudioData) ((GeneratedMessageLite.Builder) Ixtevik$AudioData.newBuilder(this.data_).mergeFrom(data)).buildPartial();
         }
         this.bitField0_ = this.bitField0_ | 2;
     }
@@ -69,7 +65,7 @@ public final class Ixtevik$AudioAPIv1Client extends GeneratedMessageLite impleme
         if (current == null || current == Ixtevik$AudioModuleSetupRequest.getDefaultInstance()) {
             this.setupRequest_ = request;
         } else {
-            this.setupRequest_ = (Ixtevik$AudioModuleSetupRequest) ((AudioModuleSetupRequestBuilder) Ixtevik$AudioModuleSetupRequest.newBuilder(this.setupRequest_).mergeFrom(request)).buildPartial();
+            this.setupRequest_ = (Ixtevik$AudioModuleSetupRequest) ((GeneratedMessageLite.Builder) Ixtevik$AudioModuleSetupRequest.newBuilder(this.setupRequest_).mergeFrom(request)).buildPartial();
         }
         this.bitField0_ = this.bitField0_ | 1;
     }
@@ -82,19 +78,19 @@ public final class Ixtevik$AudioAPIv1Client extends GeneratedMessageLite impleme
         return (AudioAPIv1ClientBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static Ixtevik$AudioAPIv1Client parseDelimitedFrom(InputStream inputStream) {
+    public static Ixtevik$AudioAPIv1Client parseDelimitedFrom(InputStream inputStream) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Ixtevik$AudioAPIv1Client parseDelimitedFrom(InputStream inputStream, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$AudioAPIv1Client parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static Ixtevik$AudioAPIv1Client parseFrom(ByteInput byteInput) {
+    public static Ixtevik$AudioAPIv1Client parseFrom(CodedInputStream byteInput) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteInput);
     }
 
-    public static Ixtevik$AudioAPIv1Client parseFrom(ByteInput byteInput, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$AudioAPIv1Client parseFrom(CodedInputStream byteInput, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteInput, extensionRegistry);
     }
 
@@ -102,36 +98,36 @@ public final class Ixtevik$AudioAPIv1Client extends GeneratedMessageLite impleme
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static Ixtevik$AudioAPIv1Client parseFrom(ByteString byteString, ExtensionRegistry extensionRegistry)
+    public static Ixtevik$AudioAPIv1Client parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
-    public static Ixtevik$AudioAPIv1Client parseFrom(InputStream inputStream) {
+    public static Ixtevik$AudioAPIv1Client parseFrom(InputStream inputStream) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Ixtevik$AudioAPIv1Client parseFrom(InputStream inputStream, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$AudioAPIv1Client parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static Ixtevik$AudioAPIv1Client parseFrom(ByteBuffer byteBuffer) {
+    public static Ixtevik$AudioAPIv1Client parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static Ixtevik$AudioAPIv1Client parseFrom(ByteBuffer byteBuffer, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$AudioAPIv1Client parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static Ixtevik$AudioAPIv1Client parseFrom(byte[] bytes) {
+    public static Ixtevik$AudioAPIv1Client parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static Ixtevik$AudioAPIv1Client parseFrom(byte[] bytes, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$AudioAPIv1Client parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
     }
 
-    public static MessageParser parser() {
+    public static Parser<Ixtevik$AudioAPIv1Client> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -148,7 +144,7 @@ public final class Ixtevik$AudioAPIv1Client extends GeneratedMessageLite impleme
     }
 
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return this.memoizedIsInitialized;
@@ -165,12 +161,12 @@ public final class Ixtevik$AudioAPIv1Client extends GeneratedMessageLite impleme
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser messageParser = PARSER;
+                Parser messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (Ixtevik$AudioAPIv1Client.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new DefaultMessageParser();
+                            messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = messageParser;
                         }
                     }

@@ -2,25 +2,22 @@ package com.ixtevik.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
-import unnamed.DefaultMessageParser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 import unnamed.AudioAPIv1Builder;
-import unnamed.ProtoMessageLiteBuilder;
-import unnamed.ByteInput;
+import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
-import unnamed.MessageParser;
-import unnamed.ExtensionRegistry;
+import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$AudioAPIv1Server extends GeneratedMessageLite implements CallsignRequestOrBuilder {
+public final class Ixtevik$AudioAPIv1Server extends com.google.protobuf.GeneratedMessageLite<Ixtevik$AudioAPIv1Server, AudioAPIv1Builder> implements MessageLiteOrBuilder {
     public static final int DATA_FIELD_NUMBER = 1;
     private static final Ixtevik$AudioAPIv1Server DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     private int bitField0_;
     private Ixtevik$AudioData data_;
     private byte memoizedIsInitialized = 2;
@@ -49,20 +46,20 @@ public final class Ixtevik$AudioAPIv1Server extends GeneratedMessageLite impleme
         return (AudioAPIv1Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static Ixtevik$AudioAPIv1Server parseDelimitedFrom(InputStream inputStream) {
+    public static Ixtevik$AudioAPIv1Server parseDelimitedFrom(InputStream inputStream) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Ixtevik$AudioAPIv1Server parseFrom(ByteInput byteInput) {
+    public static Ixtevik$AudioAPIv1Server parseFrom(CodedInputStream byteInput) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteInput);
     }
 
-    public static MessageParser parser() {
+    public static Parser<Ixtevik$AudioAPIv1Server> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
     @Override // com.google.protobuf.GeneratedMessageLite
-    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object input, Object extra) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object input, Object extra) {
         int initialized;
         switch (method.ordinal()) {
             case 0:
@@ -85,12 +82,12 @@ public final class Ixtevik$AudioAPIv1Server extends GeneratedMessageLite impleme
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser messageParser = PARSER;
+                Parser messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (Ixtevik$AudioAPIv1Server.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new DefaultMessageParser();
+                            messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = messageParser;
                         }
                     }
@@ -120,7 +117,7 @@ public final class Ixtevik$AudioAPIv1Server extends GeneratedMessageLite impleme
         if (current == null || current == Ixtevik$AudioData.getDefaultInstance()) {
             this.data_ = data;
         } else {
-            this.data_ = (Ixtevik$AudioData) ((ProtoMessageLiteBuilder) Ixtevik$AudioData.newBuilder(this.data_).mergeFrom(
+            this.data_ = (Ixtevik$AudioData) ((GeneratedMessageLite.Builder) Ixtevik$AudioData.newBuilder(this.data_).mergeFrom(
                     data)).buildPartial();
         }
         this.bitField0_ |= 1;
@@ -130,11 +127,11 @@ public final class Ixtevik$AudioAPIv1Server extends GeneratedMessageLite impleme
         return (AudioAPIv1Builder) DEFAULT_INSTANCE.createBuilder(server);
     }
 
-    public static Ixtevik$AudioAPIv1Server parseDelimitedFrom(InputStream inputStream, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$AudioAPIv1Server parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static Ixtevik$AudioAPIv1Server parseFrom(ByteInput byteInput, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$AudioAPIv1Server parseFrom(CodedInputStream byteInput, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteInput, extensionRegistry);
     }
 
@@ -148,31 +145,31 @@ public final class Ixtevik$AudioAPIv1Server extends GeneratedMessageLite impleme
         this.bitField0_ |= 1;
     }
 
-    public static Ixtevik$AudioAPIv1Server parseFrom(ByteString byteString, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+    public static Ixtevik$AudioAPIv1Server parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
-    public static Ixtevik$AudioAPIv1Server parseFrom(InputStream inputStream) {
+    public static Ixtevik$AudioAPIv1Server parseFrom(InputStream inputStream) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Ixtevik$AudioAPIv1Server parseFrom(InputStream inputStream, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$AudioAPIv1Server parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static Ixtevik$AudioAPIv1Server parseFrom(ByteBuffer byteBuffer) {
+    public static Ixtevik$AudioAPIv1Server parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static Ixtevik$AudioAPIv1Server parseFrom(ByteBuffer byteBuffer, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$AudioAPIv1Server parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static Ixtevik$AudioAPIv1Server parseFrom(byte[] bytes) {
+    public static Ixtevik$AudioAPIv1Server parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static Ixtevik$AudioAPIv1Server parseFrom(byte[] bytes, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$AudioAPIv1Server parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
     }
 }

@@ -2,25 +2,23 @@ package com.ixtevik.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
-import unnamed.DefaultMessageParser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 import unnamed.ProtoMessageLiteBuilder;
-import unnamed.ByteInput;
+import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
-import unnamed.MessageParser;
-import unnamed.ExtensionRegistry;
+import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$AudioData extends GeneratedMessageLite implements CallsignRequestOrBuilder {
+public final class Ixtevik$AudioData extends com.google.protobuf.GeneratedMessageLite<Ixtevik$AudioData, ProtoMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final int AUDIO_FIELD_NUMBER = 3;
     public static final int CODEC_FIELD_NUMBER = 4;
     private static final Ixtevik$AudioData DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER = null;
+    private static volatile Parser PARSER = null;
     public static final int SEQNO_FIELD_NUMBER = 2;
     public static final int TALKBURSTID_FIELD_NUMBER = 1;
     private ByteString audio_;
@@ -72,21 +70,21 @@ public final class Ixtevik$AudioData extends GeneratedMessageLite implements Cal
         return (ProtoMessageLiteBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static Ixtevik$AudioData parseDelimitedFrom(InputStream inputStream) {
+    public static Ixtevik$AudioData parseDelimitedFrom(InputStream inputStream) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Ixtevik$AudioData parseFrom(ByteInput byteInput) {
+    public static Ixtevik$AudioData parseFrom(CodedInputStream byteInput) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteInput);
     }
 
-    public static MessageParser parser() {
+    public static Parser<Ixtevik$AudioData> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
     @Override // com.google.protobuf.GeneratedMessageLite
-    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object input, Object extra) {
-        MessageParser messageParser;
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object input, Object extra) {
+        Parser messageParser;
         byte initialized;
         switch (method.ordinal()) {
             case 0:
@@ -109,12 +107,12 @@ public final class Ixtevik$AudioData extends GeneratedMessageLite implements Cal
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser existingParser = PARSER;
+                Parser existingParser = PARSER;
                 if (existingParser == null) {
                     synchronized (Ixtevik$AudioData.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new DefaultMessageParser();
+                            messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = messageParser;
                         }
                     }
@@ -180,7 +178,7 @@ public final class Ixtevik$AudioData extends GeneratedMessageLite implements Cal
         return (this.bitField0_ & 1) != 0;
     }
 
-    public static Ixtevik$AudioData parseDelimitedFrom(InputStream inputStream, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$AudioData parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
@@ -188,7 +186,7 @@ public final class Ixtevik$AudioData extends GeneratedMessageLite implements Cal
         return (ProtoMessageLiteBuilder) DEFAULT_INSTANCE.createBuilder(data);
     }
 
-    public static Ixtevik$AudioData parseFrom(ByteInput byteInput, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$AudioData parseFrom(CodedInputStream byteInput, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteInput, extensionRegistry);
     }
 
@@ -196,31 +194,31 @@ public final class Ixtevik$AudioData extends GeneratedMessageLite implements Cal
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static Ixtevik$AudioData parseFrom(ByteString byteString, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+    public static Ixtevik$AudioData parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
-    public static Ixtevik$AudioData parseFrom(InputStream inputStream) {
+    public static Ixtevik$AudioData parseFrom(InputStream inputStream) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Ixtevik$AudioData parseFrom(InputStream inputStream, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$AudioData parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static Ixtevik$AudioData parseFrom(ByteBuffer byteBuffer) {
+    public static Ixtevik$AudioData parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static Ixtevik$AudioData parseFrom(ByteBuffer byteBuffer, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$AudioData parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static Ixtevik$AudioData parseFrom(byte[] bytes) {
+    public static Ixtevik$AudioData parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static Ixtevik$AudioData parseFrom(byte[] bytes, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$AudioData parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
     }
 }

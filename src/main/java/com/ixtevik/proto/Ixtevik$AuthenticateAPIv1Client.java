@@ -2,28 +2,24 @@ package com.ixtevik.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import unnamed.AuthenticateAPIv1ClientBuilder;
-import unnamed.AuthenticateRequestBuilder;
-import unnamed.ByteInput;
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.MessageLiteOrBuilder;
 import unnamed.CrashLogger;
-import unnamed.DefaultMessageParser;
-import unnamed.DeauthenticateRequestBuilder;
-import unnamed.ExtensionRegistry;
-import unnamed.MessageParser;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$AuthenticateAPIv1Client extends GeneratedMessageLite implements CallsignRequestOrBuilder {
+public final class Ixtevik$AuthenticateAPIv1Client extends com.google.protobuf.GeneratedMessageLite<Ixtevik$AuthenticateAPIv1Client, AuthenticateAPIv1ClientBuilder> implements MessageLiteOrBuilder {
    public static final int AUTHENTICATEREQUEST_FIELD_NUMBER = 2;
    public static final int CREATETOKENREQUEST_FIELD_NUMBER = 1;
    public static final int DEAUTHENTICATEREQUEST_FIELD_NUMBER = 3;
    private static final Ixtevik$AuthenticateAPIv1Client DEFAULT_INSTANCE;
-   private static volatile MessageParser PARSER;
+   private static volatile Parser PARSER;
    private Ixtevik$AuthenticateRequest authenticateRequest_;
    private int bitField0_;
    private Ixtevik$CreateTokenRequest createTokenRequest_;
@@ -72,7 +68,7 @@ public final class Ixtevik$AuthenticateAPIv1Client extends GeneratedMessageLite 
       request.getClass();
       Ixtevik$AuthenticateRequest current = this.authenticateRequest_;
       if (current != null && current != Ixtevik$AuthenticateRequest.getDefaultInstance()) {
-         this.authenticateRequest_ = (Ixtevik$AuthenticateRequest)((AuthenticateRequestBuilder)Ixtevik$AuthenticateRequest.newBuilder(this.authenticateRequest_).mergeFrom(request)).buildPartial();
+         this.authenticateRequest_ = (Ixtevik$AuthenticateRequest)((GeneratedMessageLite.Builder)Ixtevik$AuthenticateRequest.newBuilder(this.authenticateRequest_).mergeFrom(request)).buildPartial();
       } else {
          this.authenticateRequest_ = request;
       }
@@ -84,7 +80,7 @@ public final class Ixtevik$AuthenticateAPIv1Client extends GeneratedMessageLite 
       request.getClass();
       Ixtevik$CreateTokenRequest current = this.createTokenRequest_;
       if (current != null && current != Ixtevik$CreateTokenRequest.getDefaultInstance()) {
-         this.createTokenRequest_ = (Ixtevik$CreateTokenRequest)((ChannelSetHandler)Ixtevik$CreateTokenRequest.newBuilder(this.createTokenRequest_).mergeFrom(request)).buildPartial();
+         this.createTokenRequest_ = (Ixtevik$CreateTokenRequest)((GeneratedMessageLite.Builder)Ixtevik$CreateTokenRequest.newBuilder(this.createTokenRequest_).mergeFrom(request)).buildPartial();
       } else {
          this.createTokenRequest_ = request;
       }
@@ -96,7 +92,7 @@ public final class Ixtevik$AuthenticateAPIv1Client extends GeneratedMessageLite 
       request.getClass();
       Ixtevik$DeauthenticateRequest current = this.deauthenticateRequest_;
       if (current != null && current != Ixtevik$DeauthenticateRequest.getDefaultInstance()) {
-         this.deauthenticateRequest_ = (Ixtevik$DeauthenticateRequest)((DeauthenticateRequestBuilder)Ixtevik$DeauthenticateRequest.newBuilder(this.deauthenticateRequest_).mergeFrom(request)).buildPartial();
+         this.deauthenticateRequest_ = (Ixtevik$DeauthenticateRequest)((GeneratedMessageLite.Builder)Ixtevik$DeauthenticateRequest.newBuilder(this.deauthenticateRequest_).mergeFrom(request)).buildPartial();
       } else {
          this.deauthenticateRequest_ = request;
       }
@@ -108,15 +104,15 @@ public final class Ixtevik$AuthenticateAPIv1Client extends GeneratedMessageLite 
       return (AuthenticateAPIv1ClientBuilder)DEFAULT_INSTANCE.createBuilder();
    }
 
-   public static Ixtevik$AuthenticateAPIv1Client parseDelimitedFrom(InputStream stream) {
+   public static Ixtevik$AuthenticateAPIv1Client parseDelimitedFrom(InputStream stream) throws java.io.IOException {
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream);
    }
 
-   public static Ixtevik$AuthenticateAPIv1Client parseFrom(ByteBuffer buffer) {
+   public static Ixtevik$AuthenticateAPIv1Client parseFrom(ByteBuffer buffer) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer);
    }
 
-   public static MessageParser parser() {
+   public static Parser<Ixtevik$AuthenticateAPIv1Client> parser() {
       return DEFAULT_INSTANCE.getParserForType();
    }
 
@@ -140,7 +136,7 @@ public final class Ixtevik$AuthenticateAPIv1Client extends GeneratedMessageLite 
 
    // Dispatches the operations the protobuf runtime requests by ordinal.
    @Override
-   public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
+   public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch(method.ordinal()) {
       case 0:
          return this.memoizedIsInitialized;
@@ -163,12 +159,12 @@ public final class Ixtevik$AuthenticateAPIv1Client extends GeneratedMessageLite 
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         MessageParser parser = PARSER;
+         Parser parser = PARSER;
          if (parser == null) {
             synchronized(Ixtevik$AuthenticateAPIv1Client.class) {
                parser = PARSER;
                if (parser == null) {
-                  parser = new DefaultMessageParser();
+                  parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                   PARSER = parser;
                }
             }
@@ -245,11 +241,11 @@ public final class Ixtevik$AuthenticateAPIv1Client extends GeneratedMessageLite 
       return (AuthenticateAPIv1ClientBuilder)DEFAULT_INSTANCE.createBuilder(client);
    }
 
-   public static Ixtevik$AuthenticateAPIv1Client parseDelimitedFrom(InputStream stream, ExtensionRegistry extensionRegistry) {
+   public static Ixtevik$AuthenticateAPIv1Client parseDelimitedFrom(InputStream stream, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream, extensionRegistry);
    }
 
-   public static Ixtevik$AuthenticateAPIv1Client parseFrom(ByteBuffer buffer, ExtensionRegistry extensionRegistry) {
+   public static Ixtevik$AuthenticateAPIv1Client parseFrom(ByteBuffer buffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer, extensionRegistry);
    }
 
@@ -257,31 +253,31 @@ public final class Ixtevik$AuthenticateAPIv1Client extends GeneratedMessageLite 
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static Ixtevik$AuthenticateAPIv1Client parseFrom(ByteString data, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+   public static Ixtevik$AuthenticateAPIv1Client parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
    }
 
-   public static Ixtevik$AuthenticateAPIv1Client parseFrom(byte[] data) {
+   public static Ixtevik$AuthenticateAPIv1Client parseFrom(byte[] data) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static Ixtevik$AuthenticateAPIv1Client parseFrom(byte[] data, ExtensionRegistry extensionRegistry) {
+   public static Ixtevik$AuthenticateAPIv1Client parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
    }
 
-   public static Ixtevik$AuthenticateAPIv1Client parseFrom(InputStream stream) {
+   public static Ixtevik$AuthenticateAPIv1Client parseFrom(InputStream stream) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream);
    }
 
-   public static Ixtevik$AuthenticateAPIv1Client parseFrom(InputStream stream, ExtensionRegistry extensionRegistry) {
+   public static Ixtevik$AuthenticateAPIv1Client parseFrom(InputStream stream, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream, extensionRegistry);
    }
 
-   public static Ixtevik$AuthenticateAPIv1Client parseFrom(ByteInput input) {
+   public static Ixtevik$AuthenticateAPIv1Client parseFrom(CodedInputStream input) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
    }
 
-   public static Ixtevik$AuthenticateAPIv1Client parseFrom(ByteInput input, ExtensionRegistry extensionRegistry) {
+   public static Ixtevik$AuthenticateAPIv1Client parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
    }
 }

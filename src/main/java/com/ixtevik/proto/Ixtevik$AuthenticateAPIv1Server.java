@@ -2,26 +2,22 @@ package com.ixtevik.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import unnamed.AuthenticateAPIv1Builder;
-import unnamed.ByteInput;
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.MessageLiteOrBuilder;
 import unnamed.CrashLogger;
-import unnamed.DefaultMessageParser;
-import unnamed.ExtensionRegistry;
-import unnamed.MessageParser;
-import unnamed.PasswordChallengeRequestBuilder;
-import unnamed.TokenChallengeRequestBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$AuthenticateAPIv1Server extends GeneratedMessageLite implements CallsignRequestOrBuilder {
+public final class Ixtevik$AuthenticateAPIv1Server extends com.google.protobuf.GeneratedMessageLite<Ixtevik$AuthenticateAPIv1Server, AuthenticateAPIv1Builder> implements MessageLiteOrBuilder {
    private static final Ixtevik$AuthenticateAPIv1Server DEFAULT_INSTANCE;
    public static final int PASSWORDCHALLENGEREQUEST_FIELD_NUMBER = 1;
-   private static volatile MessageParser PARSER;
+   private static volatile Parser PARSER;
    public static final int TOKENCHALLENGEREQUEST_FIELD_NUMBER = 2;
    private int bitField0_;
    private Ixtevik$PasswordChallengeRequest passwordChallengeRequest_;
@@ -55,7 +51,7 @@ public final class Ixtevik$AuthenticateAPIv1Server extends GeneratedMessageLite 
       request.getClass();
       Ixtevik$PasswordChallengeRequest current = this.passwordChallengeRequest_;
       if (current != null && current != Ixtevik$PasswordChallengeRequest.getDefaultInstance()) {
-         this.passwordChallengeRequest_ = (Ixtevik$PasswordChallengeRequest)((PasswordChallengeRequestBuilder)Ixtevik$PasswordChallengeRequest.newBuilder(this.passwordChallengeRequest_).mergeFrom(request)).buildPartial();
+         this.passwordChallengeRequest_ = (Ixtevik$PasswordChallengeRequest)((GeneratedMessageLite.Builder)Ixtevik$PasswordChallengeRequest.newBuilder(this.passwordChallengeRequest_).mergeFrom(request)).buildPartial();
       } else {
          this.passwordChallengeRequest_ = request;
       }
@@ -67,7 +63,7 @@ public final class Ixtevik$AuthenticateAPIv1Server extends GeneratedMessageLite 
       request.getClass();
       Ixtevik$TokenChallengeRequest current = this.tokenChallengeRequest_;
       if (current != null && current != Ixtevik$TokenChallengeRequest.getDefaultInstance()) {
-         this.tokenChallengeRequest_ = (Ixtevik$TokenChallengeRequest)((TokenChallengeRequestBuilder)Ixtevik$TokenChallengeRequest.newBuilder(this.tokenChallengeRequest_).mergeFrom(request)).buildPartial();
+         this.tokenChallengeRequest_ = (Ixtevik$TokenChallengeRequest)((GeneratedMessageLite.Builder)Ixtevik$TokenChallengeRequest.newBuilder(this.tokenChallengeRequest_).mergeFrom(request)).buildPartial();
       } else {
          this.tokenChallengeRequest_ = request;
       }
@@ -79,15 +75,15 @@ public final class Ixtevik$AuthenticateAPIv1Server extends GeneratedMessageLite 
       return (AuthenticateAPIv1Builder)DEFAULT_INSTANCE.createBuilder();
    }
 
-   public static Ixtevik$AuthenticateAPIv1Server parseDelimitedFrom(InputStream stream) {
+   public static Ixtevik$AuthenticateAPIv1Server parseDelimitedFrom(InputStream stream) throws java.io.IOException {
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream);
    }
 
-   public static Ixtevik$AuthenticateAPIv1Server parseFrom(ByteBuffer buffer) {
+   public static Ixtevik$AuthenticateAPIv1Server parseFrom(ByteBuffer buffer) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer);
    }
 
-   public static MessageParser parser() {
+   public static Parser<Ixtevik$AuthenticateAPIv1Server> parser() {
       return DEFAULT_INSTANCE.getParserForType();
    }
 
@@ -105,7 +101,7 @@ public final class Ixtevik$AuthenticateAPIv1Server extends GeneratedMessageLite 
 
    // Dispatches the operations the protobuf runtime requests by ordinal.
    @Override
-   public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
+   public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch(method.ordinal()) {
       case 0:
          return this.memoizedIsInitialized;
@@ -128,12 +124,12 @@ public final class Ixtevik$AuthenticateAPIv1Server extends GeneratedMessageLite 
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         MessageParser parser = PARSER;
+         Parser parser = PARSER;
          if (parser == null) {
             synchronized(Ixtevik$AuthenticateAPIv1Server.class) {
                parser = PARSER;
                if (parser == null) {
-                  parser = new DefaultMessageParser();
+                  parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                   PARSER = parser;
                }
             }
@@ -190,11 +186,11 @@ public final class Ixtevik$AuthenticateAPIv1Server extends GeneratedMessageLite 
       return (AuthenticateAPIv1Builder)DEFAULT_INSTANCE.createBuilder(server);
    }
 
-   public static Ixtevik$AuthenticateAPIv1Server parseDelimitedFrom(InputStream stream, ExtensionRegistry extensionRegistry) {
+   public static Ixtevik$AuthenticateAPIv1Server parseDelimitedFrom(InputStream stream, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream, extensionRegistry);
    }
 
-   public static Ixtevik$AuthenticateAPIv1Server parseFrom(ByteBuffer buffer, ExtensionRegistry extensionRegistry) {
+   public static Ixtevik$AuthenticateAPIv1Server parseFrom(ByteBuffer buffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer, extensionRegistry);
    }
 
@@ -202,31 +198,31 @@ public final class Ixtevik$AuthenticateAPIv1Server extends GeneratedMessageLite 
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static Ixtevik$AuthenticateAPIv1Server parseFrom(ByteString data, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+   public static Ixtevik$AuthenticateAPIv1Server parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
    }
 
-   public static Ixtevik$AuthenticateAPIv1Server parseFrom(byte[] data) {
+   public static Ixtevik$AuthenticateAPIv1Server parseFrom(byte[] data) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static Ixtevik$AuthenticateAPIv1Server parseFrom(byte[] data, ExtensionRegistry extensionRegistry) {
+   public static Ixtevik$AuthenticateAPIv1Server parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
    }
 
-   public static Ixtevik$AuthenticateAPIv1Server parseFrom(InputStream stream) {
+   public static Ixtevik$AuthenticateAPIv1Server parseFrom(InputStream stream) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream);
    }
 
-   public static Ixtevik$AuthenticateAPIv1Server parseFrom(InputStream stream, ExtensionRegistry extensionRegistry) {
+   public static Ixtevik$AuthenticateAPIv1Server parseFrom(InputStream stream, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream, extensionRegistry);
    }
 
-   public static Ixtevik$AuthenticateAPIv1Server parseFrom(ByteInput input) {
+   public static Ixtevik$AuthenticateAPIv1Server parseFrom(CodedInputStream input) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
    }
 
-   public static Ixtevik$AuthenticateAPIv1Server parseFrom(ByteInput input, ExtensionRegistry extensionRegistry) {
+   public static Ixtevik$AuthenticateAPIv1Server parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
    }
 }

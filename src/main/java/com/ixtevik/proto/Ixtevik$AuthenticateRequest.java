@@ -2,28 +2,26 @@ package com.ixtevik.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import unnamed.AuthenticateRequestBuilder;
-import unnamed.CallsignRequestOrBuilder;
-import unnamed.DefaultMessageParser;
-import unnamed.ByteInput;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
-import unnamed.MessageParser;
-import unnamed.ExtensionRegistry;
+import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$AuthenticateRequest extends GeneratedMessageLite implements CallsignRequestOrBuilder {
+public final class Ixtevik$AuthenticateRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$AuthenticateRequest, AuthenticateRequestBuilder> implements MessageLiteOrBuilder {
     public static final int AUTOMATICCONNECT_FIELD_NUMBER = 3;
     private boolean automaticConnect_;
     private int bitField0_;
     private static final Ixtevik$AuthenticateRequest DEFAULT_INSTANCE;
     public static final int JWT_FIELD_NUMBER = 2;
     private String jwt_;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     public static final int PURCHASEUSAGE_FIELD_NUMBER = 1;
     private boolean purchaseUsage_;
     public static final int SUPPORTSLOCALAUTHENTICATION_FIELD_NUMBER = 4;
@@ -83,15 +81,15 @@ public final class Ixtevik$AuthenticateRequest extends GeneratedMessageLite impl
         return (AuthenticateRequestBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static Ixtevik$AuthenticateRequest parseDelimitedFrom(InputStream inputStream) {
+    public static Ixtevik$AuthenticateRequest parseDelimitedFrom(InputStream inputStream) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Ixtevik$AuthenticateRequest parseFrom(ByteBuffer byteBuffer) {
+    public static Ixtevik$AuthenticateRequest parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static MessageParser parser() {
+    public static Parser<Ixtevik$AuthenticateRequest> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -122,8 +120,8 @@ public final class Ixtevik$AuthenticateRequest extends GeneratedMessageLite impl
     }
 
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke generatedMessageLite$MethodToInvoke, Object obj, Object obj2) {
-        MessageParser messageParser;
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke generatedMessageLite$MethodToInvoke, Object obj, Object obj2) {
+        Parser messageParser;
         switch (generatedMessageLite$MethodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -138,12 +136,12 @@ public final class Ixtevik$AuthenticateRequest extends GeneratedMessageLite impl
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser messageParser2 = PARSER;
+                Parser messageParser2 = PARSER;
                 if (messageParser2 == null) {
                     synchronized (Ixtevik$AuthenticateRequest.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new DefaultMessageParser();
+                            messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = messageParser;
                         }
                     }
@@ -196,11 +194,11 @@ public final class Ixtevik$AuthenticateRequest extends GeneratedMessageLite impl
         return (AuthenticateRequestBuilder) DEFAULT_INSTANCE.createBuilder(ixtevik$AuthenticateRequest);
     }
 
-    public static Ixtevik$AuthenticateRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$AuthenticateRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static Ixtevik$AuthenticateRequest parseFrom(ByteBuffer byteBuffer, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$AuthenticateRequest parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
@@ -208,31 +206,31 @@ public final class Ixtevik$AuthenticateRequest extends GeneratedMessageLite impl
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static Ixtevik$AuthenticateRequest parseFrom(byte[] bArr) {
+    public static Ixtevik$AuthenticateRequest parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
-    public static Ixtevik$AuthenticateRequest parseFrom(InputStream inputStream) {
+    public static Ixtevik$AuthenticateRequest parseFrom(InputStream inputStream) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Ixtevik$AuthenticateRequest parseFrom(ByteString byteString, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+    public static Ixtevik$AuthenticateRequest parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
-    public static Ixtevik$AuthenticateRequest parseFrom(byte[] bArr, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$AuthenticateRequest parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistry);
     }
 
-    public static Ixtevik$AuthenticateRequest parseFrom(InputStream inputStream, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$AuthenticateRequest parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static Ixtevik$AuthenticateRequest parseFrom(ByteInput byteInput) {
+    public static Ixtevik$AuthenticateRequest parseFrom(CodedInputStream byteInput) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteInput);
     }
 
-    public static Ixtevik$AuthenticateRequest parseFrom(ByteInput byteInput, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$AuthenticateRequest parseFrom(CodedInputStream byteInput, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteInput, extensionRegistry);
     }
 }

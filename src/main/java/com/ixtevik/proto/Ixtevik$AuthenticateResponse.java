@@ -3,7 +3,6 @@ package com.ixtevik.proto;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
@@ -12,17 +11,14 @@ import java.util.List;
 import java.util.Objects;
 
 import unnamed.AuthenticateResponseBuilder;
-import unnamed.ByteInput;
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.MessageLiteOrBuilder;
 import unnamed.CrashLogger;
-import unnamed.DefaultMessageParser;
-import unnamed.ExtensionRegistry;
-import unnamed.LocalAuthenticationParametersBuilder;
-import unnamed.MessageParser;
-import unnamed.ProtobufList;
-import unnamed.ProtobufListBase;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Internal.ProtobufList;
 
-public final class Ixtevik$AuthenticateResponse extends GeneratedMessageLite implements CallsignRequestOrBuilder {
+public final class Ixtevik$AuthenticateResponse extends com.google.protobuf.GeneratedMessageLite<Ixtevik$AuthenticateResponse, AuthenticateResponseBuilder> implements MessageLiteOrBuilder {
     public static final int ACCOUNTID_FIELD_NUMBER = 1;
     public static final int CANBELOCATED_FIELD_NUMBER = 12;
     public static final int CANENTERQUEUES_FIELD_NUMBER = 13;
@@ -40,7 +36,7 @@ public final class Ixtevik$AuthenticateResponse extends GeneratedMessageLite imp
     public static final int LOCALAUTHENTICATION_FIELD_NUMBER = 19;
     public static final int LOGINID_FIELD_NUMBER = 4;
     public static final int ORGANIZATION_FIELD_NUMBER = 3;
-    private static volatile MessageParser<Ixtevik$AuthenticateResponse> PARSER = null;
+    private static volatile Parser<Ixtevik$AuthenticateResponse> PARSER = null;
     public static final int PHONENUMBERS_FIELD_NUMBER = 6;
     public static final int TITLE_FIELD_NUMBER = 17;
     public static final int UUID_FIELD_NUMBER = 18;
@@ -181,7 +177,7 @@ public final class Ixtevik$AuthenticateResponse extends GeneratedMessageLite imp
 
     private void ensurePhoneNumbersIsMutable() {
         ProtobufList<String> protobufList = this.phoneNumbers_;
-        if (((ProtobufListBase) protobufList).isMutable) {
+        if (protobufList.isModifiable()) {
             return;
         }
         this.phoneNumbers_ = GeneratedMessageLite.mutableCopy(protobufList);
@@ -197,7 +193,7 @@ public final class Ixtevik$AuthenticateResponse extends GeneratedMessageLite imp
         if (current == null || current == Ixtevik$LocalAuthenticationParameters.getDefaultInstance()) {
             this.localAuthentication_ = localAuthentication;
         } else {
-            this.localAuthentication_ = (Ixtevik$LocalAuthenticationParameters) ((LocalAuthenticationParametersBuilder) Ixtevik$LocalAuthenticationParameters.newBuilder(this.localAuthentication_).mergeFrom(localAuthentication)).buildPartial();
+            this.localAuthentication_ = (Ixtevik$LocalAuthenticationParameters) ((GeneratedMessageLite.Builder) Ixtevik$LocalAuthenticationParameters.newBuilder(this.localAuthentication_).mergeFrom(localAuthentication)).buildPartial();
         }
         this.bitField0_ |= 131072;
     }
@@ -206,15 +202,15 @@ public final class Ixtevik$AuthenticateResponse extends GeneratedMessageLite imp
         return (AuthenticateResponseBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static Ixtevik$AuthenticateResponse parseDelimitedFrom(InputStream inputStream) {
+    public static Ixtevik$AuthenticateResponse parseDelimitedFrom(InputStream inputStream) throws java.io.IOException {
         return (Ixtevik$AuthenticateResponse) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Ixtevik$AuthenticateResponse parseFrom(ByteBuffer byteBuffer) {
+    public static Ixtevik$AuthenticateResponse parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return (Ixtevik$AuthenticateResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static MessageParser<Ixtevik$AuthenticateResponse> parser() {
+    public static Parser<Ixtevik$AuthenticateResponse> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -364,7 +360,7 @@ public final class Ixtevik$AuthenticateResponse extends GeneratedMessageLite imp
     }
 
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         byte initialized = 1;
         switch (method.ordinal()) {
             case 0:
@@ -385,12 +381,12 @@ public final class Ixtevik$AuthenticateResponse extends GeneratedMessageLite imp
                 return DEFAULT_INSTANCE;
             case 6:
                 // Lazily create the shared parser (double-checked locking)
-                MessageParser<Ixtevik$AuthenticateResponse> parser = PARSER;
+                Parser<Ixtevik$AuthenticateResponse> parser = PARSER;
                 if (parser == null) {
                     synchronized (Ixtevik$AuthenticateResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultMessageParser();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -602,11 +598,11 @@ public final class Ixtevik$AuthenticateResponse extends GeneratedMessageLite imp
         return (AuthenticateResponseBuilder) ((AuthenticateResponseBuilder) DEFAULT_INSTANCE.createBuilder(prototype));
     }
 
-    public static Ixtevik$AuthenticateResponse parseDelimitedFrom(InputStream inputStream, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$AuthenticateResponse parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return (Ixtevik$AuthenticateResponse) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static Ixtevik$AuthenticateResponse parseFrom(ByteBuffer byteBuffer, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$AuthenticateResponse parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (Ixtevik$AuthenticateResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
@@ -614,31 +610,31 @@ public final class Ixtevik$AuthenticateResponse extends GeneratedMessageLite imp
         return (Ixtevik$AuthenticateResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static Ixtevik$AuthenticateResponse parseFrom(ByteString byteString, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+    public static Ixtevik$AuthenticateResponse parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (Ixtevik$AuthenticateResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
-    public static Ixtevik$AuthenticateResponse parseFrom(byte[] bytes) {
+    public static Ixtevik$AuthenticateResponse parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
         return (Ixtevik$AuthenticateResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static Ixtevik$AuthenticateResponse parseFrom(byte[] bytes, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$AuthenticateResponse parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (Ixtevik$AuthenticateResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
     }
 
-    public static Ixtevik$AuthenticateResponse parseFrom(InputStream inputStream) {
+    public static Ixtevik$AuthenticateResponse parseFrom(InputStream inputStream) throws java.io.IOException {
         return (Ixtevik$AuthenticateResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Ixtevik$AuthenticateResponse parseFrom(InputStream inputStream, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$AuthenticateResponse parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return (Ixtevik$AuthenticateResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static Ixtevik$AuthenticateResponse parseFrom(ByteInput byteInput) {
+    public static Ixtevik$AuthenticateResponse parseFrom(CodedInputStream byteInput) throws java.io.IOException {
         return (Ixtevik$AuthenticateResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteInput);
     }
 
-    public static Ixtevik$AuthenticateResponse parseFrom(ByteInput byteInput, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$AuthenticateResponse parseFrom(CodedInputStream byteInput, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return (Ixtevik$AuthenticateResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteInput, extensionRegistry);
     }
 

@@ -2,30 +2,26 @@ package com.ixtevik.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
-import unnamed.DefaultMessageParser;
-import unnamed.CodedInput;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.CodedInputStream;
 import unnamed.CallsignApiBuilder;
-import unnamed.CallsignModuleSetupBuilder;
 import unnamed.CrashLogger;
-import unnamed.MessageParser;
-import unnamed.CallsignSetCallsignBuilder;
-import unnamed.ExtensionTable;
+import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$CallsignAPIv1Client extends GeneratedMessageLite implements CallsignRequestOrBuilder {
+public final class Ixtevik$CallsignAPIv1Client extends com.google.protobuf.GeneratedMessageLite<Ixtevik$CallsignAPIv1Client, CallsignApiBuilder> implements MessageLiteOrBuilder {
   private int bitField0_;
   public static final int SETUPREQUEST_FIELD_NUMBER = 1;
   private Ixtevik$CallsignModuleSetupRequest setupRequest_;
   public static final int SETCALLSIGNREQUEST_FIELD_NUMBER = 2;
   private Ixtevik$CallsignSetCallsignRequest setCallsignRequest_;
   private static final Ixtevik$CallsignAPIv1Client DEFAULT_INSTANCE;
-  private static volatile MessageParser PARSER;
+  private static volatile Parser PARSER;
   private byte memoizedIsInitialized = 2;
 
   private Ixtevik$CallsignAPIv1Client() {}
@@ -50,7 +46,7 @@ public final class Ixtevik$CallsignAPIv1Client extends GeneratedMessageLite impl
     if (result == null || result == Ixtevik$CallsignSetCallsignRequest.getDefaultInstance()) {
       result = value;
     } else {
-      result = (Ixtevik$CallsignSetCallsignRequest)((CallsignSetCallsignBuilder)Ixtevik$CallsignSetCallsignRequest
+      result = (Ixtevik$CallsignSetCallsignRequest)((GeneratedMessageLite.Builder)Ixtevik$CallsignSetCallsignRequest
           .newBuilder(this.setCallsignRequest_).mergeFrom(value)).buildPartial();
     }
 
@@ -64,7 +60,7 @@ public final class Ixtevik$CallsignAPIv1Client extends GeneratedMessageLite impl
     if (result == null || result == Ixtevik$CallsignModuleSetupRequest.getDefaultInstance()) {
       result = value;
     } else {
-      result = (Ixtevik$CallsignModuleSetupRequest)((CallsignModuleSetupBuilder)Ixtevik$CallsignModuleSetupRequest
+      result = (Ixtevik$CallsignModuleSetupRequest)((GeneratedMessageLite.Builder)Ixtevik$CallsignModuleSetupRequest
           .newBuilder(this.setupRequest_).mergeFrom(value)).buildPartial();
     }
 
@@ -100,11 +96,11 @@ public final class Ixtevik$CallsignAPIv1Client extends GeneratedMessageLite impl
     return (CallsignApiBuilder)DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
-  public static Ixtevik$CallsignAPIv1Client parseDelimitedFrom(InputStream stream) {
+  public static Ixtevik$CallsignAPIv1Client parseDelimitedFrom(InputStream stream) throws java.io.IOException {
     return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream);
   }
 
-  public static Ixtevik$CallsignAPIv1Client parseDelimitedFrom(InputStream stream, ExtensionTable extensions) {
+  public static Ixtevik$CallsignAPIv1Client parseDelimitedFrom(InputStream stream, ExtensionRegistryLite extensions) throws java.io.IOException {
     return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream, extensions);
   }
 
@@ -112,48 +108,48 @@ public final class Ixtevik$CallsignAPIv1Client extends GeneratedMessageLite impl
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, string);
   }
 
-  public static Ixtevik$CallsignAPIv1Client parseFrom(ByteString string, ExtensionTable extensions) throws InvalidProtocolBufferException {
+  public static Ixtevik$CallsignAPIv1Client parseFrom(ByteString string, ExtensionRegistryLite extensions) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, string, extensions);
   }
 
-  public static Ixtevik$CallsignAPIv1Client parseFrom(CodedInput input) {
+  public static Ixtevik$CallsignAPIv1Client parseFrom(CodedInputStream input) throws java.io.IOException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
 
-  public static Ixtevik$CallsignAPIv1Client parseFrom(CodedInput input, ExtensionTable extensions) {
+  public static Ixtevik$CallsignAPIv1Client parseFrom(CodedInputStream input, ExtensionRegistryLite extensions) throws java.io.IOException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensions);
   }
 
-  public static Ixtevik$CallsignAPIv1Client parseFrom(InputStream stream) {
+  public static Ixtevik$CallsignAPIv1Client parseFrom(InputStream stream) throws java.io.IOException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream);
   }
 
-  public static Ixtevik$CallsignAPIv1Client parseFrom(InputStream stream, ExtensionTable extensions) {
+  public static Ixtevik$CallsignAPIv1Client parseFrom(InputStream stream, ExtensionRegistryLite extensions) throws java.io.IOException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream, extensions);
   }
 
-  public static Ixtevik$CallsignAPIv1Client parseFrom(ByteBuffer buffer) {
+  public static Ixtevik$CallsignAPIv1Client parseFrom(ByteBuffer buffer) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer);
   }
 
-  public static Ixtevik$CallsignAPIv1Client parseFrom(ByteBuffer buffer, ExtensionTable extensions) {
+  public static Ixtevik$CallsignAPIv1Client parseFrom(ByteBuffer buffer, ExtensionRegistryLite extensions) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer, extensions);
   }
 
-  public static Ixtevik$CallsignAPIv1Client parseFrom(byte[] bytes) {
+  public static Ixtevik$CallsignAPIv1Client parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
   }
 
-  public static Ixtevik$CallsignAPIv1Client parseFrom(byte[] bytes, ExtensionTable extensions) {
+  public static Ixtevik$CallsignAPIv1Client parseFrom(byte[] bytes, ExtensionRegistryLite extensions) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensions);
   }
 
-  public static MessageParser parser() {
+  public static Parser<Ixtevik$CallsignAPIv1Client> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 
   @Override
-  public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
+  public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     switch(method.ordinal()) {
     case 0:
       return this.memoizedIsInitialized;
@@ -173,12 +169,12 @@ public final class Ixtevik$CallsignAPIv1Client extends GeneratedMessageLite impl
       return DEFAULT_INSTANCE;
     case 6:
       // Parser is created lazily and shared
-      MessageParser parser = PARSER;
+      Parser parser = PARSER;
       if (parser == null) {
         synchronized (Ixtevik$CallsignAPIv1Client.class) {
           parser = PARSER;
           if (parser == null) {
-            parser = new DefaultMessageParser();
+            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             PARSER = parser;
           }
         }

@@ -2,24 +2,19 @@ package com.ixtevik.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
-import unnamed.DefaultMessageParser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 import unnamed.CallsignV2ApiBuilder;
 import unnamed.CrashLogger;
-import unnamed.MessageParser;
-import unnamed.CallsignV2GetCallsignBuilder;
-import unnamed.ExtensionTable;
-import unnamed.ProtoBuilderPrimary;
-import unnamed.CallsignV2SetCallsignBuilder;
-import unnamed.CodedInput;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.CodedInputStream;
 
-public final class Ixtevik$CallsignAPIv2Client extends GeneratedMessageLite implements CallsignRequestOrBuilder {
+public final class Ixtevik$CallsignAPIv2Client extends com.google.protobuf.GeneratedMessageLite<Ixtevik$CallsignAPIv2Client, CallsignV2ApiBuilder> implements MessageLiteOrBuilder {
   private int bitField0_;
   public static final int SETUPREQUEST_FIELD_NUMBER = 1;
   private Ixtevik$CallsignV2ModuleSetupRequest setupRequest_;
@@ -28,7 +23,7 @@ public final class Ixtevik$CallsignAPIv2Client extends GeneratedMessageLite impl
   public static final int GETCALLSIGNREQUEST_FIELD_NUMBER = 3;
   private Ixtevik$CallsignV2GetCallsignRequest getCallsignRequest_;
   private static final Ixtevik$CallsignAPIv2Client DEFAULT_INSTANCE;
-  private static volatile MessageParser PARSER;
+  private static volatile Parser PARSER;
 
   private Ixtevik$CallsignAPIv2Client() {}
 
@@ -57,7 +52,7 @@ public final class Ixtevik$CallsignAPIv2Client extends GeneratedMessageLite impl
     if (result == null || result == Ixtevik$CallsignV2GetCallsignRequest.getDefaultInstance()) {
       result = value;
     } else {
-      result = (Ixtevik$CallsignV2GetCallsignRequest)((CallsignV2GetCallsignBuilder)Ixtevik$CallsignV2GetCallsignRequest
+      result = (Ixtevik$CallsignV2GetCallsignRequest)((GeneratedMessageLite.Builder)Ixtevik$CallsignV2GetCallsignRequest
           .newBuilder(this.getCallsignRequest_).mergeFrom(value)).buildPartial();
     }
 
@@ -71,7 +66,7 @@ public final class Ixtevik$CallsignAPIv2Client extends GeneratedMessageLite impl
     if (result == null || result == Ixtevik$CallsignV2SetCallsignRequest.getDefaultInstance()) {
       result = value;
     } else {
-      result = (Ixtevik$CallsignV2SetCallsignRequest)((CallsignV2SetCallsignBuilder)Ixtevik$CallsignV2SetCallsignRequest
+      result = (Ixtevik$CallsignV2SetCallsignRequest)((GeneratedMessageLite.Builder)Ixtevik$CallsignV2SetCallsignRequest
           .newBuilder(this.setCallsignRequest_).mergeFrom(value)).buildPartial();
     }
 
@@ -85,7 +80,7 @@ public final class Ixtevik$CallsignAPIv2Client extends GeneratedMessageLite impl
     if (result == null || result == Ixtevik$CallsignV2ModuleSetupRequest.getDefaultInstance()) {
       result = value;
     } else {
-      result = (Ixtevik$CallsignV2ModuleSetupRequest)((ProtoBuilderPrimary)Ixtevik$CallsignV2ModuleSetupRequest
+      result = (Ixtevik$CallsignV2ModuleSetupRequest)((GeneratedMessageLite.Builder)Ixtevik$CallsignV2ModuleSetupRequest
           .newBuilder(this.setupRequest_).mergeFrom(value)).buildPartial();
     }
 
@@ -127,11 +122,11 @@ public final class Ixtevik$CallsignAPIv2Client extends GeneratedMessageLite impl
     return (CallsignV2ApiBuilder)DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
-  public static Ixtevik$CallsignAPIv2Client parseDelimitedFrom(InputStream stream) {
+  public static Ixtevik$CallsignAPIv2Client parseDelimitedFrom(InputStream stream) throws java.io.IOException {
     return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream);
   }
 
-  public static Ixtevik$CallsignAPIv2Client parseDelimitedFrom(InputStream stream, ExtensionTable extensions) {
+  public static Ixtevik$CallsignAPIv2Client parseDelimitedFrom(InputStream stream, ExtensionRegistryLite extensions) throws java.io.IOException {
     return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream, extensions);
   }
 
@@ -139,48 +134,48 @@ public final class Ixtevik$CallsignAPIv2Client extends GeneratedMessageLite impl
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, string);
   }
 
-  public static Ixtevik$CallsignAPIv2Client parseFrom(ByteString string, ExtensionTable extensions) throws InvalidProtocolBufferException {
+  public static Ixtevik$CallsignAPIv2Client parseFrom(ByteString string, ExtensionRegistryLite extensions) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, string, extensions);
   }
 
-  public static Ixtevik$CallsignAPIv2Client parseFrom(CodedInput input) {
+  public static Ixtevik$CallsignAPIv2Client parseFrom(CodedInputStream input) throws java.io.IOException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
 
-  public static Ixtevik$CallsignAPIv2Client parseFrom(CodedInput input, ExtensionTable extensions) {
+  public static Ixtevik$CallsignAPIv2Client parseFrom(CodedInputStream input, ExtensionRegistryLite extensions) throws java.io.IOException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensions);
   }
 
-  public static Ixtevik$CallsignAPIv2Client parseFrom(InputStream stream) {
+  public static Ixtevik$CallsignAPIv2Client parseFrom(InputStream stream) throws java.io.IOException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream);
   }
 
-  public static Ixtevik$CallsignAPIv2Client parseFrom(InputStream stream, ExtensionTable extensions) {
+  public static Ixtevik$CallsignAPIv2Client parseFrom(InputStream stream, ExtensionRegistryLite extensions) throws java.io.IOException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream, extensions);
   }
 
-  public static Ixtevik$CallsignAPIv2Client parseFrom(ByteBuffer buffer) {
+  public static Ixtevik$CallsignAPIv2Client parseFrom(ByteBuffer buffer) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer);
   }
 
-  public static Ixtevik$CallsignAPIv2Client parseFrom(ByteBuffer buffer, ExtensionTable extensions) {
+  public static Ixtevik$CallsignAPIv2Client parseFrom(ByteBuffer buffer, ExtensionRegistryLite extensions) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer, extensions);
   }
 
-  public static Ixtevik$CallsignAPIv2Client parseFrom(byte[] bytes) {
+  public static Ixtevik$CallsignAPIv2Client parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
   }
 
-  public static Ixtevik$CallsignAPIv2Client parseFrom(byte[] bytes, ExtensionTable extensions) {
+  public static Ixtevik$CallsignAPIv2Client parseFrom(byte[] bytes, ExtensionRegistryLite extensions) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensions);
   }
 
-  public static MessageParser parser() {
+  public static Parser<Ixtevik$CallsignAPIv2Client> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 
   @Override
-  public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
+  public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     switch(method.ordinal()) {
     case 0:
       return (byte)1;
@@ -199,12 +194,12 @@ public final class Ixtevik$CallsignAPIv2Client extends GeneratedMessageLite impl
       return DEFAULT_INSTANCE;
     case 6:
       // Parser is created lazily and shared
-      MessageParser parser = PARSER;
+      Parser parser = PARSER;
       if (parser == null) {
         synchronized (Ixtevik$CallsignAPIv2Client.class) {
           parser = PARSER;
           if (parser == null) {
-            parser = new DefaultMessageParser();
+            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             PARSER = parser;
           }
         }

@@ -2,26 +2,23 @@ package com.ixtevik.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.Objects;
 
-import unnamed.CallsignRequestOrBuilder;
-import unnamed.DefaultMessageParser;
-import unnamed.ByteInput;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.CodedInputStream;
 import unnamed.ProtoBuilderBeta;
 import unnamed.CrashLogger;
-import unnamed.MessageParser;
-import unnamed.MessageBuilder;
-import unnamed.ExtensionLookup;
+import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$CallsignAPIv2Server extends GeneratedMessageLite implements CallsignRequestOrBuilder {
+public final class Ixtevik$CallsignAPIv2Server extends com.google.protobuf.GeneratedMessageLite<Ixtevik$CallsignAPIv2Server, ProtoBuilderBeta> implements MessageLiteOrBuilder {
     public static final int CALLSIGNCHANGEDREQUEST_FIELD_NUMBER = 1;
     private static final Ixtevik$CallsignAPIv2Server DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     private int bitField0_;
     private Ixtevik$CallsignV2CallsignChangedRequest callsignChangedRequest_;
 
@@ -46,15 +43,15 @@ public final class Ixtevik$CallsignAPIv2Server extends GeneratedMessageLite impl
         return (ProtoBuilderBeta)DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static Ixtevik$CallsignAPIv2Server parseDelimitedFrom(InputStream inputStream) {
+    public static Ixtevik$CallsignAPIv2Server parseDelimitedFrom(InputStream inputStream) throws java.io.IOException {
         return (Ixtevik$CallsignAPIv2Server)GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Ixtevik$CallsignAPIv2Server parseFrom(ByteInput byteInput) {
+    public static Ixtevik$CallsignAPIv2Server parseFrom(CodedInputStream byteInput) throws java.io.IOException {
         return (Ixtevik$CallsignAPIv2Server)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteInput);
     }
 
-    public static MessageParser parser() {
+    public static Parser<Ixtevik$CallsignAPIv2Server> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -67,7 +64,7 @@ public final class Ixtevik$CallsignAPIv2Server extends GeneratedMessageLite impl
         Objects.requireNonNull(request);
         Ixtevik$CallsignV2CallsignChangedRequest current = this.callsignChangedRequest_;
         if(current != null && current != Ixtevik$CallsignV2CallsignChangedRequest.getDefaultInstance()) {
-            this.callsignChangedRequest_ = (Ixtevik$CallsignV2CallsignChangedRequest)((MessageBuilder)Ixtevik$CallsignV2CallsignChangedRequest.newBuilder(this.callsignChangedRequest_).mergeFrom(request)).buildPartial();
+            this.callsignChangedRequest_ = (Ixtevik$CallsignV2CallsignChangedRequest)((GeneratedMessageLite.Builder)Ixtevik$CallsignV2CallsignChangedRequest.newBuilder(this.callsignChangedRequest_).mergeFrom(request)).buildPartial();
         }
         else {
             this.callsignChangedRequest_ = request;
@@ -82,11 +79,11 @@ public final class Ixtevik$CallsignAPIv2Server extends GeneratedMessageLite impl
         this.bitField0_ |= 1;
     }
 
-    public static Ixtevik$CallsignAPIv2Server parseDelimitedFrom(InputStream inputStream, ExtensionLookup extensionRegistry) {
+    public static Ixtevik$CallsignAPIv2Server parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return (Ixtevik$CallsignAPIv2Server)GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static Ixtevik$CallsignAPIv2Server parseFrom(ByteInput byteInput, ExtensionLookup extensionRegistry) {
+    public static Ixtevik$CallsignAPIv2Server parseFrom(CodedInputStream byteInput, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return (Ixtevik$CallsignAPIv2Server)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteInput, extensionRegistry);
     }
 
@@ -94,36 +91,36 @@ public final class Ixtevik$CallsignAPIv2Server extends GeneratedMessageLite impl
         return (Ixtevik$CallsignAPIv2Server)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static Ixtevik$CallsignAPIv2Server parseFrom(ByteString byteString, ExtensionLookup extensionRegistry) throws InvalidProtocolBufferException {
+    public static Ixtevik$CallsignAPIv2Server parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (Ixtevik$CallsignAPIv2Server)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
-    public static Ixtevik$CallsignAPIv2Server parseFrom(InputStream inputStream) {
+    public static Ixtevik$CallsignAPIv2Server parseFrom(InputStream inputStream) throws java.io.IOException {
         return (Ixtevik$CallsignAPIv2Server)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Ixtevik$CallsignAPIv2Server parseFrom(InputStream inputStream, ExtensionLookup extensionRegistry) {
+    public static Ixtevik$CallsignAPIv2Server parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return (Ixtevik$CallsignAPIv2Server)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static Ixtevik$CallsignAPIv2Server parseFrom(ByteBuffer byteBuffer) {
+    public static Ixtevik$CallsignAPIv2Server parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return (Ixtevik$CallsignAPIv2Server)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static Ixtevik$CallsignAPIv2Server parseFrom(ByteBuffer byteBuffer, ExtensionLookup extensionRegistry) {
+    public static Ixtevik$CallsignAPIv2Server parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (Ixtevik$CallsignAPIv2Server)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static Ixtevik$CallsignAPIv2Server parseFrom(byte[] bytes) {
+    public static Ixtevik$CallsignAPIv2Server parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
         return (Ixtevik$CallsignAPIv2Server)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static Ixtevik$CallsignAPIv2Server parseFrom(byte[] bytes, ExtensionLookup extensionRegistry) {
+    public static Ixtevik$CallsignAPIv2Server parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (Ixtevik$CallsignAPIv2Server)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
     }
 
     @Override  // com.google.protobuf.GeneratedMessageLite
-    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object argument, Object extraArgument) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object argument, Object extraArgument) {
         switch(method.ordinal()) {
             case 0: {
                 return (byte)1;
@@ -145,12 +142,12 @@ public final class Ixtevik$CallsignAPIv2Server extends GeneratedMessageLite impl
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                MessageParser messageParser = Ixtevik$CallsignAPIv2Server.PARSER;
+                Parser messageParser = Ixtevik$CallsignAPIv2Server.PARSER;
                 if(messageParser == null) {
                     synchronized(Ixtevik$CallsignAPIv2Server.class) {
                         messageParser = Ixtevik$CallsignAPIv2Server.PARSER;
                         if(messageParser == null) {
-                            messageParser = new DefaultMessageParser();
+                            messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             Ixtevik$CallsignAPIv2Server.PARSER = messageParser;
                         }
                     }

@@ -2,23 +2,21 @@ package com.ixtevik.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
-import unnamed.DefaultMessageParser;
-import unnamed.ByteInput;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.CodedInputStream;
 import unnamed.CallsignModuleSetupRequestBuilder;
 import unnamed.CrashLogger;
-import unnamed.MessageParser;
-import unnamed.ExtensionLookup;
+import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$CallsignModuleSetupRequest extends GeneratedMessageLite implements CallsignRequestOrBuilder {
+public final class Ixtevik$CallsignModuleSetupRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$CallsignModuleSetupRequest, CallsignModuleSetupRequestBuilder> implements MessageLiteOrBuilder {
     private static final Ixtevik$CallsignModuleSetupRequest DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
 
     static {
         Ixtevik$CallsignModuleSetupRequest defaultInstance = new Ixtevik$CallsignModuleSetupRequest();
@@ -41,23 +39,23 @@ public final class Ixtevik$CallsignModuleSetupRequest extends GeneratedMessageLi
         return (CallsignModuleSetupRequestBuilder)DEFAULT_INSTANCE.createBuilder(request);
     }
 
-    public static Ixtevik$CallsignModuleSetupRequest parseDelimitedFrom(InputStream inputStream) {
+    public static Ixtevik$CallsignModuleSetupRequest parseDelimitedFrom(InputStream inputStream) throws java.io.IOException {
         return (Ixtevik$CallsignModuleSetupRequest)GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Ixtevik$CallsignModuleSetupRequest parseFrom(ByteInput byteInput) {
+    public static Ixtevik$CallsignModuleSetupRequest parseFrom(CodedInputStream byteInput) throws java.io.IOException {
         return (Ixtevik$CallsignModuleSetupRequest)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteInput);
     }
 
-    public static MessageParser parser() {
+    public static Parser<Ixtevik$CallsignModuleSetupRequest> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
-    public static Ixtevik$CallsignModuleSetupRequest parseDelimitedFrom(InputStream inputStream, ExtensionLookup extensionRegistry) {
+    public static Ixtevik$CallsignModuleSetupRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return (Ixtevik$CallsignModuleSetupRequest)GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static Ixtevik$CallsignModuleSetupRequest parseFrom(ByteInput byteInput, ExtensionLookup extensionRegistry) {
+    public static Ixtevik$CallsignModuleSetupRequest parseFrom(CodedInputStream byteInput, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return (Ixtevik$CallsignModuleSetupRequest)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteInput, extensionRegistry);
     }
 
@@ -65,36 +63,36 @@ public final class Ixtevik$CallsignModuleSetupRequest extends GeneratedMessageLi
         return (Ixtevik$CallsignModuleSetupRequest)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static Ixtevik$CallsignModuleSetupRequest parseFrom(ByteString byteString, ExtensionLookup extensionRegistry) throws InvalidProtocolBufferException {
+    public static Ixtevik$CallsignModuleSetupRequest parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (Ixtevik$CallsignModuleSetupRequest)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
-    public static Ixtevik$CallsignModuleSetupRequest parseFrom(InputStream inputStream) {
+    public static Ixtevik$CallsignModuleSetupRequest parseFrom(InputStream inputStream) throws java.io.IOException {
         return (Ixtevik$CallsignModuleSetupRequest)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Ixtevik$CallsignModuleSetupRequest parseFrom(InputStream inputStream, ExtensionLookup extensionRegistry) {
+    public static Ixtevik$CallsignModuleSetupRequest parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return (Ixtevik$CallsignModuleSetupRequest)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static Ixtevik$CallsignModuleSetupRequest parseFrom(ByteBuffer byteBuffer) {
+    public static Ixtevik$CallsignModuleSetupRequest parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return (Ixtevik$CallsignModuleSetupRequest)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static Ixtevik$CallsignModuleSetupRequest parseFrom(ByteBuffer byteBuffer, ExtensionLookup extensionRegistry) {
+    public static Ixtevik$CallsignModuleSetupRequest parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (Ixtevik$CallsignModuleSetupRequest)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static Ixtevik$CallsignModuleSetupRequest parseFrom(byte[] bytes) {
+    public static Ixtevik$CallsignModuleSetupRequest parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
         return (Ixtevik$CallsignModuleSetupRequest)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static Ixtevik$CallsignModuleSetupRequest parseFrom(byte[] bytes, ExtensionLookup extensionRegistry) {
+    public static Ixtevik$CallsignModuleSetupRequest parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (Ixtevik$CallsignModuleSetupRequest)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
     }
 
     @Override  // com.google.protobuf.GeneratedMessageLite
-    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object argument, Object extraArgument) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object argument, Object extraArgument) {
         switch(method.ordinal()) {
             case 0: {
                 return (byte)1;
@@ -115,12 +113,12 @@ public final class Ixtevik$CallsignModuleSetupRequest extends GeneratedMessageLi
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                MessageParser messageParser = Ixtevik$CallsignModuleSetupRequest.PARSER;
+                Parser messageParser = Ixtevik$CallsignModuleSetupRequest.PARSER;
                 if(messageParser == null) {
                     synchronized(Ixtevik$CallsignModuleSetupRequest.class) {
                         messageParser = Ixtevik$CallsignModuleSetupRequest.PARSER;
                         if(messageParser == null) {
-                            messageParser = new DefaultMessageParser();
+                            messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             Ixtevik$CallsignModuleSetupRequest.PARSER = messageParser;
                         }
                     }

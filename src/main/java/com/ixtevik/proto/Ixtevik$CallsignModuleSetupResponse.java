@@ -2,26 +2,24 @@ package com.ixtevik.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.Objects;
 
-import unnamed.CallsignRequestOrBuilder;
-import unnamed.DefaultMessageParser;
-import unnamed.ByteInput;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
-import unnamed.MessageParser;
 import unnamed.CallsignModuleSetupResponseBuilder;
-import unnamed.ExtensionLookup;
+import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$CallsignModuleSetupResponse extends GeneratedMessageLite implements CallsignRequestOrBuilder {
+public final class Ixtevik$CallsignModuleSetupResponse extends com.google.protobuf.GeneratedMessageLite<Ixtevik$CallsignModuleSetupResponse, CallsignModuleSetupResponseBuilder> implements MessageLiteOrBuilder {
     public static final int CALLSIGNLABEL_FIELD_NUMBER = 1;
     public static final int CURRENTCALLSIGN_FIELD_NUMBER = 2;
     private static final Ixtevik$CallsignModuleSetupResponse DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     private int bitField0_;
     private byte memoizedIsInitialized;
     private String callsignLabel_;
@@ -61,15 +59,15 @@ public final class Ixtevik$CallsignModuleSetupResponse extends GeneratedMessageL
         return (CallsignModuleSetupResponseBuilder)Ixtevik$CallsignModuleSetupResponse.DEFAULT_INSTANCE.createBuilder(response);
     }
 
-    public static Ixtevik$CallsignModuleSetupResponse parseDelimitedFrom(InputStream inputStream) {
+    public static Ixtevik$CallsignModuleSetupResponse parseDelimitedFrom(InputStream inputStream) throws java.io.IOException {
         return (Ixtevik$CallsignModuleSetupResponse)GeneratedMessageLite.parseDelimitedFrom(Ixtevik$CallsignModuleSetupResponse.DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Ixtevik$CallsignModuleSetupResponse parseFrom(ByteInput byteInput) {
+    public static Ixtevik$CallsignModuleSetupResponse parseFrom(CodedInputStream byteInput) throws java.io.IOException {
         return (Ixtevik$CallsignModuleSetupResponse)GeneratedMessageLite.parseFrom(Ixtevik$CallsignModuleSetupResponse.DEFAULT_INSTANCE, byteInput);
     }
 
-    public static MessageParser parser() {
+    public static Parser<Ixtevik$CallsignModuleSetupResponse> parser() {
         return Ixtevik$CallsignModuleSetupResponse.DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -95,11 +93,11 @@ public final class Ixtevik$CallsignModuleSetupResponse extends GeneratedMessageL
         this.bitField0_ |= 2;
     }
 
-    public static Ixtevik$CallsignModuleSetupResponse parseDelimitedFrom(InputStream inputStream, ExtensionLookup extensionRegistry) {
+    public static Ixtevik$CallsignModuleSetupResponse parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return (Ixtevik$CallsignModuleSetupResponse)GeneratedMessageLite.parseDelimitedFrom(Ixtevik$CallsignModuleSetupResponse.DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static Ixtevik$CallsignModuleSetupResponse parseFrom(ByteInput byteInput, ExtensionLookup extensionRegistry) {
+    public static Ixtevik$CallsignModuleSetupResponse parseFrom(CodedInputStream byteInput, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return (Ixtevik$CallsignModuleSetupResponse)GeneratedMessageLite.parseFrom(Ixtevik$CallsignModuleSetupResponse.DEFAULT_INSTANCE, byteInput, extensionRegistry);
     }
 
@@ -107,36 +105,36 @@ public final class Ixtevik$CallsignModuleSetupResponse extends GeneratedMessageL
         return (Ixtevik$CallsignModuleSetupResponse)GeneratedMessageLite.parseFrom(Ixtevik$CallsignModuleSetupResponse.DEFAULT_INSTANCE, byteString);
     }
 
-    public static Ixtevik$CallsignModuleSetupResponse parseFrom(ByteString byteString, ExtensionLookup extensionRegistry) throws InvalidProtocolBufferException {
+    public static Ixtevik$CallsignModuleSetupResponse parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (Ixtevik$CallsignModuleSetupResponse)GeneratedMessageLite.parseFrom(Ixtevik$CallsignModuleSetupResponse.DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
-    public static Ixtevik$CallsignModuleSetupResponse parseFrom(InputStream inputStream) {
+    public static Ixtevik$CallsignModuleSetupResponse parseFrom(InputStream inputStream) throws java.io.IOException {
         return (Ixtevik$CallsignModuleSetupResponse)GeneratedMessageLite.parseFrom(Ixtevik$CallsignModuleSetupResponse.DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Ixtevik$CallsignModuleSetupResponse parseFrom(InputStream inputStream, ExtensionLookup extensionRegistry) {
+    public static Ixtevik$CallsignModuleSetupResponse parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return (Ixtevik$CallsignModuleSetupResponse)GeneratedMessageLite.parseFrom(Ixtevik$CallsignModuleSetupResponse.DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static Ixtevik$CallsignModuleSetupResponse parseFrom(ByteBuffer byteBuffer) {
+    public static Ixtevik$CallsignModuleSetupResponse parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return (Ixtevik$CallsignModuleSetupResponse)GeneratedMessageLite.parseFrom(Ixtevik$CallsignModuleSetupResponse.DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static Ixtevik$CallsignModuleSetupResponse parseFrom(ByteBuffer byteBuffer, ExtensionLookup extensionRegistry) {
+    public static Ixtevik$CallsignModuleSetupResponse parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (Ixtevik$CallsignModuleSetupResponse)GeneratedMessageLite.parseFrom(Ixtevik$CallsignModuleSetupResponse.DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static Ixtevik$CallsignModuleSetupResponse parseFrom(byte[] bytes) {
+    public static Ixtevik$CallsignModuleSetupResponse parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
         return (Ixtevik$CallsignModuleSetupResponse)GeneratedMessageLite.parseFrom(Ixtevik$CallsignModuleSetupResponse.DEFAULT_INSTANCE, bytes);
     }
 
-    public static Ixtevik$CallsignModuleSetupResponse parseFrom(byte[] bytes, ExtensionLookup extensionRegistry) {
+    public static Ixtevik$CallsignModuleSetupResponse parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (Ixtevik$CallsignModuleSetupResponse)GeneratedMessageLite.parseFrom(Ixtevik$CallsignModuleSetupResponse.DEFAULT_INSTANCE, bytes, extensionRegistry);
     }
 
     @Override  // com.google.protobuf.GeneratedMessageLite
-    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object argument, Object extraArgument) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object argument, Object extraArgument) {
         switch(method.ordinal()) {
             case 0: {
                 return this.memoizedIsInitialized;
@@ -159,12 +157,12 @@ public final class Ixtevik$CallsignModuleSetupResponse extends GeneratedMessageL
                 return Ixtevik$CallsignModuleSetupResponse.DEFAULT_INSTANCE;
             }
             case 6: {
-                MessageParser messageParser = Ixtevik$CallsignModuleSetupResponse.PARSER;
+                Parser messageParser = Ixtevik$CallsignModuleSetupResponse.PARSER;
                 if(messageParser == null) {
                     synchronized(Ixtevik$CallsignModuleSetupResponse.class) {
                         messageParser = Ixtevik$CallsignModuleSetupResponse.PARSER;
                         if(messageParser == null) {
-                            messageParser = new DefaultMessageParser();
+                            messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             Ixtevik$CallsignModuleSetupResponse.PARSER = messageParser;
                         }
                     }

@@ -2,25 +2,23 @@ package com.ixtevik.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.Objects;
 
-import unnamed.CallsignRequestOrBuilder;
-import unnamed.DefaultMessageParser;
-import unnamed.ByteInput;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
-import unnamed.MessageParser;
 import unnamed.CallsignSetCallsignRequestBuilder;
-import unnamed.ExtensionLookup;
+import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$CallsignSetCallsignRequest extends GeneratedMessageLite implements CallsignRequestOrBuilder {
+public final class Ixtevik$CallsignSetCallsignRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$CallsignSetCallsignRequest, CallsignSetCallsignRequestBuilder> implements MessageLiteOrBuilder {
     public static final int CALLSIGN_FIELD_NUMBER = 1;
     private static final Ixtevik$CallsignSetCallsignRequest DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     private int bitField0_;
     private String callsign_;
     private byte memoizedIsInitialized;
@@ -58,15 +56,15 @@ public final class Ixtevik$CallsignSetCallsignRequest extends GeneratedMessageLi
         return (CallsignSetCallsignRequestBuilder)Ixtevik$CallsignSetCallsignRequest.DEFAULT_INSTANCE.createBuilder(request);
     }
 
-    public static Ixtevik$CallsignSetCallsignRequest parseDelimitedFrom(InputStream inputStream) {
+    public static Ixtevik$CallsignSetCallsignRequest parseDelimitedFrom(InputStream inputStream) throws java.io.IOException {
         return (Ixtevik$CallsignSetCallsignRequest)GeneratedMessageLite.parseDelimitedFrom(Ixtevik$CallsignSetCallsignRequest.DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Ixtevik$CallsignSetCallsignRequest parseFrom(ByteInput byteInput) {
+    public static Ixtevik$CallsignSetCallsignRequest parseFrom(CodedInputStream byteInput) throws java.io.IOException {
         return (Ixtevik$CallsignSetCallsignRequest)GeneratedMessageLite.parseFrom(Ixtevik$CallsignSetCallsignRequest.DEFAULT_INSTANCE, byteInput);
     }
 
-    public static MessageParser parser() {
+    public static Parser<Ixtevik$CallsignSetCallsignRequest> parser() {
         return Ixtevik$CallsignSetCallsignRequest.DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -81,11 +79,11 @@ public final class Ixtevik$CallsignSetCallsignRequest extends GeneratedMessageLi
         this.bitField0_ |= 1;
     }
 
-    public static Ixtevik$CallsignSetCallsignRequest parseDelimitedFrom(InputStream inputStream, ExtensionLookup extensionRegistry) {
+    public static Ixtevik$CallsignSetCallsignRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return (Ixtevik$CallsignSetCallsignRequest)GeneratedMessageLite.parseDelimitedFrom(Ixtevik$CallsignSetCallsignRequest.DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static Ixtevik$CallsignSetCallsignRequest parseFrom(ByteInput byteInput, ExtensionLookup extensionRegistry) {
+    public static Ixtevik$CallsignSetCallsignRequest parseFrom(CodedInputStream byteInput, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return (Ixtevik$CallsignSetCallsignRequest)GeneratedMessageLite.parseFrom(Ixtevik$CallsignSetCallsignRequest.DEFAULT_INSTANCE, byteInput, extensionRegistry);
     }
 
@@ -93,36 +91,36 @@ public final class Ixtevik$CallsignSetCallsignRequest extends GeneratedMessageLi
         return (Ixtevik$CallsignSetCallsignRequest)GeneratedMessageLite.parseFrom(Ixtevik$CallsignSetCallsignRequest.DEFAULT_INSTANCE, byteString);
     }
 
-    public static Ixtevik$CallsignSetCallsignRequest parseFrom(ByteString byteString, ExtensionLookup extensionRegistry) throws InvalidProtocolBufferException {
+    public static Ixtevik$CallsignSetCallsignRequest parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (Ixtevik$CallsignSetCallsignRequest)GeneratedMessageLite.parseFrom(Ixtevik$CallsignSetCallsignRequest.DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
-    public static Ixtevik$CallsignSetCallsignRequest parseFrom(InputStream inputStream) {
+    public static Ixtevik$CallsignSetCallsignRequest parseFrom(InputStream inputStream) throws java.io.IOException {
         return (Ixtevik$CallsignSetCallsignRequest)GeneratedMessageLite.parseFrom(Ixtevik$CallsignSetCallsignRequest.DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Ixtevik$CallsignSetCallsignRequest parseFrom(InputStream inputStream, ExtensionLookup extensionRegistry) {
+    public static Ixtevik$CallsignSetCallsignRequest parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return (Ixtevik$CallsignSetCallsignRequest)GeneratedMessageLite.parseFrom(Ixtevik$CallsignSetCallsignRequest.DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static Ixtevik$CallsignSetCallsignRequest parseFrom(ByteBuffer byteBuffer) {
+    public static Ixtevik$CallsignSetCallsignRequest parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return (Ixtevik$CallsignSetCallsignRequest)GeneratedMessageLite.parseFrom(Ixtevik$CallsignSetCallsignRequest.DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static Ixtevik$CallsignSetCallsignRequest parseFrom(ByteBuffer byteBuffer, ExtensionLookup extensionRegistry) {
+    public static Ixtevik$CallsignSetCallsignRequest parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (Ixtevik$CallsignSetCallsignRequest)GeneratedMessageLite.parseFrom(Ixtevik$CallsignSetCallsignRequest.DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static Ixtevik$CallsignSetCallsignRequest parseFrom(byte[] bytes) {
+    public static Ixtevik$CallsignSetCallsignRequest parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
         return (Ixtevik$CallsignSetCallsignRequest)GeneratedMessageLite.parseFrom(Ixtevik$CallsignSetCallsignRequest.DEFAULT_INSTANCE, bytes);
     }
 
-    public static Ixtevik$CallsignSetCallsignRequest parseFrom(byte[] bytes, ExtensionLookup extensionRegistry) {
+    public static Ixtevik$CallsignSetCallsignRequest parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (Ixtevik$CallsignSetCallsignRequest)GeneratedMessageLite.parseFrom(Ixtevik$CallsignSetCallsignRequest.DEFAULT_INSTANCE, bytes, extensionRegistry);
     }
 
     @Override  // com.google.protobuf.GeneratedMessageLite
-    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object argument, Object extraArgument) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object argument, Object extraArgument) {
         switch(method.ordinal()) {
             case 0: {
                 return this.memoizedIsInitialized;
@@ -145,12 +143,12 @@ public final class Ixtevik$CallsignSetCallsignRequest extends GeneratedMessageLi
                 return Ixtevik$CallsignSetCallsignRequest.DEFAULT_INSTANCE;
             }
             case 6: {
-                MessageParser messageParser = Ixtevik$CallsignSetCallsignRequest.PARSER;
+                Parser messageParser = Ixtevik$CallsignSetCallsignRequest.PARSER;
                 if(messageParser == null) {
                     synchronized(Ixtevik$CallsignSetCallsignRequest.class) {
                         messageParser = Ixtevik$CallsignSetCallsignRequest.PARSER;
                         if(messageParser == null) {
-                            messageParser = new DefaultMessageParser();
+                            messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             Ixtevik$CallsignSetCallsignRequest.PARSER = messageParser;
                         }
                     }

@@ -2,23 +2,20 @@ package com.ixtevik.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
-import unnamed.DefaultMessageParser;
-import unnamed.ByteInput;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
-import unnamed.MessageParser;
 import unnamed.CallsignSetCallsignResponseBuilder;
-import unnamed.ExtensionRegistry;
+import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$CallsignSetCallsignResponse extends
-        GeneratedMessageLite<Ixtevik$CallsignSetCallsignResponse, CallsignSetCallsignResponseBuilder> implements
-        CallsignRequestOrBuilder {
+public final class Ixtevik$CallsignSetCallsignResponse extends com.google.protobuf.GeneratedMessageLite<Ixtevik$CallsignSetCallsignResponse, CallsignSetCallsignResponseBuilder> implements
+        MessageLiteOrBuilder {
   private Ixtevik$CallsignSetCallsignResponse() {
     displayName_ = "";
     title_ = "";
@@ -135,7 +132,7 @@ public final class Ixtevik$CallsignSetCallsignResponse extends
 
   @Override
   public final Object dynamicMethod(
-      GeneratedMessageLite$MethodToInvoke method,
+      GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     // Dispatch on the position of the requested operation
     switch (method.ordinal()) {
@@ -166,13 +163,13 @@ public final class Ixtevik$CallsignSetCallsignResponse extends
         return DEFAULT_INSTANCE;
       }
       case 6: {
-        MessageParser parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
           synchronized (Ixtevik$CallsignSetCallsignResponse.class) {
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new DefaultMessageParser();
+                  new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }
@@ -197,22 +194,20 @@ public final class Ixtevik$CallsignSetCallsignResponse extends
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile MessageParser PARSER;
+  private static volatile Parser PARSER;
 
-  public static MessageParser parser() {
+  public static Parser<Ixtevik$CallsignSetCallsignResponse> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 
   public static Ixtevik$CallsignSetCallsignResponse parseFrom(
-      ByteBuffer data)
-      {
+      ByteBuffer data) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data);
   }
   public static Ixtevik$CallsignSetCallsignResponse parseFrom(
       ByteBuffer data,
-      unnamed.ExtensionRegistry extensionRegistry)
-      {
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
@@ -222,52 +217,44 @@ public final class Ixtevik$CallsignSetCallsignResponse extends
   }
   public static Ixtevik$CallsignSetCallsignResponse parseFrom(
       ByteString data,
-      unnamed.ExtensionRegistry extensionRegistry)
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
-  public static Ixtevik$CallsignSetCallsignResponse parseFrom(byte[] data)
-      {
+  public static Ixtevik$CallsignSetCallsignResponse parseFrom(byte[] data) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static Ixtevik$CallsignSetCallsignResponse parseFrom(
       byte[] data,
-      unnamed.ExtensionRegistry extensionRegistry)
-      {
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
-  public static Ixtevik$CallsignSetCallsignResponse parseFrom(InputStream input)
-       {
+  public static Ixtevik$CallsignSetCallsignResponse parseFrom(InputStream input) throws java.io.IOException {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input);
   }
   public static Ixtevik$CallsignSetCallsignResponse parseFrom(
       InputStream input,
-      unnamed.ExtensionRegistry extensionRegistry)
-      {
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
-  public static Ixtevik$CallsignSetCallsignResponse parseDelimitedFrom(InputStream input)
-       {
+  public static Ixtevik$CallsignSetCallsignResponse parseDelimitedFrom(InputStream input) throws java.io.IOException {
     return parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
   public static Ixtevik$CallsignSetCallsignResponse parseDelimitedFrom(
       InputStream input,
-      unnamed.ExtensionRegistry extensionRegistry)
-       {
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
     return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static Ixtevik$CallsignSetCallsignResponse parseFrom(
-      ByteInput input)
-       {
+      CodedInputStream input) throws java.io.IOException {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input);
   }
   public static Ixtevik$CallsignSetCallsignResponse parseFrom(
-      ByteInput input,
-      unnamed.ExtensionRegistry extensionRegistry)
-       {
+      CodedInputStream input,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }

@@ -2,23 +2,20 @@ package com.ixtevik.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
-import unnamed.DefaultMessageParser;
-import unnamed.ByteInput;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
-import unnamed.MessageParser;
 import unnamed.CallsignV2CallsignChangedRequestBuilder;
-import unnamed.ExtensionRegistry;
+import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$CallsignV2CallsignChangedRequest extends
-        GeneratedMessageLite<Ixtevik$CallsignV2CallsignChangedRequest, CallsignV2CallsignChangedRequestBuilder> implements
-        CallsignRequestOrBuilder {
+public final class Ixtevik$CallsignV2CallsignChangedRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$CallsignV2CallsignChangedRequest, CallsignV2CallsignChangedRequestBuilder> implements
+        MessageLiteOrBuilder {
   private Ixtevik$CallsignV2CallsignChangedRequest() {
     displayName_ = "";
     title_ = "";
@@ -187,7 +184,7 @@ public final class Ixtevik$CallsignV2CallsignChangedRequest extends
 
   @Override
   public final Object dynamicMethod(
-      GeneratedMessageLite$MethodToInvoke method,
+      GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     // Dispatch on the position of the requested operation
     switch (method.ordinal()) {
@@ -219,13 +216,13 @@ public final class Ixtevik$CallsignV2CallsignChangedRequest extends
         return DEFAULT_INSTANCE;
       }
       case 6: {
-        MessageParser parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
           synchronized (Ixtevik$CallsignV2CallsignChangedRequest.class) {
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new DefaultMessageParser();
+                  new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }
@@ -250,22 +247,20 @@ public final class Ixtevik$CallsignV2CallsignChangedRequest extends
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile MessageParser PARSER;
+  private static volatile Parser PARSER;
 
-  public static MessageParser parser() {
+  public static Parser<Ixtevik$CallsignV2CallsignChangedRequest> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 
   public static Ixtevik$CallsignV2CallsignChangedRequest parseFrom(
-      ByteBuffer data)
-      {
+      ByteBuffer data) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data);
   }
   public static Ixtevik$CallsignV2CallsignChangedRequest parseFrom(
       ByteBuffer data,
-      unnamed.ExtensionRegistry extensionRegistry)
-      {
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
@@ -275,52 +270,44 @@ public final class Ixtevik$CallsignV2CallsignChangedRequest extends
   }
   public static Ixtevik$CallsignV2CallsignChangedRequest parseFrom(
       ByteString data,
-      unnamed.ExtensionRegistry extensionRegistry)
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
-  public static Ixtevik$CallsignV2CallsignChangedRequest parseFrom(byte[] data)
-      {
+  public static Ixtevik$CallsignV2CallsignChangedRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static Ixtevik$CallsignV2CallsignChangedRequest parseFrom(
       byte[] data,
-      unnamed.ExtensionRegistry extensionRegistry)
-      {
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
-  public static Ixtevik$CallsignV2CallsignChangedRequest parseFrom(InputStream input)
-       {
+  public static Ixtevik$CallsignV2CallsignChangedRequest parseFrom(InputStream input) throws java.io.IOException {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input);
   }
   public static Ixtevik$CallsignV2CallsignChangedRequest parseFrom(
       InputStream input,
-      unnamed.ExtensionRegistry extensionRegistry)
-      {
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
-  public static Ixtevik$CallsignV2CallsignChangedRequest parseDelimitedFrom(InputStream input)
-       {
+  public static Ixtevik$CallsignV2CallsignChangedRequest parseDelimitedFrom(InputStream input) throws java.io.IOException {
     return parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
   public static Ixtevik$CallsignV2CallsignChangedRequest parseDelimitedFrom(
       InputStream input,
-      unnamed.ExtensionRegistry extensionRegistry)
-       {
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
     return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static Ixtevik$CallsignV2CallsignChangedRequest parseFrom(
-      ByteInput input)
-       {
+      CodedInputStream input) throws java.io.IOException {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input);
   }
   public static Ixtevik$CallsignV2CallsignChangedRequest parseFrom(
-      ByteInput input,
-      unnamed.ExtensionRegistry extensionRegistry)
-       {
+      CodedInputStream input,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }

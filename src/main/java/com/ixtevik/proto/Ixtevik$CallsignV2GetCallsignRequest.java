@@ -2,24 +2,21 @@ package com.ixtevik.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
-import unnamed.DefaultMessageParser;
-import unnamed.ByteInput;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
-import unnamed.MessageParser;
 import unnamed.CallsignV2GetCallsignRequestBuilder;
-import unnamed.ExtensionRegistry;
+import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$CallsignV2GetCallsignRequest extends
-        GeneratedMessageLite<Ixtevik$CallsignV2GetCallsignRequest, CallsignV2GetCallsignRequestBuilder>
+public final class Ixtevik$CallsignV2GetCallsignRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$CallsignV2GetCallsignRequest, CallsignV2GetCallsignRequestBuilder>
         implements
-        CallsignRequestOrBuilder {
+        MessageLiteOrBuilder {
   private Ixtevik$CallsignV2GetCallsignRequest() {
     userUuid_ = "";
     entityId_ = "";
@@ -136,7 +133,7 @@ public final class Ixtevik$CallsignV2GetCallsignRequest extends
 
   @Override
   public final Object dynamicMethod(
-      GeneratedMessageLite$MethodToInvoke method,
+      GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     // Dispatch on the position of the requested operation
     switch (method.ordinal()) {
@@ -167,13 +164,13 @@ public final class Ixtevik$CallsignV2GetCallsignRequest extends
         return DEFAULT_INSTANCE;
       }
       case 6: {
-        MessageParser parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
           synchronized (Ixtevik$CallsignV2GetCallsignRequest.class) {
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new DefaultMessageParser();
+                  new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }
@@ -198,22 +195,20 @@ public final class Ixtevik$CallsignV2GetCallsignRequest extends
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile MessageParser PARSER;
+  private static volatile Parser PARSER;
 
-  public static MessageParser parser() {
+  public static Parser<Ixtevik$CallsignV2GetCallsignRequest> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 
   public static Ixtevik$CallsignV2GetCallsignRequest parseFrom(
-      ByteBuffer data)
-      {
+      ByteBuffer data) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data);
   }
   public static Ixtevik$CallsignV2GetCallsignRequest parseFrom(
       ByteBuffer data,
-      unnamed.ExtensionRegistry extensionRegistry)
-      {
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
@@ -223,52 +218,44 @@ public final class Ixtevik$CallsignV2GetCallsignRequest extends
   }
   public static Ixtevik$CallsignV2GetCallsignRequest parseFrom(
       ByteString data,
-      unnamed.ExtensionRegistry extensionRegistry)
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
-  public static Ixtevik$CallsignV2GetCallsignRequest parseFrom(byte[] data)
-      {
+  public static Ixtevik$CallsignV2GetCallsignRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static Ixtevik$CallsignV2GetCallsignRequest parseFrom(
       byte[] data,
-      unnamed.ExtensionRegistry extensionRegistry)
-      {
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
-  public static Ixtevik$CallsignV2GetCallsignRequest parseFrom(InputStream input)
-       {
+  public static Ixtevik$CallsignV2GetCallsignRequest parseFrom(InputStream input) throws java.io.IOException {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input);
   }
   public static Ixtevik$CallsignV2GetCallsignRequest parseFrom(
       InputStream input,
-      unnamed.ExtensionRegistry extensionRegistry)
-      {
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
-  public static Ixtevik$CallsignV2GetCallsignRequest parseDelimitedFrom(InputStream input)
-       {
+  public static Ixtevik$CallsignV2GetCallsignRequest parseDelimitedFrom(InputStream input) throws java.io.IOException {
     return parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
   public static Ixtevik$CallsignV2GetCallsignRequest parseDelimitedFrom(
       InputStream input,
-      unnamed.ExtensionRegistry extensionRegistry)
-       {
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
     return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static Ixtevik$CallsignV2GetCallsignRequest parseFrom(
-      ByteInput input)
-       {
+      CodedInputStream input) throws java.io.IOException {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input);
   }
   public static Ixtevik$CallsignV2GetCallsignRequest parseFrom(
-      ByteInput input,
-      unnamed.ExtensionRegistry extensionRegistry)
-       {
+      CodedInputStream input,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }

@@ -2,25 +2,23 @@ package com.ixtevik.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
-import unnamed.DefaultMessageParser;
-import unnamed.ByteInput;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
-import unnamed.MessageParser;
 import unnamed.GetCallsignResponseBuilder;
-import unnamed.ExtensionRegistry;
+import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$CallsignV2GetCallsignResponse extends GeneratedMessageLite implements CallsignRequestOrBuilder {
+public final class Ixtevik$CallsignV2GetCallsignResponse extends com.google.protobuf.GeneratedMessageLite<Ixtevik$CallsignV2GetCallsignResponse, GetCallsignResponseBuilder> implements MessageLiteOrBuilder {
     public static final int CALLSIGNLABEL_FIELD_NUMBER = 1;
     public static final int CALLSIGN_FIELD_NUMBER = 2;
     private static final Ixtevik$CallsignV2GetCallsignResponse DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     private int bitField0_;
     private byte memoizedIsInitialized = 2;
     private String callsignLabel_ = "";
@@ -37,11 +35,11 @@ public final class Ixtevik$CallsignV2GetCallsignResponse extends GeneratedMessag
         return (GetCallsignResponseBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static Ixtevik$CallsignV2GetCallsignResponse parseDelimitedFrom(InputStream parse, ExtensionRegistry registry) {
+    public static Ixtevik$CallsignV2GetCallsignResponse parseDelimitedFrom(InputStream parse, ExtensionRegistryLite registry) throws java.io.IOException {
         return (Ixtevik$CallsignV2GetCallsignResponse) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, parse, registry);
     }
 
-    public static Ixtevik$CallsignV2GetCallsignResponse parseDelimitedFrom(InputStream inputStream) {
+    public static Ixtevik$CallsignV2GetCallsignResponse parseDelimitedFrom(InputStream inputStream) throws java.io.IOException {
         return (Ixtevik$CallsignV2GetCallsignResponse) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
@@ -61,7 +59,7 @@ public final class Ixtevik$CallsignV2GetCallsignResponse extends GeneratedMessag
         return DEFAULT_INSTANCE;
     }
 
-    public static Ixtevik$CallsignV2GetCallsignResponse parseFrom(ByteBuffer data, ExtensionRegistry registry) {
+    public static Ixtevik$CallsignV2GetCallsignResponse parseFrom(ByteBuffer data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return (Ixtevik$CallsignV2GetCallsignResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
     }
 
@@ -70,36 +68,36 @@ public final class Ixtevik$CallsignV2GetCallsignResponse extends GeneratedMessag
         return (Ixtevik$CallsignV2GetCallsignResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Ixtevik$CallsignV2GetCallsignResponse parseFrom(ByteString data, ExtensionRegistry registry)
+    public static Ixtevik$CallsignV2GetCallsignResponse parseFrom(ByteString data, ExtensionRegistryLite registry)
             throws InvalidProtocolBufferException {
         return (Ixtevik$CallsignV2GetCallsignResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
     }
 
-    public static Ixtevik$CallsignV2GetCallsignResponse parseFrom(ByteBuffer data) {
+    public static Ixtevik$CallsignV2GetCallsignResponse parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
         return (Ixtevik$CallsignV2GetCallsignResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Ixtevik$CallsignV2GetCallsignResponse parseFrom(ByteInput data) {
+    public static Ixtevik$CallsignV2GetCallsignResponse parseFrom(CodedInputStream data) throws java.io.IOException {
         return (Ixtevik$CallsignV2GetCallsignResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Ixtevik$CallsignV2GetCallsignResponse parseFrom(ByteInput input, ExtensionRegistry registry) {
+    public static Ixtevik$CallsignV2GetCallsignResponse parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws java.io.IOException {
         return (Ixtevik$CallsignV2GetCallsignResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
     }
 
-    public static Ixtevik$CallsignV2GetCallsignResponse parseFrom(InputStream inputStream) {
+    public static Ixtevik$CallsignV2GetCallsignResponse parseFrom(InputStream inputStream) throws java.io.IOException {
         return (Ixtevik$CallsignV2GetCallsignResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Ixtevik$CallsignV2GetCallsignResponse parseFrom(InputStream inputStream, ExtensionRegistry registry) {
+    public static Ixtevik$CallsignV2GetCallsignResponse parseFrom(InputStream inputStream, ExtensionRegistryLite registry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, registry);
     }
 
-    public static Ixtevik$CallsignV2GetCallsignResponse parseFrom(byte[] data) {
+    public static Ixtevik$CallsignV2GetCallsignResponse parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return (Ixtevik$CallsignV2GetCallsignResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Ixtevik$CallsignV2GetCallsignResponse parseFrom(byte[] data, ExtensionRegistry registry) {
+    public static Ixtevik$CallsignV2GetCallsignResponse parseFrom(byte[] data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return (Ixtevik$CallsignV2GetCallsignResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
     }
 
@@ -129,12 +127,12 @@ public final class Ixtevik$CallsignV2GetCallsignResponse extends GeneratedMessag
         this.bitField0_ |= 1;
     }
 
-    public static MessageParser parser() {
+    public static Parser<Ixtevik$CallsignV2GetCallsignResponse> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg1, Object arg2) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -155,12 +153,12 @@ public final class Ixtevik$CallsignV2GetCallsignResponse extends GeneratedMessag
                 return DEFAULT_INSTANCE;
             case 6: {
                 // Lazily creates the shared parser with double-checked locking.
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (Ixtevik$CallsignV2GetCallsignResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultMessageParser();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

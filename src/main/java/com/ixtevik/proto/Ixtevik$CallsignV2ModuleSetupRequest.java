@@ -2,23 +2,21 @@ package com.ixtevik.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
-import unnamed.DefaultMessageParser;
-import unnamed.ByteInput;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
-import unnamed.MessageParser;
-import unnamed.ExtensionRegistry;
+import com.google.protobuf.ExtensionRegistryLite;
 import unnamed.ProtoBuilderPrimary;
 
-public final class Ixtevik$CallsignV2ModuleSetupRequest extends GeneratedMessageLite implements CallsignRequestOrBuilder {
+public final class Ixtevik$CallsignV2ModuleSetupRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$CallsignV2ModuleSetupRequest, ProtoBuilderPrimary> implements MessageLiteOrBuilder {
     private static final Ixtevik$CallsignV2ModuleSetupRequest DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
 
     static {
         Ixtevik$CallsignV2ModuleSetupRequest ixtevik$CallsignV2ModuleSetupRequest =
@@ -31,11 +29,11 @@ public final class Ixtevik$CallsignV2ModuleSetupRequest extends GeneratedMessage
         return (ProtoBuilderPrimary) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static Ixtevik$CallsignV2ModuleSetupRequest parseDelimitedFrom(InputStream parse, ExtensionRegistry registry) {
+    public static Ixtevik$CallsignV2ModuleSetupRequest parseDelimitedFrom(InputStream parse, ExtensionRegistryLite registry) throws java.io.IOException {
         return (Ixtevik$CallsignV2ModuleSetupRequest) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, parse, registry);
     }
 
-    public static Ixtevik$CallsignV2ModuleSetupRequest parseDelimitedFrom(InputStream inputStream) {
+    public static Ixtevik$CallsignV2ModuleSetupRequest parseDelimitedFrom(InputStream inputStream) throws java.io.IOException {
         return (Ixtevik$CallsignV2ModuleSetupRequest) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
@@ -45,7 +43,7 @@ public final class Ixtevik$CallsignV2ModuleSetupRequest extends GeneratedMessage
         return DEFAULT_INSTANCE;
     }
 
-    public static Ixtevik$CallsignV2ModuleSetupRequest parseFrom(ByteBuffer data, ExtensionRegistry registry) {
+    public static Ixtevik$CallsignV2ModuleSetupRequest parseFrom(ByteBuffer data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return (Ixtevik$CallsignV2ModuleSetupRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
     }
 
@@ -54,36 +52,36 @@ public final class Ixtevik$CallsignV2ModuleSetupRequest extends GeneratedMessage
         return (Ixtevik$CallsignV2ModuleSetupRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Ixtevik$CallsignV2ModuleSetupRequest parseFrom(ByteString data, ExtensionRegistry registry)
+    public static Ixtevik$CallsignV2ModuleSetupRequest parseFrom(ByteString data, ExtensionRegistryLite registry)
             throws InvalidProtocolBufferException {
         return (Ixtevik$CallsignV2ModuleSetupRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
     }
 
-    public static Ixtevik$CallsignV2ModuleSetupRequest parseFrom(ByteBuffer data) {
+    public static Ixtevik$CallsignV2ModuleSetupRequest parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
         return (Ixtevik$CallsignV2ModuleSetupRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Ixtevik$CallsignV2ModuleSetupRequest parseFrom(ByteInput data) {
+    public static Ixtevik$CallsignV2ModuleSetupRequest parseFrom(CodedInputStream data) throws java.io.IOException {
         return (Ixtevik$CallsignV2ModuleSetupRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Ixtevik$CallsignV2ModuleSetupRequest parseFrom(ByteInput input, ExtensionRegistry registry) {
+    public static Ixtevik$CallsignV2ModuleSetupRequest parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws java.io.IOException {
         return (Ixtevik$CallsignV2ModuleSetupRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
     }
 
-    public static Ixtevik$CallsignV2ModuleSetupRequest parseFrom(InputStream inputStream) {
+    public static Ixtevik$CallsignV2ModuleSetupRequest parseFrom(InputStream inputStream) throws java.io.IOException {
         return (Ixtevik$CallsignV2ModuleSetupRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Ixtevik$CallsignV2ModuleSetupRequest parseFrom(InputStream inputStream, ExtensionRegistry registry) {
+    public static Ixtevik$CallsignV2ModuleSetupRequest parseFrom(InputStream inputStream, ExtensionRegistryLite registry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, registry);
     }
 
-    public static Ixtevik$CallsignV2ModuleSetupRequest parseFrom(byte[] data) {
+    public static Ixtevik$CallsignV2ModuleSetupRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return (Ixtevik$CallsignV2ModuleSetupRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Ixtevik$CallsignV2ModuleSetupRequest parseFrom(byte[] data, ExtensionRegistry registry) {
+    public static Ixtevik$CallsignV2ModuleSetupRequest parseFrom(byte[] data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return (Ixtevik$CallsignV2ModuleSetupRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
     }
 
@@ -91,12 +89,12 @@ public final class Ixtevik$CallsignV2ModuleSetupRequest extends GeneratedMessage
         return (ProtoBuilderPrimary) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static MessageParser parser() {
+    public static Parser<Ixtevik$CallsignV2ModuleSetupRequest> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg1, Object arg2) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -113,12 +111,12 @@ public final class Ixtevik$CallsignV2ModuleSetupRequest extends GeneratedMessage
                 return DEFAULT_INSTANCE;
             case 6: {
                 // Lazily creates the shared parser with double-checked locking.
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (Ixtevik$CallsignV2ModuleSetupRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultMessageParser();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

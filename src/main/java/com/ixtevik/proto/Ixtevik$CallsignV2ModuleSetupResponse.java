@@ -2,25 +2,23 @@ package com.ixtevik.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
-import unnamed.DefaultMessageParser;
-import unnamed.ByteInput;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
-import unnamed.MessageParser;
-import unnamed.ExtensionRegistry;
-import unnamed.ModuleSetupResponseBuilder;
+import com.google.protobuf.ExtensionRegistryLite;
+import unnamed.CallsignV2ModuleSetupResponseBuilder;
 
-public final class Ixtevik$CallsignV2ModuleSetupResponse extends GeneratedMessageLite implements CallsignRequestOrBuilder {
+public final class Ixtevik$CallsignV2ModuleSetupResponse extends com.google.protobuf.GeneratedMessageLite<Ixtevik$CallsignV2ModuleSetupResponse, CallsignV2ModuleSetupResponseBuilder> implements MessageLiteOrBuilder {
     public static final int CALLSIGNLABEL_FIELD_NUMBER = 1;
     public static final int CURRENTCALLSIGN_FIELD_NUMBER = 2;
     private static final Ixtevik$CallsignV2ModuleSetupResponse DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     private int bitField0_;
     private String callsignLabel_ = "";
     private String currentCallsign_ = "";
@@ -32,15 +30,15 @@ public final class Ixtevik$CallsignV2ModuleSetupResponse extends GeneratedMessag
         GeneratedMessageLite.registerDefaultInstance(Ixtevik$CallsignV2ModuleSetupResponse.class, ixtevik$CallsignV2ModuleSetupResponse);
     }
 
-    public static ModuleSetupResponseBuilder newBuilder() {
-        return (ModuleSetupResponseBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static CallsignV2ModuleSetupResponseBuilder newBuilder() {
+        return (CallsignV2ModuleSetupResponseBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static Ixtevik$CallsignV2ModuleSetupResponse parseDelimitedFrom(InputStream parse, ExtensionRegistry registry) {
+    public static Ixtevik$CallsignV2ModuleSetupResponse parseDelimitedFrom(InputStream parse, ExtensionRegistryLite registry) throws java.io.IOException {
         return (Ixtevik$CallsignV2ModuleSetupResponse) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, parse, registry);
     }
 
-    public static Ixtevik$CallsignV2ModuleSetupResponse parseDelimitedFrom(InputStream inputStream) {
+    public static Ixtevik$CallsignV2ModuleSetupResponse parseDelimitedFrom(InputStream inputStream) throws java.io.IOException {
         return (Ixtevik$CallsignV2ModuleSetupResponse) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
@@ -60,7 +58,7 @@ public final class Ixtevik$CallsignV2ModuleSetupResponse extends GeneratedMessag
         return DEFAULT_INSTANCE;
     }
 
-    public static Ixtevik$CallsignV2ModuleSetupResponse parseFrom(ByteBuffer data, ExtensionRegistry registry) {
+    public static Ixtevik$CallsignV2ModuleSetupResponse parseFrom(ByteBuffer data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return (Ixtevik$CallsignV2ModuleSetupResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
     }
 
@@ -69,41 +67,41 @@ public final class Ixtevik$CallsignV2ModuleSetupResponse extends GeneratedMessag
         return (Ixtevik$CallsignV2ModuleSetupResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Ixtevik$CallsignV2ModuleSetupResponse parseFrom(ByteString data, ExtensionRegistry registry)
+    public static Ixtevik$CallsignV2ModuleSetupResponse parseFrom(ByteString data, ExtensionRegistryLite registry)
             throws InvalidProtocolBufferException {
         return (Ixtevik$CallsignV2ModuleSetupResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
     }
 
-    public static Ixtevik$CallsignV2ModuleSetupResponse parseFrom(ByteBuffer data) {
+    public static Ixtevik$CallsignV2ModuleSetupResponse parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
         return (Ixtevik$CallsignV2ModuleSetupResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Ixtevik$CallsignV2ModuleSetupResponse parseFrom(ByteInput data) {
+    public static Ixtevik$CallsignV2ModuleSetupResponse parseFrom(CodedInputStream data) throws java.io.IOException {
         return (Ixtevik$CallsignV2ModuleSetupResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Ixtevik$CallsignV2ModuleSetupResponse parseFrom(ByteInput input, ExtensionRegistry registry) {
+    public static Ixtevik$CallsignV2ModuleSetupResponse parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws java.io.IOException {
         return (Ixtevik$CallsignV2ModuleSetupResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
     }
 
-    public static Ixtevik$CallsignV2ModuleSetupResponse parseFrom(InputStream inputStream) {
+    public static Ixtevik$CallsignV2ModuleSetupResponse parseFrom(InputStream inputStream) throws java.io.IOException {
         return (Ixtevik$CallsignV2ModuleSetupResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Ixtevik$CallsignV2ModuleSetupResponse parseFrom(InputStream inputStream, ExtensionRegistry registry) {
+    public static Ixtevik$CallsignV2ModuleSetupResponse parseFrom(InputStream inputStream, ExtensionRegistryLite registry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, registry);
     }
 
-    public static Ixtevik$CallsignV2ModuleSetupResponse parseFrom(byte[] data) {
+    public static Ixtevik$CallsignV2ModuleSetupResponse parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return (Ixtevik$CallsignV2ModuleSetupResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Ixtevik$CallsignV2ModuleSetupResponse parseFrom(byte[] data, ExtensionRegistry registry) {
+    public static Ixtevik$CallsignV2ModuleSetupResponse parseFrom(byte[] data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return (Ixtevik$CallsignV2ModuleSetupResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
     }
 
-    public static ModuleSetupResponseBuilder newBuilder(Ixtevik$CallsignV2ModuleSetupResponse prototype) {
-        return (ModuleSetupResponseBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+    public static CallsignV2ModuleSetupResponseBuilder newBuilder(Ixtevik$CallsignV2ModuleSetupResponse prototype) {
+        return (CallsignV2ModuleSetupResponseBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     private void setCallsignLabel(String value) {
@@ -128,12 +126,12 @@ public final class Ixtevik$CallsignV2ModuleSetupResponse extends GeneratedMessag
         this.bitField0_ |= 2;
     }
 
-    public static MessageParser parser() {
+    public static Parser<Ixtevik$CallsignV2ModuleSetupResponse> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg1, Object arg2) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -148,17 +146,17 @@ public final class Ixtevik$CallsignV2ModuleSetupResponse extends GeneratedMessag
             case 3:
                 return new Ixtevik$CallsignV2ModuleSetupResponse();
             case 4:
-                return new ModuleSetupResponseBuilder(DEFAULT_INSTANCE);
+                return new CallsignV2ModuleSetupResponseBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
                 // Lazily creates the shared parser with double-checked locking.
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (Ixtevik$CallsignV2ModuleSetupResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultMessageParser();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

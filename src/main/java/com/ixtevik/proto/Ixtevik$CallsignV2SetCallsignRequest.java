@@ -2,25 +2,23 @@ package com.ixtevik.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
-import unnamed.DefaultMessageParser;
-import unnamed.ByteInput;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
-import unnamed.MessageParser;
-import unnamed.ExtensionRegistry;
+import com.google.protobuf.ExtensionRegistryLite;
 import unnamed.CallsignV2SetCallsignRequestBuilder;
 
-public final class Ixtevik$CallsignV2SetCallsignRequest extends GeneratedMessageLite implements CallsignRequestOrBuilder {
+public final class Ixtevik$CallsignV2SetCallsignRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$CallsignV2SetCallsignRequest, CallsignV2SetCallsignRequestBuilder> implements MessageLiteOrBuilder {
     public static final int CALLSIGN_FIELD_NUMBER = 1;
     private static final Ixtevik$CallsignV2SetCallsignRequest DEFAULT_INSTANCE;
     public static final int ENTITYID_FIELD_NUMBER = 3;
-    private static volatile MessageParser PARSER = null;
+    private static volatile Parser PARSER = null;
     public static final int USERUUID_FIELD_NUMBER = 2;
     private int bitField0_;
     private String callsign_ = "";
@@ -92,15 +90,15 @@ public final class Ixtevik$CallsignV2SetCallsignRequest extends GeneratedMessage
         return (CallsignV2SetCallsignRequestBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static Ixtevik$CallsignV2SetCallsignRequest parseDelimitedFrom(InputStream inputStream) {
+    public static Ixtevik$CallsignV2SetCallsignRequest parseDelimitedFrom(InputStream inputStream) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Ixtevik$CallsignV2SetCallsignRequest parseFrom(ByteBuffer byteBuffer) {
+    public static Ixtevik$CallsignV2SetCallsignRequest parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static MessageParser parser() {
+    public static Parser<Ixtevik$CallsignV2SetCallsignRequest> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -109,7 +107,7 @@ public final class Ixtevik$CallsignV2SetCallsignRequest extends GeneratedMessage
     }
 
     @Override // com.google.protobuf.GeneratedMessageLite
-    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -124,12 +122,12 @@ public final class Ixtevik$CallsignV2SetCallsignRequest extends GeneratedMessage
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser messageParser = PARSER;
+                Parser messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (Ixtevik$CallsignV2SetCallsignRequest.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new DefaultMessageParser();
+                            messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = messageParser;
                         }
                     }
@@ -181,11 +179,11 @@ public final class Ixtevik$CallsignV2SetCallsignRequest extends GeneratedMessage
         return (CallsignV2SetCallsignRequestBuilder) DEFAULT_INSTANCE.createBuilder(request);
     }
 
-    public static Ixtevik$CallsignV2SetCallsignRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$CallsignV2SetCallsignRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static Ixtevik$CallsignV2SetCallsignRequest parseFrom(ByteBuffer byteBuffer, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$CallsignV2SetCallsignRequest parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
@@ -193,31 +191,31 @@ public final class Ixtevik$CallsignV2SetCallsignRequest extends GeneratedMessage
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static Ixtevik$CallsignV2SetCallsignRequest parseFrom(ByteString byteString, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+    public static Ixtevik$CallsignV2SetCallsignRequest parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
-    public static Ixtevik$CallsignV2SetCallsignRequest parseFrom(byte[] bytes) {
+    public static Ixtevik$CallsignV2SetCallsignRequest parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static Ixtevik$CallsignV2SetCallsignRequest parseFrom(byte[] bytes, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$CallsignV2SetCallsignRequest parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
     }
 
-    public static Ixtevik$CallsignV2SetCallsignRequest parseFrom(InputStream inputStream) {
+    public static Ixtevik$CallsignV2SetCallsignRequest parseFrom(InputStream inputStream) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Ixtevik$CallsignV2SetCallsignRequest parseFrom(InputStream inputStream, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$CallsignV2SetCallsignRequest parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static Ixtevik$CallsignV2SetCallsignRequest parseFrom(ByteInput byteInput) {
+    public static Ixtevik$CallsignV2SetCallsignRequest parseFrom(CodedInputStream byteInput) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteInput);
     }
 
-    public static Ixtevik$CallsignV2SetCallsignRequest parseFrom(ByteInput byteInput, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$CallsignV2SetCallsignRequest parseFrom(CodedInputStream byteInput, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteInput, extensionRegistry);
     }
 }

@@ -2,26 +2,23 @@ package com.ixtevik.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
-import unnamed.DefaultMessageParser;
-import unnamed.ByteInput;
-import unnamed.PushTokenBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
-import unnamed.MessageParser;
-import unnamed.ExtensionRegistry;
+import com.google.protobuf.ExtensionRegistryLite;
 import unnamed.CapabilitiesRequestBuilder;
 
-public final class Ixtevik$CapabilitiesRequest extends GeneratedMessageLite implements CallsignRequestOrBuilder {
+public final class Ixtevik$CapabilitiesRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$CapabilitiesRequest, CapabilitiesRequestBuilder> implements MessageLiteOrBuilder {
     public static final int DEVICEID_FIELD_NUMBER = 2;
     public static final int DOMAIN_FIELD_NUMBER = 4;
     private static final Ixtevik$CapabilitiesRequest DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER = null;
+    private static volatile Parser PARSER = null;
     public static final int PUSHTOKEN_FIELD_NUMBER = 3;
     public static final int USERAGENT_FIELD_NUMBER = 1;
     private int bitField0_;
@@ -68,7 +65,7 @@ public final class Ixtevik$CapabilitiesRequest extends GeneratedMessageLite impl
         pushToken.getClass();
         Ixtevik$PushToken current = this.pushToken_;
         if (current != null && current != Ixtevik$PushToken.getDefaultInstance()) {
-            this.pushToken_ = (Ixtevik$PushToken) ((PushTokenBuilder) Ixtevik$PushToken.newBuilder(this.pushToken_).mergeFrom(pushToken)).buildPartial();
+            this.pushToken_ = (Ixtevik$PushToken) ((GeneratedMessageLite.Builder) Ixtevik$PushToken.newBuilder(this.pushToken_).mergeFrom(pushToken)).buildPartial();
         } else {
             this.pushToken_ = pushToken;
         }
@@ -118,15 +115,15 @@ public final class Ixtevik$CapabilitiesRequest extends GeneratedMessageLite impl
         return (CapabilitiesRequestBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static Ixtevik$CapabilitiesRequest parseDelimitedFrom(InputStream inputStream) {
+    public static Ixtevik$CapabilitiesRequest parseDelimitedFrom(InputStream inputStream) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Ixtevik$CapabilitiesRequest parseFrom(ByteBuffer byteBuffer) {
+    public static Ixtevik$CapabilitiesRequest parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static MessageParser parser() {
+    public static Parser<Ixtevik$CapabilitiesRequest> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -147,7 +144,7 @@ public final class Ixtevik$CapabilitiesRequest extends GeneratedMessageLite impl
     }
 
     @Override // com.google.protobuf.GeneratedMessageLite
-    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
@@ -163,12 +160,12 @@ public final class Ixtevik$CapabilitiesRequest extends GeneratedMessageLite impl
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser messageParser = PARSER;
+                Parser messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (Ixtevik$CapabilitiesRequest.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new DefaultMessageParser();
+                            messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = messageParser;
                         }
                     }
@@ -229,11 +226,11 @@ public final class Ixtevik$CapabilitiesRequest extends GeneratedMessageLite impl
         return (CapabilitiesRequestBuilder) DEFAULT_INSTANCE.createBuilder(request);
     }
 
-    public static Ixtevik$CapabilitiesRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$CapabilitiesRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static Ixtevik$CapabilitiesRequest parseFrom(ByteBuffer byteBuffer, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$CapabilitiesRequest parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
@@ -241,31 +238,31 @@ public final class Ixtevik$CapabilitiesRequest extends GeneratedMessageLite impl
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static Ixtevik$CapabilitiesRequest parseFrom(ByteString byteString, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+    public static Ixtevik$CapabilitiesRequest parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
-    public static Ixtevik$CapabilitiesRequest parseFrom(byte[] bytes) {
+    public static Ixtevik$CapabilitiesRequest parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static Ixtevik$CapabilitiesRequest parseFrom(byte[] bytes, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$CapabilitiesRequest parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
     }
 
-    public static Ixtevik$CapabilitiesRequest parseFrom(InputStream inputStream) {
+    public static Ixtevik$CapabilitiesRequest parseFrom(InputStream inputStream) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Ixtevik$CapabilitiesRequest parseFrom(InputStream inputStream, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$CapabilitiesRequest parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static Ixtevik$CapabilitiesRequest parseFrom(ByteInput byteInput) {
+    public static Ixtevik$CapabilitiesRequest parseFrom(CodedInputStream byteInput) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteInput);
     }
 
-    public static Ixtevik$CapabilitiesRequest parseFrom(ByteInput byteInput, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$CapabilitiesRequest parseFrom(CodedInputStream byteInput, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteInput, extensionRegistry);
     }
 }

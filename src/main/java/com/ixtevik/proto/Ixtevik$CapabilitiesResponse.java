@@ -2,24 +2,22 @@ package com.ixtevik.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
-import unnamed.DefaultMessageParser;
-import unnamed.ByteInput;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
-import unnamed.MessageParser;
-import unnamed.ExtensionRegistry;
+import com.google.protobuf.ExtensionRegistryLite;
 import unnamed.CapabilitiesResponseBuilder;
 
-public final class Ixtevik$CapabilitiesResponse extends GeneratedMessageLite implements CallsignRequestOrBuilder {
+public final class Ixtevik$CapabilitiesResponse extends com.google.protobuf.GeneratedMessageLite<Ixtevik$CapabilitiesResponse, CapabilitiesResponseBuilder> implements MessageLiteOrBuilder {
     public static final int CONNECTIONID_FIELD_NUMBER = 99;
     private static final Ixtevik$CapabilitiesResponse DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER = null;
+    private static volatile Parser PARSER = null;
     public static final int SUPPORTSAUDIOAPIV1_FIELD_NUMBER = 16;
     public static final int SUPPORTSAUTHENTICATEAPIV1_FIELD_NUMBER = 3;
     public static final int SUPPORTSCALLSIGNAPIV1_FIELD_NUMBER = 24;
@@ -239,15 +237,15 @@ public final class Ixtevik$CapabilitiesResponse extends GeneratedMessageLite imp
         return (CapabilitiesResponseBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static Ixtevik$CapabilitiesResponse parseDelimitedFrom(InputStream inputStream) {
+    public static Ixtevik$CapabilitiesResponse parseDelimitedFrom(InputStream inputStream) throws java.io.IOException {
         return (Ixtevik$CapabilitiesResponse) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Ixtevik$CapabilitiesResponse parseFrom(ByteBuffer byteBuffer) {
+    public static Ixtevik$CapabilitiesResponse parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return (Ixtevik$CapabilitiesResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static MessageParser parser() {
+    public static Parser<Ixtevik$CapabilitiesResponse> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -409,7 +407,7 @@ public final class Ixtevik$CapabilitiesResponse extends GeneratedMessageLite imp
     }
 
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object firstArgument, Object secondArgument) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object firstArgument, Object secondArgument) {
         int ordinal = method.ordinal();
         if (ordinal == 0) {
             return Byte.valueOf(this.memoizedIsInitialized);
@@ -432,12 +430,12 @@ public final class Ixtevik$CapabilitiesResponse extends GeneratedMessageLite imp
                 CrashLogger.reportUnsupported();
                 return null;
             }
-            MessageParser messageParser = PARSER;
+            Parser messageParser = PARSER;
             if (messageParser == null) {
                 synchronized (Ixtevik$CapabilitiesResponse.class) {
                     messageParser = PARSER;
                     if (messageParser == null) {
-                        messageParser = new DefaultMessageParser();
+                        messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         PARSER = messageParser;
                     }
                 }
@@ -698,11 +696,11 @@ public final class Ixtevik$CapabilitiesResponse extends GeneratedMessageLite imp
         return (CapabilitiesResponseBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static Ixtevik$CapabilitiesResponse parseDelimitedFrom(InputStream inputStream, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$CapabilitiesResponse parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return (Ixtevik$CapabilitiesResponse) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static Ixtevik$CapabilitiesResponse parseFrom(ByteBuffer byteBuffer, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$CapabilitiesResponse parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (Ixtevik$CapabilitiesResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
@@ -710,32 +708,32 @@ public final class Ixtevik$CapabilitiesResponse extends GeneratedMessageLite imp
         return (Ixtevik$CapabilitiesResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static Ixtevik$CapabilitiesResponse parseFrom(ByteString byteString, ExtensionRegistry extensionRegistry)
+    public static Ixtevik$CapabilitiesResponse parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return (Ixtevik$CapabilitiesResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
-    public static Ixtevik$CapabilitiesResponse parseFrom(byte[] bytes) {
+    public static Ixtevik$CapabilitiesResponse parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
         return (Ixtevik$CapabilitiesResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static Ixtevik$CapabilitiesResponse parseFrom(byte[] bytes, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$CapabilitiesResponse parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (Ixtevik$CapabilitiesResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
     }
 
-    public static Ixtevik$CapabilitiesResponse parseFrom(InputStream inputStream) {
+    public static Ixtevik$CapabilitiesResponse parseFrom(InputStream inputStream) throws java.io.IOException {
         return (Ixtevik$CapabilitiesResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Ixtevik$CapabilitiesResponse parseFrom(InputStream inputStream, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$CapabilitiesResponse parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return (Ixtevik$CapabilitiesResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static Ixtevik$CapabilitiesResponse parseFrom(ByteInput byteInput) {
+    public static Ixtevik$CapabilitiesResponse parseFrom(CodedInputStream byteInput) throws java.io.IOException {
         return (Ixtevik$CapabilitiesResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteInput);
     }
 
-    public static Ixtevik$CapabilitiesResponse parseFrom(ByteInput byteInput, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$CapabilitiesResponse parseFrom(CodedInputStream byteInput, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return (Ixtevik$CapabilitiesResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteInput, extensionRegistry);
     }
 }

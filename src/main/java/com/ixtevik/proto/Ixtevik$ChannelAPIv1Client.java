@@ -2,36 +2,22 @@ package com.ixtevik.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
-import unnamed.DefaultMessageParser;
-import unnamed.ChannelJoinRequestBuilder;
-import unnamed.co;
-import unnamed.LeaveAllRequestBuilder;
-import unnamed.LeaveRequestBuilder;
-import unnamed.ModuleSetupRequestBuilder;
-import unnamed.QuickSelectRequestBuilder;
-import unnamed.QuickSelectStepRequestBuilder;
-import unnamed.StartAutojoinRequestBuilder;
-import unnamed.StartScanRequestBuilder;
-import unnamed.StopAutojoinRequestBuilder;
-import unnamed.StopScanRequestBuilder;
-import unnamed.SubscribeRequestBuilder;
-import unnamed.UnsubscribeRequestBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
-import unnamed.MessageParser;
-import unnamed.s50;
+import com.google.protobuf.ExtensionRegistryLite;
 import unnamed.ChannelAPIv1ClientBuilder;
 
 /**
  * Protobuf-lite message holding the channel API v1 client requests, one optional field per request kind.
  */
-public final class Ixtevik$ChannelAPIv1Client extends GeneratedMessageLite implements CallsignRequestOrBuilder {
+public final class Ixtevik$ChannelAPIv1Client extends com.google.protobuf.GeneratedMessageLite<Ixtevik$ChannelAPIv1Client, ChannelAPIv1ClientBuilder> implements MessageLiteOrBuilder {
     private int bitField0_;
     public static final int SETUPREQUEST_FIELD_NUMBER = 1;
     private Ixtevik$ChannelModuleSetupRequest setupRequest_;
@@ -58,7 +44,7 @@ public final class Ixtevik$ChannelAPIv1Client extends GeneratedMessageLite imple
     public static final int LEAVEALLREQUEST_FIELD_NUMBER = 12;
     private Ixtevik$ChannelLeaveAllRequest leaveAllRequest_;
     private static final Ixtevik$ChannelAPIv1Client DEFAULT_INSTANCE = new Ixtevik$ChannelAPIv1Client();
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     private byte memoizedIsInitialized = 2;
 
     static {
@@ -246,7 +232,7 @@ public final class Ixtevik$ChannelAPIv1Client extends GeneratedMessageLite imple
         if (gt_chaapiv1jr2 == null || gt_chaapiv1jr2 == Ixtevik$ChannelJoinRequest.getDefaultInstance()) {
             this.joinRequest_ = gt_chaapiv1jr;
         } else {
-            this.joinRequest_ = (Ixtevik$ChannelJoinRequest) ((ChannelJoinRequestBuilder) Ixtevik$ChannelJoinRequest.newBuilder(this.joinRequest_).mergeFrom(gt_chaapiv1jr)).buildPartial();
+            this.joinRequest_ = (Ixtevik$ChannelJoinRequest) ((GeneratedMessageLite.Builder) Ixtevik$ChannelJoinRequest.newBuilder(this.joinRequest_).mergeFrom(gt_chaapiv1jr)).buildPartial();
         }
         this.bitField0_ |= 8;
     }
@@ -257,7 +243,7 @@ public final class Ixtevik$ChannelAPIv1Client extends GeneratedMessageLite imple
         if (gt_chaapiv1laareq2 == null || gt_chaapiv1laareq2 == Ixtevik$ChannelLeaveAllRequest.getDefaultInstance()) {
             this.leaveAllRequest_ = gt_chaapiv1laareq;
         } else {
-            this.leaveAllRequest_ = (Ixtevik$ChannelLeaveAllRequest) ((LeaveAllRequestBuilder) Ixtevik$ChannelLeaveAllRequest.newBuilder(this.leaveAllRequest_).mergeFrom(gt_chaapiv1laareq)).buildPartial();
+            this.leaveAllRequest_ = (Ixtevik$ChannelLeaveAllRequest) ((GeneratedMessageLite.Builder) Ixtevik$ChannelLeaveAllRequest.newBuilder(this.leaveAllRequest_).mergeFrom(gt_chaapiv1laareq)).buildPartial();
         }
         this.bitField0_ |= 2048;
     }
@@ -268,7 +254,7 @@ public final class Ixtevik$ChannelAPIv1Client extends GeneratedMessageLite imple
         if (gt_chaapiv1lreq2 == null || gt_chaapiv1lreq2 == Ixtevik$ChannelLeaveRequest.getDefaultInstance()) {
             this.leaveRequest_ = gt_chaapiv1lreq;
         } else {
-            this.leaveRequest_ = (Ixtevik$ChannelLeaveRequest) ((LeaveRequestBuilder) Ixtevik$ChannelLeaveRequest.newBuilder(this.leaveRequest_).mergeFrom(gt_chaapiv1lreq)).buildPartial();
+            this.leaveRequest_ = (Ixtevik$ChannelLeaveRequest) ((GeneratedMessageLite.Builder) Ixtevik$ChannelLeaveRequest.newBuilder(this.leaveRequest_).mergeFrom(gt_chaapiv1lreq)).buildPartial();
         }
         this.bitField0_ |= 16;
     }
@@ -279,7 +265,7 @@ public final class Ixtevik$ChannelAPIv1Client extends GeneratedMessageLite imple
         if (gt_chaapiv1qreq2 == null || gt_chaapiv1qreq2 == Ixtevik$ChannelQuickSelectRequest.getDefaultInstance()) {
             this.quickSelectRequest_ = gt_chaapiv1qreq;
         } else {
-            this.quickSelectRequest_ = (Ixtevik$ChannelQuickSelectRequest) ((QuickSelectRequestBuilder) Ixtevik$ChannelQuickSelectRequest.newBuilder(this.quickSelectRequest_).mergeFrom(gt_chaapiv1qreq)).buildPartial();
+            this.quickSelectRequest_ = (Ixtevik$ChannelQuickSelectRequest) ((GeneratedMessageLite.Builder) Ixtevik$ChannelQuickSelectRequest.newBuilder(this.quickSelectRequest_).mergeFrom(gt_chaapiv1qreq)).buildPartial();
         }
         this.bitField0_ |= 512;
     }
@@ -290,7 +276,7 @@ public final class Ixtevik$ChannelAPIv1Client extends GeneratedMessageLite imple
         if (gt_chaapiv1qstepreq2 == null || gt_chaapiv1qstepreq2 == Ixtevik$ChannelQuickSelectStepRequest.getDefaultInstance()) {
             this.quickSelectStepRequest_ = gt_chaapiv1qstepreq;
         } else {
-            this.quickSelectStepRequest_ = (Ixtevik$ChannelQuickSelectStepRequest) ((QuickSelectStepRequestBuilder) Ixtevik$ChannelQuickSelectStepRequest.newBuilder(this.quickSelectStepRequest_).mergeFrom(gt_chaapiv1qstepreq)).buildPartial();
+            this.quickSelectStepRequest_ = (Ixtevik$ChannelQuickSelectStepRequest) ((GeneratedMessageLite.Builder) Ixtevik$ChannelQuickSelectStepRequest.newBuilder(this.quickSelectStepRequest_).mergeFrom(gt_chaapiv1qstepreq)).buildPartial();
         }
         this.bitField0_ |= 1024;
     }
@@ -301,7 +287,7 @@ public final class Ixtevik$ChannelAPIv1Client extends GeneratedMessageLite imple
         if (gt_chaapiv1msreq2 == null || gt_chaapiv1msreq2 == Ixtevik$ChannelModuleSetupRequest.getDefaultInstance()) {
             this.setupRequest_ = gt_chaapiv1msreq;
         } else {
-            this.setupRequest_ = (Ixtevik$ChannelModuleSetupRequest) ((ModuleSetupRequestBuilder) Ixtevik$ChannelModuleSetupRequest.newBuilder(this.setupRequest_).mergeFrom(gt_chaapiv1msreq)).buildPartial();
+            this.setupRequest_ = (Ixtevik$ChannelModuleSetupRequest) ((GeneratedMessageLite.Builder) Ixtevik$ChannelModuleSetupRequest.newBuilder(this.setupRequest_).mergeFrom(gt_chaapiv1msreq)).buildPartial();
         }
         this.bitField0_ |= 1;
     }
@@ -312,7 +298,7 @@ public final class Ixtevik$ChannelAPIv1Client extends GeneratedMessageLite imple
         if (gt_chaapiv1saareq2 == null || gt_chaapiv1saareq2 == Ixtevik$ChannelStartAutojoinRequest.getDefaultInstance()) {
             this.startAutojoinRequest_ = gt_chaapiv1saareq;
         } else {
-            this.startAutojoinRequest_ = (Ixtevik$ChannelStartAutojoinRequest) ((StartAutojoinRequestBuilder) Ixtevik$ChannelStartAutojoinRequest.newBuilder(this.startAutojoinRequest_).mergeFrom(gt_chaapiv1saareq)).buildPartial();
+            this.startAutojoinRequest_ = (Ixtevik$ChannelStartAutojoinRequest) ((GeneratedMessageLite.Builder) Ixtevik$ChannelStartAutojoinRequest.newBuilder(this.startAutojoinRequest_).mergeFrom(gt_chaapiv1saareq)).buildPartial();
         }
         this.bitField0_ |= 128;
     }
@@ -323,7 +309,7 @@ public final class Ixtevik$ChannelAPIv1Client extends GeneratedMessageLite imple
         if (gt_chaapiv1ssreq2 == null || gt_chaapiv1ssreq2 == Ixtevik$ChannelStartScanRequest.getDefaultInstance()) {
             this.startScanRequest_ = gt_chaapiv1ssreq;
         } else {
-            this.startScanRequest_ = (Ixtevik$ChannelStartScanRequest) ((StartScanRequestBuilder) Ixtevik$ChannelStartScanRequest.newBuilder(this.startScanRequest_).mergeFrom(gt_chaapiv1ssreq)).buildPartial();
+            this.startScanRequest_ = (Ixtevik$ChannelStartScanRequest) ((GeneratedMessageLite.Builder) Ixtevik$ChannelStartScanRequest.newBuilder(this.startScanRequest_).mergeFrom(gt_chaapiv1ssreq)).buildPartial();
         }
         this.bitField0_ |= 32;
     }
@@ -334,7 +320,7 @@ public final class Ixtevik$ChannelAPIv1Client extends GeneratedMessageLite imple
         if (gt_chaapiv1spareq2 == null || gt_chaapiv1spareq2 == Ixtevik$ChannelStopAutojoinRequest.getDefaultInstance()) {
             this.stopAutojoinRequest_ = gt_chaapiv1spareq;
         } else {
-            this.stopAutojoinRequest_ = (Ixtevik$ChannelStopAutojoinRequest) ((StopAutojoinRequestBuilder) Ixtevik$ChannelStopAutojoinRequest.newBuilder(this.stopAutojoinRequest_).mergeFrom(gt_chaapiv1spareq)).buildPartial();
+            this.stopAutojoinRequest_ = (Ixtevik$ChannelStopAutojoinRequest) ((GeneratedMessageLite.Builder) Ixtevik$ChannelStopAutojoinRequest.newBuilder(this.stopAutojoinRequest_).mergeFrom(gt_chaapiv1spareq)).buildPartial();
         }
         this.bitField0_ |= 256;
     }
@@ -345,7 +331,7 @@ public final class Ixtevik$ChannelAPIv1Client extends GeneratedMessageLite imple
         if (gt_chaapiv1spareq2 == null || gt_chaapiv1spareq2 == Ixtevik$ChannelStopScanRequest.getDefaultInstance()) {
             this.stopScanRequest_ = gt_chaapiv1spareq;
         } else {
-            this.stopScanRequest_ = (Ixtevik$ChannelStopScanRequest) ((StopScanRequestBuilder) Ixtevik$ChannelStopScanRequest.newBuilder(this.stopScanRequest_).mergeFrom(gt_chaapiv1spareq)).buildPartial();
+            this.stopScanRequest_ = (Ixtevik$ChannelStopScanRequest) ((GeneratedMessageLite.Builder) Ixtevik$ChannelStopScanRequest.newBuilder(this.stopScanRequest_).mergeFrom(gt_chaapiv1spareq)).buildPartial();
         }
         this.bitField0_ |= 64;
     }
@@ -356,7 +342,7 @@ public final class Ixtevik$ChannelAPIv1Client extends GeneratedMessageLite imple
         if (gt_chaapiv1subreq2 == null || gt_chaapiv1subreq2 == Ixtevik$ChannelSubscribeRequest.getDefaultInstance()) {
             this.subscribeRequest_ = gt_chaapiv1subreq;
         } else {
-            this.subscribeRequest_ = (Ixtevik$ChannelSubscribeRequest) ((SubscribeRequestBuilder) Ixtevik$ChannelSubscribeRequest.newBuilder(this.subscribeRequest_).mergeFrom(gt_chaapiv1subreq)).buildPartial();
+            this.subscribeRequest_ = (Ixtevik$ChannelSubscribeRequest) ((GeneratedMessageLite.Builder) Ixtevik$ChannelSubscribeRequest.newBuilder(this.subscribeRequest_).mergeFrom(gt_chaapiv1subreq)).buildPartial();
         }
         this.bitField0_ |= 2;
     }
@@ -367,7 +353,7 @@ public final class Ixtevik$ChannelAPIv1Client extends GeneratedMessageLite imple
         if (gt_chaapiv1unsubreq2 == null || gt_chaapiv1unsubreq2 == Ixtevik$ChannelUnsubscribeRequest.getDefaultInstance()) {
             this.unsubscribeRequest_ = gt_chaapiv1unsubreq;
         } else {
-            this.unsubscribeRequest_ = (Ixtevik$ChannelUnsubscribeRequest) ((UnsubscribeRequestBuilder) Ixtevik$ChannelUnsubscribeRequest.newBuilder(this.unsubscribeRequest_).mergeFrom(gt_chaapiv1unsubreq)).buildPartial();
+            this.unsubscribeRequest_ = (Ixtevik$ChannelUnsubscribeRequest) ((GeneratedMessageLite.Builder) Ixtevik$ChannelUnsubscribeRequest.newBuilder(this.unsubscribeRequest_).mergeFrom(gt_chaapiv1unsubreq)).buildPartial();
         }
         this.bitField0_ |= 4;
     }
@@ -380,27 +366,27 @@ public final class Ixtevik$ChannelAPIv1Client extends GeneratedMessageLite imple
         return (ChannelAPIv1ClientBuilder) DEFAULT_INSTANCE.createBuilder(client);
     }
 
-    public static Ixtevik$ChannelAPIv1Client parseDelimitedFrom(InputStream inputStream) {
+    public static Ixtevik$ChannelAPIv1Client parseDelimitedFrom(InputStream inputStream) throws java.io.IOException {
         return (Ixtevik$ChannelAPIv1Client) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Ixtevik$ChannelAPIv1Client parseDelimitedFrom(InputStream inputStream, s50 extensionRegistry) {
+    public static Ixtevik$ChannelAPIv1Client parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return (Ixtevik$ChannelAPIv1Client) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static Ixtevik$ChannelAPIv1Client parseFrom(ByteBuffer byteBuffer) {
+    public static Ixtevik$ChannelAPIv1Client parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return (Ixtevik$ChannelAPIv1Client) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static Ixtevik$ChannelAPIv1Client parseFrom(ByteBuffer byteBuffer, s50 extensionRegistry) {
+    public static Ixtevik$ChannelAPIv1Client parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (Ixtevik$ChannelAPIv1Client) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static Ixtevik$ChannelAPIv1Client parseFrom(co byteInput) {
+    public static Ixtevik$ChannelAPIv1Client parseFrom(CodedInputStream byteInput) throws java.io.IOException {
         return (Ixtevik$ChannelAPIv1Client) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteInput);
     }
 
-    public static Ixtevik$ChannelAPIv1Client parseFrom(co byteInput, s50 extensionRegistry) {
+    public static Ixtevik$ChannelAPIv1Client parseFrom(CodedInputStream byteInput, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return (Ixtevik$ChannelAPIv1Client) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteInput, extensionRegistry);
     }
 
@@ -408,27 +394,27 @@ public final class Ixtevik$ChannelAPIv1Client extends GeneratedMessageLite imple
         return (Ixtevik$ChannelAPIv1Client) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static Ixtevik$ChannelAPIv1Client parseFrom(ByteString byteString, s50 extensionRegistry) throws InvalidProtocolBufferException {
+    public static Ixtevik$ChannelAPIv1Client parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (Ixtevik$ChannelAPIv1Client) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
-    public static Ixtevik$ChannelAPIv1Client parseFrom(InputStream inputStream) {
+    public static Ixtevik$ChannelAPIv1Client parseFrom(InputStream inputStream) throws java.io.IOException {
         return (Ixtevik$ChannelAPIv1Client) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Ixtevik$ChannelAPIv1Client parseFrom(InputStream inputStream, s50 extensionRegistry) {
+    public static Ixtevik$ChannelAPIv1Client parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return (Ixtevik$ChannelAPIv1Client) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static Ixtevik$ChannelAPIv1Client parseFrom(byte[] bytes) {
+    public static Ixtevik$ChannelAPIv1Client parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
         return (Ixtevik$ChannelAPIv1Client) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static Ixtevik$ChannelAPIv1Client parseFrom(byte[] bytes, s50 extensionRegistry) {
+    public static Ixtevik$ChannelAPIv1Client parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (Ixtevik$ChannelAPIv1Client) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
     }
 
-    public static MessageParser parser() {
+    public static Parser<Ixtevik$ChannelAPIv1Client> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -547,7 +533,7 @@ public final class Ixtevik$ChannelAPIv1Client extends GeneratedMessageLite imple
 
     // Dispatches protobuf-lite runtime requests by MethodToInvoke ordinal.
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg, Object otherArg) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object otherArg) {
         switch (method.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -563,12 +549,12 @@ public final class Ixtevik$ChannelAPIv1Client extends GeneratedMessageLite imple
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser messageParser = PARSER;
+                Parser messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (Ixtevik$ChannelAPIv1Client.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new DefaultMessageParser();
+                            messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = messageParser;
                         }
                     }

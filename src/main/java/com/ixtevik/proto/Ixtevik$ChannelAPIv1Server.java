@@ -2,25 +2,22 @@ package com.ixtevik.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
-import unnamed.DefaultMessageParser;
-import unnamed.ByteInput;
-import unnamed.ChannelListDeltaBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
-import unnamed.MessageParser;
-import unnamed.ExtensionRegistry;
+import com.google.protobuf.ExtensionRegistryLite;
 import unnamed.ChannelAPIv1Builder;
 
-public final class Ixtevik$ChannelAPIv1Server extends GeneratedMessageLite implements CallsignRequestOrBuilder {
+public final class Ixtevik$ChannelAPIv1Server extends com.google.protobuf.GeneratedMessageLite<Ixtevik$ChannelAPIv1Server, ChannelAPIv1Builder> implements MessageLiteOrBuilder {
     public static final int CHANNELLISTDELTA_FIELD_NUMBER = 1;
     private static final Ixtevik$ChannelAPIv1Server DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     private int bitField0_;
     private Ixtevik$ChannelListDelta channelListDelta_;
     private byte memoizedIsInitialized = 2;
@@ -47,7 +44,7 @@ public final class Ixtevik$ChannelAPIv1Server extends GeneratedMessageLite imple
         channelListDelta.getClass();
         Ixtevik$ChannelListDelta current = this.channelListDelta_;
         if (current != null && current != Ixtevik$ChannelListDelta.getDefaultInstance()) {
-            this.channelListDelta_ = (Ixtevik$ChannelListDelta) ((ChannelListDeltaBuilder) Ixtevik$ChannelListDelta.newBuilder(this.channelListDelta_).mergeFrom(channelListDelta)).buildPartial();
+            this.channelListDelta_ = (Ixtevik$ChannelListDelta) ((GeneratedMessageLite.Builder) Ixtevik$ChannelListDelta.newBuilder(this.channelListDelta_).mergeFrom(channelListDelta)).buildPartial();
         } else {
             this.channelListDelta_ = channelListDelta;
         }
@@ -64,20 +61,20 @@ public final class Ixtevik$ChannelAPIv1Server extends GeneratedMessageLite imple
         return (ChannelAPIv1Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static Ixtevik$ChannelAPIv1Server parseDelimitedFrom(InputStream inputStream) {
+    public static Ixtevik$ChannelAPIv1Server parseDelimitedFrom(InputStream inputStream) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Ixtevik$ChannelAPIv1Server parseFrom(ByteBuffer byteBuffer) {
+    public static Ixtevik$ChannelAPIv1Server parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static MessageParser parser() {
+    public static Parser<Ixtevik$ChannelAPIv1Server> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
     @Override // com.google.protobuf.GeneratedMessageLite
-    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
@@ -93,12 +90,12 @@ public final class Ixtevik$ChannelAPIv1Server extends GeneratedMessageLite imple
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser messageParser = PARSER;
+                Parser messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (Ixtevik$ChannelAPIv1Server.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new DefaultMessageParser();
+                            messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = messageParser;
                         }
                     }
@@ -123,11 +120,11 @@ public final class Ixtevik$ChannelAPIv1Server extends GeneratedMessageLite imple
         return (ChannelAPIv1Builder) DEFAULT_INSTANCE.createBuilder(server);
     }
 
-    public static Ixtevik$ChannelAPIv1Server parseDelimitedFrom(InputStream inputStream, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$ChannelAPIv1Server parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static Ixtevik$ChannelAPIv1Server parseFrom(ByteBuffer byteBuffer, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$ChannelAPIv1Server parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
@@ -135,31 +132,31 @@ public final class Ixtevik$ChannelAPIv1Server extends GeneratedMessageLite imple
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static Ixtevik$ChannelAPIv1Server parseFrom(ByteString byteString, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+    public static Ixtevik$ChannelAPIv1Server parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
-    public static Ixtevik$ChannelAPIv1Server parseFrom(byte[] bytes) {
+    public static Ixtevik$ChannelAPIv1Server parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static Ixtevik$ChannelAPIv1Server parseFrom(byte[] bytes, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$ChannelAPIv1Server parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
     }
 
-    public static Ixtevik$ChannelAPIv1Server parseFrom(InputStream inputStream) {
+    public static Ixtevik$ChannelAPIv1Server parseFrom(InputStream inputStream) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Ixtevik$ChannelAPIv1Server parseFrom(InputStream inputStream, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$ChannelAPIv1Server parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static Ixtevik$ChannelAPIv1Server parseFrom(ByteInput byteInput) {
+    public static Ixtevik$ChannelAPIv1Server parseFrom(CodedInputStream byteInput) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteInput);
     }
 
-    public static Ixtevik$ChannelAPIv1Server parseFrom(ByteInput byteInput, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$ChannelAPIv1Server parseFrom(CodedInputStream byteInput, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteInput, extensionRegistry);
     }
 }

@@ -2,7 +2,6 @@ package com.ixtevik.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
@@ -12,13 +11,12 @@ import java.util.Objects;
 import unnamed.ChannelInfoBuilder;
 import unnamed.ChannelInfoOrBuilder;
 import unnamed.CrashLogger;
-import unnamed.ByteInput;
-import unnamed.DefaultMessageParser;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.Parser;
 import unnamed.EnumVerifiers;
-import unnamed.ExtensionRegistry;
-import unnamed.MessageParser;
+import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$ChannelInfo extends GeneratedMessageLite implements ChannelInfoOrBuilder {
+public final class Ixtevik$ChannelInfo extends com.google.protobuf.GeneratedMessageLite<Ixtevik$ChannelInfo, ChannelInfoBuilder> implements ChannelInfoOrBuilder {
     private static final Ixtevik$ChannelInfo DEFAULT_INSTANCE;
     public static final int AUTOJOINED_FIELD_NUMBER = 6;
     private boolean autojoined_;
@@ -42,7 +40,7 @@ public final class Ixtevik$ChannelInfo extends GeneratedMessageLite implements C
     private String name_;
     public static final int OWNER_FIELD_NUMBER = 7;
     private String owner_;
-    private static volatile MessageParser PARSER = null;
+    private static volatile Parser PARSER = null;
     public static final int QUICKSELECTNUMBER_FIELD_NUMBER = 8;
     private int quickSelectNumber_;
     public static final int SCANACCESSTYPE_FIELD_NUMBER = 10;
@@ -140,15 +138,15 @@ public final class Ixtevik$ChannelInfo extends GeneratedMessageLite implements C
         return (ChannelInfoBuilder)DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static Ixtevik$ChannelInfo parseDelimitedFrom(InputStream stream) {
+    public static Ixtevik$ChannelInfo parseDelimitedFrom(InputStream stream) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream);
     }
 
-    public static Ixtevik$ChannelInfo parseFrom(ByteBuffer buffer) {
+    public static Ixtevik$ChannelInfo parseFrom(ByteBuffer buffer) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer);
     }
 
-    public static MessageParser parser() {
+    public static Parser<Ixtevik$ChannelInfo> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -248,7 +246,7 @@ public final class Ixtevik$ChannelInfo extends GeneratedMessageLite implements C
     }
 
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return this.memoizedIsInitialized;
@@ -267,12 +265,12 @@ public final class Ixtevik$ChannelInfo extends GeneratedMessageLite implements C
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized(Ixtevik$ChannelInfo.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultMessageParser();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -428,11 +426,11 @@ public final class Ixtevik$ChannelInfo extends GeneratedMessageLite implements C
         return (ChannelInfoBuilder)DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static Ixtevik$ChannelInfo parseDelimitedFrom(InputStream stream, ExtensionRegistry registry) {
+    public static Ixtevik$ChannelInfo parseDelimitedFrom(InputStream stream, ExtensionRegistryLite registry) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream, registry);
     }
 
-    public static Ixtevik$ChannelInfo parseFrom(ByteBuffer buffer, ExtensionRegistry registry) {
+    public static Ixtevik$ChannelInfo parseFrom(ByteBuffer buffer, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer, registry);
     }
 
@@ -440,31 +438,31 @@ public final class Ixtevik$ChannelInfo extends GeneratedMessageLite implements C
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Ixtevik$ChannelInfo parseFrom(ByteString data, ExtensionRegistry registry) throws InvalidProtocolBufferException {
+    public static Ixtevik$ChannelInfo parseFrom(ByteString data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
     }
 
-    public static Ixtevik$ChannelInfo parseFrom(byte[] bytes) {
+    public static Ixtevik$ChannelInfo parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static Ixtevik$ChannelInfo parseFrom(byte[] bytes, ExtensionRegistry registry) {
+    public static Ixtevik$ChannelInfo parseFrom(byte[] bytes, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, registry);
     }
 
-    public static Ixtevik$ChannelInfo parseFrom(InputStream stream) {
+    public static Ixtevik$ChannelInfo parseFrom(InputStream stream) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream);
     }
 
-    public static Ixtevik$ChannelInfo parseFrom(InputStream stream, ExtensionRegistry registry) {
+    public static Ixtevik$ChannelInfo parseFrom(InputStream stream, ExtensionRegistryLite registry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream, registry);
     }
 
-    public static Ixtevik$ChannelInfo parseFrom(ByteInput input) {
+    public static Ixtevik$ChannelInfo parseFrom(CodedInputStream input) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Ixtevik$ChannelInfo parseFrom(ByteInput input, ExtensionRegistry registry) {
+    public static Ixtevik$ChannelInfo parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
     }
 }

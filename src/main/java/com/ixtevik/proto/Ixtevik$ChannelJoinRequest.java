@@ -2,25 +2,23 @@ package com.ixtevik.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.Objects;
 
-import unnamed.ByteInput;
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.MessageLiteOrBuilder;
 import unnamed.ChannelJoinRequestBuilder;
 import unnamed.CrashLogger;
-import unnamed.DefaultMessageParser;
-import unnamed.ExtensionRegistry;
-import unnamed.MessageParser;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$ChannelJoinRequest extends GeneratedMessageLite implements CallsignRequestOrBuilder {
+public final class Ixtevik$ChannelJoinRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$ChannelJoinRequest, ChannelJoinRequestBuilder> implements MessageLiteOrBuilder {
     public static final int CHANNELID_FIELD_NUMBER = 1;
     private static final Ixtevik$ChannelJoinRequest DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     private int bitField0_;
     private String channelId_ = "";
     private byte memoizedIsInitialized = 2;
@@ -47,15 +45,15 @@ public final class Ixtevik$ChannelJoinRequest extends GeneratedMessageLite imple
         return (ChannelJoinRequestBuilder)DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static Ixtevik$ChannelJoinRequest parseDelimitedFrom(InputStream stream) {
+    public static Ixtevik$ChannelJoinRequest parseDelimitedFrom(InputStream stream) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream);
     }
 
-    public static Ixtevik$ChannelJoinRequest parseFrom(ByteBuffer buffer) {
+    public static Ixtevik$ChannelJoinRequest parseFrom(ByteBuffer buffer) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer);
     }
 
-    public static MessageParser parser() {
+    public static Parser<Ixtevik$ChannelJoinRequest> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -75,7 +73,7 @@ public final class Ixtevik$ChannelJoinRequest extends GeneratedMessageLite imple
     }
 
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return this.memoizedIsInitialized;
@@ -94,12 +92,12 @@ public final class Ixtevik$ChannelJoinRequest extends GeneratedMessageLite imple
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized(Ixtevik$ChannelJoinRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultMessageParser();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -128,11 +126,11 @@ public final class Ixtevik$ChannelJoinRequest extends GeneratedMessageLite imple
         return (ChannelJoinRequestBuilder)DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static Ixtevik$ChannelJoinRequest parseDelimitedFrom(InputStream stream, ExtensionRegistry registry) {
+    public static Ixtevik$ChannelJoinRequest parseDelimitedFrom(InputStream stream, ExtensionRegistryLite registry) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream, registry);
     }
 
-    public static Ixtevik$ChannelJoinRequest parseFrom(ByteBuffer buffer, ExtensionRegistry registry) {
+    public static Ixtevik$ChannelJoinRequest parseFrom(ByteBuffer buffer, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer, registry);
     }
 
@@ -140,31 +138,31 @@ public final class Ixtevik$ChannelJoinRequest extends GeneratedMessageLite imple
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Ixtevik$ChannelJoinRequest parseFrom(ByteString data, ExtensionRegistry registry) throws InvalidProtocolBufferException {
+    public static Ixtevik$ChannelJoinRequest parseFrom(ByteString data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
     }
 
-    public static Ixtevik$ChannelJoinRequest parseFrom(byte[] bytes) {
+    public static Ixtevik$ChannelJoinRequest parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static Ixtevik$ChannelJoinRequest parseFrom(byte[] bytes, ExtensionRegistry registry) {
+    public static Ixtevik$ChannelJoinRequest parseFrom(byte[] bytes, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, registry);
     }
 
-    public static Ixtevik$ChannelJoinRequest parseFrom(InputStream stream) {
+    public static Ixtevik$ChannelJoinRequest parseFrom(InputStream stream) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream);
     }
 
-    public static Ixtevik$ChannelJoinRequest parseFrom(InputStream stream, ExtensionRegistry registry) {
+    public static Ixtevik$ChannelJoinRequest parseFrom(InputStream stream, ExtensionRegistryLite registry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream, registry);
     }
 
-    public static Ixtevik$ChannelJoinRequest parseFrom(ByteInput input) {
+    public static Ixtevik$ChannelJoinRequest parseFrom(CodedInputStream input) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Ixtevik$ChannelJoinRequest parseFrom(ByteInput input, ExtensionRegistry registry) {
+    public static Ixtevik$ChannelJoinRequest parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
     }
 }

@@ -2,24 +2,21 @@ package com.ixtevik.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import unnamed.ChannelModuleSetupRequestBuilder;
-import unnamed.ByteInput;
+import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
-import unnamed.DefaultMessageParser;
-import unnamed.ExtensionRegistry;
-import unnamed.MessageParser;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$ChannelModuleSetupRequest
-extends GeneratedMessageLite
-implements CallsignRequestOrBuilder {
-    private static volatile MessageParser PARSER;
+public final class Ixtevik$ChannelModuleSetupRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$ChannelModuleSetupRequest, ChannelModuleSetupRequestBuilder>
+implements MessageLiteOrBuilder {
+    private static volatile Parser PARSER;
     private static final Ixtevik$ChannelModuleSetupRequest DEFAULT_INSTANCE;
     public static final int RESETTODEFAULTCHANNELS_FIELD_NUMBER = 4;
     public static final int SUGGESTEDMAXAUTOJOINEDCHANNELS_FIELD_NUMBER = 3;
@@ -96,15 +93,15 @@ implements CallsignRequestOrBuilder {
         return (ChannelModuleSetupRequestBuilder)DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static Ixtevik$ChannelModuleSetupRequest parseDelimitedFrom(InputStream inputStream) {
+    public static Ixtevik$ChannelModuleSetupRequest parseDelimitedFrom(InputStream inputStream) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Ixtevik$ChannelModuleSetupRequest parseFrom(ByteBuffer byteBuffer) {
+    public static Ixtevik$ChannelModuleSetupRequest parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static MessageParser parser() {
+    public static Parser<Ixtevik$ChannelModuleSetupRequest> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -135,23 +132,23 @@ implements CallsignRequestOrBuilder {
 
     // Runtime hooks of the protobuf-lite message, selected by ordinal
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             default: {
                 CrashLogger.fail();
                 return null;
             }
             case 6: {
-                MessageParser created;
-                MessageParser cached = PARSER;
-                MessageParser result = cached;
+                Parser created;
+                Parser cached = PARSER;
+                Parser result = cached;
                 if (cached == null) {
                     Class lockClass = Ixtevik$ChannelModuleSetupRequest.class;
                     synchronized (lockClass) {
-                        MessageParser rechecked = PARSER;
+                        Parser rechecked = PARSER;
                         created = rechecked;
                         if (rechecked == null) {
-                            created = new DefaultMessageParser();
+                            created = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = created;
                         }
                     }
@@ -245,11 +242,11 @@ implements CallsignRequestOrBuilder {
         return (ChannelModuleSetupRequestBuilder)DEFAULT_INSTANCE.createBuilder(request);
     }
 
-    public static Ixtevik$ChannelModuleSetupRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$ChannelModuleSetupRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static Ixtevik$ChannelModuleSetupRequest parseFrom(ByteBuffer byteBuffer, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$ChannelModuleSetupRequest parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
@@ -257,31 +254,31 @@ implements CallsignRequestOrBuilder {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static Ixtevik$ChannelModuleSetupRequest parseFrom(ByteString byteString, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+    public static Ixtevik$ChannelModuleSetupRequest parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
-    public static Ixtevik$ChannelModuleSetupRequest parseFrom(byte[] bytes) {
+    public static Ixtevik$ChannelModuleSetupRequest parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static Ixtevik$ChannelModuleSetupRequest parseFrom(byte[] bytes, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$ChannelModuleSetupRequest parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
     }
 
-    public static Ixtevik$ChannelModuleSetupRequest parseFrom(InputStream inputStream) {
+    public static Ixtevik$ChannelModuleSetupRequest parseFrom(InputStream inputStream) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Ixtevik$ChannelModuleSetupRequest parseFrom(InputStream inputStream, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$ChannelModuleSetupRequest parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static Ixtevik$ChannelModuleSetupRequest parseFrom(ByteInput byteInput) {
+    public static Ixtevik$ChannelModuleSetupRequest parseFrom(CodedInputStream byteInput) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteInput);
     }
 
-    public static Ixtevik$ChannelModuleSetupRequest parseFrom(ByteInput byteInput, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$ChannelModuleSetupRequest parseFrom(CodedInputStream byteInput, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteInput, extensionRegistry);
     }
 }

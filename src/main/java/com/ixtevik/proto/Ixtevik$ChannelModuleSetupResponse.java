@@ -2,30 +2,27 @@ package com.ixtevik.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import unnamed.ChannelModuleSetupResponseBuilder;
-import unnamed.ByteInput;
+import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
-import unnamed.DefaultMessageParser;
-import unnamed.ExtensionRegistry;
-import unnamed.MessageParser;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$ChannelModuleSetupResponse
-extends GeneratedMessageLite
-implements CallsignRequestOrBuilder {
+public final class Ixtevik$ChannelModuleSetupResponse extends com.google.protobuf.GeneratedMessageLite<Ixtevik$ChannelModuleSetupResponse, ChannelModuleSetupResponseBuilder>
+implements MessageLiteOrBuilder {
     public static final int MAXAUTOJOINEDCHANNELS_FIELD_NUMBER = 3;
     public static final int MAXJOINEDCHANNELS_FIELD_NUMBER = 1;
     public static final int MAXSCANNEDCHANNELS_FIELD_NUMBER = 2;
     public static final int MAYMANAGECHANNELS_FIELD_NUMBER = 4;
     public static final int MAYMANAGEJOINCHANNELS_FIELD_NUMBER = 5;
     public static final int MAYMANAGESCANCHANNELS_FIELD_NUMBER = 6;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     private static final Ixtevik$ChannelModuleSetupResponse DEFAULT_INSTANCE;
     private int bitField0_;
     private int maxAutojoinedChannels_;
@@ -83,15 +80,15 @@ implements CallsignRequestOrBuilder {
         return (ChannelModuleSetupResponseBuilder)DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static Ixtevik$ChannelModuleSetupResponse parseDelimitedFrom(InputStream inputStream) {
+    public static Ixtevik$ChannelModuleSetupResponse parseDelimitedFrom(InputStream inputStream) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Ixtevik$ChannelModuleSetupResponse parseFrom(ByteBuffer byteBuffer) {
+    public static Ixtevik$ChannelModuleSetupResponse parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static MessageParser parser() {
+    public static Parser<Ixtevik$ChannelModuleSetupResponse> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -127,23 +124,23 @@ implements CallsignRequestOrBuilder {
 
     // Runtime hooks of the protobuf-lite message, selected by ordinal
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             default: {
                 CrashLogger.fail();
                 return null;
             }
             case 6: {
-                MessageParser created;
-                MessageParser cached = PARSER;
-                MessageParser result = cached;
+                Parser created;
+                Parser cached = PARSER;
+                Parser result = cached;
                 if (cached == null) {
                     Class lockClass = Ixtevik$ChannelModuleSetupResponse.class;
                     synchronized (lockClass) {
-                        MessageParser rechecked = PARSER;
+                        Parser rechecked = PARSER;
                         created = rechecked;
                         if (rechecked == null) {
-                            created = new DefaultMessageParser();
+                            created = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = created;
                         }
                     }
@@ -248,11 +245,11 @@ implements CallsignRequestOrBuilder {
         return (ChannelModuleSetupResponseBuilder)DEFAULT_INSTANCE.createBuilder(response);
     }
 
-    public static Ixtevik$ChannelModuleSetupResponse parseDelimitedFrom(InputStream inputStream, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$ChannelModuleSetupResponse parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static Ixtevik$ChannelModuleSetupResponse parseFrom(ByteBuffer byteBuffer, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$ChannelModuleSetupResponse parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
@@ -260,31 +257,31 @@ implements CallsignRequestOrBuilder {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static Ixtevik$ChannelModuleSetupResponse parseFrom(ByteString byteString, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+    public static Ixtevik$ChannelModuleSetupResponse parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
-    public static Ixtevik$ChannelModuleSetupResponse parseFrom(byte[] bytes) {
+    public static Ixtevik$ChannelModuleSetupResponse parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static Ixtevik$ChannelModuleSetupResponse parseFrom(byte[] bytes, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$ChannelModuleSetupResponse parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
     }
 
-    public static Ixtevik$ChannelModuleSetupResponse parseFrom(InputStream inputStream) {
+    public static Ixtevik$ChannelModuleSetupResponse parseFrom(InputStream inputStream) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Ixtevik$ChannelModuleSetupResponse parseFrom(InputStream inputStream, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$ChannelModuleSetupResponse parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static Ixtevik$ChannelModuleSetupResponse parseFrom(ByteInput byteInput) {
+    public static Ixtevik$ChannelModuleSetupResponse parseFrom(CodedInputStream byteInput) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteInput);
     }
 
-    public static Ixtevik$ChannelModuleSetupResponse parseFrom(ByteInput byteInput, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$ChannelModuleSetupResponse parseFrom(CodedInputStream byteInput, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteInput, extensionRegistry);
     }
 }

@@ -2,27 +2,25 @@ package com.ixtevik.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
-import unnamed.DefaultMessageParser;
-import unnamed.ByteInput;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.CodedInputStream;
 import unnamed.ChannelQuickSelectRequestBuilder;
 import unnamed.CrashLogger;
-import unnamed.MessageParser;
-import unnamed.ExtensionLookup;
+import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$ChannelQuickSelectRequest extends GeneratedMessageLite implements CallsignRequestOrBuilder {
+public final class Ixtevik$ChannelQuickSelectRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$ChannelQuickSelectRequest, ChannelQuickSelectRequestBuilder> implements MessageLiteOrBuilder {
     private static final Ixtevik$ChannelQuickSelectRequest DEFAULT_INSTANCE;
     private int bitField0_;
     private int quickSelectNumber_;
     private byte memoizedIsInitialized = 2;
     public static final int QUICKSELECTNUMBER_FIELD_NUMBER = 1;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
 
     static {
         Ixtevik$ChannelQuickSelectRequest resonseInstance = new Ixtevik$ChannelQuickSelectRequest();
@@ -50,15 +48,15 @@ public final class Ixtevik$ChannelQuickSelectRequest extends GeneratedMessageLit
         return (ChannelQuickSelectRequestBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static Ixtevik$ChannelQuickSelectRequest parseDelimitedFrom(InputStream inputStream) {
+    public static Ixtevik$ChannelQuickSelectRequest parseDelimitedFrom(InputStream inputStream) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Ixtevik$ChannelQuickSelectRequest parseFrom(ByteBuffer byteBuffer) {
+    public static Ixtevik$ChannelQuickSelectRequest parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static MessageParser parser() {
+    public static Parser<Ixtevik$ChannelQuickSelectRequest> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -68,7 +66,7 @@ public final class Ixtevik$ChannelQuickSelectRequest extends GeneratedMessageLit
     }
 
     @Override // com.google.protobuf.GeneratedMessageLite
-    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke generatedMessageLite$MethodToInvoke, Object obj, Object obj2) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke generatedMessageLite$MethodToInvoke, Object obj, Object obj2) {
         switch (generatedMessageLite$MethodToInvoke.ordinal()) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
@@ -84,12 +82,12 @@ public final class Ixtevik$ChannelQuickSelectRequest extends GeneratedMessageLit
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser messageParser = PARSER;
+                Parser messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (Ixtevik$ChannelQuickSelectRequest.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new DefaultMessageParser();
+                            messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = messageParser;
                         }
                     }
@@ -113,11 +111,11 @@ public final class Ixtevik$ChannelQuickSelectRequest extends GeneratedMessageLit
         return (ChannelQuickSelectRequestBuilder) DEFAULT_INSTANCE.createBuilder(request);
     }
 
-    public static Ixtevik$ChannelQuickSelectRequest parseDelimitedFrom(InputStream inputStream, ExtensionLookup extensionLookup) {
+    public static Ixtevik$ChannelQuickSelectRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionLookup) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionLookup);
     }
 
-    public static Ixtevik$ChannelQuickSelectRequest parseFrom(ByteBuffer byteBuffer, ExtensionLookup extensionLookup) {
+    public static Ixtevik$ChannelQuickSelectRequest parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionLookup) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionLookup);
     }
 
@@ -125,32 +123,32 @@ public final class Ixtevik$ChannelQuickSelectRequest extends GeneratedMessageLit
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static Ixtevik$ChannelQuickSelectRequest parseFrom(ByteString byteString, ExtensionLookup extensionLookup)
+    public static Ixtevik$ChannelQuickSelectRequest parseFrom(ByteString byteString, ExtensionRegistryLite extensionLookup)
             throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionLookup);
     }
 
-    public static Ixtevik$ChannelQuickSelectRequest parseFrom(byte[] bArr) {
+    public static Ixtevik$ChannelQuickSelectRequest parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
-    public static Ixtevik$ChannelQuickSelectRequest parseFrom(byte[] bArr, ExtensionLookup extensionLookup) {
+    public static Ixtevik$ChannelQuickSelectRequest parseFrom(byte[] bArr, ExtensionRegistryLite extensionLookup) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionLookup);
     }
 
-    public static Ixtevik$ChannelQuickSelectRequest parseFrom(InputStream inputStream) {
+    public static Ixtevik$ChannelQuickSelectRequest parseFrom(InputStream inputStream) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Ixtevik$ChannelQuickSelectRequest parseFrom(InputStream inputStream, ExtensionLookup extensionLookup) {
+    public static Ixtevik$ChannelQuickSelectRequest parseFrom(InputStream inputStream, ExtensionRegistryLite extensionLookup) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionLookup);
     }
 
-    public static Ixtevik$ChannelQuickSelectRequest parseFrom(ByteInput codedInputStream) {
+    public static Ixtevik$ChannelQuickSelectRequest parseFrom(CodedInputStream codedInputStream) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
-    public static Ixtevik$ChannelQuickSelectRequest parseFrom(ByteInput codedInputStream, ExtensionLookup extensionLookup) {
+    public static Ixtevik$ChannelQuickSelectRequest parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionLookup) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionLookup);
     }
 }

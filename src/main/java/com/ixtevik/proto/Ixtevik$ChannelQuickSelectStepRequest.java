@@ -2,27 +2,25 @@ package com.ixtevik.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
-import unnamed.DefaultMessageParser;
-import unnamed.ByteInput;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.CodedInputStream;
 import unnamed.ChannelQuickSelectStepRequestBuilder;
 import unnamed.CrashLogger;
-import unnamed.MessageParser;
-import unnamed.ExtensionLookup;
+import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$ChannelQuickSelectStepRequest extends GeneratedMessageLite implements CallsignRequestOrBuilder {
+public final class Ixtevik$ChannelQuickSelectStepRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$ChannelQuickSelectStepRequest, ChannelQuickSelectStepRequestBuilder> implements MessageLiteOrBuilder {
     private static final Ixtevik$ChannelQuickSelectStepRequest DEFAULT_INSTANCE;
     private int bitField0_;
     private int numSteps_;
     private byte memoizedIsInitialized = 2;
     public static final int NUMSTEPS_FIELD_NUMBER = 1;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
 
     static {
         Ixtevik$ChannelQuickSelectStepRequest resonseInstance = new Ixtevik$ChannelQuickSelectStepRequest();
@@ -50,15 +48,15 @@ public final class Ixtevik$ChannelQuickSelectStepRequest extends GeneratedMessag
         return (ChannelQuickSelectStepRequestBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static Ixtevik$ChannelQuickSelectStepRequest parseDelimitedFrom(InputStream inputStream) {
+    public static Ixtevik$ChannelQuickSelectStepRequest parseDelimitedFrom(InputStream inputStream) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Ixtevik$ChannelQuickSelectStepRequest parseFrom(ByteBuffer byteBuffer) {
+    public static Ixtevik$ChannelQuickSelectStepRequest parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static MessageParser parser() {
+    public static Parser<Ixtevik$ChannelQuickSelectStepRequest> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -68,7 +66,7 @@ public final class Ixtevik$ChannelQuickSelectStepRequest extends GeneratedMessag
     }
 
     @Override // com.google.protobuf.GeneratedMessageLite
-    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke generatedMessageLite$MethodToInvoke, Object obj, Object obj2) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke generatedMessageLite$MethodToInvoke, Object obj, Object obj2) {
         switch (generatedMessageLite$MethodToInvoke.ordinal()) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
@@ -84,12 +82,12 @@ public final class Ixtevik$ChannelQuickSelectStepRequest extends GeneratedMessag
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser messageParser = PARSER;
+                Parser messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (Ixtevik$ChannelQuickSelectStepRequest.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new DefaultMessageParser();
+                            messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = messageParser;
                         }
                     }
@@ -113,11 +111,11 @@ public final class Ixtevik$ChannelQuickSelectStepRequest extends GeneratedMessag
         return (ChannelQuickSelectStepRequestBuilder) DEFAULT_INSTANCE.createBuilder(request);
     }
 
-    public static Ixtevik$ChannelQuickSelectStepRequest parseDelimitedFrom(InputStream inputStream, ExtensionLookup extensionLookup) {
+    public static Ixtevik$ChannelQuickSelectStepRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionLookup) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionLookup);
     }
 
-    public static Ixtevik$ChannelQuickSelectStepRequest parseFrom(ByteBuffer byteBuffer, ExtensionLookup extensionLookup) {
+    public static Ixtevik$ChannelQuickSelectStepRequest parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionLookup) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionLookup);
     }
 
@@ -126,32 +124,32 @@ public final class Ixtevik$ChannelQuickSelectStepRequest extends GeneratedMessag
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static Ixtevik$ChannelQuickSelectStepRequest parseFrom(ByteString byteString, ExtensionLookup extensionLookup)
+    public static Ixtevik$ChannelQuickSelectStepRequest parseFrom(ByteString byteString, ExtensionRegistryLite extensionLookup)
             throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionLookup);
     }
 
-    public static Ixtevik$ChannelQuickSelectStepRequest parseFrom(byte[] bArr) {
+    public static Ixtevik$ChannelQuickSelectStepRequest parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
-    public static Ixtevik$ChannelQuickSelectStepRequest parseFrom(byte[] bArr, ExtensionLookup extensionLookup) {
+    public static Ixtevik$ChannelQuickSelectStepRequest parseFrom(byte[] bArr, ExtensionRegistryLite extensionLookup) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionLookup);
     }
 
-    public static Ixtevik$ChannelQuickSelectStepRequest parseFrom(InputStream inputStream) {
+    public static Ixtevik$ChannelQuickSelectStepRequest parseFrom(InputStream inputStream) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Ixtevik$ChannelQuickSelectStepRequest parseFrom(InputStream inputStream, ExtensionLookup extensionLookup) {
+    public static Ixtevik$ChannelQuickSelectStepRequest parseFrom(InputStream inputStream, ExtensionRegistryLite extensionLookup) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionLookup);
     }
 
-    public static Ixtevik$ChannelQuickSelectStepRequest parseFrom(ByteInput codedInputStream) {
+    public static Ixtevik$ChannelQuickSelectStepRequest parseFrom(CodedInputStream codedInputStream) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
-    public static Ixtevik$ChannelQuickSelectStepRequest parseFrom(ByteInput codedInputStream, ExtensionLookup extensionLookup) {
+    public static Ixtevik$ChannelQuickSelectStepRequest parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionLookup) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionLookup);
     }
 }

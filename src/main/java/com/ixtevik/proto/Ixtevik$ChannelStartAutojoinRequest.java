@@ -2,27 +2,25 @@ package com.ixtevik.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
-import unnamed.DefaultMessageParser;
-import unnamed.ByteInput;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.CodedInputStream;
 import unnamed.ProtoBuilderDelta;
 import unnamed.CrashLogger;
-import unnamed.MessageParser;
-import unnamed.ExtensionLookup;
+import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$ChannelStartAutojoinRequest extends GeneratedMessageLite implements CallsignRequestOrBuilder {
+public final class Ixtevik$ChannelStartAutojoinRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$ChannelStartAutojoinRequest, ProtoBuilderDelta> implements MessageLiteOrBuilder {
     private static final Ixtevik$ChannelStartAutojoinRequest DEFAULT_INSTANCE;
     private int bitField0_;
     private String channelId_ = "";
     private byte memoizedIsInitialized = 2;
     public static final int CHANNELID_FIELD_NUMBER = 1;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
 
     static {
         Ixtevik$ChannelStartAutojoinRequest resonseInstance = new Ixtevik$ChannelStartAutojoinRequest();
@@ -46,15 +44,15 @@ public final class Ixtevik$ChannelStartAutojoinRequest extends GeneratedMessageL
         return (ProtoBuilderDelta) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static Ixtevik$ChannelStartAutojoinRequest parseDelimitedFrom(InputStream inputStream) {
+    public static Ixtevik$ChannelStartAutojoinRequest parseDelimitedFrom(InputStream inputStream) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Ixtevik$ChannelStartAutojoinRequest parseFrom(ByteBuffer byteBuffer) {
+    public static Ixtevik$ChannelStartAutojoinRequest parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static MessageParser parser() {
+    public static Parser<Ixtevik$ChannelStartAutojoinRequest> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -70,7 +68,7 @@ public final class Ixtevik$ChannelStartAutojoinRequest extends GeneratedMessageL
     }
 
     @Override // com.google.protobuf.GeneratedMessageLite
-    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke generatedMessageLite$MethodToInvoke, Object obj, Object obj2) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke generatedMessageLite$MethodToInvoke, Object obj, Object obj2) {
         switch (generatedMessageLite$MethodToInvoke.ordinal()) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
@@ -86,12 +84,12 @@ public final class Ixtevik$ChannelStartAutojoinRequest extends GeneratedMessageL
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser messageParser = PARSER;
+                Parser messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (Ixtevik$ChannelStartAutojoinRequest.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new DefaultMessageParser();
+                            messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = messageParser;
                         }
                     }
@@ -119,11 +117,11 @@ public final class Ixtevik$ChannelStartAutojoinRequest extends GeneratedMessageL
         return (ProtoBuilderDelta) DEFAULT_INSTANCE.createBuilder(request);
     }
 
-    public static Ixtevik$ChannelStartAutojoinRequest parseDelimitedFrom(InputStream inputStream, ExtensionLookup extensionLookup) {
+    public static Ixtevik$ChannelStartAutojoinRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionLookup) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionLookup);
     }
 
-    public static Ixtevik$ChannelStartAutojoinRequest parseFrom(ByteBuffer byteBuffer, ExtensionLookup extensionLookup) {
+    public static Ixtevik$ChannelStartAutojoinRequest parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionLookup) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionLookup);
     }
 
@@ -132,32 +130,32 @@ public final class Ixtevik$ChannelStartAutojoinRequest extends GeneratedMessageL
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static Ixtevik$ChannelStartAutojoinRequest parseFrom(ByteString byteString, ExtensionLookup extensionLookup)
+    public static Ixtevik$ChannelStartAutojoinRequest parseFrom(ByteString byteString, ExtensionRegistryLite extensionLookup)
             throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionLookup);
     }
 
-    public static Ixtevik$ChannelStartAutojoinRequest parseFrom(byte[] bArr) {
+    public static Ixtevik$ChannelStartAutojoinRequest parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
-    public static Ixtevik$ChannelStartAutojoinRequest parseFrom(byte[] bArr, ExtensionLookup extensionLookup) {
+    public static Ixtevik$ChannelStartAutojoinRequest parseFrom(byte[] bArr, ExtensionRegistryLite extensionLookup) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionLookup);
     }
 
-    public static Ixtevik$ChannelStartAutojoinRequest parseFrom(InputStream inputStream) {
+    public static Ixtevik$ChannelStartAutojoinRequest parseFrom(InputStream inputStream) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Ixtevik$ChannelStartAutojoinRequest parseFrom(InputStream inputStream, ExtensionLookup extensionLookup) {
+    public static Ixtevik$ChannelStartAutojoinRequest parseFrom(InputStream inputStream, ExtensionRegistryLite extensionLookup) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionLookup);
     }
 
-    public static Ixtevik$ChannelStartAutojoinRequest parseFrom(ByteInput codedInputStream) {
+    public static Ixtevik$ChannelStartAutojoinRequest parseFrom(CodedInputStream codedInputStream) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
-    public static Ixtevik$ChannelStartAutojoinRequest parseFrom(ByteInput codedInputStream, ExtensionLookup extensionLookup) {
+    public static Ixtevik$ChannelStartAutojoinRequest parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionLookup) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionLookup);
     }
 }

@@ -2,27 +2,25 @@ package com.ixtevik.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
-import unnamed.DefaultMessageParser;
-import unnamed.ByteInput;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.CodedInputStream;
 import unnamed.ChannelStartScanRequestBuilder;
 import unnamed.CrashLogger;
-import unnamed.MessageParser;
-import unnamed.ExtensionLookup;
+import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$ChannelStartScanRequest extends GeneratedMessageLite implements CallsignRequestOrBuilder {
+public final class Ixtevik$ChannelStartScanRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$ChannelStartScanRequest, ChannelStartScanRequestBuilder> implements MessageLiteOrBuilder {
     private static final Ixtevik$ChannelStartScanRequest DEFAULT_INSTANCE;
     private int bitField0_;
     private String channelId_ = "";
     private byte memoizedIsInitialized = 2;
     public static final int CHANNELID_FIELD_NUMBER = 1;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
 
     static {
         Ixtevik$ChannelStartScanRequest resonseInstance = new Ixtevik$ChannelStartScanRequest();
@@ -50,15 +48,15 @@ public final class Ixtevik$ChannelStartScanRequest extends GeneratedMessageLite 
         return (ChannelStartScanRequestBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static Ixtevik$ChannelStartScanRequest parseDelimitedFrom(InputStream inputStream) {
+    public static Ixtevik$ChannelStartScanRequest parseDelimitedFrom(InputStream inputStream) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Ixtevik$ChannelStartScanRequest parseFrom(ByteBuffer byteBuffer) {
+    public static Ixtevik$ChannelStartScanRequest parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static MessageParser parser() {
+    public static Parser<Ixtevik$ChannelStartScanRequest> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -74,7 +72,7 @@ public final class Ixtevik$ChannelStartScanRequest extends GeneratedMessageLite 
     }
 
     @Override // com.google.protobuf.GeneratedMessageLite
-    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke generatedMessageLite$MethodToInvoke, Object obj, Object obj2) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke generatedMessageLite$MethodToInvoke, Object obj, Object obj2) {
         switch (generatedMessageLite$MethodToInvoke.ordinal()) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
@@ -90,12 +88,12 @@ public final class Ixtevik$ChannelStartScanRequest extends GeneratedMessageLite 
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser messageParser = PARSER;
+                Parser messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (Ixtevik$ChannelStartScanRequest.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new DefaultMessageParser();
+                            messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = messageParser;
                         }
                     }
@@ -123,11 +121,11 @@ public final class Ixtevik$ChannelStartScanRequest extends GeneratedMessageLite 
         return (ChannelStartScanRequestBuilder) DEFAULT_INSTANCE.createBuilder(request);
     }
 
-    public static Ixtevik$ChannelStartScanRequest parseDelimitedFrom(InputStream inputStream, ExtensionLookup extensionLookup) {
+    public static Ixtevik$ChannelStartScanRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionLookup) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionLookup);
     }
 
-    public static Ixtevik$ChannelStartScanRequest parseFrom(ByteBuffer byteBuffer, ExtensionLookup extensionLookup) {
+    public static Ixtevik$ChannelStartScanRequest parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionLookup) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionLookup);
     }
 
@@ -135,32 +133,32 @@ public final class Ixtevik$ChannelStartScanRequest extends GeneratedMessageLite 
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static Ixtevik$ChannelStartScanRequest parseFrom(ByteString byteString, ExtensionLookup extensionLookup)
+    public static Ixtevik$ChannelStartScanRequest parseFrom(ByteString byteString, ExtensionRegistryLite extensionLookup)
             throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionLookup);
     }
 
-    public static Ixtevik$ChannelStartScanRequest parseFrom(byte[] bArr) {
+    public static Ixtevik$ChannelStartScanRequest parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
-    public static Ixtevik$ChannelStartScanRequest parseFrom(byte[] bArr, ExtensionLookup extensionLookup) {
+    public static Ixtevik$ChannelStartScanRequest parseFrom(byte[] bArr, ExtensionRegistryLite extensionLookup) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionLookup);
     }
 
-    public static Ixtevik$ChannelStartScanRequest parseFrom(InputStream inputStream) {
+    public static Ixtevik$ChannelStartScanRequest parseFrom(InputStream inputStream) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Ixtevik$ChannelStartScanRequest parseFrom(InputStream inputStream, ExtensionLookup extensionLookup) {
+    public static Ixtevik$ChannelStartScanRequest parseFrom(InputStream inputStream, ExtensionRegistryLite extensionLookup) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionLookup);
     }
 
-    public static Ixtevik$ChannelStartScanRequest parseFrom(ByteInput codedInputStream) {
+    public static Ixtevik$ChannelStartScanRequest parseFrom(CodedInputStream codedInputStream) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
-    public static Ixtevik$ChannelStartScanRequest parseFrom(ByteInput codedInputStream, ExtensionLookup extensionLookup) {
+    public static Ixtevik$ChannelStartScanRequest parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionLookup) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionLookup);
     }
 }

@@ -2,24 +2,22 @@ package com.ixtevik.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.ByteInput;
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.MessageLiteOrBuilder;
 import unnamed.ChannelStopAutojoinRequestBuilder;
 import unnamed.CrashLogger;
-import unnamed.DefaultMessageParser;
-import unnamed.ExtensionRegistry;
-import unnamed.MessageParser;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$ChannelStopAutojoinRequest extends GeneratedMessageLite implements CallsignRequestOrBuilder {
+public final class Ixtevik$ChannelStopAutojoinRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$ChannelStopAutojoinRequest, ChannelStopAutojoinRequestBuilder> implements MessageLiteOrBuilder {
   public static final int CHANNELID_FIELD_NUMBER = 1;
   private static final Ixtevik$ChannelStopAutojoinRequest DEFAULT_INSTANCE;
-  private static volatile MessageParser PARSER;
+  private static volatile Parser PARSER;
   private int bitField0_;
   private byte memoizedIsInitialized = 2;
   private String channelId_ = "";
@@ -46,15 +44,15 @@ public final class Ixtevik$ChannelStopAutojoinRequest extends GeneratedMessageLi
     return (ChannelStopAutojoinRequestBuilder)DEFAULT_INSTANCE.createBuilder();
   }
 
-  public static Ixtevik$ChannelStopAutojoinRequest parseDelimitedFrom(InputStream stream) {
+  public static Ixtevik$ChannelStopAutojoinRequest parseDelimitedFrom(InputStream stream) throws java.io.IOException {
     return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream);
   }
 
-  public static Ixtevik$ChannelStopAutojoinRequest parseFrom(ByteBuffer buffer) {
+  public static Ixtevik$ChannelStopAutojoinRequest parseFrom(ByteBuffer buffer) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer);
   }
 
-  public static MessageParser parser() {
+  public static Parser<Ixtevik$ChannelStopAutojoinRequest> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 
@@ -73,7 +71,7 @@ public final class Ixtevik$ChannelStopAutojoinRequest extends GeneratedMessageLi
   }
 
   @Override
-  public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
+  public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     switch(method.ordinal()) {
       case 0:
         return this.memoizedIsInitialized;
@@ -98,12 +96,12 @@ public final class Ixtevik$ChannelStopAutojoinRequest extends GeneratedMessageLi
         return DEFAULT_INSTANCE;
       case 6:
         // Lazily creates the shared parser with double-checked locking.
-        MessageParser parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
           synchronized(Ixtevik$ChannelStopAutojoinRequest.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new DefaultMessageParser();
+              parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }
@@ -131,11 +129,11 @@ public final class Ixtevik$ChannelStopAutojoinRequest extends GeneratedMessageLi
     return (ChannelStopAutojoinRequestBuilder)DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
-  public static Ixtevik$ChannelStopAutojoinRequest parseDelimitedFrom(InputStream stream, ExtensionRegistry registry) {
+  public static Ixtevik$ChannelStopAutojoinRequest parseDelimitedFrom(InputStream stream, ExtensionRegistryLite registry) throws java.io.IOException {
     return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream, registry);
   }
 
-  public static Ixtevik$ChannelStopAutojoinRequest parseFrom(ByteBuffer buffer, ExtensionRegistry registry) {
+  public static Ixtevik$ChannelStopAutojoinRequest parseFrom(ByteBuffer buffer, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer, registry);
   }
 
@@ -143,31 +141,31 @@ public final class Ixtevik$ChannelStopAutojoinRequest extends GeneratedMessageLi
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
   }
 
-  public static Ixtevik$ChannelStopAutojoinRequest parseFrom(ByteString bytes, ExtensionRegistry registry) throws InvalidProtocolBufferException {
+  public static Ixtevik$ChannelStopAutojoinRequest parseFrom(ByteString bytes, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, registry);
   }
 
-  public static Ixtevik$ChannelStopAutojoinRequest parseFrom(byte[] data) {
+  public static Ixtevik$ChannelStopAutojoinRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
 
-  public static Ixtevik$ChannelStopAutojoinRequest parseFrom(byte[] data, ExtensionRegistry registry) {
+  public static Ixtevik$ChannelStopAutojoinRequest parseFrom(byte[] data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
   }
 
-  public static Ixtevik$ChannelStopAutojoinRequest parseFrom(InputStream stream) {
+  public static Ixtevik$ChannelStopAutojoinRequest parseFrom(InputStream stream) throws java.io.IOException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream);
   }
 
-  public static Ixtevik$ChannelStopAutojoinRequest parseFrom(InputStream stream, ExtensionRegistry registry) {
+  public static Ixtevik$ChannelStopAutojoinRequest parseFrom(InputStream stream, ExtensionRegistryLite registry) throws java.io.IOException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream, registry);
   }
 
-  public static Ixtevik$ChannelStopAutojoinRequest parseFrom(ByteInput input) {
+  public static Ixtevik$ChannelStopAutojoinRequest parseFrom(CodedInputStream input) throws java.io.IOException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
 
-  public static Ixtevik$ChannelStopAutojoinRequest parseFrom(ByteInput input, ExtensionRegistry registry) {
+  public static Ixtevik$ChannelStopAutojoinRequest parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws java.io.IOException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
   }
 }

@@ -2,24 +2,22 @@ package com.ixtevik.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.ByteInput;
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.MessageLiteOrBuilder;
 import unnamed.ChannelStopScanRequestBuilder;
 import unnamed.CrashLogger;
-import unnamed.DefaultMessageParser;
-import unnamed.ExtensionRegistry;
-import unnamed.MessageParser;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$ChannelStopScanRequest extends GeneratedMessageLite implements CallsignRequestOrBuilder {
+public final class Ixtevik$ChannelStopScanRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$ChannelStopScanRequest, ChannelStopScanRequestBuilder> implements MessageLiteOrBuilder {
   public static final int CHANNELID_FIELD_NUMBER = 1;
   private static final Ixtevik$ChannelStopScanRequest DEFAULT_INSTANCE;
-  private static volatile MessageParser PARSER;
+  private static volatile Parser PARSER;
   private int bitField0_;
   private byte memoizedIsInitialized = 2;
   private String channelId_ = "";
@@ -50,15 +48,15 @@ public final class Ixtevik$ChannelStopScanRequest extends GeneratedMessageLite i
     return (ChannelStopScanRequestBuilder)DEFAULT_INSTANCE.createBuilder();
   }
 
-  public static Ixtevik$ChannelStopScanRequest parseDelimitedFrom(InputStream stream) {
+  public static Ixtevik$ChannelStopScanRequest parseDelimitedFrom(InputStream stream) throws java.io.IOException {
     return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream);
   }
 
-  public static Ixtevik$ChannelStopScanRequest parseFrom(ByteBuffer buffer) {
+  public static Ixtevik$ChannelStopScanRequest parseFrom(ByteBuffer buffer) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer);
   }
 
-  public static MessageParser parser() {
+  public static Parser<Ixtevik$ChannelStopScanRequest> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 
@@ -77,7 +75,7 @@ public final class Ixtevik$ChannelStopScanRequest extends GeneratedMessageLite i
   }
 
   @Override
-  public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
+  public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     switch(method.ordinal()) {
       case 0:
         return this.memoizedIsInitialized;
@@ -102,12 +100,12 @@ public final class Ixtevik$ChannelStopScanRequest extends GeneratedMessageLite i
         return DEFAULT_INSTANCE;
       case 6:
         // Lazily creates the shared parser with double-checked locking.
-        MessageParser parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
           synchronized(Ixtevik$ChannelStopScanRequest.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new DefaultMessageParser();
+              parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }
@@ -135,11 +133,11 @@ public final class Ixtevik$ChannelStopScanRequest extends GeneratedMessageLite i
     return (ChannelStopScanRequestBuilder)DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
-  public static Ixtevik$ChannelStopScanRequest parseDelimitedFrom(InputStream stream, ExtensionRegistry registry) {
+  public static Ixtevik$ChannelStopScanRequest parseDelimitedFrom(InputStream stream, ExtensionRegistryLite registry) throws java.io.IOException {
     return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream, registry);
   }
 
-  public static Ixtevik$ChannelStopScanRequest parseFrom(ByteBuffer buffer, ExtensionRegistry registry) {
+  public static Ixtevik$ChannelStopScanRequest parseFrom(ByteBuffer buffer, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer, registry);
   }
 
@@ -147,31 +145,31 @@ public final class Ixtevik$ChannelStopScanRequest extends GeneratedMessageLite i
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
   }
 
-  public static Ixtevik$ChannelStopScanRequest parseFrom(ByteString bytes, ExtensionRegistry registry) throws InvalidProtocolBufferException {
+  public static Ixtevik$ChannelStopScanRequest parseFrom(ByteString bytes, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, registry);
   }
 
-  public static Ixtevik$ChannelStopScanRequest parseFrom(byte[] data) {
+  public static Ixtevik$ChannelStopScanRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
 
-  public static Ixtevik$ChannelStopScanRequest parseFrom(byte[] data, ExtensionRegistry registry) {
+  public static Ixtevik$ChannelStopScanRequest parseFrom(byte[] data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
   }
 
-  public static Ixtevik$ChannelStopScanRequest parseFrom(InputStream stream) {
+  public static Ixtevik$ChannelStopScanRequest parseFrom(InputStream stream) throws java.io.IOException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream);
   }
 
-  public static Ixtevik$ChannelStopScanRequest parseFrom(InputStream stream, ExtensionRegistry registry) {
+  public static Ixtevik$ChannelStopScanRequest parseFrom(InputStream stream, ExtensionRegistryLite registry) throws java.io.IOException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream, registry);
   }
 
-  public static Ixtevik$ChannelStopScanRequest parseFrom(ByteInput input) {
+  public static Ixtevik$ChannelStopScanRequest parseFrom(CodedInputStream input) throws java.io.IOException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
 
-  public static Ixtevik$ChannelStopScanRequest parseFrom(ByteInput input, ExtensionRegistry registry) {
+  public static Ixtevik$ChannelStopScanRequest parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws java.io.IOException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
   }
 }

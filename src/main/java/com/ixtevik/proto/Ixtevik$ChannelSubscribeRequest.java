@@ -2,23 +2,21 @@ package com.ixtevik.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.ByteInput;
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.MessageLiteOrBuilder;
 import unnamed.ChannelSubscribeRequestBuilder;
 import unnamed.CrashLogger;
-import unnamed.DefaultMessageParser;
-import unnamed.ExtensionRegistry;
-import unnamed.MessageParser;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$ChannelSubscribeRequest extends GeneratedMessageLite implements CallsignRequestOrBuilder {
+public final class Ixtevik$ChannelSubscribeRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$ChannelSubscribeRequest, ChannelSubscribeRequestBuilder> implements MessageLiteOrBuilder {
   private static final Ixtevik$ChannelSubscribeRequest DEFAULT_INSTANCE;
-  private static volatile MessageParser PARSER;
+  private static volatile Parser PARSER;
 
   static {
     Ixtevik$ChannelSubscribeRequest request = new Ixtevik$ChannelSubscribeRequest();
@@ -37,20 +35,20 @@ public final class Ixtevik$ChannelSubscribeRequest extends GeneratedMessageLite 
     return (ChannelSubscribeRequestBuilder)DEFAULT_INSTANCE.createBuilder();
   }
 
-  public static Ixtevik$ChannelSubscribeRequest parseDelimitedFrom(InputStream stream) {
+  public static Ixtevik$ChannelSubscribeRequest parseDelimitedFrom(InputStream stream) throws java.io.IOException {
     return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream);
   }
 
-  public static Ixtevik$ChannelSubscribeRequest parseFrom(ByteBuffer buffer) {
+  public static Ixtevik$ChannelSubscribeRequest parseFrom(ByteBuffer buffer) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer);
   }
 
-  public static MessageParser parser() {
+  public static Parser<Ixtevik$ChannelSubscribeRequest> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 
   @Override
-  public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
+  public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     switch(method.ordinal()) {
       case 0:
         return (byte)1;
@@ -67,12 +65,12 @@ public final class Ixtevik$ChannelSubscribeRequest extends GeneratedMessageLite 
         return DEFAULT_INSTANCE;
       case 6:
         // Lazily creates the shared parser with double-checked locking.
-        MessageParser parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
           synchronized(Ixtevik$ChannelSubscribeRequest.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new DefaultMessageParser();
+              parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }
@@ -88,11 +86,11 @@ public final class Ixtevik$ChannelSubscribeRequest extends GeneratedMessageLite 
     return (ChannelSubscribeRequestBuilder)DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
-  public static Ixtevik$ChannelSubscribeRequest parseDelimitedFrom(InputStream stream, ExtensionRegistry registry) {
+  public static Ixtevik$ChannelSubscribeRequest parseDelimitedFrom(InputStream stream, ExtensionRegistryLite registry) throws java.io.IOException {
     return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream, registry);
   }
 
-  public static Ixtevik$ChannelSubscribeRequest parseFrom(ByteBuffer buffer, ExtensionRegistry registry) {
+  public static Ixtevik$ChannelSubscribeRequest parseFrom(ByteBuffer buffer, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer, registry);
   }
 
@@ -100,31 +98,31 @@ public final class Ixtevik$ChannelSubscribeRequest extends GeneratedMessageLite 
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
   }
 
-  public static Ixtevik$ChannelSubscribeRequest parseFrom(ByteString bytes, ExtensionRegistry registry) throws InvalidProtocolBufferException {
+  public static Ixtevik$ChannelSubscribeRequest parseFrom(ByteString bytes, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, registry);
   }
 
-  public static Ixtevik$ChannelSubscribeRequest parseFrom(byte[] data) {
+  public static Ixtevik$ChannelSubscribeRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
 
-  public static Ixtevik$ChannelSubscribeRequest parseFrom(byte[] data, ExtensionRegistry registry) {
+  public static Ixtevik$ChannelSubscribeRequest parseFrom(byte[] data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
   }
 
-  public static Ixtevik$ChannelSubscribeRequest parseFrom(InputStream stream) {
+  public static Ixtevik$ChannelSubscribeRequest parseFrom(InputStream stream) throws java.io.IOException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream);
   }
 
-  public static Ixtevik$ChannelSubscribeRequest parseFrom(InputStream stream, ExtensionRegistry registry) {
+  public static Ixtevik$ChannelSubscribeRequest parseFrom(InputStream stream, ExtensionRegistryLite registry) throws java.io.IOException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream, registry);
   }
 
-  public static Ixtevik$ChannelSubscribeRequest parseFrom(ByteInput input) {
+  public static Ixtevik$ChannelSubscribeRequest parseFrom(CodedInputStream input) throws java.io.IOException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
 
-  public static Ixtevik$ChannelSubscribeRequest parseFrom(ByteInput input, ExtensionRegistry registry) {
+  public static Ixtevik$ChannelSubscribeRequest parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws java.io.IOException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
   }
 }

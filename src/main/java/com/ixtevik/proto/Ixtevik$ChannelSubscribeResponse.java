@@ -3,28 +3,25 @@ package com.ixtevik.proto;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import unnamed.ByteInput;
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.MessageLiteOrBuilder;
 import unnamed.ChannelInfoOrBuilder;
 import unnamed.ChannelSubscribeResponseBuilder;
 import unnamed.CrashLogger;
-import unnamed.DefaultMessageParser;
-import unnamed.ExtensionRegistry;
-import unnamed.MessageParser;
-import unnamed.ProtobufList;
-import unnamed.TalkburstStatsTask;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Internal.ProtobufList;
 
-public final class Ixtevik$ChannelSubscribeResponse extends GeneratedMessageLite implements CallsignRequestOrBuilder {
+public final class Ixtevik$ChannelSubscribeResponse extends com.google.protobuf.GeneratedMessageLite<Ixtevik$ChannelSubscribeResponse, ChannelSubscribeResponseBuilder> implements MessageLiteOrBuilder {
   public static final int INITIALCHANNELS_FIELD_NUMBER = 2;
   private static final Ixtevik$ChannelSubscribeResponse DEFAULT_INSTANCE;
-  private static volatile MessageParser PARSER;
+  private static volatile Parser PARSER;
   public static final int SUBSCRIPTIONID_FIELD_NUMBER = 1;
   private int bitField0_;
   private byte memoizedIsInitialized = 2;
@@ -74,7 +71,7 @@ public final class Ixtevik$ChannelSubscribeResponse extends GeneratedMessageLite
 
   private void ensureInitialChannelsIsMutable() {
     ProtobufList channels = this.initialChannels_;
-    if (!((TalkburstStatsTask)channels).isMutable) {
+    if (!channels.isModifiable()) {
       this.initialChannels_ = GeneratedMessageLite.mutableCopy(channels);
     }
   }
@@ -87,15 +84,15 @@ public final class Ixtevik$ChannelSubscribeResponse extends GeneratedMessageLite
     return (ChannelSubscribeResponseBuilder)DEFAULT_INSTANCE.createBuilder();
   }
 
-  public static Ixtevik$ChannelSubscribeResponse parseDelimitedFrom(InputStream stream) {
+  public static Ixtevik$ChannelSubscribeResponse parseDelimitedFrom(InputStream stream) throws java.io.IOException {
     return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream);
   }
 
-  public static Ixtevik$ChannelSubscribeResponse parseFrom(ByteBuffer buffer) {
+  public static Ixtevik$ChannelSubscribeResponse parseFrom(ByteBuffer buffer) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer);
   }
 
-  public static MessageParser parser() {
+  public static Parser<Ixtevik$ChannelSubscribeResponse> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 
@@ -119,7 +116,7 @@ public final class Ixtevik$ChannelSubscribeResponse extends GeneratedMessageLite
   }
 
   @Override
-  public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
+  public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     switch(method.ordinal()) {
       case 0:
         return this.memoizedIsInitialized;
@@ -144,12 +141,12 @@ public final class Ixtevik$ChannelSubscribeResponse extends GeneratedMessageLite
         return DEFAULT_INSTANCE;
       case 6:
         // Lazily creates the shared parser with double-checked locking.
-        MessageParser parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
           synchronized(Ixtevik$ChannelSubscribeResponse.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new DefaultMessageParser();
+              parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }
@@ -200,11 +197,11 @@ public final class Ixtevik$ChannelSubscribeResponse extends GeneratedMessageLite
     return (ChannelSubscribeResponseBuilder)DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
-  public static Ixtevik$ChannelSubscribeResponse parseDelimitedFrom(InputStream stream, ExtensionRegistry registry) {
+  public static Ixtevik$ChannelSubscribeResponse parseDelimitedFrom(InputStream stream, ExtensionRegistryLite registry) throws java.io.IOException {
     return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream, registry);
   }
 
-  public static Ixtevik$ChannelSubscribeResponse parseFrom(ByteBuffer buffer, ExtensionRegistry registry) {
+  public static Ixtevik$ChannelSubscribeResponse parseFrom(ByteBuffer buffer, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer, registry);
   }
 
@@ -212,31 +209,31 @@ public final class Ixtevik$ChannelSubscribeResponse extends GeneratedMessageLite
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
   }
 
-  public static Ixtevik$ChannelSubscribeResponse parseFrom(ByteString bytes, ExtensionRegistry registry) throws InvalidProtocolBufferException {
+  public static Ixtevik$ChannelSubscribeResponse parseFrom(ByteString bytes, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, registry);
   }
 
-  public static Ixtevik$ChannelSubscribeResponse parseFrom(byte[] data) {
+  public static Ixtevik$ChannelSubscribeResponse parseFrom(byte[] data) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
 
-  public static Ixtevik$ChannelSubscribeResponse parseFrom(byte[] data, ExtensionRegistry registry) {
+  public static Ixtevik$ChannelSubscribeResponse parseFrom(byte[] data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
   }
 
-  public static Ixtevik$ChannelSubscribeResponse parseFrom(InputStream stream) {
+  public static Ixtevik$ChannelSubscribeResponse parseFrom(InputStream stream) throws java.io.IOException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream);
   }
 
-  public static Ixtevik$ChannelSubscribeResponse parseFrom(InputStream stream, ExtensionRegistry registry) {
+  public static Ixtevik$ChannelSubscribeResponse parseFrom(InputStream stream, ExtensionRegistryLite registry) throws java.io.IOException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream, registry);
   }
 
-  public static Ixtevik$ChannelSubscribeResponse parseFrom(ByteInput input) {
+  public static Ixtevik$ChannelSubscribeResponse parseFrom(CodedInputStream input) throws java.io.IOException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
 
-  public static Ixtevik$ChannelSubscribeResponse parseFrom(ByteInput input, ExtensionRegistry registry) {
+  public static Ixtevik$ChannelSubscribeResponse parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws java.io.IOException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
   }
 }

@@ -2,23 +2,21 @@ package com.ixtevik.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import unnamed.ChannelUnsubscribeRequestBuilder;
 import unnamed.CrashLogger;
-import unnamed.DefaultMessageParser;
-import unnamed.ExtensionLookup;
-import unnamed.MessageInput;
-import unnamed.MessageParser;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.CodedInputStream;
 
-public final class Ixtevik$ChannelUnsubscribeRequest extends GeneratedMessageLite implements CallsignRequestOrBuilder {
+public final class Ixtevik$ChannelUnsubscribeRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$ChannelUnsubscribeRequest, ChannelUnsubscribeRequestBuilder> implements MessageLiteOrBuilder {
 	private static final Ixtevik$ChannelUnsubscribeRequest DEFAULT_INSTANCE;
-	private static volatile MessageParser PARSER;
+	private static volatile Parser PARSER;
 	
 	static {
 		DEFAULT_INSTANCE = new Ixtevik$ChannelUnsubscribeRequest();
@@ -36,20 +34,20 @@ public final class Ixtevik$ChannelUnsubscribeRequest extends GeneratedMessageLit
 		return (ChannelUnsubscribeRequestBuilder) DEFAULT_INSTANCE.createBuilder();
 	}
 	
-	public static Ixtevik$ChannelUnsubscribeRequest parseDelimitedFrom(InputStream inputStream) {
+	public static Ixtevik$ChannelUnsubscribeRequest parseDelimitedFrom(InputStream inputStream) throws java.io.IOException {
 		return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
 	}
 	
-	public static Ixtevik$ChannelUnsubscribeRequest parseFrom(ByteBuffer byteBuffer) {
+	public static Ixtevik$ChannelUnsubscribeRequest parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
 		return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
 	}
 	
-	public static MessageParser parser() {
+	public static Parser<Ixtevik$ChannelUnsubscribeRequest> parser() {
 		return DEFAULT_INSTANCE.getParserForType();
 	}
 	
 	@Override
-	public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+	public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
 		int ordinal = methodToInvoke.ordinal();
 		switch(ordinal) {
 			case 0:
@@ -71,13 +69,13 @@ public final class Ixtevik$ChannelUnsubscribeRequest extends GeneratedMessageLit
 				return DEFAULT_INSTANCE;
 				
 			case 6:
-				MessageParser messageParser2 = PARSER;
+				Parser messageParser2 = PARSER;
 				
 				if (messageParser2 == null) {
 					synchronized (Ixtevik$ChannelUnsubscribeRequest.class) {
 						messageParser2 = PARSER;
 						if (messageParser2 == null) {
-							messageParser2 = new DefaultMessageParser();
+							messageParser2 = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 							PARSER = messageParser2;
 						}
 					}
@@ -94,11 +92,11 @@ public final class Ixtevik$ChannelUnsubscribeRequest extends GeneratedMessageLit
 		return (ChannelUnsubscribeRequestBuilder) DEFAULT_INSTANCE.createBuilder(other);
 	}
 	
-	public static Ixtevik$ChannelUnsubscribeRequest parseDelimitedFrom(InputStream inputStream, ExtensionLookup extensionLookup) {
+	public static Ixtevik$ChannelUnsubscribeRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionLookup) throws java.io.IOException {
 		return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionLookup);
 	}
 	
-	public static Ixtevik$ChannelUnsubscribeRequest parseFrom(ByteBuffer byteBuffer, ExtensionLookup extensionLookup) {
+	public static Ixtevik$ChannelUnsubscribeRequest parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionLookup) throws InvalidProtocolBufferException {
 		return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionLookup);
 	}
 	
@@ -106,31 +104,31 @@ public final class Ixtevik$ChannelUnsubscribeRequest extends GeneratedMessageLit
 		return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
 	}
 	
-	public static Ixtevik$ChannelUnsubscribeRequest parseFrom(ByteString byteString, ExtensionLookup extensionLookup) throws InvalidProtocolBufferException {
+	public static Ixtevik$ChannelUnsubscribeRequest parseFrom(ByteString byteString, ExtensionRegistryLite extensionLookup) throws InvalidProtocolBufferException {
 		return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionLookup);
 	}
 	
-	public static Ixtevik$ChannelUnsubscribeRequest parseFrom(byte[] bytes) {
+	public static Ixtevik$ChannelUnsubscribeRequest parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
 		return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
 	}
 	
-	public static Ixtevik$ChannelUnsubscribeRequest parseFrom(byte[] bytes, ExtensionLookup extensionLookup) {
+	public static Ixtevik$ChannelUnsubscribeRequest parseFrom(byte[] bytes, ExtensionRegistryLite extensionLookup) throws InvalidProtocolBufferException {
 		return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionLookup);
 	}
 	
-	public static Ixtevik$ChannelUnsubscribeRequest parseFrom(InputStream inputStream) {
+	public static Ixtevik$ChannelUnsubscribeRequest parseFrom(InputStream inputStream) throws java.io.IOException {
 		return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
 	}
 	
-	public static Ixtevik$ChannelUnsubscribeRequest parseFrom(InputStream inputStream, ExtensionLookup extensionLookup) {
+	public static Ixtevik$ChannelUnsubscribeRequest parseFrom(InputStream inputStream, ExtensionRegistryLite extensionLookup) throws java.io.IOException {
 		return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionLookup);
 	}
 	
-	public static Ixtevik$ChannelUnsubscribeRequest parseFrom(MessageInput input) {
+	public static Ixtevik$ChannelUnsubscribeRequest parseFrom(CodedInputStream input) throws java.io.IOException {
 		return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
 	}
 	
-	public static Ixtevik$ChannelUnsubscribeRequest parseFrom(MessageInput input, ExtensionLookup extensionLookup) {
+	public static Ixtevik$ChannelUnsubscribeRequest parseFrom(CodedInputStream input, ExtensionRegistryLite extensionLookup) throws java.io.IOException {
 		return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionLookup);
 	}
 }

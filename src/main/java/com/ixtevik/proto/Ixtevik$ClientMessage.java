@@ -2,50 +2,19 @@ package com.ixtevik.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.AudioAPIv1ClientBuilder;
-import unnamed.AuthenticateAPIv1ClientBuilder;
-import unnamed.CallsignApiBuilder;
-import unnamed.CallsignRequestOrBuilder;
-import unnamed.CallsignV2ApiBuilder;
-import unnamed.CapabilitiesRequestBuilder;
-import unnamed.ChannelAPIv1ClientBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import unnamed.ClientMessageBuilder;
-import unnamed.ByteInput;
+import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
-import unnamed.CustomActionAPIv1ClientBuilder;
-import unnamed.DefaultMessageParser;
-import unnamed.DetachAPIv1ClientBuilder;
-import unnamed.EmergencyAPIv1ClientBuilder;
-import unnamed.ExtensionRegistry;
-import unnamed.GoOfflineAPIv1RequestBuilder;
-import unnamed.HttpRequestApiClientBuilder;
-import unnamed.KeepAliveAPIv1SetupRequestBuilder;
-import unnamed.LocationEnquiryAPIv1ClientBuilder;
-import unnamed.LocationReportAPIv1ClientBuilder;
-import unnamed.MessageParser;
-import unnamed.NotificationAPIv1ClientBuilder;
-import unnamed.PhoneBookAPIv1ClientBuilder;
-import unnamed.PresenceAPIv1ClientBuilder;
-import unnamed.QueueManagementAPIv1ClientBuilder;
-import unnamed.ReattachRequestBuilder;
-import unnamed.ReceiveCallAPIv1ClientBuilder;
-import unnamed.SessionAPIv1ClientBuilder;
-import unnamed.SetupCallAPIv1ClientBuilder;
-import unnamed.SmsAPIv1ClientBuilder;
-import unnamed.StatusAPIv1ClientBuilder;
-import unnamed.TalkburstApiBuilder;
-import unnamed.TalkburstReceptionAPIv1ClientBuilder;
-import unnamed.ThirdPartyCallControlAPIv1ClientBuilder;
-import unnamed.UDPAPIv1ClientBuilder;
-import unnamed.WebappAPIv1ClientBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$ClientMessage extends GeneratedMessageLite implements CallsignRequestOrBuilder {
+public final class Ixtevik$ClientMessage extends com.google.protobuf.GeneratedMessageLite<Ixtevik$ClientMessage, ClientMessageBuilder> implements MessageLiteOrBuilder {
     public static final int AUDIO_FIELD_NUMBER = 20;
     public static final int AUTHENTICATE_FIELD_NUMBER = 7;
     public static final int CALLSIGNV2_FIELD_NUMBER = 31;
@@ -62,7 +31,7 @@ public final class Ixtevik$ClientMessage extends GeneratedMessageLite implements
     public static final int LOCATIONENQUIRY_FIELD_NUMBER = 25;
     public static final int LOCATIONREPORT_FIELD_NUMBER = 24;
     public static final int NOTIFICATION_FIELD_NUMBER = 29;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     public static final int PHONEBOOK_FIELD_NUMBER = 14;
     public static final int PRESENCE_FIELD_NUMBER = 10;
     public static final int QUEUEMANAGEMENT_FIELD_NUMBER = 23;
@@ -431,7 +400,7 @@ public final class Ixtevik$ClientMessage extends GeneratedMessageLite implements
         if (ixtevik$AudioAPIv1Client2 == null || ixtevik$AudioAPIv1Client2 == Ixtevik$AudioAPIv1Client.getDefaultInstance()) {
             this.audio_ = ixtevik$AudioAPIv1Client;
         } else {
-            this.audio_ = (Ixtevik$AudioAPIv1Client) ((AudioAPIv1ClientBuilder) Ixtevik$AudioAPIv1Client.newBuilder(this.audio_).mergeFrom(ixtevik$AudioAPIv1Client)).buildPartial();
+            this.audio_ = (Ixtevik$AudioAPIv1Client) ((GeneratedMessageLite.Builder) Ixtevik$AudioAPIv1Client.newBuilder(this.audio_).mergeFrom(ixtevik$AudioAPIv1Client)).buildPartial();
         }
         this.bitField0_ |= 524288;
     }
@@ -442,7 +411,7 @@ public final class Ixtevik$ClientMessage extends GeneratedMessageLite implements
         if (ixtevik$AuthenticateAPIv1Client2 == null || ixtevik$AuthenticateAPIv1Client2 == Ixtevik$AuthenticateAPIv1Client.getDefaultInstance()) {
             this.authenticate_ = ixtevik$AuthenticateAPIv1Client;
         } else {
-            this.authenticate_ = (Ixtevik$AuthenticateAPIv1Client) ((AuthenticateAPIv1ClientBuilder) Ixtevik$AuthenticateAPIv1Client.newBuilder(this.authenticate_).mergeFrom(ixtevik$AuthenticateAPIv1Client)).buildPartial();
+            this.authenticate_ = (Ixtevik$AuthenticateAPIv1Client) ((GeneratedMessageLite.Builder) Ixtevik$AuthenticateAPIv1Client.newBuilder(this.authenticate_).mergeFrom(ixtevik$AuthenticateAPIv1Client)).buildPartial();
         }
         this.bitField0_ |= 64;
     }
@@ -453,7 +422,7 @@ public final class Ixtevik$ClientMessage extends GeneratedMessageLite implements
         if (ixtevik$CallsignAPIv1Client2 == null || ixtevik$CallsignAPIv1Client2 == Ixtevik$CallsignAPIv1Client.getDefaultInstance()) {
             this.callsign_ = ixtevik$CallsignAPIv1Client;
         } else {
-            this.callsign_ = (Ixtevik$CallsignAPIv1Client) ((CallsignApiBuilder) Ixtevik$CallsignAPIv1Client.newBuilder(this.callsign_).mergeFrom(ixtevik$CallsignAPIv1Client)).buildPartial();
+            this.callsign_ = (Ixtevik$CallsignAPIv1Client) ((GeneratedMessageLite.Builder) Ixtevik$CallsignAPIv1Client.newBuilder(this.callsign_).mergeFrom(ixtevik$CallsignAPIv1Client)).buildPartial();
         }
         this.bitField0_ |= 67108864;
     }
@@ -464,7 +433,7 @@ public final class Ixtevik$ClientMessage extends GeneratedMessageLite implements
         if (ixtevik$CallsignAPIv2Client2 == null || ixtevik$CallsignAPIv2Client2 == Ixtevik$CallsignAPIv2Client.getDefaultInstance()) {
             this.callsignV2_ = ixtevik$CallsignAPIv2Client;
         } else {
-            this.callsignV2_ = (Ixtevik$CallsignAPIv2Client) ((CallsignV2ApiBuilder) Ixtevik$CallsignAPIv2Client.newBuilder(this.callsignV2_).mergeFrom(ixtevik$CallsignAPIv2Client)).buildPartial();
+            this.callsignV2_ = (Ixtevik$CallsignAPIv2Client) ((GeneratedMessageLite.Builder) Ixtevik$CallsignAPIv2Client.newBuilder(this.callsignV2_).mergeFrom(ixtevik$CallsignAPIv2Client)).buildPartial();
         }
         this.bitField0_ |= 1073741824;
     }
@@ -475,7 +444,7 @@ public final class Ixtevik$ClientMessage extends GeneratedMessageLite implements
         if (ixtevik$CapabilitiesRequest2 == null || ixtevik$CapabilitiesRequest2 == Ixtevik$CapabilitiesRequest.getDefaultInstance()) {
             this.capabilities_ = ixtevik$CapabilitiesRequest;
         } else {
-            this.capabilities_ = (Ixtevik$CapabilitiesRequest) ((CapabilitiesRequestBuilder) Ixtevik$CapabilitiesRequest.newBuilder(this.capabilities_).mergeFrom(ixtevik$CapabilitiesRequest)).buildPartial();
+            this.capabilities_ = (Ixtevik$CapabilitiesRequest) ((GeneratedMessageLite.Builder) Ixtevik$CapabilitiesRequest.newBuilder(this.capabilities_).mergeFrom(ixtevik$CapabilitiesRequest)).buildPartial();
         }
         this.bitField0_ |= 16;
     }
@@ -486,7 +455,7 @@ public final class Ixtevik$ClientMessage extends GeneratedMessageLite implements
         if (ixtevik$ChannelAPIv1Client2 == null || ixtevik$ChannelAPIv1Client2 == Ixtevik$ChannelAPIv1Client.getDefaultInstance()) {
             this.channel_ = ixtevik$ChannelAPIv1Client;
         } else {
-            this.channel_ = (Ixtevik$ChannelAPIv1Client) ((ChannelAPIv1ClientBuilder) Ixtevik$ChannelAPIv1Client.newBuilder(this.channel_).mergeFrom(ixtevik$ChannelAPIv1Client)).buildPartial();
+            this.channel_ = (Ixtevik$ChannelAPIv1Client) ((GeneratedMessageLite.Builder) Ixtevik$ChannelAPIv1Client.newBuilder(this.channel_).mergeFrom(ixtevik$ChannelAPIv1Client)).buildPartial();
         }
         this.bitField0_ |= 256;
     }
@@ -497,7 +466,7 @@ public final class Ixtevik$ClientMessage extends GeneratedMessageLite implements
         if (ixtevik$CustomActionAPIv1Client2 == null || ixtevik$CustomActionAPIv1Client2 == Ixtevik$CustomActionAPIv1Client.getDefaultInstance()) {
             this.customAction_ = ixtevik$CustomActionAPIv1Client;
         } else {
-            this.customAction_ = (Ixtevik$CustomActionAPIv1Client) ((CustomActionAPIv1ClientBuilder) Ixtevik$CustomActionAPIv1Client.newBuilder(this.customAction_).mergeFrom(ixtevik$CustomActionAPIv1Client)).buildPartial();
+            this.customAction_ = (Ixtevik$CustomActionAPIv1Client) ((GeneratedMessageLite.Builder) Ixtevik$CustomActionAPIv1Client.newBuilder(this.customAction_).mergeFrom(ixtevik$CustomActionAPIv1Client)).buildPartial();
         }
         this.bitField0_ |= 65536;
     }
@@ -508,7 +477,7 @@ public final class Ixtevik$ClientMessage extends GeneratedMessageLite implements
         if (ixtevik$DetachAPIv1Client2 == null || ixtevik$DetachAPIv1Client2 == Ixtevik$DetachAPIv1Client.getDefaultInstance()) {
             this.detach_ = ixtevik$DetachAPIv1Client;
         } else {
-            this.detach_ = (Ixtevik$DetachAPIv1Client) ((DetachAPIv1ClientBuilder) Ixtevik$DetachAPIv1Client.newBuilder(this.detach_).mergeFrom(ixtevik$DetachAPIv1Client)).buildPartial();
+            this.detach_ = (Ixtevik$DetachAPIv1Client) ((GeneratedMessageLite.Builder) Ixtevik$DetachAPIv1Client.newBuilder(this.detach_).mergeFrom(ixtevik$DetachAPIv1Client)).buildPartial();
         }
         this.bitField0_ |= 33554432;
     }
@@ -519,7 +488,7 @@ public final class Ixtevik$ClientMessage extends GeneratedMessageLite implements
         if (ixtevik$EmergencyAPIv1Client2 == null || ixtevik$EmergencyAPIv1Client2 == Ixtevik$EmergencyAPIv1Client.getDefaultInstance()) {
             this.emergency_ = ixtevik$EmergencyAPIv1Client;
         } else {
-            this.emergency_ = (Ixtevik$EmergencyAPIv1Client) ((EmergencyAPIv1ClientBuilder) Ixtevik$EmergencyAPIv1Client.newBuilder(this.emergency_).mergeFrom(ixtevik$EmergencyAPIv1Client)).buildPartial();
+            this.emergency_ = (Ixtevik$EmergencyAPIv1Client) ((GeneratedMessageLite.Builder) Ixtevik$EmergencyAPIv1Client.newBuilder(this.emergency_).mergeFrom(ixtevik$EmergencyAPIv1Client)).buildPartial();
         }
         this.bitField0_ |= 262144;
     }
@@ -530,7 +499,7 @@ public final class Ixtevik$ClientMessage extends GeneratedMessageLite implements
         if (ixtevik$GoOfflineAPIv1Request2 == null || ixtevik$GoOfflineAPIv1Request2 == Ixtevik$GoOfflineAPIv1Request.getDefaultInstance()) {
             this.goOffline_ = ixtevik$GoOfflineAPIv1Request;
         } else {
-            this.goOffline_ = (Ixtevik$GoOfflineAPIv1Request) ((GoOfflineAPIv1RequestBuilder) Ixtevik$GoOfflineAPIv1Request.newBuilder(this.goOffline_).mergeFrom(ixtevik$GoOfflineAPIv1Request)).buildPartial();
+            this.goOffline_ = (Ixtevik$GoOfflineAPIv1Request) ((GeneratedMessageLite.Builder) Ixtevik$GoOfflineAPIv1Request.newBuilder(this.goOffline_).mergeFrom(ixtevik$GoOfflineAPIv1Request)).buildPartial();
         }
         this.bitField1_ |= 1;
     }
@@ -541,7 +510,7 @@ public final class Ixtevik$ClientMessage extends GeneratedMessageLite implements
         if (ixtevik$HTTPRequestAPIv1Client2 == null || ixtevik$HTTPRequestAPIv1Client2 == Ixtevik$HTTPRequestAPIv1Client.getDefaultInstance()) {
             this.httpRequest_ = ixtevik$HTTPRequestAPIv1Client;
         } else {
-            this.httpRequest_ = (Ixtevik$HTTPRequestAPIv1Client) ((HttpRequestApiClientBuilder) Ixtevik$HTTPRequestAPIv1Client.newBuilder(this.httpRequest_).mergeFrom(ixtevik$HTTPRequestAPIv1Client)).buildPartial();
+            this.httpRequest_ = (Ixtevik$HTTPRequestAPIv1Client) ((GeneratedMessageLite.Builder) Ixtevik$HTTPRequestAPIv1Client.newBuilder(this.httpRequest_).mergeFrom(ixtevik$HTTPRequestAPIv1Client)).buildPartial();
         }
         this.bitField0_ |= 131072;
     }
@@ -552,7 +521,7 @@ public final class Ixtevik$ClientMessage extends GeneratedMessageLite implements
         if (ixtevik$KeepAliveAPIv1SetupRequest2 == null || ixtevik$KeepAliveAPIv1SetupRequest2 == Ixtevik$KeepAliveAPIv1SetupRequest.getDefaultInstance()) {
             this.keepAliveSetup_ = ixtevik$KeepAliveAPIv1SetupRequest;
         } else {
-            this.keepAliveSetup_ = (Ixtevik$KeepAliveAPIv1SetupRequest) ((KeepAliveAPIv1SetupRequestBuilder) Ixtevik$KeepAliveAPIv1SetupRequest.newBuilder(this.keepAliveSetup_).mergeFrom(ixtevik$KeepAliveAPIv1SetupRequest)).buildPartial();
+            this.keepAliveSetup_ = (Ixtevik$KeepAliveAPIv1SetupRequest) ((GeneratedMessageLite.Builder) Ixtevik$KeepAliveAPIv1SetupRequest.newBuilder(this.keepAliveSetup_).mergeFrom(ixtevik$KeepAliveAPIv1SetupRequest)).buildPartial();
         }
         this.bitField0_ |= 32;
     }
@@ -563,7 +532,7 @@ public final class Ixtevik$ClientMessage extends GeneratedMessageLite implements
         if (ixtevik$LocationEnquiryAPIv1Client2 == null || ixtevik$LocationEnquiryAPIv1Client2 == Ixtevik$LocationEnquiryAPIv1Client.getDefaultInstance()) {
             this.locationEnquiry_ = ixtevik$LocationEnquiryAPIv1Client;
         } else {
-            this.locationEnquiry_ = (Ixtevik$LocationEnquiryAPIv1Client) ((LocationEnquiryAPIv1ClientBuilder) Ixtevik$LocationEnquiryAPIv1Client.newBuilder(this.locationEnquiry_).mergeFrom(ixtevik$LocationEnquiryAPIv1Client)).buildPartial();
+            this.locationEnquiry_ = (Ixtevik$LocationEnquiryAPIv1Client) ((GeneratedMessageLite.Builder) Ixtevik$LocationEnquiryAPIv1Client.newBuilder(this.locationEnquiry_).mergeFrom(ixtevik$LocationEnquiryAPIv1Client)).buildPartial();
         }
         this.bitField0_ |= 16777216;
     }
@@ -574,7 +543,7 @@ public final class Ixtevik$ClientMessage extends GeneratedMessageLite implements
         if (ixtevik$LocationReportAPIv1Client2 == null || ixtevik$LocationReportAPIv1Client2 == Ixtevik$LocationReportAPIv1Client.getDefaultInstance()) {
             this.locationReport_ = ixtevik$LocationReportAPIv1Client;
         } else {
-            this.locationReport_ = (Ixtevik$LocationReportAPIv1Client) ((LocationReportAPIv1ClientBuilder) Ixtevik$LocationReportAPIv1Client.newBuilder(this.locationReport_).mergeFrom(ixtevik$LocationReportAPIv1Client)).buildPartial();
+            this.locationReport_ = (Ixtevik$LocationReportAPIv1Client) ((GeneratedMessageLite.Builder) Ixtevik$LocationReportAPIv1Client.newBuilder(this.locationReport_).mergeFrom(ixtevik$LocationReportAPIv1Client)).buildPartial();
         }
         this.bitField0_ |= 8388608;
     }
@@ -585,7 +554,7 @@ public final class Ixtevik$ClientMessage extends GeneratedMessageLite implements
         if (ixtevik$NotificationAPIv1Client2 == null || ixtevik$NotificationAPIv1Client2 == Ixtevik$NotificationAPIv1Client.getDefaultInstance()) {
             this.notification_ = ixtevik$NotificationAPIv1Client;
         } else {
-            this.notification_ = (Ixtevik$NotificationAPIv1Client) ((NotificationAPIv1ClientBuilder) Ixtevik$NotificationAPIv1Client.newBuilder(this.notification_).mergeFrom(ixtevik$NotificationAPIv1Client)).buildPartial();
+            this.notification_ = (Ixtevik$NotificationAPIv1Client) ((GeneratedMessageLite.Builder) Ixtevik$NotificationAPIv1Client.newBuilder(this.notification_).mergeFrom(ixtevik$NotificationAPIv1Client)).buildPartial();
         }
         this.bitField0_ |= 268435456;
     }
@@ -596,7 +565,7 @@ public final class Ixtevik$ClientMessage extends GeneratedMessageLite implements
         if (ixtevik$PhoneBookAPIv1Client2 == null || ixtevik$PhoneBookAPIv1Client2 == Ixtevik$PhoneBookAPIv1Client.getDefaultInstance()) {
             this.phoneBook_ = ixtevik$PhoneBookAPIv1Client;
         } else {
-            this.phoneBook_ = (Ixtevik$PhoneBookAPIv1Client) ((PhoneBookAPIv1ClientBuilder) Ixtevik$PhoneBookAPIv1Client.newBuilder(this.phoneBook_).mergeFrom(ixtevik$PhoneBookAPIv1Client)).buildPartial();
+            this.phoneBook_ = (Ixtevik$PhoneBookAPIv1Client) ((GeneratedMessageLite.Builder) Ixtevik$PhoneBookAPIv1Client.newBuilder(this.phoneBook_).mergeFrom(ixtevik$PhoneBookAPIv1Client)).buildPartial();
         }
         this.bitField0_ |= 8192;
     }
@@ -607,7 +576,7 @@ public final class Ixtevik$ClientMessage extends GeneratedMessageLite implements
         if (ixtevik$PresenceAPIv1Client2 == null || ixtevik$PresenceAPIv1Client2 == Ixtevik$PresenceAPIv1Client.getDefaultInstance()) {
             this.presence_ = ixtevik$PresenceAPIv1Client;
         } else {
-            this.presence_ = (Ixtevik$PresenceAPIv1Client) ((PresenceAPIv1ClientBuilder) Ixtevik$PresenceAPIv1Client.newBuilder(this.presence_).mergeFrom(ixtevik$PresenceAPIv1Client)).buildPartial();
+            this.presence_ = (Ixtevik$PresenceAPIv1Client) ((GeneratedMessageLite.Builder) Ixtevik$PresenceAPIv1Client.newBuilder(this.presence_).mergeFrom(ixtevik$PresenceAPIv1Client)).buildPartial();
         }
         this.bitField0_ |= 512;
     }
@@ -618,7 +587,7 @@ public final class Ixtevik$ClientMessage extends GeneratedMessageLite implements
         if (ixtevik$QueueManagementAPIv1Client2 == null || ixtevik$QueueManagementAPIv1Client2 == Ixtevik$QueueManagementAPIv1Client.getDefaultInstance()) {
             this.queueManagement_ = ixtevik$QueueManagementAPIv1Client;
         } else {
-            this.queueManagement_ = (Ixtevik$QueueManagementAPIv1Client) ((QueueManagementAPIv1ClientBuilder) Ixtevik$QueueManagementAPIv1Client.newBuilder(this.queueManagement_).mergeFrom(ixtevik$QueueManagementAPIv1Client)).buildPartial();
+            this.queueManagement_ = (Ixtevik$QueueManagementAPIv1Client) ((GeneratedMessageLite.Builder) Ixtevik$QueueManagementAPIv1Client.newBuilder(this.queueManagement_).mergeFrom(ixtevik$QueueManagementAPIv1Client)).buildPartial();
         }
         this.bitField0_ |= 4194304;
     }
@@ -629,7 +598,7 @@ public final class Ixtevik$ClientMessage extends GeneratedMessageLite implements
         if (ixtevik$ReattachRequest2 == null || ixtevik$ReattachRequest2 == Ixtevik$ReattachRequest.getDefaultInstance()) {
             this.reattach_ = ixtevik$ReattachRequest;
         } else {
-            this.reattach_ = (Ixtevik$ReattachRequest) ((ReattachRequestBuilder) Ixtevik$ReattachRequest.newBuilder(this.reattach_).mergeFrom(ixtevik$ReattachRequest)).buildPartial();
+            this.reattach_ = (Ixtevik$ReattachRequest) ((GeneratedMessageLite.Builder) Ixtevik$ReattachRequest.newBuilder(this.reattach_).mergeFrom(ixtevik$ReattachRequest)).buildPartial();
         }
         this.bitField0_ |= Integer.MIN_VALUE;
     }
@@ -640,7 +609,7 @@ public final class Ixtevik$ClientMessage extends GeneratedMessageLite implements
         if (ixtevik$ReceiveCallAPIv1Client2 == null || ixtevik$ReceiveCallAPIv1Client2 == Ixtevik$ReceiveCallAPIv1Client.getDefaultInstance()) {
             this.receiveCall_ = ixtevik$ReceiveCallAPIv1Client;
         } else {
-            this.receiveCall_ = (Ixtevik$ReceiveCallAPIv1Client) ((ReceiveCallAPIv1ClientBuilder) Ixtevik$ReceiveCallAPIv1Client.newBuilder(this.receiveCall_).mergeFrom(ixtevik$ReceiveCallAPIv1Client)).buildPartial();
+            this.receiveCall_ = (Ixtevik$ReceiveCallAPIv1Client) ((GeneratedMessageLite.Builder) Ixtevik$ReceiveCallAPIv1Client.newBuilder(this.receiveCall_).mergeFrom(ixtevik$ReceiveCallAPIv1Client)).buildPartial();
         }
         this.bitField0_ |= 32768;
     }
@@ -651,7 +620,7 @@ public final class Ixtevik$ClientMessage extends GeneratedMessageLite implements
         if (ixtevik$SessionAPIv1Client2 == null || ixtevik$SessionAPIv1Client2 == Ixtevik$SessionAPIv1Client.getDefaultInstance()) {
             this.session_ = ixtevik$SessionAPIv1Client;
         } else {
-            this.session_ = (Ixtevik$SessionAPIv1Client) ((SessionAPIv1ClientBuilder) Ixtevik$SessionAPIv1Client.newBuilder(this.session_).mergeFrom(ixtevik$SessionAPIv1Client)).buildPartial();
+            this.session_ = (Ixtevik$SessionAPIv1Client) ((GeneratedMessageLite.Builder) Ixtevik$SessionAPIv1Client.newBuilder(this.session_).mergeFrom(ixtevik$SessionAPIv1Client)).buildPartial();
         }
         this.bitField0_ |= 128;
     }
@@ -662,7 +631,7 @@ public final class Ixtevik$ClientMessage extends GeneratedMessageLite implements
         if (ixtevik$SetupCallAPIv1Client2 == null || ixtevik$SetupCallAPIv1Client2 == Ixtevik$SetupCallAPIv1Client.getDefaultInstance()) {
             this.setupCall_ = ixtevik$SetupCallAPIv1Client;
         } else {
-            this.setupCall_ = (Ixtevik$SetupCallAPIv1Client) ((SetupCallAPIv1ClientBuilder) Ixtevik$SetupCallAPIv1Client.newBuilder(this.setupCall_).mergeFrom(ixtevik$SetupCallAPIv1Client)).buildPartial();
+            this.setupCall_ = (Ixtevik$SetupCallAPIv1Client) ((GeneratedMessageLite.Builder) Ixtevik$SetupCallAPIv1Client.newBuilder(this.setupCall_).mergeFrom(ixtevik$SetupCallAPIv1Client)).buildPartial();
         }
         this.bitField0_ |= 16384;
     }
@@ -673,7 +642,7 @@ public final class Ixtevik$ClientMessage extends GeneratedMessageLite implements
         if (ixtevik$SMSAPIv1Client2 == null || ixtevik$SMSAPIv1Client2 == Ixtevik$SMSAPIv1Client.getDefaultInstance()) {
             this.sms_ = ixtevik$SMSAPIv1Client;
         } else {
-            this.sms_ = (Ixtevik$SMSAPIv1Client) ((SmsAPIv1ClientBuilder) Ixtevik$SMSAPIv1Client.newBuilder(this.sms_).mergeFrom(ixtevik$SMSAPIv1Client)).buildPartial();
+            this.sms_ = (Ixtevik$SMSAPIv1Client) ((GeneratedMessageLite.Builder) Ixtevik$SMSAPIv1Client.newBuilder(this.sms_).mergeFrom(ixtevik$SMSAPIv1Client)).buildPartial();
         }
         this.bitField0_ |= 2097152;
     }
@@ -684,7 +653,7 @@ public final class Ixtevik$ClientMessage extends GeneratedMessageLite implements
         if (ixtevik$StatusAPIv1Client2 == null || ixtevik$StatusAPIv1Client2 == Ixtevik$StatusAPIv1Client.getDefaultInstance()) {
             this.status_ = ixtevik$StatusAPIv1Client;
         } else {
-            this.status_ = (Ixtevik$StatusAPIv1Client) ((StatusAPIv1ClientBuilder) Ixtevik$StatusAPIv1Client.newBuilder(this.status_).mergeFrom(ixtevik$StatusAPIv1Client)).buildPartial();
+            this.status_ = (Ixtevik$StatusAPIv1Client) ((GeneratedMessageLite.Builder) Ixtevik$StatusAPIv1Client.newBuilder(this.status_).mergeFrom(ixtevik$StatusAPIv1Client)).buildPartial();
         }
         this.bitField0_ |= 536870912;
     }
@@ -695,7 +664,7 @@ public final class Ixtevik$ClientMessage extends GeneratedMessageLite implements
         if (ixtevik$TalkburstReceptionAPIv1Client2 == null || ixtevik$TalkburstReceptionAPIv1Client2 == Ixtevik$TalkburstReceptionAPIv1Client.getDefaultInstance()) {
             this.talkburstReception_ = ixtevik$TalkburstReceptionAPIv1Client;
         } else {
-            this.talkburstReception_ = (Ixtevik$TalkburstReceptionAPIv1Client) ((TalkburstReceptionAPIv1ClientBuilder) Ixtevik$TalkburstReceptionAPIv1Client.newBuilder(this.talkburstReception_).mergeFrom(ixtevik$TalkburstReceptionAPIv1Client)).buildPartial();
+            this.talkburstReception_ = (Ixtevik$TalkburstReceptionAPIv1Client) ((GeneratedMessageLite.Builder) Ixtevik$TalkburstReceptionAPIv1Client.newBuilder(this.talkburstReception_).mergeFrom(ixtevik$TalkburstReceptionAPIv1Client)).buildPartial();
         }
         this.bitField0_ |= 2048;
     }
@@ -706,7 +675,7 @@ public final class Ixtevik$ClientMessage extends GeneratedMessageLite implements
         if (ixtevik$TalkburstTransmissionAPIv1Client2 == null || ixtevik$TalkburstTransmissionAPIv1Client2 == Ixtevik$TalkburstTransmissionAPIv1Client.getDefaultInstance()) {
             this.talkburstTransmission_ = ixtevik$TalkburstTransmissionAPIv1Client;
         } else {
-            this.talkburstTransmission_ = (Ixtevik$TalkburstTransmissionAPIv1Client) ((TalkburstApiBuilder) Ixtevik$TalkburstTransmissionAPIv1Client.newBuilder(this.talkburstTransmission_).mergeFrom(ixtevik$TalkburstTransmissionAPIv1Client)).buildPartial();
+            this.talkburstTransmission_ = (Ixtevik$TalkburstTransmissionAPIv1Client) ((GeneratedMessageLite.Builder) Ixtevik$TalkburstTransmissionAPIv1Client.newBuilder(this.talkburstTransmission_).mergeFrom(ixtevik$TalkburstTransmissionAPIv1Client)).buildPartial();
         }
         this.bitField0_ |= 4096;
     }
@@ -717,7 +686,7 @@ public final class Ixtevik$ClientMessage extends GeneratedMessageLite implements
         if (ixtevik$ThirdPartyCallControlAPIv1Client2 == null || ixtevik$ThirdPartyCallControlAPIv1Client2 == Ixtevik$ThirdPartyCallControlAPIv1Client.getDefaultInstance()) {
             this.thirdPartyCallControl_ = ixtevik$ThirdPartyCallControlAPIv1Client;
         } else {
-            this.thirdPartyCallControl_ = (Ixtevik$ThirdPartyCallControlAPIv1Client) ((ThirdPartyCallControlAPIv1ClientBuilder) Ixtevik$ThirdPartyCallControlAPIv1Client.newBuilder(this.thirdPartyCallControl_).mergeFrom(ixtevik$ThirdPartyCallControlAPIv1Client)).buildPartial();
+            this.thirdPartyCallControl_ = (Ixtevik$ThirdPartyCallControlAPIv1Client) ((GeneratedMessageLite.Builder) Ixtevik$ThirdPartyCallControlAPIv1Client.newBuilder(this.thirdPartyCallControl_).mergeFrom(ixtevik$ThirdPartyCallControlAPIv1Client)).buildPartial();
         }
         this.bitField0_ |= 1048576;
     }
@@ -728,7 +697,7 @@ public final class Ixtevik$ClientMessage extends GeneratedMessageLite implements
         if (ixtevik$UDPAPIv1Client2 == null || ixtevik$UDPAPIv1Client2 == Ixtevik$UDPAPIv1Client.getDefaultInstance()) {
             this.udp_ = ixtevik$UDPAPIv1Client;
         } else {
-            this.udp_ = (Ixtevik$UDPAPIv1Client) ((UDPAPIv1ClientBuilder) Ixtevik$UDPAPIv1Client.newBuilder(this.udp_).mergeFrom(ixtevik$UDPAPIv1Client)).buildPartial();
+            this.udp_ = (Ixtevik$UDPAPIv1Client) ((GeneratedMessageLite.Builder) Ixtevik$UDPAPIv1Client.newBuilder(this.udp_).mergeFrom(ixtevik$UDPAPIv1Client)).buildPartial();
         }
         this.bitField0_ |= 1024;
     }
@@ -739,7 +708,7 @@ public final class Ixtevik$ClientMessage extends GeneratedMessageLite implements
         if (ixtevik$WebappAPIv1Client2 == null || ixtevik$WebappAPIv1Client2 == Ixtevik$WebappAPIv1Client.getDefaultInstance()) {
             this.webapp_ = ixtevik$WebappAPIv1Client;
         } else {
-            this.webapp_ = (Ixtevik$WebappAPIv1Client) ((WebappAPIv1ClientBuilder) Ixtevik$WebappAPIv1Client.newBuilder(this.webapp_).mergeFrom(ixtevik$WebappAPIv1Client)).buildPartial();
+            this.webapp_ = (Ixtevik$WebappAPIv1Client) ((GeneratedMessageLite.Builder) Ixtevik$WebappAPIv1Client.newBuilder(this.webapp_).mergeFrom(ixtevik$WebappAPIv1Client)).buildPartial();
         }
         this.bitField0_ |= 134217728;
     }
@@ -943,15 +912,15 @@ public final class Ixtevik$ClientMessage extends GeneratedMessageLite implements
         this.bitField0_ |= 134217728;
     }
 
-    public static Ixtevik$ClientMessage parseDelimitedFrom(InputStream inputStream) {
+    public static Ixtevik$ClientMessage parseDelimitedFrom(InputStream inputStream) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Ixtevik$ClientMessage parseFrom(ByteBuffer byteBuffer) {
+    public static Ixtevik$ClientMessage parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static MessageParser parser() {
+    public static Parser<Ixtevik$ClientMessage> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -1251,11 +1220,11 @@ public final class Ixtevik$ClientMessage extends GeneratedMessageLite implements
     }
 
     public static Ixtevik$ClientMessage parseDelimitedFrom(InputStream inputStream,
-            ExtensionRegistry extensionRegistry) {
+            ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static Ixtevik$ClientMessage parseFrom(ByteBuffer byteBuffer, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$ClientMessage parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
@@ -1267,37 +1236,37 @@ public final class Ixtevik$ClientMessage extends GeneratedMessageLite implements
         return (ClientMessageBuilder) DEFAULT_INSTANCE.createBuilder(ixtevik$ClientMessage);
     }
 
-    public static Ixtevik$ClientMessage parseFrom(ByteString byteString, ExtensionRegistry extensionRegistry)
+    public static Ixtevik$ClientMessage parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
-    public static Ixtevik$ClientMessage parseFrom(byte[] bArr) {
+    public static Ixtevik$ClientMessage parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
-    public static Ixtevik$ClientMessage parseFrom(byte[] bArr, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$ClientMessage parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistry);
     }
 
-    public static Ixtevik$ClientMessage parseFrom(InputStream inputStream) {
+    public static Ixtevik$ClientMessage parseFrom(InputStream inputStream) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Ixtevik$ClientMessage parseFrom(InputStream inputStream, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$ClientMessage parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static Ixtevik$ClientMessage parseFrom(ByteInput byteInput) {
+    public static Ixtevik$ClientMessage parseFrom(CodedInputStream byteInput) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteInput);
     }
 
-    public static Ixtevik$ClientMessage parseFrom(ByteInput byteInput, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$ClientMessage parseFrom(CodedInputStream byteInput, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteInput, extensionRegistry);
     }
 
     @Override // com.google.protobuf.GeneratedMessageLite
-    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke generatedMessageLite$MethodToInvoke, Object obj, Object obj2) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke generatedMessageLite$MethodToInvoke, Object obj, Object obj2) {
         // Dispatches on the ordinal of the requested operation
         switch (generatedMessageLite$MethodToInvoke.ordinal()) {
             case 0:
@@ -1314,12 +1283,12 @@ public final class Ixtevik$ClientMessage extends GeneratedMessageLite implements
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser messageParser = PARSER;
+                Parser messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (Ixtevik$ClientMessage.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new DefaultMessageParser();
+                            messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = messageParser;
                         }
                     }

@@ -2,26 +2,24 @@ package com.ixtevik.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import unnamed.CrashLogger;
-import unnamed.DefaultMessageParser;
-import unnamed.ExtensionLookup;
-import unnamed.MessageInput;
-import unnamed.MessageParser;
-import unnamed.ProtoEnum;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.Internal.EnumLite;
 
-public final class Ixtevik$CreateTokenRequest extends GeneratedMessageLite implements CallsignRequestOrBuilder {
+public final class Ixtevik$CreateTokenRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$CreateTokenRequest, CreateTokenRequestBuilder> implements MessageLiteOrBuilder {
 	public static final int ANDROIDAPPHASH_FIELD_NUMBER = 3;
 	public static final int DATA_FIELD_NUMBER = 2;
 	private static final Ixtevik$CreateTokenRequest DEFAULT_INSTANCE;
 	public static final int METHOD_FIELD_NUMBER = 1;
-	private static volatile MessageParser PARSER;
+	private static volatile Parser PARSER;
 	private String androidAppHash_;
 	private int bitField0_;
 	private String data_;
@@ -65,15 +63,15 @@ public final class Ixtevik$CreateTokenRequest extends GeneratedMessageLite imple
 		return (CreateTokenRequestBuilder) DEFAULT_INSTANCE.createBuilder();
 	}
 	
-	public static Ixtevik$CreateTokenRequest parseDelimitedFrom(InputStream inputStream) {
+	public static Ixtevik$CreateTokenRequest parseDelimitedFrom(InputStream inputStream) throws java.io.IOException {
 		return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
 	}
 	
-	public static Ixtevik$CreateTokenRequest parseFrom(ByteBuffer byteBuffer) {
+	public static Ixtevik$CreateTokenRequest parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
 		return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
 	}
 	
-	public static MessageParser parser() {
+	public static Parser<Ixtevik$CreateTokenRequest> parser() {
 		return DEFAULT_INSTANCE.getParserForType();
 	}
 	
@@ -105,7 +103,7 @@ public final class Ixtevik$CreateTokenRequest extends GeneratedMessageLite imple
 	}
 	
 	@Override
-	public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+	public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
 		switch(methodToInvoke.ordinal()) {
 			case 0:
 				return Byte.valueOf(this.memoizedIsInitialized);
@@ -127,13 +125,13 @@ public final class Ixtevik$CreateTokenRequest extends GeneratedMessageLite imple
 				return DEFAULT_INSTANCE;
 				
 			case 6:
-				MessageParser parser = PARSER;
+				Parser parser = PARSER;
 				
 				if (parser == null) {
 					synchronized (Ixtevik$CreateTokenRequest.class) {
 						parser = PARSER;
 						if (parser == null) {
-							parser = new DefaultMessageParser();
+							parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 							PARSER = parser;
 						}
 					}
@@ -185,11 +183,11 @@ public final class Ixtevik$CreateTokenRequest extends GeneratedMessageLite imple
 		return (CreateTokenRequestBuilder) DEFAULT_INSTANCE.createBuilder(other);
 	}
 	
-	public static Ixtevik$CreateTokenRequest parseDelimitedFrom(InputStream inputStream, ExtensionLookup extensionLookup) {
+	public static Ixtevik$CreateTokenRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionLookup) throws java.io.IOException {
 		return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionLookup);
 	}
 	
-	public static Ixtevik$CreateTokenRequest parseFrom(ByteBuffer byteBuffer, ExtensionLookup extensionLookup) {
+	public static Ixtevik$CreateTokenRequest parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionLookup) throws InvalidProtocolBufferException {
 		return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionLookup);
 	}
 	
@@ -197,35 +195,35 @@ public final class Ixtevik$CreateTokenRequest extends GeneratedMessageLite imple
 		return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
 	}
 	
-	public static Ixtevik$CreateTokenRequest parseFrom(ByteString byteString, ExtensionLookup extensionLookup) throws InvalidProtocolBufferException {
+	public static Ixtevik$CreateTokenRequest parseFrom(ByteString byteString, ExtensionRegistryLite extensionLookup) throws InvalidProtocolBufferException {
 		return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionLookup);
 	}
 	
-	public static Ixtevik$CreateTokenRequest parseFrom(byte[] bytes) {
+	public static Ixtevik$CreateTokenRequest parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
 		return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
 	}
 	
-	public static Ixtevik$CreateTokenRequest parseFrom(byte[] bytes, ExtensionLookup extensionLookup) {
+	public static Ixtevik$CreateTokenRequest parseFrom(byte[] bytes, ExtensionRegistryLite extensionLookup) throws InvalidProtocolBufferException {
 		return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionLookup);
 	}
 	
-	public static Ixtevik$CreateTokenRequest parseFrom(InputStream inputStream) {
+	public static Ixtevik$CreateTokenRequest parseFrom(InputStream inputStream) throws java.io.IOException {
 		return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
 	}
 	
-	public static Ixtevik$CreateTokenRequest parseFrom(InputStream inputStream, ExtensionLookup extensionLookup) {
+	public static Ixtevik$CreateTokenRequest parseFrom(InputStream inputStream, ExtensionRegistryLite extensionLookup) throws java.io.IOException {
 		return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionLookup);
 	}
 	
-	public static Ixtevik$CreateTokenRequest parseFrom(MessageInput input) {
+	public static Ixtevik$CreateTokenRequest parseFrom(CodedInputStream input) throws java.io.IOException {
 		return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
 	}
 	
-	public static Ixtevik$CreateTokenRequest parseFrom(MessageInput input, ExtensionLookup extensionLookup) {
+	public static Ixtevik$CreateTokenRequest parseFrom(CodedInputStream input, ExtensionRegistryLite extensionLookup) throws java.io.IOException {
 		return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionLookup);
 	}
 	
-	public enum AuthenticationMethod implements ProtoEnum {
+	public enum AuthenticationMethod implements EnumLite {
 		PHONENUMBER(1),
 		EMAIL(2),
 		USERNAME(3);

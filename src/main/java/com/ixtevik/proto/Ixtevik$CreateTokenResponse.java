@@ -2,25 +2,23 @@ package com.ixtevik.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import unnamed.CrashLogger;
-import unnamed.DefaultMessageParser;
-import unnamed.ExtensionLookup;
-import unnamed.MessageInput;
-import unnamed.MessageParser;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.CodedInputStream;
 import unnamed.ProtoBuilderSecondary;
 
-public final class Ixtevik$CreateTokenResponse extends GeneratedMessageLite implements CallsignRequestOrBuilder {
+public final class Ixtevik$CreateTokenResponse extends com.google.protobuf.GeneratedMessageLite<Ixtevik$CreateTokenResponse, ProtoBuilderSecondary> implements MessageLiteOrBuilder {
 	public static final int DOMAIN_FIELD_NUMBER = 5;
 	private static final Ixtevik$CreateTokenResponse DEFAULT_INSTANCE;
 	public static final int INCOMPLETE_FIELD_NUMBER = 4;
-	private static volatile MessageParser PARSER;
+	private static volatile Parser PARSER;
 	private int bitField0_;
 	private String domain_;
 	private boolean incomplete_;
@@ -80,15 +78,15 @@ public final class Ixtevik$CreateTokenResponse extends GeneratedMessageLite impl
 		return (ProtoBuilderSecondary) DEFAULT_INSTANCE.createBuilder();
 	}
 	
-	public static Ixtevik$CreateTokenResponse parseDelimitedFrom(InputStream inputStream) {
+	public static Ixtevik$CreateTokenResponse parseDelimitedFrom(InputStream inputStream) throws java.io.IOException {
 		return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
 	}
 	
-	public static Ixtevik$CreateTokenResponse parseFrom(ByteBuffer byteBuffer) {
+	public static Ixtevik$CreateTokenResponse parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
 		return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
 	}
 	
-	public static MessageParser parser() {
+	public static Parser<Ixtevik$CreateTokenResponse> parser() {
 		return DEFAULT_INSTANCE.getParserForType();
 	}
 	
@@ -142,7 +140,7 @@ public final class Ixtevik$CreateTokenResponse extends GeneratedMessageLite impl
 	}
 	
 	@Override
-	public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+	public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
 		switch(methodToInvoke.ordinal()) {
 			case 0:
 				return Byte.valueOf(this.memoizedIsInitialized);
@@ -164,13 +162,13 @@ public final class Ixtevik$CreateTokenResponse extends GeneratedMessageLite impl
 				return DEFAULT_INSTANCE;
 				
 			case 6:
-				MessageParser parser = PARSER;
+				Parser parser = PARSER;
 				
 				if (parser == null) {
 					synchronized (Ixtevik$CreateTokenResponse.class) {
 						parser = PARSER;
 						if (parser == null) {
-							parser = new DefaultMessageParser();
+							parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 							PARSER = parser;
 						}
 					}
@@ -245,11 +243,11 @@ public final class Ixtevik$CreateTokenResponse extends GeneratedMessageLite impl
 		return (ProtoBuilderSecondary) DEFAULT_INSTANCE.createBuilder(other);
 	}
 	
-	public static Ixtevik$CreateTokenResponse parseDelimitedFrom(InputStream inputStream, ExtensionLookup extensionLookup) {
+	public static Ixtevik$CreateTokenResponse parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionLookup) throws java.io.IOException {
 		return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionLookup);
 	}
 	
-	public static Ixtevik$CreateTokenResponse parseFrom(ByteBuffer byteBuffer, ExtensionLookup extensionLookup) {
+	public static Ixtevik$CreateTokenResponse parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionLookup) throws InvalidProtocolBufferException {
 		return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionLookup);
 	}
 	
@@ -257,31 +255,31 @@ public final class Ixtevik$CreateTokenResponse extends GeneratedMessageLite impl
 		return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
 	}
 	
-	public static Ixtevik$CreateTokenResponse parseFrom(ByteString byteString, ExtensionLookup extensionLookup) throws InvalidProtocolBufferException {
+	public static Ixtevik$CreateTokenResponse parseFrom(ByteString byteString, ExtensionRegistryLite extensionLookup) throws InvalidProtocolBufferException {
 		return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionLookup);
 	}
 	
-	public static Ixtevik$CreateTokenResponse parseFrom(byte[] bytes) {
+	public static Ixtevik$CreateTokenResponse parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
 		return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
 	}
 	
-	public static Ixtevik$CreateTokenResponse parseFrom(byte[] bytes, ExtensionLookup extensionLookup) {
+	public static Ixtevik$CreateTokenResponse parseFrom(byte[] bytes, ExtensionRegistryLite extensionLookup) throws InvalidProtocolBufferException {
 		return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionLookup);
 	}
 	
-	public static Ixtevik$CreateTokenResponse parseFrom(InputStream inputStream) {
+	public static Ixtevik$CreateTokenResponse parseFrom(InputStream inputStream) throws java.io.IOException {
 		return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
 	}
 	
-	public static Ixtevik$CreateTokenResponse parseFrom(InputStream inputStream, ExtensionLookup extensionLookup) {
+	public static Ixtevik$CreateTokenResponse parseFrom(InputStream inputStream, ExtensionRegistryLite extensionLookup) throws java.io.IOException {
 		return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionLookup);
 	}
 	
-	public static Ixtevik$CreateTokenResponse parseFrom(MessageInput input) {
+	public static Ixtevik$CreateTokenResponse parseFrom(CodedInputStream input) throws java.io.IOException {
 		return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
 	}
 	
-	public static Ixtevik$CreateTokenResponse parseFrom(MessageInput input, ExtensionLookup extensionLookup) {
+	public static Ixtevik$CreateTokenResponse parseFrom(CodedInputStream input, ExtensionRegistryLite extensionLookup) throws java.io.IOException {
 		return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionLookup);
 	}
 }

@@ -2,7 +2,6 @@ package com.ixtevik.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
@@ -12,12 +11,11 @@ import unnamed.CrashLogger;
 import unnamed.CustomActionBuilder;
 import unnamed.CustomActionOrBuilder;
 import unnamed.CustomActionTypeVerifier;
-import unnamed.DefaultMessageParser;
-import unnamed.ByteInput;
-import unnamed.MessageParser;
-import unnamed.ExtensionRegistry;
+import com.google.protobuf.Parser;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$CustomAction extends GeneratedMessageLite implements CustomActionOrBuilder {
+public final class Ixtevik$CustomAction extends com.google.protobuf.GeneratedMessageLite<Ixtevik$CustomAction, CustomActionBuilder> implements CustomActionOrBuilder {
    private static final Ixtevik$CustomAction DEFAULT_INSTANCE;
    public static final int CAPTION_FIELD_NUMBER = 1;
 
@@ -25,18 +23,18 @@ public final class Ixtevik$CustomAction extends GeneratedMessageLite implements 
       return (CustomActionBuilder)DEFAULT_INSTANCE.createBuilder();
    }
 
-   public static Ixtevik$CustomAction parseDelimitedFrom(InputStream stream) {
+   public static Ixtevik$CustomAction parseDelimitedFrom(InputStream stream) throws java.io.IOException {
       return (Ixtevik$CustomAction)GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream);
    }
 
-   public static Ixtevik$CustomAction parseDelimitedFrom(InputStream stream, ExtensionRegistry registry) {
+   public static Ixtevik$CustomAction parseDelimitedFrom(InputStream stream, ExtensionRegistryLite registry) throws java.io.IOException {
       return (Ixtevik$CustomAction)GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream, registry);
    }
    public static final int TYPE_FIELD_NUMBER = 2;
    public static final int PERFORMACTION_FIELD_NUMBER = 3;
    public static final int FOLDERACTION_FIELD_NUMBER = 4;
    public static final int PRIORITY_FIELD_NUMBER = 5;
-   private static volatile MessageParser PARSER;
+   private static volatile Parser PARSER;
    private int bitField0_;
    private Ixtevik$CustomFolderAction folderAction_;
    private Ixtevik$CustomPerformAction performAction_;
@@ -48,11 +46,11 @@ public final class Ixtevik$CustomAction extends GeneratedMessageLite implements 
       return (CustomActionBuilder)DEFAULT_INSTANCE.createBuilder(prototype);
    }
 
-   public static Ixtevik$CustomAction parseFrom(ByteInput input) {
+   public static Ixtevik$CustomAction parseFrom(CodedInputStream input) throws java.io.IOException {
       return (Ixtevik$CustomAction)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
    }
 
-   public static Ixtevik$CustomAction parseFrom(ByteInput input, ExtensionRegistry registry) {
+   public static Ixtevik$CustomAction parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws java.io.IOException {
       return (Ixtevik$CustomAction)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
    }
 
@@ -60,31 +58,31 @@ public final class Ixtevik$CustomAction extends GeneratedMessageLite implements 
       return (Ixtevik$CustomAction)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
    }
 
-   public static Ixtevik$CustomAction parseFrom(ByteString bytes, ExtensionRegistry registry) throws InvalidProtocolBufferException {
+   public static Ixtevik$CustomAction parseFrom(ByteString bytes, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
       return (Ixtevik$CustomAction)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, registry);
    }
 
-   public static Ixtevik$CustomAction parseFrom(InputStream stream) {
+   public static Ixtevik$CustomAction parseFrom(InputStream stream) throws java.io.IOException {
       return (Ixtevik$CustomAction)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream);
    }
 
-   public static Ixtevik$CustomAction parseFrom(InputStream stream, ExtensionRegistry registry) {
+   public static Ixtevik$CustomAction parseFrom(InputStream stream, ExtensionRegistryLite registry) throws java.io.IOException {
       return (Ixtevik$CustomAction)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream, registry);
    }
 
-   public static Ixtevik$CustomAction parseFrom(ByteBuffer buffer) {
+   public static Ixtevik$CustomAction parseFrom(ByteBuffer buffer) throws InvalidProtocolBufferException {
       return (Ixtevik$CustomAction)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer);
    }
 
-   public static Ixtevik$CustomAction parseFrom(ByteBuffer buffer, ExtensionRegistry registry) {
+   public static Ixtevik$CustomAction parseFrom(ByteBuffer buffer, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
       return (Ixtevik$CustomAction)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer, registry);
    }
 
-   public static Ixtevik$CustomAction parseFrom(byte[] data) {
+   public static Ixtevik$CustomAction parseFrom(byte[] data) throws InvalidProtocolBufferException {
       return (Ixtevik$CustomAction)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static Ixtevik$CustomAction parseFrom(byte[] data, ExtensionRegistry registry) {
+   public static Ixtevik$CustomAction parseFrom(byte[] data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
       return (Ixtevik$CustomAction)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
    }
 
@@ -126,7 +124,7 @@ public final class Ixtevik$CustomAction extends GeneratedMessageLite implements 
       return DEFAULT_INSTANCE;
    }
 
-   public static MessageParser parser() {
+   public static Parser<Ixtevik$CustomAction> parser() {
       return DEFAULT_INSTANCE.getParserForType();
    }
 
@@ -296,7 +294,7 @@ public final class Ixtevik$CustomAction extends GeneratedMessageLite implements 
 
    // Dispatches the protobuf runtime's per-message operations by ordinal
    @Override
-   public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object firstArgument, Object secondArgument) {
+   public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object firstArgument, Object secondArgument) {
       switch (method.ordinal()) {
          case 0:
             return memoizedIsInitialized;
@@ -320,12 +318,12 @@ public final class Ixtevik$CustomAction extends GeneratedMessageLite implements 
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            MessageParser parser = PARSER;
+            Parser parser = PARSER;
             if (parser == null) {
                synchronized (Ixtevik$CustomAction.class) {
                   parser = PARSER;
                   if (parser == null) {
-                     parser = new DefaultMessageParser();
+                     parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                      PARSER = parser;
                   }
                }

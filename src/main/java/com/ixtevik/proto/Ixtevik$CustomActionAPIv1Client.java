@@ -2,21 +2,19 @@ package com.ixtevik.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import unnamed.CrashLogger;
 import unnamed.CustomActionAPIv1ClientBuilder;
-import unnamed.DefaultMessageParser;
-import unnamed.ByteInput;
-import unnamed.MessageParser;
-import unnamed.ExtensionRegistry;
+import com.google.protobuf.Parser;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$CustomActionAPIv1Client extends GeneratedMessageLite implements CallsignRequestOrBuilder {
+public final class Ixtevik$CustomActionAPIv1Client extends com.google.protobuf.GeneratedMessageLite<Ixtevik$CustomActionAPIv1Client, CustomActionAPIv1ClientBuilder> implements MessageLiteOrBuilder {
    private static final Ixtevik$CustomActionAPIv1Client DEFAULT_INSTANCE;
    public static final int SETUPREQUEST_FIELD_NUMBER = 1;
 
@@ -24,15 +22,15 @@ public final class Ixtevik$CustomActionAPIv1Client extends GeneratedMessageLite 
       return (CustomActionAPIv1ClientBuilder)DEFAULT_INSTANCE.createBuilder();
    }
 
-   public static Ixtevik$CustomActionAPIv1Client parseDelimitedFrom(InputStream stream) {
+   public static Ixtevik$CustomActionAPIv1Client parseDelimitedFrom(InputStream stream) throws java.io.IOException {
       return (Ixtevik$CustomActionAPIv1Client)GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream);
    }
 
-   public static Ixtevik$CustomActionAPIv1Client parseDelimitedFrom(InputStream stream, ExtensionRegistry registry) {
+   public static Ixtevik$CustomActionAPIv1Client parseDelimitedFrom(InputStream stream, ExtensionRegistryLite registry) throws java.io.IOException {
       return (Ixtevik$CustomActionAPIv1Client)GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream, registry);
    }
    public static final int PERFORMREQUEST_FIELD_NUMBER = 2;
-   private static volatile MessageParser PARSER;
+   private static volatile Parser PARSER;
    private int bitField0_;
    private Ixtevik$CustomActionPerformRequest performRequest_;
    private Ixtevik$CustomActionModuleSetupRequest setupRequest_;
@@ -41,11 +39,11 @@ public final class Ixtevik$CustomActionAPIv1Client extends GeneratedMessageLite 
       return (CustomActionAPIv1ClientBuilder)DEFAULT_INSTANCE.createBuilder(prototype);
    }
 
-   public static Ixtevik$CustomActionAPIv1Client parseFrom(ByteInput input) {
+   public static Ixtevik$CustomActionAPIv1Client parseFrom(CodedInputStream input) throws java.io.IOException {
       return (Ixtevik$CustomActionAPIv1Client)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
    }
 
-   public static Ixtevik$CustomActionAPIv1Client parseFrom(ByteInput input, ExtensionRegistry registry) {
+   public static Ixtevik$CustomActionAPIv1Client parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws java.io.IOException {
       return (Ixtevik$CustomActionAPIv1Client)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
    }
 
@@ -53,31 +51,31 @@ public final class Ixtevik$CustomActionAPIv1Client extends GeneratedMessageLite 
       return (Ixtevik$CustomActionAPIv1Client)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
    }
 
-   public static Ixtevik$CustomActionAPIv1Client parseFrom(ByteString bytes, ExtensionRegistry registry) throws InvalidProtocolBufferException {
+   public static Ixtevik$CustomActionAPIv1Client parseFrom(ByteString bytes, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
       return (Ixtevik$CustomActionAPIv1Client)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, registry);
    }
 
-   public static Ixtevik$CustomActionAPIv1Client parseFrom(InputStream stream) {
+   public static Ixtevik$CustomActionAPIv1Client parseFrom(InputStream stream) throws java.io.IOException {
       return (Ixtevik$CustomActionAPIv1Client)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream);
    }
 
-   public static Ixtevik$CustomActionAPIv1Client parseFrom(InputStream stream, ExtensionRegistry registry) {
+   public static Ixtevik$CustomActionAPIv1Client parseFrom(InputStream stream, ExtensionRegistryLite registry) throws java.io.IOException {
       return (Ixtevik$CustomActionAPIv1Client)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream, registry);
    }
 
-   public static Ixtevik$CustomActionAPIv1Client parseFrom(ByteBuffer buffer) {
+   public static Ixtevik$CustomActionAPIv1Client parseFrom(ByteBuffer buffer) throws InvalidProtocolBufferException {
       return (Ixtevik$CustomActionAPIv1Client)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer);
    }
 
-   public static Ixtevik$CustomActionAPIv1Client parseFrom(ByteBuffer buffer, ExtensionRegistry registry) {
+   public static Ixtevik$CustomActionAPIv1Client parseFrom(ByteBuffer buffer, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
       return (Ixtevik$CustomActionAPIv1Client)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer, registry);
    }
 
-   public static Ixtevik$CustomActionAPIv1Client parseFrom(byte[] data) {
+   public static Ixtevik$CustomActionAPIv1Client parseFrom(byte[] data) throws InvalidProtocolBufferException {
       return (Ixtevik$CustomActionAPIv1Client)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static Ixtevik$CustomActionAPIv1Client parseFrom(byte[] data, ExtensionRegistry registry) {
+   public static Ixtevik$CustomActionAPIv1Client parseFrom(byte[] data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
       return (Ixtevik$CustomActionAPIv1Client)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
    }
 
@@ -112,7 +110,7 @@ public final class Ixtevik$CustomActionAPIv1Client extends GeneratedMessageLite 
       return DEFAULT_INSTANCE;
    }
 
-   public static MessageParser parser() {
+   public static Parser<Ixtevik$CustomActionAPIv1Client> parser() {
       return DEFAULT_INSTANCE.getParserForType();
    }
 
@@ -198,7 +196,7 @@ public final class Ixtevik$CustomActionAPIv1Client extends GeneratedMessageLite 
 
    // Dispatches the protobuf runtime's per-message operations by ordinal
    @Override
-   public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object firstArgument, Object secondArgument) {
+   public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object firstArgument, Object secondArgument) {
       switch (method.ordinal()) {
          case 0:
             return memoizedIsInitialized;
@@ -218,12 +216,12 @@ public final class Ixtevik$CustomActionAPIv1Client extends GeneratedMessageLite 
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            MessageParser parser = PARSER;
+            Parser parser = PARSER;
             if (parser == null) {
                synchronized (Ixtevik$CustomActionAPIv1Client.class) {
                   parser = PARSER;
                   if (parser == null) {
-                     parser = new DefaultMessageParser();
+                     parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                      PARSER = parser;
                   }
                }

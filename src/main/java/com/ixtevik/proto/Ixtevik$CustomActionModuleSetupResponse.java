@@ -3,28 +3,25 @@ package com.ixtevik.proto;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import unnamed.CrashLogger;
-import unnamed.ByteInput;
+import com.google.protobuf.CodedInputStream;
 import unnamed.CustomActionModuleSetupResponseBuilder;
 import unnamed.CustomActionOrBuilder;
-import unnamed.DefaultMessageParser;
-import unnamed.ExtensionRegistry;
-import unnamed.MessageParser;
-import unnamed.MutableProtobufList;
-import unnamed.ProtobufList;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Internal.ProtobufList;
 
-public final class Ixtevik$CustomActionModuleSetupResponse extends GeneratedMessageLite implements CallsignRequestOrBuilder {
+public final class Ixtevik$CustomActionModuleSetupResponse extends com.google.protobuf.GeneratedMessageLite<Ixtevik$CustomActionModuleSetupResponse, CustomActionModuleSetupResponseBuilder> implements MessageLiteOrBuilder {
     public static final int CUSTOMACTIONS_FIELD_NUMBER = 1;
     private static final Ixtevik$CustomActionModuleSetupResponse DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     private ProtobufList customActions_;
     private byte memoizedIsInitialized;
 
@@ -61,7 +58,7 @@ public final class Ixtevik$CustomActionModuleSetupResponse extends GeneratedMess
 
     private void ensureCustomActionsIsMutable() {
         ProtobufList list = this.customActions_;
-        if(!((MutableProtobufList)list).mutable) {
+        if(!list.isModifiable()) {
             this.customActions_ = GeneratedMessageLite.mutableCopy(list);
         }
     }
@@ -78,19 +75,19 @@ public final class Ixtevik$CustomActionModuleSetupResponse extends GeneratedMess
         return (CustomActionModuleSetupResponseBuilder)Ixtevik$CustomActionModuleSetupResponse.DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static Ixtevik$CustomActionModuleSetupResponse parseDelimitedFrom(InputStream input) {
+    public static Ixtevik$CustomActionModuleSetupResponse parseDelimitedFrom(InputStream input) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(Ixtevik$CustomActionModuleSetupResponse.DEFAULT_INSTANCE, input);
     }
 
-    public static Ixtevik$CustomActionModuleSetupResponse parseDelimitedFrom(InputStream input, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$CustomActionModuleSetupResponse parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(Ixtevik$CustomActionModuleSetupResponse.DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static Ixtevik$CustomActionModuleSetupResponse parseFrom(ByteInput byteInput) {
+    public static Ixtevik$CustomActionModuleSetupResponse parseFrom(CodedInputStream byteInput) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(Ixtevik$CustomActionModuleSetupResponse.DEFAULT_INSTANCE, byteInput);
     }
 
-    public static Ixtevik$CustomActionModuleSetupResponse parseFrom(ByteInput byteInput, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$CustomActionModuleSetupResponse parseFrom(CodedInputStream byteInput, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(Ixtevik$CustomActionModuleSetupResponse.DEFAULT_INSTANCE, byteInput, extensionRegistry);
     }
 
@@ -98,35 +95,35 @@ public final class Ixtevik$CustomActionModuleSetupResponse extends GeneratedMess
         return GeneratedMessageLite.parseFrom(Ixtevik$CustomActionModuleSetupResponse.DEFAULT_INSTANCE, byteString);
     }
 
-    public static Ixtevik$CustomActionModuleSetupResponse parseFrom(ByteString byteString, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+    public static Ixtevik$CustomActionModuleSetupResponse parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(Ixtevik$CustomActionModuleSetupResponse.DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
-    public static Ixtevik$CustomActionModuleSetupResponse parseFrom(InputStream input) {
+    public static Ixtevik$CustomActionModuleSetupResponse parseFrom(InputStream input) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(Ixtevik$CustomActionModuleSetupResponse.DEFAULT_INSTANCE, input);
     }
 
-    public static Ixtevik$CustomActionModuleSetupResponse parseFrom(InputStream input, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$CustomActionModuleSetupResponse parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(Ixtevik$CustomActionModuleSetupResponse.DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static Ixtevik$CustomActionModuleSetupResponse parseFrom(ByteBuffer byteBuffer) {
+    public static Ixtevik$CustomActionModuleSetupResponse parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(Ixtevik$CustomActionModuleSetupResponse.DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static Ixtevik$CustomActionModuleSetupResponse parseFrom(ByteBuffer byteBuffer, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$CustomActionModuleSetupResponse parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(Ixtevik$CustomActionModuleSetupResponse.DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static Ixtevik$CustomActionModuleSetupResponse parseFrom(byte[] data) {
+    public static Ixtevik$CustomActionModuleSetupResponse parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(Ixtevik$CustomActionModuleSetupResponse.DEFAULT_INSTANCE, data);
     }
 
-    public static Ixtevik$CustomActionModuleSetupResponse parseFrom(byte[] data, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$CustomActionModuleSetupResponse parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(Ixtevik$CustomActionModuleSetupResponse.DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static MessageParser parser() {
+    public static Parser<Ixtevik$CustomActionModuleSetupResponse> parser() {
         return Ixtevik$CustomActionModuleSetupResponse.DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -142,7 +139,7 @@ public final class Ixtevik$CustomActionModuleSetupResponse extends GeneratedMess
     }
 
     @Override  // com.google.protobuf.GeneratedMessageLite
-    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch(method.ordinal()) {
             case 0: {
                 return this.memoizedIsInitialized;
@@ -165,12 +162,12 @@ public final class Ixtevik$CustomActionModuleSetupResponse extends GeneratedMess
                 return Ixtevik$CustomActionModuleSetupResponse.DEFAULT_INSTANCE;
             }
             case 6: {
-                MessageParser parser = Ixtevik$CustomActionModuleSetupResponse.PARSER;
+                Parser parser = Ixtevik$CustomActionModuleSetupResponse.PARSER;
                 if(parser == null) {
                     synchronized(Ixtevik$CustomActionModuleSetupResponse.class) {
                         parser = Ixtevik$CustomActionModuleSetupResponse.PARSER;
                         if(parser == null) {
-                            parser = new DefaultMessageParser();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             Ixtevik$CustomActionModuleSetupResponse.PARSER = parser;
                         }
                     }

@@ -2,26 +2,24 @@ package com.ixtevik.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.ByteInput;
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.MessageLiteOrBuilder;
 import unnamed.CrashLogger;
 import unnamed.CustomActionPerformRequestBuilder;
-import unnamed.DefaultMessageParser;
-import unnamed.ExtensionRegistry;
-import unnamed.MessageParser;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$CustomActionPerformRequest extends GeneratedMessageLite implements CallsignRequestOrBuilder {
+public final class Ixtevik$CustomActionPerformRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$CustomActionPerformRequest, CustomActionPerformRequestBuilder> implements MessageLiteOrBuilder {
     private int bitField0_;
     public static final int ID_FIELD_NUMBER = 1;
     private static final Ixtevik$CustomActionPerformRequest DEFAULT_INSTANCE;
     private long id_;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     private byte memoizedIsInitialized;
 
     static {
@@ -55,19 +53,19 @@ public final class Ixtevik$CustomActionPerformRequest extends GeneratedMessageLi
         return (CustomActionPerformRequestBuilder)Ixtevik$CustomActionPerformRequest.DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static Ixtevik$CustomActionPerformRequest parseDelimitedFrom(InputStream input) {
+    public static Ixtevik$CustomActionPerformRequest parseDelimitedFrom(InputStream input) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(Ixtevik$CustomActionPerformRequest.DEFAULT_INSTANCE, input);
     }
 
-    public static Ixtevik$CustomActionPerformRequest parseDelimitedFrom(InputStream input, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$CustomActionPerformRequest parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(Ixtevik$CustomActionPerformRequest.DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static Ixtevik$CustomActionPerformRequest parseFrom(ByteInput byteInput) {
+    public static Ixtevik$CustomActionPerformRequest parseFrom(CodedInputStream byteInput) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(Ixtevik$CustomActionPerformRequest.DEFAULT_INSTANCE, byteInput);
     }
 
-    public static Ixtevik$CustomActionPerformRequest parseFrom(ByteInput byteInput, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$CustomActionPerformRequest parseFrom(CodedInputStream byteInput, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(Ixtevik$CustomActionPerformRequest.DEFAULT_INSTANCE, byteInput, extensionRegistry);
     }
 
@@ -75,35 +73,35 @@ public final class Ixtevik$CustomActionPerformRequest extends GeneratedMessageLi
         return GeneratedMessageLite.parseFrom(Ixtevik$CustomActionPerformRequest.DEFAULT_INSTANCE, byteString);
     }
 
-    public static Ixtevik$CustomActionPerformRequest parseFrom(ByteString byteString, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+    public static Ixtevik$CustomActionPerformRequest parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(Ixtevik$CustomActionPerformRequest.DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
-    public static Ixtevik$CustomActionPerformRequest parseFrom(InputStream input) {
+    public static Ixtevik$CustomActionPerformRequest parseFrom(InputStream input) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(Ixtevik$CustomActionPerformRequest.DEFAULT_INSTANCE, input);
     }
 
-    public static Ixtevik$CustomActionPerformRequest parseFrom(InputStream input, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$CustomActionPerformRequest parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(Ixtevik$CustomActionPerformRequest.DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static Ixtevik$CustomActionPerformRequest parseFrom(ByteBuffer byteBuffer) {
+    public static Ixtevik$CustomActionPerformRequest parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(Ixtevik$CustomActionPerformRequest.DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static Ixtevik$CustomActionPerformRequest parseFrom(ByteBuffer byteBuffer, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$CustomActionPerformRequest parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(Ixtevik$CustomActionPerformRequest.DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static Ixtevik$CustomActionPerformRequest parseFrom(byte[] data) {
+    public static Ixtevik$CustomActionPerformRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(Ixtevik$CustomActionPerformRequest.DEFAULT_INSTANCE, data);
     }
 
-    public static Ixtevik$CustomActionPerformRequest parseFrom(byte[] data, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$CustomActionPerformRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(Ixtevik$CustomActionPerformRequest.DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static MessageParser parser() {
+    public static Parser<Ixtevik$CustomActionPerformRequest> parser() {
         return Ixtevik$CustomActionPerformRequest.DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -113,7 +111,7 @@ public final class Ixtevik$CustomActionPerformRequest extends GeneratedMessageLi
     }
 
     @Override  // com.google.protobuf.GeneratedMessageLite
-    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch(method.ordinal()) {
             case 0: {
                 return this.memoizedIsInitialized;
@@ -136,12 +134,12 @@ public final class Ixtevik$CustomActionPerformRequest extends GeneratedMessageLi
                 return Ixtevik$CustomActionPerformRequest.DEFAULT_INSTANCE;
             }
             case 6: {
-                MessageParser parser = Ixtevik$CustomActionPerformRequest.PARSER;
+                Parser parser = Ixtevik$CustomActionPerformRequest.PARSER;
                 if(parser == null) {
                     synchronized(Ixtevik$CustomActionPerformRequest.class) {
                         parser = Ixtevik$CustomActionPerformRequest.PARSER;
                         if(parser == null) {
-                            parser = new DefaultMessageParser();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             Ixtevik$CustomActionPerformRequest.PARSER = parser;
                         }
                     }

@@ -1,6 +1,6 @@
 package com.ixtevik.proto;
 
-import unnamed.EnumLite;
+import com.google.protobuf.Internal.EnumLite;
 
 public enum Ixtevik$CustomActionType implements EnumLite {
     GENERIC(1),

@@ -2,25 +2,22 @@ package com.ixtevik.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import unnamed.CrashLogger;
 import unnamed.CustomPerformActionBuilder;
-import unnamed.DefaultMessageParser;
-import unnamed.ByteInput;
-import unnamed.ExtensionRegistry;
-import unnamed.MessageParser;
+import com.google.protobuf.Parser;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$CustomPerformAction extends
-        GeneratedMessageLite implements CallsignRequestOrBuilder {
+public final class Ixtevik$CustomPerformAction extends com.google.protobuf.GeneratedMessageLite<Ixtevik$CustomPerformAction, CustomPerformActionBuilder> implements MessageLiteOrBuilder {
     private int bitField0_;
     public static final int ID_FIELD_NUMBER = 1;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     private static final Ixtevik$CustomPerformAction DEFAULT_INSTANCE = new Ixtevik$CustomPerformAction();
     private long id_;
     private Ixtevik$CustomPerformAction() {
@@ -52,40 +49,34 @@ public final class Ixtevik$CustomPerformAction extends
         GeneratedMessageLite.registerDefaultInstance(Ixtevik$CustomPerformAction.class, DEFAULT_INSTANCE);
     }
     private byte memoizedIsInitialized = 2;
-    public static MessageParser parser() {
+    public static Parser<Ixtevik$CustomPerformAction> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
     public static Ixtevik$CustomPerformAction parseFrom(
-            ByteBuffer data)
-            {
+            ByteBuffer data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static Ixtevik$CustomPerformAction parseFrom(
             ByteBuffer data,
-            ExtensionRegistry extensionRegistry)
-            {
+            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static Ixtevik$CustomPerformAction parseFrom(
-            byte[] data)
-            {
+            byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static Ixtevik$CustomPerformAction parseFrom(
             byte[] data,
-            ExtensionRegistry extensionRegistry)
-            {
+            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static Ixtevik$CustomPerformAction parseFrom(ByteInput input)
-            {
+    public static Ixtevik$CustomPerformAction parseFrom(CodedInputStream input) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static Ixtevik$CustomPerformAction parseFrom(
-            ByteInput input,
-            ExtensionRegistry extensionRegistry)
-            {
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
@@ -96,36 +87,32 @@ public final class Ixtevik$CustomPerformAction extends
     }
     public static Ixtevik$CustomPerformAction parseFrom(
             ByteString data,
-            ExtensionRegistry extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static Ixtevik$CustomPerformAction parseFrom(InputStream input)
-            {
+    public static Ixtevik$CustomPerformAction parseFrom(InputStream input) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static Ixtevik$CustomPerformAction parseFrom(
             InputStream input,
-            ExtensionRegistry extensionRegistry)
-            {
+            ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
-    public static Ixtevik$CustomPerformAction parseDelimitedFrom(InputStream input)
-    {
+    public static Ixtevik$CustomPerformAction parseDelimitedFrom(InputStream input) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static Ixtevik$CustomPerformAction parseDelimitedFrom(
             InputStream input,
-            ExtensionRegistry extensionRegistry)
-            {
+            ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
     @Override
     public final Object dynamicMethod(
-            GeneratedMessageLite$MethodToInvoke method,
+            GeneratedMessageLite.MethodToInvoke method,
             Object arg0, Object arg1) {
         // Dispatch on the ordinal of the requested operation.
         switch (method.ordinal()) {
@@ -148,13 +135,13 @@ public final class Ixtevik$CustomPerformAction extends
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (Ixtevik$CustomPerformAction.class) {
                         parser = PARSER;
                         if (parser == null) {
                             PARSER = parser =
-                                    new DefaultMessageParser();
+                                    new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
                     }
                 }

@@ -2,28 +2,23 @@ package com.ixtevik.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import unnamed.CrashLogger;
-import unnamed.DefaultMessageParser;
+import com.google.protobuf.Parser;
 import unnamed.DetachAPIv1ClientBuilder;
-import unnamed.ByteInput;
-import unnamed.DetachModuleSetupRequestBuilder;
-import unnamed.DetachRequestBuilder;
-import unnamed.ExtensionRegistry;
-import unnamed.MessageParser;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$DetachAPIv1Client extends
-        GeneratedMessageLite implements CallsignRequestOrBuilder {
+public final class Ixtevik$DetachAPIv1Client extends com.google.protobuf.GeneratedMessageLite<Ixtevik$DetachAPIv1Client, DetachAPIv1ClientBuilder> implements MessageLiteOrBuilder {
     private int bitField0_;
     public static final int DETACHREQUEST_FIELD_NUMBER = 2;
     public static final int SETUPREQUEST_FIELD_NUMBER = 1;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     private static final Ixtevik$DetachAPIv1Client DEFAULT_INSTANCE = new Ixtevik$DetachAPIv1Client();
     private Ixtevik$DetachModuleSetupRequest setupRequest_;
     private Ixtevik$DetachAPIv1Client() {
@@ -54,7 +49,7 @@ public final class Ixtevik$DetachAPIv1Client extends
         if (setupRequest_1 != null &&
                 setupRequest_1 != Ixtevik$DetachModuleSetupRequest.getDefaultInstance()) {
             this.setupRequest_ = (Ixtevik$DetachModuleSetupRequest)
-                    ((DetachModuleSetupRequestBuilder) Ixtevik$DetachModuleSetupRequest.newBuilder(this.setupRequest_)
+                    ((GeneratedMessageLite.Builder) Ixtevik$DetachModuleSetupRequest.newBuilder(this.setupRequest_)
                     .mergeFrom(value)).buildPartial();
         } else {
             this.setupRequest_ = value;
@@ -68,40 +63,34 @@ public final class Ixtevik$DetachAPIv1Client extends
     static {
         GeneratedMessageLite.registerDefaultInstance(Ixtevik$DetachAPIv1Client.class, DEFAULT_INSTANCE);
     }
-    public static MessageParser parser() {
+    public static Parser<Ixtevik$DetachAPIv1Client> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
     public static Ixtevik$DetachAPIv1Client parseFrom(
-            ByteBuffer data)
-            {
+            ByteBuffer data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static Ixtevik$DetachAPIv1Client parseFrom(
             ByteBuffer data,
-            ExtensionRegistry extensionRegistry)
-            {
+            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static Ixtevik$DetachAPIv1Client parseFrom(
-            byte[] data)
-            {
+            byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static Ixtevik$DetachAPIv1Client parseFrom(
             byte[] data,
-            ExtensionRegistry extensionRegistry)
-            {
+            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static Ixtevik$DetachAPIv1Client parseFrom(ByteInput input)
-            {
+    public static Ixtevik$DetachAPIv1Client parseFrom(CodedInputStream input) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static Ixtevik$DetachAPIv1Client parseFrom(
-            ByteInput input,
-            ExtensionRegistry extensionRegistry)
-            {
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
@@ -112,36 +101,32 @@ public final class Ixtevik$DetachAPIv1Client extends
     }
     public static Ixtevik$DetachAPIv1Client parseFrom(
             ByteString data,
-            ExtensionRegistry extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static Ixtevik$DetachAPIv1Client parseFrom(InputStream input)
-            {
+    public static Ixtevik$DetachAPIv1Client parseFrom(InputStream input) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static Ixtevik$DetachAPIv1Client parseFrom(
             InputStream input,
-            ExtensionRegistry extensionRegistry)
-            {
+            ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
-    public static Ixtevik$DetachAPIv1Client parseDelimitedFrom(InputStream input)
-    {
+    public static Ixtevik$DetachAPIv1Client parseDelimitedFrom(InputStream input) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static Ixtevik$DetachAPIv1Client parseDelimitedFrom(
             InputStream input,
-            ExtensionRegistry extensionRegistry)
-            {
+            ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
     @Override
     public final Object dynamicMethod(
-            GeneratedMessageLite$MethodToInvoke method,
+            GeneratedMessageLite.MethodToInvoke method,
             Object arg0, Object arg1) {
         // Dispatch on the ordinal of the requested operation.
         switch (method.ordinal()) {
@@ -165,13 +150,13 @@ public final class Ixtevik$DetachAPIv1Client extends
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (Ixtevik$DetachAPIv1Client.class) {
                         parser = PARSER;
                         if (parser == null) {
                             PARSER = parser =
-                                    new DefaultMessageParser();
+                                    new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -202,7 +187,7 @@ public final class Ixtevik$DetachAPIv1Client extends
         value.getClass();
         Ixtevik$DetachRequest detachRequest_1 = detachRequest_;
         if (detachRequest_1 != null && detachRequest_1 != Ixtevik$DetachRequest.getDefaultInstance()) {
-            detachRequest_ = (Ixtevik$DetachRequest) ((DetachRequestBuilder) Ixtevik$DetachRequest.newBuilder(
+            detachRequest_ = (Ixtevik$DetachRequest) ((GeneratedMessageLite.Builder) Ixtevik$DetachRequest.newBuilder(
                     detachRequest_1).mergeFrom(value)).buildPartial();
         } else {
             detachRequest_ = value;

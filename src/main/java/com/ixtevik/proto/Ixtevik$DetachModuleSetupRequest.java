@@ -2,23 +2,20 @@ package com.ixtevik.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import unnamed.CrashLogger;
-import unnamed.DefaultMessageParser;
-import unnamed.ByteInput;
+import com.google.protobuf.Parser;
+import com.google.protobuf.CodedInputStream;
 import unnamed.DetachModuleSetupRequestBuilder;
-import unnamed.ExtensionRegistry;
-import unnamed.MessageParser;
+import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$DetachModuleSetupRequest extends
-        GeneratedMessageLite implements CallsignRequestOrBuilder {
-    private static volatile MessageParser PARSER;
+public final class Ixtevik$DetachModuleSetupRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$DetachModuleSetupRequest, DetachModuleSetupRequestBuilder> implements MessageLiteOrBuilder {
+    private static volatile Parser PARSER;
     private static final Ixtevik$DetachModuleSetupRequest DEFAULT_INSTANCE = new Ixtevik$DetachModuleSetupRequest();
     private Ixtevik$DetachModuleSetupRequest() {
     }
@@ -34,40 +31,34 @@ public final class Ixtevik$DetachModuleSetupRequest extends
     static {
         GeneratedMessageLite.registerDefaultInstance(Ixtevik$DetachModuleSetupRequest.class, DEFAULT_INSTANCE);
     }
-    public static MessageParser parser() {
+    public static Parser<Ixtevik$DetachModuleSetupRequest> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
     public static Ixtevik$DetachModuleSetupRequest parseFrom(
-            ByteBuffer data)
-            {
+            ByteBuffer data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static Ixtevik$DetachModuleSetupRequest parseFrom(
             ByteBuffer data,
-            ExtensionRegistry extensionRegistry)
-            {
+            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static Ixtevik$DetachModuleSetupRequest parseFrom(
-            byte[] data)
-            {
+            byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static Ixtevik$DetachModuleSetupRequest parseFrom(
             byte[] data,
-            ExtensionRegistry extensionRegistry)
-            {
+            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static Ixtevik$DetachModuleSetupRequest parseFrom(ByteInput input)
-            {
+    public static Ixtevik$DetachModuleSetupRequest parseFrom(CodedInputStream input) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static Ixtevik$DetachModuleSetupRequest parseFrom(
-            ByteInput input,
-            ExtensionRegistry extensionRegistry)
-            {
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
@@ -78,36 +69,32 @@ public final class Ixtevik$DetachModuleSetupRequest extends
     }
     public static Ixtevik$DetachModuleSetupRequest parseFrom(
             ByteString data,
-            ExtensionRegistry extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static Ixtevik$DetachModuleSetupRequest parseFrom(InputStream input)
-            {
+    public static Ixtevik$DetachModuleSetupRequest parseFrom(InputStream input) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static Ixtevik$DetachModuleSetupRequest parseFrom(
             InputStream input,
-            ExtensionRegistry extensionRegistry)
-            {
+            ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
-    public static Ixtevik$DetachModuleSetupRequest parseDelimitedFrom(InputStream input)
-    {
+    public static Ixtevik$DetachModuleSetupRequest parseDelimitedFrom(InputStream input) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static Ixtevik$DetachModuleSetupRequest parseDelimitedFrom(
             InputStream input,
-            ExtensionRegistry extensionRegistry)
-            {
+            ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
     @Override
     public final Object dynamicMethod(
-            GeneratedMessageLite$MethodToInvoke method,
+            GeneratedMessageLite.MethodToInvoke method,
             Object arg0, Object arg1) {
         // Dispatch on the ordinal of the requested operation.
         switch (method.ordinal()) {
@@ -127,13 +114,13 @@ public final class Ixtevik$DetachModuleSetupRequest extends
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (Ixtevik$DetachModuleSetupRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
                             PARSER = parser =
-                                    new DefaultMessageParser();
+                                    new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
                     }
                 }

@@ -2,25 +2,20 @@ package com.ixtevik.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
-import unnamed.DefaultMessageParser;
-import unnamed.co;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.CodedInputStream;
 import unnamed.DetachRequestBuilder;
 import unnamed.CrashLogger;
-import unnamed.MessageParser;
-import unnamed.s50;
+import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$DetachRequest extends
-        GeneratedMessageLite<
-                Ixtevik$DetachRequest,
-                DetachRequestBuilder> implements
-        CallsignRequestOrBuilder {
+public final class Ixtevik$DetachRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$DetachRequest, DetachRequestBuilder> implements
+        MessageLiteOrBuilder {
     private Ixtevik$DetachRequest() {
     }
 
@@ -36,36 +31,36 @@ public final class Ixtevik$DetachRequest extends
         return (DetachRequestBuilder) DEFAULT_INSTANCE.createBuilder(ixtevik$DetachRequest);
     }
 
-    public static Ixtevik$DetachRequest parseDelimitedFrom(InputStream inputStream) {
+    public static Ixtevik$DetachRequest parseDelimitedFrom(InputStream inputStream) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static Ixtevik$DetachRequest parseDelimitedFrom(
             InputStream inputStream,
-            s50 extensionRegistry) {
+            ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(
                 DEFAULT_INSTANCE,
                 inputStream,
                 extensionRegistry);
     }
 
-    public static Ixtevik$DetachRequest parseFrom(ByteBuffer byteBuffer) {
+    public static Ixtevik$DetachRequest parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
     public static Ixtevik$DetachRequest parseFrom(
             ByteBuffer byteBuffer,
-            s50 extensionRegistry) {
+            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static Ixtevik$DetachRequest parseFrom(co byteInput) {
+    public static Ixtevik$DetachRequest parseFrom(CodedInputStream byteInput) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteInput);
     }
 
     public static Ixtevik$DetachRequest parseFrom(
-            co input,
-            s50 extensionRegistry) {
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -77,40 +72,40 @@ public final class Ixtevik$DetachRequest extends
 
     public static Ixtevik$DetachRequest parseFrom(
             ByteString byteString,
-            s50 extensionRegistry) throws InvalidProtocolBufferException {
+            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
-    public static Ixtevik$DetachRequest parseFrom(byte[] bytes) {
+    public static Ixtevik$DetachRequest parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
     public static Ixtevik$DetachRequest parseFrom(
             byte[] bytes,
-            s50 extensionRegistry) {
+            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
     }
 
-    public static Ixtevik$DetachRequest parseFrom(InputStream inputStream) {
+    public static Ixtevik$DetachRequest parseFrom(InputStream inputStream) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static Ixtevik$DetachRequest parseFrom(
             InputStream inputStream,
-            s50 extensionRegistry) {
+            ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static MessageParser parser() {
+    public static Parser<Ixtevik$DetachRequest> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
     // Dispatches on the ordinal of the requested operation.
     @Override
     public final Object dynamicMethod(
-            GeneratedMessageLite$MethodToInvoke methodToInvoke,
+            GeneratedMessageLite.MethodToInvoke methodToInvoke,
             Object obj,
             Object obj2) {
         switch (methodToInvoke.ordinal()) {
@@ -130,12 +125,12 @@ public final class Ixtevik$DetachRequest extends
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser messageParser = PARSER;
+                Parser messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (Ixtevik$DetachRequest.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new DefaultMessageParser();
+                            messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = messageParser;
                         }
                     }
@@ -155,5 +150,5 @@ public final class Ixtevik$DetachRequest extends
         GeneratedMessageLite.registerDefaultInstance(Ixtevik$DetachRequest.class, defaultInstance);
     }
 
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
 }

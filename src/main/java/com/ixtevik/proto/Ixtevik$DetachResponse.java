@@ -2,25 +2,20 @@ package com.ixtevik.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
-import unnamed.DefaultMessageParser;
-import unnamed.co;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.CodedInputStream;
 import unnamed.DetachResponseBuilder;
 import unnamed.CrashLogger;
-import unnamed.MessageParser;
-import unnamed.s50;
+import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$DetachResponse extends
-        GeneratedMessageLite<
-                Ixtevik$DetachResponse,
-                DetachResponseBuilder> implements
-        CallsignRequestOrBuilder {
+public final class Ixtevik$DetachResponse extends com.google.protobuf.GeneratedMessageLite<Ixtevik$DetachResponse, DetachResponseBuilder> implements
+        MessageLiteOrBuilder {
     private Ixtevik$DetachResponse() {
         nonce_ = ByteString.EMPTY;
     }
@@ -52,36 +47,36 @@ public final class Ixtevik$DetachResponse extends
         return (DetachResponseBuilder) DEFAULT_INSTANCE.createBuilder(ixtevik$DetachResponse);
     }
 
-    public static Ixtevik$DetachResponse parseDelimitedFrom(InputStream inputStream) {
+    public static Ixtevik$DetachResponse parseDelimitedFrom(InputStream inputStream) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static Ixtevik$DetachResponse parseDelimitedFrom(
             InputStream inputStream,
-            s50 extensionRegistry) {
+            ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(
                 DEFAULT_INSTANCE,
                 inputStream,
                 extensionRegistry);
     }
 
-    public static Ixtevik$DetachResponse parseFrom(ByteBuffer byteBuffer) {
+    public static Ixtevik$DetachResponse parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
     public static Ixtevik$DetachResponse parseFrom(
             ByteBuffer byteBuffer,
-            s50 extensionRegistry) {
+            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static Ixtevik$DetachResponse parseFrom(co byteInput) {
+    public static Ixtevik$DetachResponse parseFrom(CodedInputStream byteInput) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteInput);
     }
 
     public static Ixtevik$DetachResponse parseFrom(
-            co input,
-            s50 extensionRegistry) {
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -93,40 +88,40 @@ public final class Ixtevik$DetachResponse extends
 
     public static Ixtevik$DetachResponse parseFrom(
             ByteString byteString,
-            s50 extensionRegistry) throws InvalidProtocolBufferException {
+            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
-    public static Ixtevik$DetachResponse parseFrom(byte[] bytes) {
+    public static Ixtevik$DetachResponse parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
     public static Ixtevik$DetachResponse parseFrom(
             byte[] bytes,
-            s50 extensionRegistry) {
+            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
     }
 
-    public static Ixtevik$DetachResponse parseFrom(InputStream inputStream) {
+    public static Ixtevik$DetachResponse parseFrom(InputStream inputStream) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static Ixtevik$DetachResponse parseFrom(
             InputStream inputStream,
-            s50 extensionRegistry) {
+            ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static MessageParser parser() {
+    public static Parser<Ixtevik$DetachResponse> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
     // Dispatches on the ordinal of the requested operation.
     @Override
     public final Object dynamicMethod(
-            GeneratedMessageLite$MethodToInvoke methodToInvoke,
+            GeneratedMessageLite.MethodToInvoke methodToInvoke,
             Object obj,
             Object obj2) {
         byte b;
@@ -148,13 +143,13 @@ public final class Ixtevik$DetachResponse extends
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (Ixtevik$DetachResponse.class) {
-                        MessageParser parser2 = PARSER;
+                        Parser parser2 = PARSER;
                         parser = parser2;
                         if (parser2 == null) {
-                            parser = new DefaultMessageParser();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -184,5 +179,5 @@ public final class Ixtevik$DetachResponse extends
         GeneratedMessageLite.registerDefaultInstance(Ixtevik$DetachResponse.class, defaultInstance);
     }
 
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
 }

@@ -2,25 +2,20 @@ package com.ixtevik.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
-import unnamed.DefaultMessageParser;
-import unnamed.co;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.CodedInputStream;
 import unnamed.EmergencyAPIv1ClientBuilder;
 import unnamed.CrashLogger;
-import unnamed.MessageParser;
-import unnamed.s50;
+import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$EmergencyAPIv1Client extends
-        GeneratedMessageLite<
-                Ixtevik$EmergencyAPIv1Client,
-                EmergencyAPIv1ClientBuilder> implements
-        CallsignRequestOrBuilder {
+public final class Ixtevik$EmergencyAPIv1Client extends com.google.protobuf.GeneratedMessageLite<Ixtevik$EmergencyAPIv1Client, EmergencyAPIv1ClientBuilder> implements
+        MessageLiteOrBuilder {
     private Ixtevik$EmergencyAPIv1Client() {
     }
 
@@ -133,36 +128,36 @@ public final class Ixtevik$EmergencyAPIv1Client extends
         return (EmergencyAPIv1ClientBuilder) DEFAULT_INSTANCE.createBuilder(ixtevik$EmergencyAPIv1Client);
     }
 
-    public static Ixtevik$EmergencyAPIv1Client parseDelimitedFrom(InputStream inputStream) {
+    public static Ixtevik$EmergencyAPIv1Client parseDelimitedFrom(InputStream inputStream) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static Ixtevik$EmergencyAPIv1Client parseDelimitedFrom(
             InputStream inputStream,
-            s50 extensionRegistry) {
+            ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(
                 DEFAULT_INSTANCE,
                 inputStream,
                 extensionRegistry);
     }
 
-    public static Ixtevik$EmergencyAPIv1Client parseFrom(ByteBuffer byteBuffer) {
+    public static Ixtevik$EmergencyAPIv1Client parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
     public static Ixtevik$EmergencyAPIv1Client parseFrom(
             ByteBuffer byteBuffer,
-            s50 extensionRegistry) {
+            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static Ixtevik$EmergencyAPIv1Client parseFrom(co byteInput) {
+    public static Ixtevik$EmergencyAPIv1Client parseFrom(CodedInputStream byteInput) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteInput);
     }
 
     public static Ixtevik$EmergencyAPIv1Client parseFrom(
-            co input,
-            s50 extensionRegistry) {
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -174,40 +169,40 @@ public final class Ixtevik$EmergencyAPIv1Client extends
 
     public static Ixtevik$EmergencyAPIv1Client parseFrom(
             ByteString byteString,
-            s50 extensionRegistry) throws InvalidProtocolBufferException {
+            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
-    public static Ixtevik$EmergencyAPIv1Client parseFrom(byte[] bytes) {
+    public static Ixtevik$EmergencyAPIv1Client parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
     public static Ixtevik$EmergencyAPIv1Client parseFrom(
             byte[] bytes,
-            s50 extensionRegistry) {
+            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
     }
 
-    public static Ixtevik$EmergencyAPIv1Client parseFrom(InputStream inputStream) {
+    public static Ixtevik$EmergencyAPIv1Client parseFrom(InputStream inputStream) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static Ixtevik$EmergencyAPIv1Client parseFrom(
             InputStream inputStream,
-            s50 extensionRegistry) {
+            ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static MessageParser parser() {
+    public static Parser<Ixtevik$EmergencyAPIv1Client> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
     // Dispatches on the ordinal of the requested operation.
     @Override
     public final Object dynamicMethod(
-            GeneratedMessageLite$MethodToInvoke methodToInvoke,
+            GeneratedMessageLite.MethodToInvoke methodToInvoke,
             Object obj,
             Object obj2) {
         byte b;
@@ -229,13 +224,13 @@ public final class Ixtevik$EmergencyAPIv1Client extends
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (Ixtevik$EmergencyAPIv1Client.class) {
-                        MessageParser parser2 = PARSER;
+                        Parser parser2 = PARSER;
                         parser = parser2;
                         if (parser2 == null) {
-                            parser = new DefaultMessageParser();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -283,5 +278,5 @@ public final class Ixtevik$EmergencyAPIv1Client extends
         GeneratedMessageLite.registerDefaultInstance(Ixtevik$EmergencyAPIv1Client.class, defaultInstance);
     }
 
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
 }

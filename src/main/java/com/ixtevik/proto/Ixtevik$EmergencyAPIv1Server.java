@@ -2,27 +2,23 @@ package com.ixtevik.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
-import unnamed.DefaultMessageParser;
-import unnamed.ByteInput;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.CodedInputStream;
 import unnamed.EmergencyAPIv1Builder;
-import unnamed.EmergencyModuleAlarmClearedBuilder;
-import unnamed.ProtoBuilderEpsilon;
 import unnamed.CrashLogger;
-import unnamed.MessageParser;
-import unnamed.ExtensionRegistry;
+import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$EmergencyAPIv1Server extends GeneratedMessageLite implements CallsignRequestOrBuilder {
+public final class Ixtevik$EmergencyAPIv1Server extends com.google.protobuf.GeneratedMessageLite<Ixtevik$EmergencyAPIv1Server, EmergencyAPIv1Builder> implements MessageLiteOrBuilder {
    public static final int ALARMCLEARED_FIELD_NUMBER = 2;
    public static final int ALARMRAISED_FIELD_NUMBER = 1;
    private static final Ixtevik$EmergencyAPIv1Server DEFAULT_INSTANCE;
-   private static volatile MessageParser PARSER;
+   private static volatile Parser PARSER;
    private int bitField0_;
    private Ixtevik$EmergencyModuleAlarmCleared alarmCleared_;
    private Ixtevik$EmergencyModuleAlarmRaised alarmRaised_;
@@ -55,7 +51,7 @@ public final class Ixtevik$EmergencyAPIv1Server extends GeneratedMessageLite imp
       value.getClass();
       Ixtevik$EmergencyModuleAlarmCleared current = this.alarmCleared_;
       if (current != null && current != Ixtevik$EmergencyModuleAlarmCleared.getDefaultInstance()) {
-         value = (Ixtevik$EmergencyModuleAlarmCleared)((EmergencyModuleAlarmClearedBuilder)Ixtevik$EmergencyModuleAlarmCleared.newBuilder(this.alarmCleared_).mergeFrom(value)).buildPartial();
+         value = (Ixtevik$EmergencyModuleAlarmCleared)((GeneratedMessageLite.Builder)Ixtevik$EmergencyModuleAlarmCleared.newBuilder(this.alarmCleared_).mergeFrom(value)).buildPartial();
       }
 
       this.alarmCleared_ = value;
@@ -66,7 +62,7 @@ public final class Ixtevik$EmergencyAPIv1Server extends GeneratedMessageLite imp
       value.getClass();
       Ixtevik$EmergencyModuleAlarmRaised current = this.alarmRaised_;
       if (current != null && current != Ixtevik$EmergencyModuleAlarmRaised.getDefaultInstance()) {
-         value = (Ixtevik$EmergencyModuleAlarmRaised)((ProtoBuilderEpsilon)Ixtevik$EmergencyModuleAlarmRaised.newBuilder(this.alarmRaised_).mergeFrom(value)).buildPartial();
+         value = (Ixtevik$EmergencyModuleAlarmRaised)((GeneratedMessageLite.Builder)Ixtevik$EmergencyModuleAlarmRaised.newBuilder(this.alarmRaised_).mergeFrom(value)).buildPartial();
       }
 
       this.alarmRaised_ = value;
@@ -81,19 +77,19 @@ public final class Ixtevik$EmergencyAPIv1Server extends GeneratedMessageLite imp
       return (EmergencyAPIv1Builder)DEFAULT_INSTANCE.createBuilder(prototype);
    }
 
-   public static Ixtevik$EmergencyAPIv1Server parseDelimitedFrom(InputStream stream) {
+   public static Ixtevik$EmergencyAPIv1Server parseDelimitedFrom(InputStream stream) throws java.io.IOException {
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream);
    }
 
-   public static Ixtevik$EmergencyAPIv1Server parseDelimitedFrom(InputStream stream, ExtensionRegistry registry) {
+   public static Ixtevik$EmergencyAPIv1Server parseDelimitedFrom(InputStream stream, ExtensionRegistryLite registry) throws java.io.IOException {
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream, registry);
    }
 
-   public static Ixtevik$EmergencyAPIv1Server parseFrom(ByteInput input) {
+   public static Ixtevik$EmergencyAPIv1Server parseFrom(CodedInputStream input) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
    }
 
-   public static Ixtevik$EmergencyAPIv1Server parseFrom(ByteInput input, ExtensionRegistry registry) {
+   public static Ixtevik$EmergencyAPIv1Server parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
    }
 
@@ -101,35 +97,35 @@ public final class Ixtevik$EmergencyAPIv1Server extends GeneratedMessageLite imp
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static Ixtevik$EmergencyAPIv1Server parseFrom(ByteString data, ExtensionRegistry registry) throws InvalidProtocolBufferException {
+   public static Ixtevik$EmergencyAPIv1Server parseFrom(ByteString data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
    }
 
-   public static Ixtevik$EmergencyAPIv1Server parseFrom(InputStream stream) {
+   public static Ixtevik$EmergencyAPIv1Server parseFrom(InputStream stream) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream);
    }
 
-   public static Ixtevik$EmergencyAPIv1Server parseFrom(InputStream stream, ExtensionRegistry registry) {
+   public static Ixtevik$EmergencyAPIv1Server parseFrom(InputStream stream, ExtensionRegistryLite registry) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream, registry);
    }
 
-   public static Ixtevik$EmergencyAPIv1Server parseFrom(ByteBuffer buffer) {
+   public static Ixtevik$EmergencyAPIv1Server parseFrom(ByteBuffer buffer) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer);
    }
 
-   public static Ixtevik$EmergencyAPIv1Server parseFrom(ByteBuffer buffer, ExtensionRegistry registry) {
+   public static Ixtevik$EmergencyAPIv1Server parseFrom(ByteBuffer buffer, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer, registry);
    }
 
-   public static Ixtevik$EmergencyAPIv1Server parseFrom(byte[] bytes) {
+   public static Ixtevik$EmergencyAPIv1Server parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
    }
 
-   public static Ixtevik$EmergencyAPIv1Server parseFrom(byte[] bytes, ExtensionRegistry registry) {
+   public static Ixtevik$EmergencyAPIv1Server parseFrom(byte[] bytes, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, registry);
    }
 
-   public static MessageParser parser() {
+   public static Parser<Ixtevik$EmergencyAPIv1Server> parser() {
       return DEFAULT_INSTANCE.getParserForType();
    }
 
@@ -146,19 +142,19 @@ public final class Ixtevik$EmergencyAPIv1Server extends GeneratedMessageLite imp
    }
 
    @Override
-   public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
+   public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch(method.ordinal()) {
       // default instance
       case 5:
          return DEFAULT_INSTANCE;
       // parser, created lazily with double-checked locking
       case 6:
-         MessageParser parser = PARSER;
+         Parser parser = PARSER;
          if (parser == null) {
             synchronized(Ixtevik$EmergencyAPIv1Server.class) {
                parser = PARSER;
                if (parser == null) {
-                  parser = new DefaultMessageParser();
+                  parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                   PARSER = parser;
                }
             }

@@ -2,26 +2,24 @@ package com.ixtevik.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
-import unnamed.DefaultMessageParser;
-import unnamed.ByteInput;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.CodedInputStream;
 import unnamed.EmergencyAlarmInfoBuilder;
 import unnamed.CrashLogger;
-import unnamed.MessageParser;
-import unnamed.ExtensionRegistry;
+import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$EmergencyAlarmInfo extends GeneratedMessageLite implements CallsignRequestOrBuilder {
+public final class Ixtevik$EmergencyAlarmInfo extends com.google.protobuf.GeneratedMessageLite<Ixtevik$EmergencyAlarmInfo, EmergencyAlarmInfoBuilder> implements MessageLiteOrBuilder {
    public static final int ALARMTOGROUP_FIELD_NUMBER = 1;
    private static final Ixtevik$EmergencyAlarmInfo DEFAULT_INSTANCE;
    public static final int MONITORINGDURATION_FIELD_NUMBER = 3;
    public static final int MONITORING_FIELD_NUMBER = 2;
-   private static volatile MessageParser PARSER;
+   private static volatile Parser PARSER;
    private boolean alarmToGroup_;
    private int bitField0_;
    private int monitoringDuration_;
@@ -63,19 +61,19 @@ public final class Ixtevik$EmergencyAlarmInfo extends GeneratedMessageLite imple
       return (EmergencyAlarmInfoBuilder)DEFAULT_INSTANCE.createBuilder(prototype);
    }
 
-   public static Ixtevik$EmergencyAlarmInfo parseDelimitedFrom(InputStream stream) {
+   public static Ixtevik$EmergencyAlarmInfo parseDelimitedFrom(InputStream stream) throws java.io.IOException {
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream);
    }
 
-   public static Ixtevik$EmergencyAlarmInfo parseDelimitedFrom(InputStream stream, ExtensionRegistry registry) {
+   public static Ixtevik$EmergencyAlarmInfo parseDelimitedFrom(InputStream stream, ExtensionRegistryLite registry) throws java.io.IOException {
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream, registry);
    }
 
-   public static Ixtevik$EmergencyAlarmInfo parseFrom(ByteInput input) {
+   public static Ixtevik$EmergencyAlarmInfo parseFrom(CodedInputStream input) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
    }
 
-   public static Ixtevik$EmergencyAlarmInfo parseFrom(ByteInput input, ExtensionRegistry registry) {
+   public static Ixtevik$EmergencyAlarmInfo parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
    }
 
@@ -83,35 +81,35 @@ public final class Ixtevik$EmergencyAlarmInfo extends GeneratedMessageLite imple
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static Ixtevik$EmergencyAlarmInfo parseFrom(ByteString data, ExtensionRegistry registry) throws InvalidProtocolBufferException {
+   public static Ixtevik$EmergencyAlarmInfo parseFrom(ByteString data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
    }
 
-   public static Ixtevik$EmergencyAlarmInfo parseFrom(InputStream stream) {
+   public static Ixtevik$EmergencyAlarmInfo parseFrom(InputStream stream) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream);
    }
 
-   public static Ixtevik$EmergencyAlarmInfo parseFrom(InputStream stream, ExtensionRegistry registry) {
+   public static Ixtevik$EmergencyAlarmInfo parseFrom(InputStream stream, ExtensionRegistryLite registry) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream, registry);
    }
 
-   public static Ixtevik$EmergencyAlarmInfo parseFrom(ByteBuffer buffer) {
+   public static Ixtevik$EmergencyAlarmInfo parseFrom(ByteBuffer buffer) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer);
    }
 
-   public static Ixtevik$EmergencyAlarmInfo parseFrom(ByteBuffer buffer, ExtensionRegistry registry) {
+   public static Ixtevik$EmergencyAlarmInfo parseFrom(ByteBuffer buffer, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer, registry);
    }
 
-   public static Ixtevik$EmergencyAlarmInfo parseFrom(byte[] bytes) {
+   public static Ixtevik$EmergencyAlarmInfo parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
    }
 
-   public static Ixtevik$EmergencyAlarmInfo parseFrom(byte[] bytes, ExtensionRegistry registry) {
+   public static Ixtevik$EmergencyAlarmInfo parseFrom(byte[] bytes, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, registry);
    }
 
-   public static MessageParser parser() {
+   public static Parser<Ixtevik$EmergencyAlarmInfo> parser() {
       return DEFAULT_INSTANCE.getParserForType();
    }
 
@@ -131,19 +129,19 @@ public final class Ixtevik$EmergencyAlarmInfo extends GeneratedMessageLite imple
    }
 
    @Override
-   public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
+   public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch(method.ordinal()) {
       // default instance
       case 5:
          return DEFAULT_INSTANCE;
       // parser, created lazily with double-checked locking
       case 6:
-         MessageParser parser = PARSER;
+         Parser parser = PARSER;
          if (parser == null) {
             synchronized(Ixtevik$EmergencyAlarmInfo.class) {
                parser = PARSER;
                if (parser == null) {
-                  parser = new DefaultMessageParser();
+                  parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                   PARSER = parser;
                }
             }

@@ -2,24 +2,22 @@ package com.ixtevik.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
-import unnamed.DefaultMessageParser;
-import unnamed.ByteInput;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.CodedInputStream;
 import unnamed.EmergencyModuleAlarmClearedBuilder;
 import unnamed.CrashLogger;
-import unnamed.MessageParser;
-import unnamed.ExtensionRegistry;
+import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$EmergencyModuleAlarmCleared extends GeneratedMessageLite implements CallsignRequestOrBuilder {
+public final class Ixtevik$EmergencyModuleAlarmCleared extends com.google.protobuf.GeneratedMessageLite<Ixtevik$EmergencyModuleAlarmCleared, EmergencyModuleAlarmClearedBuilder> implements MessageLiteOrBuilder {
    public static final int ALARMID_FIELD_NUMBER = 1;
    private static final Ixtevik$EmergencyModuleAlarmCleared DEFAULT_INSTANCE;
-   private static volatile MessageParser PARSER;
+   private static volatile Parser PARSER;
    private long alarmId_;
    private int bitField0_;
    private byte memoizedIsInitialized = 2;
@@ -50,19 +48,19 @@ public final class Ixtevik$EmergencyModuleAlarmCleared extends GeneratedMessageL
       return (EmergencyModuleAlarmClearedBuilder)DEFAULT_INSTANCE.createBuilder(prototype);
    }
 
-   public static Ixtevik$EmergencyModuleAlarmCleared parseDelimitedFrom(InputStream stream) {
+   public static Ixtevik$EmergencyModuleAlarmCleared parseDelimitedFrom(InputStream stream) throws java.io.IOException {
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream);
    }
 
-   public static Ixtevik$EmergencyModuleAlarmCleared parseDelimitedFrom(InputStream stream, ExtensionRegistry registry) {
+   public static Ixtevik$EmergencyModuleAlarmCleared parseDelimitedFrom(InputStream stream, ExtensionRegistryLite registry) throws java.io.IOException {
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream, registry);
    }
 
-   public static Ixtevik$EmergencyModuleAlarmCleared parseFrom(ByteInput input) {
+   public static Ixtevik$EmergencyModuleAlarmCleared parseFrom(CodedInputStream input) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
    }
 
-   public static Ixtevik$EmergencyModuleAlarmCleared parseFrom(ByteInput input, ExtensionRegistry registry) {
+   public static Ixtevik$EmergencyModuleAlarmCleared parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
    }
 
@@ -70,35 +68,35 @@ public final class Ixtevik$EmergencyModuleAlarmCleared extends GeneratedMessageL
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static Ixtevik$EmergencyModuleAlarmCleared parseFrom(ByteString data, ExtensionRegistry registry) throws InvalidProtocolBufferException {
+   public static Ixtevik$EmergencyModuleAlarmCleared parseFrom(ByteString data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
    }
 
-   public static Ixtevik$EmergencyModuleAlarmCleared parseFrom(InputStream stream) {
+   public static Ixtevik$EmergencyModuleAlarmCleared parseFrom(InputStream stream) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream);
    }
 
-   public static Ixtevik$EmergencyModuleAlarmCleared parseFrom(InputStream stream, ExtensionRegistry registry) {
+   public static Ixtevik$EmergencyModuleAlarmCleared parseFrom(InputStream stream, ExtensionRegistryLite registry) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream, registry);
    }
 
-   public static Ixtevik$EmergencyModuleAlarmCleared parseFrom(ByteBuffer buffer) {
+   public static Ixtevik$EmergencyModuleAlarmCleared parseFrom(ByteBuffer buffer) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer);
    }
 
-   public static Ixtevik$EmergencyModuleAlarmCleared parseFrom(ByteBuffer buffer, ExtensionRegistry registry) {
+   public static Ixtevik$EmergencyModuleAlarmCleared parseFrom(ByteBuffer buffer, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer, registry);
    }
 
-   public static Ixtevik$EmergencyModuleAlarmCleared parseFrom(byte[] bytes) {
+   public static Ixtevik$EmergencyModuleAlarmCleared parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
    }
 
-   public static Ixtevik$EmergencyModuleAlarmCleared parseFrom(byte[] bytes, ExtensionRegistry registry) {
+   public static Ixtevik$EmergencyModuleAlarmCleared parseFrom(byte[] bytes, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, registry);
    }
 
-   public static MessageParser parser() {
+   public static Parser<Ixtevik$EmergencyModuleAlarmCleared> parser() {
       return DEFAULT_INSTANCE.getParserForType();
    }
 
@@ -108,19 +106,19 @@ public final class Ixtevik$EmergencyModuleAlarmCleared extends GeneratedMessageL
    }
 
    @Override
-   public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
+   public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch(method.ordinal()) {
       // default instance
       case 5:
          return DEFAULT_INSTANCE;
       // parser, created lazily with double-checked locking
       case 6:
-         MessageParser parser = PARSER;
+         Parser parser = PARSER;
          if (parser == null) {
             synchronized(Ixtevik$EmergencyModuleAlarmCleared.class) {
                parser = PARSER;
                if (parser == null) {
-                  parser = new DefaultMessageParser();
+                  parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                   PARSER = parser;
                }
             }

@@ -2,25 +2,23 @@ package com.ixtevik.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
-import unnamed.DefaultMessageParser;
-import unnamed.ByteInput;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.CodedInputStream;
 import unnamed.ProtoBuilderEpsilon;
 import unnamed.CrashLogger;
-import unnamed.MessageParser;
-import unnamed.ExtensionRegistry;
+import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$EmergencyModuleAlarmRaised extends GeneratedMessageLite implements CallsignRequestOrBuilder {
+public final class Ixtevik$EmergencyModuleAlarmRaised extends com.google.protobuf.GeneratedMessageLite<Ixtevik$EmergencyModuleAlarmRaised, ProtoBuilderEpsilon> implements MessageLiteOrBuilder {
    public static final int ALARMID_FIELD_NUMBER = 1;
    public static final int CLIENTMAYCLEAR_FIELD_NUMBER = 2;
    private static final Ixtevik$EmergencyModuleAlarmRaised DEFAULT_INSTANCE = new Ixtevik$EmergencyModuleAlarmRaised();
-   private static volatile MessageParser PARSER;
+   private static volatile Parser PARSER;
    private int bitField0_;
    private long alarmId_;
    private boolean clientMayClear_;
@@ -55,19 +53,19 @@ public final class Ixtevik$EmergencyModuleAlarmRaised extends GeneratedMessageLi
       return (ProtoBuilderEpsilon)DEFAULT_INSTANCE.createBuilder(message);
    }
 
-   public static Ixtevik$EmergencyModuleAlarmRaised parseDelimitedFrom(InputStream input) {
+   public static Ixtevik$EmergencyModuleAlarmRaised parseDelimitedFrom(InputStream input) throws java.io.IOException {
       return (Ixtevik$EmergencyModuleAlarmRaised)GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
    }
 
-   public static Ixtevik$EmergencyModuleAlarmRaised parseDelimitedFrom(InputStream input, ExtensionRegistry registry) {
+   public static Ixtevik$EmergencyModuleAlarmRaised parseDelimitedFrom(InputStream input, ExtensionRegistryLite registry) throws java.io.IOException {
       return (Ixtevik$EmergencyModuleAlarmRaised)GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, registry);
    }
 
-   public static Ixtevik$EmergencyModuleAlarmRaised parseFrom(ByteInput input) {
+   public static Ixtevik$EmergencyModuleAlarmRaised parseFrom(CodedInputStream input) throws java.io.IOException {
       return (Ixtevik$EmergencyModuleAlarmRaised)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
    }
 
-   public static Ixtevik$EmergencyModuleAlarmRaised parseFrom(ByteInput input, ExtensionRegistry registry) {
+   public static Ixtevik$EmergencyModuleAlarmRaised parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws java.io.IOException {
       return (Ixtevik$EmergencyModuleAlarmRaised)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
    }
 
@@ -75,35 +73,35 @@ public final class Ixtevik$EmergencyModuleAlarmRaised extends GeneratedMessageLi
       return (Ixtevik$EmergencyModuleAlarmRaised)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
    }
 
-   public static Ixtevik$EmergencyModuleAlarmRaised parseFrom(ByteString bytes, ExtensionRegistry registry) throws InvalidProtocolBufferException {
+   public static Ixtevik$EmergencyModuleAlarmRaised parseFrom(ByteString bytes, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
       return (Ixtevik$EmergencyModuleAlarmRaised)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, registry);
    }
 
-   public static Ixtevik$EmergencyModuleAlarmRaised parseFrom(InputStream input) {
+   public static Ixtevik$EmergencyModuleAlarmRaised parseFrom(InputStream input) throws java.io.IOException {
       return (Ixtevik$EmergencyModuleAlarmRaised)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
    }
 
-   public static Ixtevik$EmergencyModuleAlarmRaised parseFrom(InputStream input, ExtensionRegistry registry) {
+   public static Ixtevik$EmergencyModuleAlarmRaised parseFrom(InputStream input, ExtensionRegistryLite registry) throws java.io.IOException {
       return (Ixtevik$EmergencyModuleAlarmRaised)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
    }
 
-   public static Ixtevik$EmergencyModuleAlarmRaised parseFrom(ByteBuffer buffer) {
+   public static Ixtevik$EmergencyModuleAlarmRaised parseFrom(ByteBuffer buffer) throws InvalidProtocolBufferException {
       return (Ixtevik$EmergencyModuleAlarmRaised)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer);
    }
 
-   public static Ixtevik$EmergencyModuleAlarmRaised parseFrom(ByteBuffer buffer, ExtensionRegistry registry) {
+   public static Ixtevik$EmergencyModuleAlarmRaised parseFrom(ByteBuffer buffer, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
       return (Ixtevik$EmergencyModuleAlarmRaised)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer, registry);
    }
 
-   public static Ixtevik$EmergencyModuleAlarmRaised parseFrom(byte[] data) {
+   public static Ixtevik$EmergencyModuleAlarmRaised parseFrom(byte[] data) throws InvalidProtocolBufferException {
       return (Ixtevik$EmergencyModuleAlarmRaised)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static Ixtevik$EmergencyModuleAlarmRaised parseFrom(byte[] data, ExtensionRegistry registry) {
+   public static Ixtevik$EmergencyModuleAlarmRaised parseFrom(byte[] data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
       return (Ixtevik$EmergencyModuleAlarmRaised)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
    }
 
-   public static MessageParser parser() {
+   public static Parser<Ixtevik$EmergencyModuleAlarmRaised> parser() {
       return DEFAULT_INSTANCE.getParserForType();
    }
 
@@ -118,7 +116,7 @@ public final class Ixtevik$EmergencyModuleAlarmRaised extends GeneratedMessageLi
    }
 
    @Override
-   public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object argument, Object extra) {
+   public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object argument, Object extra) {
       switch(method.ordinal()) {
       case 0:
          return this.memoizedIsInitialized;
@@ -142,13 +140,13 @@ public final class Ixtevik$EmergencyModuleAlarmRaised extends GeneratedMessageLi
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         MessageParser parser = PARSER;
-         MessageParser created;
+         Parser parser = PARSER;
+         Parser created;
          if (parser == null) {
             synchronized(Ixtevik$EmergencyModuleAlarmRaised.class) {
                created = PARSER;
                if (created == null) {
-                  created = new DefaultMessageParser();
+                  created = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                   PARSER = created;
                }
             }

@@ -2,24 +2,22 @@ package com.ixtevik.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
-import unnamed.DefaultMessageParser;
-import unnamed.ByteInput;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.CodedInputStream;
 import unnamed.ClearAlarmRequestBuilder;
 import unnamed.CrashLogger;
-import unnamed.MessageParser;
-import unnamed.ExtensionRegistry;
+import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$EmergencyModuleClearAlarmRequest extends GeneratedMessageLite implements CallsignRequestOrBuilder {
+public final class Ixtevik$EmergencyModuleClearAlarmRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$EmergencyModuleClearAlarmRequest, ClearAlarmRequestBuilder> implements MessageLiteOrBuilder {
    public static final int ALARMID_FIELD_NUMBER = 1;
    private static final Ixtevik$EmergencyModuleClearAlarmRequest DEFAULT_INSTANCE = new Ixtevik$EmergencyModuleClearAlarmRequest();
-   private static volatile MessageParser PARSER;
+   private static volatile Parser PARSER;
    private int bitField0_;
    private long alarmId_;
    private byte memoizedIsInitialized = 2;
@@ -53,19 +51,19 @@ public final class Ixtevik$EmergencyModuleClearAlarmRequest extends GeneratedMes
       return (ClearAlarmRequestBuilder)DEFAULT_INSTANCE.createBuilder(request);
    }
 
-   public static Ixtevik$EmergencyModuleClearAlarmRequest parseDelimitedFrom(InputStream input) {
+   public static Ixtevik$EmergencyModuleClearAlarmRequest parseDelimitedFrom(InputStream input) throws java.io.IOException {
       return (Ixtevik$EmergencyModuleClearAlarmRequest)GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
    }
 
-   public static Ixtevik$EmergencyModuleClearAlarmRequest parseDelimitedFrom(InputStream input, ExtensionRegistry registry) {
+   public static Ixtevik$EmergencyModuleClearAlarmRequest parseDelimitedFrom(InputStream input, ExtensionRegistryLite registry) throws java.io.IOException {
       return (Ixtevik$EmergencyModuleClearAlarmRequest)GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, registry);
    }
 
-   public static Ixtevik$EmergencyModuleClearAlarmRequest parseFrom(ByteInput input) {
+   public static Ixtevik$EmergencyModuleClearAlarmRequest parseFrom(CodedInputStream input) throws java.io.IOException {
       return (Ixtevik$EmergencyModuleClearAlarmRequest)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
    }
 
-   public static Ixtevik$EmergencyModuleClearAlarmRequest parseFrom(ByteInput input, ExtensionRegistry registry) {
+   public static Ixtevik$EmergencyModuleClearAlarmRequest parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws java.io.IOException {
       return (Ixtevik$EmergencyModuleClearAlarmRequest)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
    }
 
@@ -73,35 +71,35 @@ public final class Ixtevik$EmergencyModuleClearAlarmRequest extends GeneratedMes
       return (Ixtevik$EmergencyModuleClearAlarmRequest)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
    }
 
-   public static Ixtevik$EmergencyModuleClearAlarmRequest parseFrom(ByteString bytes, ExtensionRegistry registry) throws InvalidProtocolBufferException {
+   public static Ixtevik$EmergencyModuleClearAlarmRequest parseFrom(ByteString bytes, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
       return (Ixtevik$EmergencyModuleClearAlarmRequest)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, registry);
    }
 
-   public static Ixtevik$EmergencyModuleClearAlarmRequest parseFrom(InputStream input) {
+   public static Ixtevik$EmergencyModuleClearAlarmRequest parseFrom(InputStream input) throws java.io.IOException {
       return (Ixtevik$EmergencyModuleClearAlarmRequest)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
    }
 
-   public static Ixtevik$EmergencyModuleClearAlarmRequest parseFrom(InputStream input, ExtensionRegistry registry) {
+   public static Ixtevik$EmergencyModuleClearAlarmRequest parseFrom(InputStream input, ExtensionRegistryLite registry) throws java.io.IOException {
       return (Ixtevik$EmergencyModuleClearAlarmRequest)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
    }
 
-   public static Ixtevik$EmergencyModuleClearAlarmRequest parseFrom(ByteBuffer buffer) {
+   public static Ixtevik$EmergencyModuleClearAlarmRequest parseFrom(ByteBuffer buffer) throws InvalidProtocolBufferException {
       return (Ixtevik$EmergencyModuleClearAlarmRequest)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer);
    }
 
-   public static Ixtevik$EmergencyModuleClearAlarmRequest parseFrom(ByteBuffer buffer, ExtensionRegistry registry) {
+   public static Ixtevik$EmergencyModuleClearAlarmRequest parseFrom(ByteBuffer buffer, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
       return (Ixtevik$EmergencyModuleClearAlarmRequest)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer, registry);
    }
 
-   public static Ixtevik$EmergencyModuleClearAlarmRequest parseFrom(byte[] data) {
+   public static Ixtevik$EmergencyModuleClearAlarmRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
       return (Ixtevik$EmergencyModuleClearAlarmRequest)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static Ixtevik$EmergencyModuleClearAlarmRequest parseFrom(byte[] data, ExtensionRegistry registry) {
+   public static Ixtevik$EmergencyModuleClearAlarmRequest parseFrom(byte[] data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
       return (Ixtevik$EmergencyModuleClearAlarmRequest)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
    }
 
-   public static MessageParser parser() {
+   public static Parser<Ixtevik$EmergencyModuleClearAlarmRequest> parser() {
       return DEFAULT_INSTANCE.getParserForType();
    }
 
@@ -111,7 +109,7 @@ public final class Ixtevik$EmergencyModuleClearAlarmRequest extends GeneratedMes
    }
 
    @Override
-   public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object argument, Object extra) {
+   public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object argument, Object extra) {
       switch(method.ordinal()) {
       case 0:
          return this.memoizedIsInitialized;
@@ -135,13 +133,13 @@ public final class Ixtevik$EmergencyModuleClearAlarmRequest extends GeneratedMes
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         MessageParser parser = PARSER;
-         MessageParser created;
+         Parser parser = PARSER;
+         Parser created;
          if (parser == null) {
             synchronized(Ixtevik$EmergencyModuleClearAlarmRequest.class) {
                created = PARSER;
                if (created == null) {
-                  created = new DefaultMessageParser();
+                  created = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                   PARSER = created;
                }
             }

@@ -2,25 +2,22 @@ package com.ixtevik.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
-import unnamed.DefaultMessageParser;
-import unnamed.LocationBuilder;
-import unnamed.ByteInput;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
-import unnamed.MessageParser;
 import unnamed.RaiseAlarmRequestBuilder;
-import unnamed.ExtensionRegistry;
+import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$EmergencyModuleRaiseAlarmRequest extends GeneratedMessageLite implements CallsignRequestOrBuilder {
+public final class Ixtevik$EmergencyModuleRaiseAlarmRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$EmergencyModuleRaiseAlarmRequest, RaiseAlarmRequestBuilder> implements MessageLiteOrBuilder {
    public static final int LOCATION_FIELD_NUMBER = 1;
    private static final Ixtevik$EmergencyModuleRaiseAlarmRequest DEFAULT_INSTANCE = new Ixtevik$EmergencyModuleRaiseAlarmRequest();
-   private static volatile MessageParser PARSER;
+   private static volatile Parser PARSER;
    private int bitField0_;
    private Ixtevik$Location location_;
    private byte memoizedIsInitialized = 2;
@@ -50,7 +47,7 @@ public final class Ixtevik$EmergencyModuleRaiseAlarmRequest extends GeneratedMes
       if (location != null) {
          Ixtevik$Location current = this.location_;
          if (current != null && current != Ixtevik$Location.getDefaultInstance()) {
-            this.location_ = (Ixtevik$Location)((LocationBuilder)Ixtevik$Location.newBuilder(this.location_).mergeFrom(location)).buildPartial();
+            this.location_ = (Ixtevik$Location)((GeneratedMessageLite.Builder)Ixtevik$Location.newBuilder(this.location_).mergeFrom(location)).buildPartial();
          } else {
             this.location_ = location;
          }
@@ -70,19 +67,19 @@ public final class Ixtevik$EmergencyModuleRaiseAlarmRequest extends GeneratedMes
       return (RaiseAlarmRequestBuilder)DEFAULT_INSTANCE.createBuilder(request);
    }
 
-   public static Ixtevik$EmergencyModuleRaiseAlarmRequest parseDelimitedFrom(InputStream input) {
+   public static Ixtevik$EmergencyModuleRaiseAlarmRequest parseDelimitedFrom(InputStream input) throws java.io.IOException {
       return (Ixtevik$EmergencyModuleRaiseAlarmRequest)GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
    }
 
-   public static Ixtevik$EmergencyModuleRaiseAlarmRequest parseDelimitedFrom(InputStream input, ExtensionRegistry registry) {
+   public static Ixtevik$EmergencyModuleRaiseAlarmRequest parseDelimitedFrom(InputStream input, ExtensionRegistryLite registry) throws java.io.IOException {
       return (Ixtevik$EmergencyModuleRaiseAlarmRequest)GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, registry);
    }
 
-   public static Ixtevik$EmergencyModuleRaiseAlarmRequest parseFrom(ByteInput input) {
+   public static Ixtevik$EmergencyModuleRaiseAlarmRequest parseFrom(CodedInputStream input) throws java.io.IOException {
       return (Ixtevik$EmergencyModuleRaiseAlarmRequest)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
    }
 
-   public static Ixtevik$EmergencyModuleRaiseAlarmRequest parseFrom(ByteInput input, ExtensionRegistry registry) {
+   public static Ixtevik$EmergencyModuleRaiseAlarmRequest parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws java.io.IOException {
       return (Ixtevik$EmergencyModuleRaiseAlarmRequest)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
    }
 
@@ -90,35 +87,35 @@ public final class Ixtevik$EmergencyModuleRaiseAlarmRequest extends GeneratedMes
       return (Ixtevik$EmergencyModuleRaiseAlarmRequest)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
    }
 
-   public static Ixtevik$EmergencyModuleRaiseAlarmRequest parseFrom(ByteString bytes, ExtensionRegistry registry) throws InvalidProtocolBufferException {
+   public static Ixtevik$EmergencyModuleRaiseAlarmRequest parseFrom(ByteString bytes, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
       return (Ixtevik$EmergencyModuleRaiseAlarmRequest)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, registry);
    }
 
-   public static Ixtevik$EmergencyModuleRaiseAlarmRequest parseFrom(InputStream input) {
+   public static Ixtevik$EmergencyModuleRaiseAlarmRequest parseFrom(InputStream input) throws java.io.IOException {
       return (Ixtevik$EmergencyModuleRaiseAlarmRequest)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
    }
 
-   public static Ixtevik$EmergencyModuleRaiseAlarmRequest parseFrom(InputStream input, ExtensionRegistry registry) {
+   public static Ixtevik$EmergencyModuleRaiseAlarmRequest parseFrom(InputStream input, ExtensionRegistryLite registry) throws java.io.IOException {
       return (Ixtevik$EmergencyModuleRaiseAlarmRequest)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
    }
 
-   public static Ixtevik$EmergencyModuleRaiseAlarmRequest parseFrom(ByteBuffer buffer) {
+   public static Ixtevik$EmergencyModuleRaiseAlarmRequest parseFrom(ByteBuffer buffer) throws InvalidProtocolBufferException {
       return (Ixtevik$EmergencyModuleRaiseAlarmRequest)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer);
    }
 
-   public static Ixtevik$EmergencyModuleRaiseAlarmRequest parseFrom(ByteBuffer buffer, ExtensionRegistry registry) {
+   public static Ixtevik$EmergencyModuleRaiseAlarmRequest parseFrom(ByteBuffer buffer, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
       return (Ixtevik$EmergencyModuleRaiseAlarmRequest)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer, registry);
    }
 
-   public static Ixtevik$EmergencyModuleRaiseAlarmRequest parseFrom(byte[] data) {
+   public static Ixtevik$EmergencyModuleRaiseAlarmRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
       return (Ixtevik$EmergencyModuleRaiseAlarmRequest)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static Ixtevik$EmergencyModuleRaiseAlarmRequest parseFrom(byte[] data, ExtensionRegistry registry) {
+   public static Ixtevik$EmergencyModuleRaiseAlarmRequest parseFrom(byte[] data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
       return (Ixtevik$EmergencyModuleRaiseAlarmRequest)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
    }
 
-   public static MessageParser parser() {
+   public static Parser<Ixtevik$EmergencyModuleRaiseAlarmRequest> parser() {
       return DEFAULT_INSTANCE.getParserForType();
    }
 
@@ -133,7 +130,7 @@ public final class Ixtevik$EmergencyModuleRaiseAlarmRequest extends GeneratedMes
    }
 
    @Override
-   public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object argument, Object extra) {
+   public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object argument, Object extra) {
       switch(method.ordinal()) {
       case 0:
          return this.memoizedIsInitialized;
@@ -157,13 +154,13 @@ public final class Ixtevik$EmergencyModuleRaiseAlarmRequest extends GeneratedMes
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         MessageParser parser = PARSER;
-         MessageParser created;
+         Parser parser = PARSER;
+         Parser created;
          if (parser == null) {
             synchronized(Ixtevik$EmergencyModuleRaiseAlarmRequest.class) {
                created = PARSER;
                if (created == null) {
-                  created = new DefaultMessageParser();
+                  created = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                   PARSER = created;
                }
             }

@@ -2,23 +2,21 @@ package com.ixtevik.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
-import unnamed.DefaultMessageParser;
-import unnamed.ByteInput;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
-import unnamed.MessageParser;
 import unnamed.SetupRequestBuilder;
-import unnamed.ExtensionRegistry;
+import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$EmergencyModuleSetupRequest extends GeneratedMessageLite implements CallsignRequestOrBuilder {
+public final class Ixtevik$EmergencyModuleSetupRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$EmergencyModuleSetupRequest, SetupRequestBuilder> implements MessageLiteOrBuilder {
    private static final Ixtevik$EmergencyModuleSetupRequest DEFAULT_INSTANCE = new Ixtevik$EmergencyModuleSetupRequest();
-   private static volatile MessageParser PARSER;
+   private static volatile Parser PARSER;
 
    static {
       GeneratedMessageLite.registerDefaultInstance(Ixtevik$EmergencyModuleSetupRequest.class, DEFAULT_INSTANCE);
@@ -39,19 +37,19 @@ public final class Ixtevik$EmergencyModuleSetupRequest extends GeneratedMessageL
       return (SetupRequestBuilder)DEFAULT_INSTANCE.createBuilder(request);
    }
 
-   public static Ixtevik$EmergencyModuleSetupRequest parseDelimitedFrom(InputStream input) {
+   public static Ixtevik$EmergencyModuleSetupRequest parseDelimitedFrom(InputStream input) throws java.io.IOException {
       return (Ixtevik$EmergencyModuleSetupRequest)GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
    }
 
-   public static Ixtevik$EmergencyModuleSetupRequest parseDelimitedFrom(InputStream input, ExtensionRegistry registry) {
+   public static Ixtevik$EmergencyModuleSetupRequest parseDelimitedFrom(InputStream input, ExtensionRegistryLite registry) throws java.io.IOException {
       return (Ixtevik$EmergencyModuleSetupRequest)GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, registry);
    }
 
-   public static Ixtevik$EmergencyModuleSetupRequest parseFrom(ByteInput input) {
+   public static Ixtevik$EmergencyModuleSetupRequest parseFrom(CodedInputStream input) throws java.io.IOException {
       return (Ixtevik$EmergencyModuleSetupRequest)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
    }
 
-   public static Ixtevik$EmergencyModuleSetupRequest parseFrom(ByteInput input, ExtensionRegistry registry) {
+   public static Ixtevik$EmergencyModuleSetupRequest parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws java.io.IOException {
       return (Ixtevik$EmergencyModuleSetupRequest)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
    }
 
@@ -59,40 +57,40 @@ public final class Ixtevik$EmergencyModuleSetupRequest extends GeneratedMessageL
       return (Ixtevik$EmergencyModuleSetupRequest)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
    }
 
-   public static Ixtevik$EmergencyModuleSetupRequest parseFrom(ByteString bytes, ExtensionRegistry registry) throws InvalidProtocolBufferException {
+   public static Ixtevik$EmergencyModuleSetupRequest parseFrom(ByteString bytes, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
       return (Ixtevik$EmergencyModuleSetupRequest)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, registry);
    }
 
-   public static Ixtevik$EmergencyModuleSetupRequest parseFrom(InputStream input) {
+   public static Ixtevik$EmergencyModuleSetupRequest parseFrom(InputStream input) throws java.io.IOException {
       return (Ixtevik$EmergencyModuleSetupRequest)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
    }
 
-   public static Ixtevik$EmergencyModuleSetupRequest parseFrom(InputStream input, ExtensionRegistry registry) {
+   public static Ixtevik$EmergencyModuleSetupRequest parseFrom(InputStream input, ExtensionRegistryLite registry) throws java.io.IOException {
       return (Ixtevik$EmergencyModuleSetupRequest)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
    }
 
-   public static Ixtevik$EmergencyModuleSetupRequest parseFrom(ByteBuffer buffer) {
+   public static Ixtevik$EmergencyModuleSetupRequest parseFrom(ByteBuffer buffer) throws InvalidProtocolBufferException {
       return (Ixtevik$EmergencyModuleSetupRequest)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer);
    }
 
-   public static Ixtevik$EmergencyModuleSetupRequest parseFrom(ByteBuffer buffer, ExtensionRegistry registry) {
+   public static Ixtevik$EmergencyModuleSetupRequest parseFrom(ByteBuffer buffer, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
       return (Ixtevik$EmergencyModuleSetupRequest)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer, registry);
    }
 
-   public static Ixtevik$EmergencyModuleSetupRequest parseFrom(byte[] data) {
+   public static Ixtevik$EmergencyModuleSetupRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
       return (Ixtevik$EmergencyModuleSetupRequest)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static Ixtevik$EmergencyModuleSetupRequest parseFrom(byte[] data, ExtensionRegistry registry) {
+   public static Ixtevik$EmergencyModuleSetupRequest parseFrom(byte[] data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
       return (Ixtevik$EmergencyModuleSetupRequest)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
    }
 
-   public static MessageParser parser() {
+   public static Parser<Ixtevik$EmergencyModuleSetupRequest> parser() {
       return DEFAULT_INSTANCE.getParserForType();
    }
 
    @Override
-   public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object argument, Object extra) {
+   public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object argument, Object extra) {
       switch(method.ordinal()) {
       case 0:
          return (byte)1;
@@ -107,13 +105,13 @@ public final class Ixtevik$EmergencyModuleSetupRequest extends GeneratedMessageL
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         MessageParser parser = PARSER;
-         MessageParser created;
+         Parser parser = PARSER;
+         Parser created;
          if (parser == null) {
             synchronized(Ixtevik$EmergencyModuleSetupRequest.class) {
                created = PARSER;
                if (created == null) {
-                  created = new DefaultMessageParser();
+                  created = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                   PARSER = created;
                }
             }

@@ -2,7 +2,6 @@ package com.ixtevik.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
@@ -10,18 +9,16 @@ import java.nio.ByteBuffer;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import unnamed.CrashLogger;
-import unnamed.DefaultMessageParser;
-import unnamed.ByteInput;
-import unnamed.ProtobufList;
-import unnamed.TalkburstStatsTask;
-import unnamed.MessageParser;
+import com.google.protobuf.Parser;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.Internal.ProtobufList;
 import unnamed.EmergencyModuleSetupResponseBuilder;
-import unnamed.ExtensionRegistry;
+import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$EmergencyModuleSetupResponse extends GeneratedMessageLite
-        implements CallsignRequestOrBuilder {
+public final class Ixtevik$EmergencyModuleSetupResponse extends com.google.protobuf.GeneratedMessageLite<Ixtevik$EmergencyModuleSetupResponse, EmergencyModuleSetupResponseBuilder>
+        implements MessageLiteOrBuilder {
     public static final int EMERGENCYSMSRECEIVERS_FIELD_NUMBER = 1;
     public static final int EMERGENCYSMS_FIELD_NUMBER = 2;
     public static final int EMERGENCYDIALUPNUMBER_FIELD_NUMBER = 3;
@@ -33,13 +30,13 @@ public final class Ixtevik$EmergencyModuleSetupResponse extends GeneratedMessage
     private String emergencySms_ = "";
     private String emergencyDialupNumber_ = "";
     private boolean silentAlarm_ = true;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
 
     private Ixtevik$EmergencyModuleSetupResponse() {
     }
 
     private void ensureEmergencySmsReceiversIsMutable() {
-        if (!((TalkburstStatsTask) this.emergencySmsReceivers_).isMutable) {
+        if (!this.emergencySmsReceivers_.isModifiable()) {
             this.emergencySmsReceivers_ =
                     GeneratedMessageLite.mutableCopy(this.emergencySmsReceivers_);
         }
@@ -170,13 +167,13 @@ public final class Ixtevik$EmergencyModuleSetupResponse extends GeneratedMessage
     }
 
     public static Ixtevik$EmergencyModuleSetupResponse parseFrom(
-            ByteBuffer data) {
+            ByteBuffer data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static Ixtevik$EmergencyModuleSetupResponse parseFrom(
             ByteBuffer data,
-            ExtensionRegistry extensionRegistry) {
+            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -186,46 +183,46 @@ public final class Ixtevik$EmergencyModuleSetupResponse extends GeneratedMessage
     }
 
     public static Ixtevik$EmergencyModuleSetupResponse parseFrom(
-            ByteString data, ExtensionRegistry extensionRegistry)
+            ByteString data, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Ixtevik$EmergencyModuleSetupResponse parseFrom(byte[] data) {
+    public static Ixtevik$EmergencyModuleSetupResponse parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static Ixtevik$EmergencyModuleSetupResponse parseFrom(
-            byte[] data, ExtensionRegistry extensionRegistry) {
+            byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Ixtevik$EmergencyModuleSetupResponse parseFrom(InputStream input) {
+    public static Ixtevik$EmergencyModuleSetupResponse parseFrom(InputStream input) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static Ixtevik$EmergencyModuleSetupResponse parseFrom(
             InputStream input,
-            ExtensionRegistry extensionRegistry) {
+            ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static Ixtevik$EmergencyModuleSetupResponse parseDelimitedFrom(InputStream input) {
+    public static Ixtevik$EmergencyModuleSetupResponse parseDelimitedFrom(InputStream input) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static Ixtevik$EmergencyModuleSetupResponse parseDelimitedFrom(InputStream input,
-                                                                            ExtensionRegistry extensionRegistry) {
+                                                                            ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static Ixtevik$EmergencyModuleSetupResponse parseFrom(ByteInput input) {
+    public static Ixtevik$EmergencyModuleSetupResponse parseFrom(CodedInputStream input) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static Ixtevik$EmergencyModuleSetupResponse parseFrom(
-            ByteInput input,
-            ExtensionRegistry extensionRegistry) {
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -237,13 +234,13 @@ public final class Ixtevik$EmergencyModuleSetupResponse extends GeneratedMessage
         return (EmergencyModuleSetupResponseBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static MessageParser parser() {
+    public static Parser<Ixtevik$EmergencyModuleSetupResponse> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
     @Override
     public final Object dynamicMethod(
-            GeneratedMessageLite$MethodToInvoke method,
+            GeneratedMessageLite.MethodToInvoke method,
             Object arg0, Object arg1) {
         // The ordinal of the requested operation selects what is built or returned.
         switch (method.ordinal()) {
@@ -270,12 +267,12 @@ public final class Ixtevik$EmergencyModuleSetupResponse extends GeneratedMessage
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (Ixtevik$EmergencyModuleSetupResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultMessageParser();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -2,27 +2,25 @@ package com.ixtevik.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.Objects;
 
-import unnamed.CallsignRequestOrBuilder;
-import unnamed.DefaultMessageParser;
-import unnamed.ByteInput;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
-import unnamed.MessageParser;
 import unnamed.FCMTokenBuilder;
-import unnamed.ExtensionRegistry;
+import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$FCMToken extends GeneratedMessageLite implements CallsignRequestOrBuilder {
+public final class Ixtevik$FCMToken extends com.google.protobuf.GeneratedMessageLite<Ixtevik$FCMToken, FCMTokenBuilder> implements MessageLiteOrBuilder {
     public static final int NOTIFICATIONTOKEN_FIELD_NUMBER = 1;
     private final static Ixtevik$FCMToken DEFAULT_INSTANCE;
     private int bitField0_;
     private String notificationToken_ = "";
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
 
     private Ixtevik$FCMToken() {
     }
@@ -64,13 +62,13 @@ public final class Ixtevik$FCMToken extends GeneratedMessageLite implements Call
         return (FCMTokenBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static MessageParser parser() {
+    public static Parser<Ixtevik$FCMToken> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
     @Override
     public final Object dynamicMethod(
-            GeneratedMessageLite$MethodToInvoke method,
+            GeneratedMessageLite.MethodToInvoke method,
             Object arg0, Object arg1) {
         // The ordinal of the requested operation selects what is built or returned.
         switch (method.ordinal()) {
@@ -94,12 +92,12 @@ public final class Ixtevik$FCMToken extends GeneratedMessageLite implements Call
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (Ixtevik$FCMToken.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultMessageParser();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -120,13 +118,13 @@ public final class Ixtevik$FCMToken extends GeneratedMessageLite implements Call
     }
 
     public static Ixtevik$FCMToken parseFrom(
-            ByteBuffer data) {
+            ByteBuffer data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static Ixtevik$FCMToken parseFrom(
             ByteBuffer data,
-            ExtensionRegistry extensionRegistry) {
+            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -136,46 +134,46 @@ public final class Ixtevik$FCMToken extends GeneratedMessageLite implements Call
     }
 
     public static Ixtevik$FCMToken parseFrom(
-            ByteString data, ExtensionRegistry extensionRegistry)
+            ByteString data, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Ixtevik$FCMToken parseFrom(byte[] data) {
+    public static Ixtevik$FCMToken parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static Ixtevik$FCMToken parseFrom(
-            byte[] data, ExtensionRegistry extensionRegistry) {
+            byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Ixtevik$FCMToken parseFrom(InputStream input) {
+    public static Ixtevik$FCMToken parseFrom(InputStream input) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static Ixtevik$FCMToken parseFrom(
             InputStream input,
-            ExtensionRegistry extensionRegistry) {
+            ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static Ixtevik$FCMToken parseDelimitedFrom(InputStream input) {
+    public static Ixtevik$FCMToken parseDelimitedFrom(InputStream input) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static Ixtevik$FCMToken parseDelimitedFrom(InputStream input,
-                                                        ExtensionRegistry extensionRegistry) {
+                                                        ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static Ixtevik$FCMToken parseFrom(ByteInput input) {
+    public static Ixtevik$FCMToken parseFrom(CodedInputStream input) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static Ixtevik$FCMToken parseFrom(
-            ByteInput input,
-            ExtensionRegistry extensionRegistry) {
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 

@@ -2,36 +2,34 @@ package com.ixtevik.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
-import unnamed.DefaultMessageParser;
-import unnamed.ByteInput;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
-import unnamed.MessageParser;
 import unnamed.GoOfflineAPIv1RequestBuilder;
-import unnamed.ExtensionRegistry;
+import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$GoOfflineAPIv1Request extends GeneratedMessageLite
-        implements CallsignRequestOrBuilder {
+public final class Ixtevik$GoOfflineAPIv1Request extends com.google.protobuf.GeneratedMessageLite<Ixtevik$GoOfflineAPIv1Request, GoOfflineAPIv1RequestBuilder>
+        implements MessageLiteOrBuilder {
     private final static Ixtevik$GoOfflineAPIv1Request DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
 
     private Ixtevik$GoOfflineAPIv1Request() {
     }
 
     public static Ixtevik$GoOfflineAPIv1Request parseFrom(
-            ByteBuffer data) {
+            ByteBuffer data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static Ixtevik$GoOfflineAPIv1Request parseFrom(
             ByteBuffer data,
-            ExtensionRegistry extensionRegistry) {
+            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -41,46 +39,46 @@ public final class Ixtevik$GoOfflineAPIv1Request extends GeneratedMessageLite
     }
 
     public static Ixtevik$GoOfflineAPIv1Request parseFrom(
-            ByteString data, ExtensionRegistry extensionRegistry)
+            ByteString data, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Ixtevik$GoOfflineAPIv1Request parseFrom(byte[] data) {
+    public static Ixtevik$GoOfflineAPIv1Request parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static Ixtevik$GoOfflineAPIv1Request parseFrom(
-            byte[] data, ExtensionRegistry extensionRegistry) {
+            byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Ixtevik$GoOfflineAPIv1Request parseFrom(InputStream input) {
+    public static Ixtevik$GoOfflineAPIv1Request parseFrom(InputStream input) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static Ixtevik$GoOfflineAPIv1Request parseFrom(
             InputStream input,
-            ExtensionRegistry extensionRegistry) {
+            ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static Ixtevik$GoOfflineAPIv1Request parseDelimitedFrom(InputStream input) {
+    public static Ixtevik$GoOfflineAPIv1Request parseDelimitedFrom(InputStream input) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static Ixtevik$GoOfflineAPIv1Request parseDelimitedFrom(InputStream input,
-                                                                     ExtensionRegistry extensionRegistry) {
+                                                                     ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static Ixtevik$GoOfflineAPIv1Request parseFrom(ByteInput input) {
+    public static Ixtevik$GoOfflineAPIv1Request parseFrom(CodedInputStream input) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static Ixtevik$GoOfflineAPIv1Request parseFrom(
-            ByteInput input,
-            ExtensionRegistry extensionRegistry) {
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -92,13 +90,13 @@ public final class Ixtevik$GoOfflineAPIv1Request extends GeneratedMessageLite
         return (GoOfflineAPIv1RequestBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static MessageParser parser() {
+    public static Parser<Ixtevik$GoOfflineAPIv1Request> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
     @Override
     public final Object dynamicMethod(
-            GeneratedMessageLite$MethodToInvoke method,
+            GeneratedMessageLite.MethodToInvoke method,
             Object arg0, Object arg1) {
         // The ordinal of the requested operation selects what is built or returned.
         switch (method.ordinal()) {
@@ -117,12 +115,12 @@ public final class Ixtevik$GoOfflineAPIv1Request extends GeneratedMessageLite
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (Ixtevik$GoOfflineAPIv1Request.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultMessageParser();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -2,26 +2,24 @@ package com.ixtevik.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
-import unnamed.DefaultMessageParser;
-import unnamed.ByteInput;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
 import unnamed.EnumVerifier;
 import unnamed.HTTPRequestBuilder;
-import unnamed.MessageParser;
-import unnamed.ExtensionRegistry;
+import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$HTTPRequest extends GeneratedMessageLite implements CallsignRequestOrBuilder {
+public final class Ixtevik$HTTPRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$HTTPRequest, HTTPRequestBuilder> implements MessageLiteOrBuilder {
    public static final int TYPE_FIELD_NUMBER = 1;
    public static final int URL_FIELD_NUMBER = 2;
    private static final Ixtevik$HTTPRequest DEFAULT_INSTANCE;
-   private static volatile MessageParser PARSER;
+   private static volatile Parser PARSER;
    private int bitField0_;
    private byte memoizedIsInitialized = 2;
    private int type_ = 1;
@@ -58,19 +56,19 @@ public final class Ixtevik$HTTPRequest extends GeneratedMessageLite implements C
       return (HTTPRequestBuilder)DEFAULT_INSTANCE.createBuilder(request);
    }
 
-   public static Ixtevik$HTTPRequest parseDelimitedFrom(InputStream stream) {
+   public static Ixtevik$HTTPRequest parseDelimitedFrom(InputStream stream) throws java.io.IOException {
       return (Ixtevik$HTTPRequest)GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream);
    }
 
-   public static Ixtevik$HTTPRequest parseDelimitedFrom(InputStream stream, ExtensionRegistry registry) {
+   public static Ixtevik$HTTPRequest parseDelimitedFrom(InputStream stream, ExtensionRegistryLite registry) throws java.io.IOException {
       return (Ixtevik$HTTPRequest)GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream, registry);
    }
 
-   public static Ixtevik$HTTPRequest parseFrom(ByteInput input) {
+   public static Ixtevik$HTTPRequest parseFrom(CodedInputStream input) throws java.io.IOException {
       return (Ixtevik$HTTPRequest)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
    }
 
-   public static Ixtevik$HTTPRequest parseFrom(ByteInput input, ExtensionRegistry registry) {
+   public static Ixtevik$HTTPRequest parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws java.io.IOException {
       return (Ixtevik$HTTPRequest)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
    }
 
@@ -78,35 +76,35 @@ public final class Ixtevik$HTTPRequest extends GeneratedMessageLite implements C
       return (Ixtevik$HTTPRequest)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static Ixtevik$HTTPRequest parseFrom(ByteString data, ExtensionRegistry registry) throws InvalidProtocolBufferException {
+   public static Ixtevik$HTTPRequest parseFrom(ByteString data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
       return (Ixtevik$HTTPRequest)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
    }
 
-   public static Ixtevik$HTTPRequest parseFrom(InputStream stream) {
+   public static Ixtevik$HTTPRequest parseFrom(InputStream stream) throws java.io.IOException {
       return (Ixtevik$HTTPRequest)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream);
    }
 
-   public static Ixtevik$HTTPRequest parseFrom(InputStream stream, ExtensionRegistry registry) {
+   public static Ixtevik$HTTPRequest parseFrom(InputStream stream, ExtensionRegistryLite registry) throws java.io.IOException {
       return (Ixtevik$HTTPRequest)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream, registry);
    }
 
-   public static Ixtevik$HTTPRequest parseFrom(ByteBuffer buffer) {
+   public static Ixtevik$HTTPRequest parseFrom(ByteBuffer buffer) throws InvalidProtocolBufferException {
       return (Ixtevik$HTTPRequest)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer);
    }
 
-   public static Ixtevik$HTTPRequest parseFrom(ByteBuffer buffer, ExtensionRegistry registry) {
+   public static Ixtevik$HTTPRequest parseFrom(ByteBuffer buffer, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
       return (Ixtevik$HTTPRequest)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer, registry);
    }
 
-   public static Ixtevik$HTTPRequest parseFrom(byte[] bytes) {
+   public static Ixtevik$HTTPRequest parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
       return (Ixtevik$HTTPRequest)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
    }
 
-   public static Ixtevik$HTTPRequest parseFrom(byte[] bytes, ExtensionRegistry registry) {
+   public static Ixtevik$HTTPRequest parseFrom(byte[] bytes, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
       return (Ixtevik$HTTPRequest)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, registry);
    }
 
-   public static MessageParser parser() {
+   public static Parser<Ixtevik$HTTPRequest> parser() {
       return DEFAULT_INSTANCE.getParserForType();
    }
 
@@ -127,7 +125,7 @@ public final class Ixtevik$HTTPRequest extends GeneratedMessageLite implements C
    }
 
    @Override
-   public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
+   public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch(method.ordinal()) {
       case 0:
          return this.memoizedIsInitialized;
@@ -152,12 +150,12 @@ public final class Ixtevik$HTTPRequest extends GeneratedMessageLite implements C
          return DEFAULT_INSTANCE;
       case 6:
          // Lazily creates the shared parser with double-checked locking.
-         MessageParser parser = PARSER;
+         Parser parser = PARSER;
          if (parser == null) {
             synchronized(Ixtevik$HTTPRequest.class) {
                parser = PARSER;
                if (parser == null) {
-                  parser = new DefaultMessageParser();
+                  parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                   PARSER = parser;
                }
             }

@@ -2,24 +2,21 @@ package com.ixtevik.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
-import unnamed.DefaultMessageParser;
-import unnamed.ByteInput;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
-import unnamed.MessageParser;
-import unnamed.ExtensionRegistry;
+import com.google.protobuf.ExtensionRegistryLite;
 import unnamed.HttpRequestApiClientBuilder;
-import unnamed.HTTPRequestModuleSetupRequestBuilder;
 
-public final class Ixtevik$HTTPRequestAPIv1Client extends GeneratedMessageLite implements CallsignRequestOrBuilder {
+public final class Ixtevik$HTTPRequestAPIv1Client extends com.google.protobuf.GeneratedMessageLite<Ixtevik$HTTPRequestAPIv1Client, HttpRequestApiClientBuilder> implements MessageLiteOrBuilder {
    private static final Ixtevik$HTTPRequestAPIv1Client DEFAULT_INSTANCE;
-   private static volatile MessageParser PARSER;
+   private static volatile Parser PARSER;
    public static final int SETUPREQUEST_FIELD_NUMBER = 1;
    private int bitField0_;
    private Ixtevik$HTTPRequestModuleSetupRequest setupRequest_;
@@ -59,7 +56,7 @@ public final class Ixtevik$HTTPRequestAPIv1Client extends GeneratedMessageLite i
       }
 
       if (mergeWithCurrent) {
-         merged = (Ixtevik$HTTPRequestModuleSetupRequest)((HTTPRequestModuleSetupRequestBuilder)Ixtevik$HTTPRequestModuleSetupRequest.newBuilder(this.setupRequest_).mergeFrom(request)).buildPartial();
+         merged = (Ixtevik$HTTPRequestModuleSetupRequest)((GeneratedMessageLite.Builder)Ixtevik$HTTPRequestModuleSetupRequest.newBuilder(this.setupRequest_).mergeFrom(request)).buildPartial();
       }
 
       this.setupRequest_ = merged;
@@ -74,19 +71,19 @@ public final class Ixtevik$HTTPRequestAPIv1Client extends GeneratedMessageLite i
       return (HttpRequestApiClientBuilder)DEFAULT_INSTANCE.createBuilder(client);
    }
 
-   public static Ixtevik$HTTPRequestAPIv1Client parseDelimitedFrom(InputStream stream) {
+   public static Ixtevik$HTTPRequestAPIv1Client parseDelimitedFrom(InputStream stream) throws java.io.IOException {
       return (Ixtevik$HTTPRequestAPIv1Client)GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream);
    }
 
-   public static Ixtevik$HTTPRequestAPIv1Client parseDelimitedFrom(InputStream stream, ExtensionRegistry registry) {
+   public static Ixtevik$HTTPRequestAPIv1Client parseDelimitedFrom(InputStream stream, ExtensionRegistryLite registry) throws java.io.IOException {
       return (Ixtevik$HTTPRequestAPIv1Client)GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream, registry);
    }
 
-   public static Ixtevik$HTTPRequestAPIv1Client parseFrom(ByteInput input) {
+   public static Ixtevik$HTTPRequestAPIv1Client parseFrom(CodedInputStream input) throws java.io.IOException {
       return (Ixtevik$HTTPRequestAPIv1Client)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
    }
 
-   public static Ixtevik$HTTPRequestAPIv1Client parseFrom(ByteInput input, ExtensionRegistry registry) {
+   public static Ixtevik$HTTPRequestAPIv1Client parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws java.io.IOException {
       return (Ixtevik$HTTPRequestAPIv1Client)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
    }
 
@@ -94,35 +91,35 @@ public final class Ixtevik$HTTPRequestAPIv1Client extends GeneratedMessageLite i
       return (Ixtevik$HTTPRequestAPIv1Client)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static Ixtevik$HTTPRequestAPIv1Client parseFrom(ByteString data, ExtensionRegistry registry) throws InvalidProtocolBufferException {
+   public static Ixtevik$HTTPRequestAPIv1Client parseFrom(ByteString data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
       return (Ixtevik$HTTPRequestAPIv1Client)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
    }
 
-   public static Ixtevik$HTTPRequestAPIv1Client parseFrom(InputStream stream) {
+   public static Ixtevik$HTTPRequestAPIv1Client parseFrom(InputStream stream) throws java.io.IOException {
       return (Ixtevik$HTTPRequestAPIv1Client)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream);
    }
 
-   public static Ixtevik$HTTPRequestAPIv1Client parseFrom(InputStream stream, ExtensionRegistry registry) {
+   public static Ixtevik$HTTPRequestAPIv1Client parseFrom(InputStream stream, ExtensionRegistryLite registry) throws java.io.IOException {
       return (Ixtevik$HTTPRequestAPIv1Client)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream, registry);
    }
 
-   public static Ixtevik$HTTPRequestAPIv1Client parseFrom(ByteBuffer buffer) {
+   public static Ixtevik$HTTPRequestAPIv1Client parseFrom(ByteBuffer buffer) throws InvalidProtocolBufferException {
       return (Ixtevik$HTTPRequestAPIv1Client)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer);
    }
 
-   public static Ixtevik$HTTPRequestAPIv1Client parseFrom(ByteBuffer buffer, ExtensionRegistry registry) {
+   public static Ixtevik$HTTPRequestAPIv1Client parseFrom(ByteBuffer buffer, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
       return (Ixtevik$HTTPRequestAPIv1Client)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer, registry);
    }
 
-   public static Ixtevik$HTTPRequestAPIv1Client parseFrom(byte[] bytes) {
+   public static Ixtevik$HTTPRequestAPIv1Client parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
       return (Ixtevik$HTTPRequestAPIv1Client)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
    }
 
-   public static Ixtevik$HTTPRequestAPIv1Client parseFrom(byte[] bytes, ExtensionRegistry registry) {
+   public static Ixtevik$HTTPRequestAPIv1Client parseFrom(byte[] bytes, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
       return (Ixtevik$HTTPRequestAPIv1Client)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, registry);
    }
 
-   public static MessageParser parser() {
+   public static Parser<Ixtevik$HTTPRequestAPIv1Client> parser() {
       return DEFAULT_INSTANCE.getParserForType();
    }
 
@@ -133,7 +130,7 @@ public final class Ixtevik$HTTPRequestAPIv1Client extends GeneratedMessageLite i
    }
 
    @Override
-   public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
+   public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch(method.ordinal()) {
       case 0:
          return (byte)1;
@@ -150,12 +147,12 @@ public final class Ixtevik$HTTPRequestAPIv1Client extends GeneratedMessageLite i
          return DEFAULT_INSTANCE;
       case 6:
          // Lazily creates the shared parser with double-checked locking.
-         MessageParser parser = PARSER;
+         Parser parser = PARSER;
          if (parser == null) {
             synchronized(Ixtevik$HTTPRequestAPIv1Client.class) {
                parser = PARSER;
                if (parser == null) {
-                  parser = new DefaultMessageParser();
+                  parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                   PARSER = parser;
                }
             }

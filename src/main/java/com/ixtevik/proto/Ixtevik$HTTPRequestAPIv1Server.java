@@ -2,25 +2,22 @@ package com.ixtevik.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
-import unnamed.DefaultMessageParser;
-import unnamed.ByteInput;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
-import unnamed.MessageParser;
-import unnamed.HTTPRequestBuilder;
-import unnamed.ExtensionRegistry;
+import com.google.protobuf.ExtensionRegistryLite;
 import unnamed.HTTPRequestAPIv1Builder;
 
-public final class Ixtevik$HTTPRequestAPIv1Server extends GeneratedMessageLite implements CallsignRequestOrBuilder {
+public final class Ixtevik$HTTPRequestAPIv1Server extends com.google.protobuf.GeneratedMessageLite<Ixtevik$HTTPRequestAPIv1Server, HTTPRequestAPIv1Builder> implements MessageLiteOrBuilder {
    public static final int HTTPREQUEST_FIELD_NUMBER = 1;
    private static final Ixtevik$HTTPRequestAPIv1Server DEFAULT_INSTANCE;
-   private static volatile MessageParser PARSER;
+   private static volatile Parser PARSER;
    private int bitField0_;
    private Ixtevik$HTTPRequest httpRequest_;
    private byte memoizedIsInitialized = 2;
@@ -55,7 +52,7 @@ public final class Ixtevik$HTTPRequestAPIv1Server extends GeneratedMessageLite i
       }
 
       if (mergeWithCurrent) {
-         merged = (Ixtevik$HTTPRequest)((HTTPRequestBuilder)Ixtevik$HTTPRequest.newBuilder(this.httpRequest_).mergeFrom(request)).buildPartial();
+         merged = (Ixtevik$HTTPRequest)((GeneratedMessageLite.Builder)Ixtevik$HTTPRequest.newBuilder(this.httpRequest_).mergeFrom(request)).buildPartial();
       }
 
       this.httpRequest_ = merged;
@@ -70,19 +67,19 @@ public final class Ixtevik$HTTPRequestAPIv1Server extends GeneratedMessageLite i
       return (HTTPRequestAPIv1Builder)DEFAULT_INSTANCE.createBuilder(server);
    }
 
-   public static Ixtevik$HTTPRequestAPIv1Server parseDelimitedFrom(InputStream stream) {
+   public static Ixtevik$HTTPRequestAPIv1Server parseDelimitedFrom(InputStream stream) throws java.io.IOException {
       return (Ixtevik$HTTPRequestAPIv1Server)GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream);
    }
 
-   public static Ixtevik$HTTPRequestAPIv1Server parseDelimitedFrom(InputStream stream, ExtensionRegistry registry) {
+   public static Ixtevik$HTTPRequestAPIv1Server parseDelimitedFrom(InputStream stream, ExtensionRegistryLite registry) throws java.io.IOException {
       return (Ixtevik$HTTPRequestAPIv1Server)GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream, registry);
    }
 
-   public static Ixtevik$HTTPRequestAPIv1Server parseFrom(ByteInput input) {
+   public static Ixtevik$HTTPRequestAPIv1Server parseFrom(CodedInputStream input) throws java.io.IOException {
       return (Ixtevik$HTTPRequestAPIv1Server)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
    }
 
-   public static Ixtevik$HTTPRequestAPIv1Server parseFrom(ByteInput input, ExtensionRegistry registry) {
+   public static Ixtevik$HTTPRequestAPIv1Server parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws java.io.IOException {
       return (Ixtevik$HTTPRequestAPIv1Server)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
    }
 
@@ -90,35 +87,35 @@ public final class Ixtevik$HTTPRequestAPIv1Server extends GeneratedMessageLite i
       return (Ixtevik$HTTPRequestAPIv1Server)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static Ixtevik$HTTPRequestAPIv1Server parseFrom(ByteString data, ExtensionRegistry registry) throws InvalidProtocolBufferException {
+   public static Ixtevik$HTTPRequestAPIv1Server parseFrom(ByteString data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
       return (Ixtevik$HTTPRequestAPIv1Server)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
    }
 
-   public static Ixtevik$HTTPRequestAPIv1Server parseFrom(InputStream stream) {
+   public static Ixtevik$HTTPRequestAPIv1Server parseFrom(InputStream stream) throws java.io.IOException {
       return (Ixtevik$HTTPRequestAPIv1Server)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream);
    }
 
-   public static Ixtevik$HTTPRequestAPIv1Server parseFrom(InputStream stream, ExtensionRegistry registry) {
+   public static Ixtevik$HTTPRequestAPIv1Server parseFrom(InputStream stream, ExtensionRegistryLite registry) throws java.io.IOException {
       return (Ixtevik$HTTPRequestAPIv1Server)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream, registry);
    }
 
-   public static Ixtevik$HTTPRequestAPIv1Server parseFrom(ByteBuffer buffer) {
+   public static Ixtevik$HTTPRequestAPIv1Server parseFrom(ByteBuffer buffer) throws InvalidProtocolBufferException {
       return (Ixtevik$HTTPRequestAPIv1Server)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer);
    }
 
-   public static Ixtevik$HTTPRequestAPIv1Server parseFrom(ByteBuffer buffer, ExtensionRegistry registry) {
+   public static Ixtevik$HTTPRequestAPIv1Server parseFrom(ByteBuffer buffer, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
       return (Ixtevik$HTTPRequestAPIv1Server)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer, registry);
    }
 
-   public static Ixtevik$HTTPRequestAPIv1Server parseFrom(byte[] bytes) {
+   public static Ixtevik$HTTPRequestAPIv1Server parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
       return (Ixtevik$HTTPRequestAPIv1Server)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
    }
 
-   public static Ixtevik$HTTPRequestAPIv1Server parseFrom(byte[] bytes, ExtensionRegistry registry) {
+   public static Ixtevik$HTTPRequestAPIv1Server parseFrom(byte[] bytes, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
       return (Ixtevik$HTTPRequestAPIv1Server)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, registry);
    }
 
-   public static MessageParser parser() {
+   public static Parser<Ixtevik$HTTPRequestAPIv1Server> parser() {
       return DEFAULT_INSTANCE.getParserForType();
    }
 
@@ -129,7 +126,7 @@ public final class Ixtevik$HTTPRequestAPIv1Server extends GeneratedMessageLite i
    }
 
    @Override
-   public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
+   public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch(method.ordinal()) {
       case 0:
          return this.memoizedIsInitialized;
@@ -154,12 +151,12 @@ public final class Ixtevik$HTTPRequestAPIv1Server extends GeneratedMessageLite i
          return DEFAULT_INSTANCE;
       case 6:
          // Lazily creates the shared parser with double-checked locking.
-         MessageParser parser = PARSER;
+         Parser parser = PARSER;
          if (parser == null) {
             synchronized(Ixtevik$HTTPRequestAPIv1Server.class) {
                parser = PARSER;
                if (parser == null) {
-                  parser = new DefaultMessageParser();
+                  parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                   PARSER = parser;
                }
             }

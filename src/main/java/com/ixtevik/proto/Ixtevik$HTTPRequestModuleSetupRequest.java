@@ -2,23 +2,21 @@ package com.ixtevik.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
-import unnamed.DefaultMessageParser;
-import unnamed.ByteInput;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
-import unnamed.MessageParser;
-import unnamed.ExtensionRegistry;
+import com.google.protobuf.ExtensionRegistryLite;
 import unnamed.HttpRequestModuleSetupRequestBuilder;
 
-public final class Ixtevik$HTTPRequestModuleSetupRequest extends GeneratedMessageLite implements CallsignRequestOrBuilder {
+public final class Ixtevik$HTTPRequestModuleSetupRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$HTTPRequestModuleSetupRequest, HttpRequestModuleSetupRequestBuilder> implements MessageLiteOrBuilder {
 
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     private static final Ixtevik$HTTPRequestModuleSetupRequest DEFAULT_INSTANCE;
 
     private Ixtevik$HTTPRequestModuleSetupRequest() {}
@@ -35,11 +33,11 @@ public final class Ixtevik$HTTPRequestModuleSetupRequest extends GeneratedMessag
         return (HttpRequestModuleSetupRequestBuilder) Ixtevik$HTTPRequestModuleSetupRequest.DEFAULT_INSTANCE.createBuilder(request);
     }
 
-    public static Ixtevik$HTTPRequestModuleSetupRequest parseFrom(ByteBuffer buffer) {
+    public static Ixtevik$HTTPRequestModuleSetupRequest parseFrom(ByteBuffer buffer) throws InvalidProtocolBufferException {
         return (Ixtevik$HTTPRequestModuleSetupRequest) GeneratedMessageLite.parseFrom(Ixtevik$HTTPRequestModuleSetupRequest.DEFAULT_INSTANCE, buffer);
     }
 
-    public static Ixtevik$HTTPRequestModuleSetupRequest parseFrom(ByteBuffer buffer, ExtensionRegistry registry) {
+    public static Ixtevik$HTTPRequestModuleSetupRequest parseFrom(ByteBuffer buffer, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return (Ixtevik$HTTPRequestModuleSetupRequest) GeneratedMessageLite.parseFrom(Ixtevik$HTTPRequestModuleSetupRequest.DEFAULT_INSTANCE, buffer, registry);
     }
 
@@ -47,49 +45,49 @@ public final class Ixtevik$HTTPRequestModuleSetupRequest extends GeneratedMessag
         return (Ixtevik$HTTPRequestModuleSetupRequest) GeneratedMessageLite.parseFrom(Ixtevik$HTTPRequestModuleSetupRequest.DEFAULT_INSTANCE, data);
     }
 
-    public static Ixtevik$HTTPRequestModuleSetupRequest parseFrom(ByteString data, ExtensionRegistry registry) throws InvalidProtocolBufferException {
+    public static Ixtevik$HTTPRequestModuleSetupRequest parseFrom(ByteString data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return (Ixtevik$HTTPRequestModuleSetupRequest) GeneratedMessageLite.parseFrom(Ixtevik$HTTPRequestModuleSetupRequest.DEFAULT_INSTANCE, data, registry);
     }
 
-    public static Ixtevik$HTTPRequestModuleSetupRequest parseFrom(ByteInput input) {
+    public static Ixtevik$HTTPRequestModuleSetupRequest parseFrom(CodedInputStream input) throws java.io.IOException {
         return (Ixtevik$HTTPRequestModuleSetupRequest) GeneratedMessageLite.parseFrom(Ixtevik$HTTPRequestModuleSetupRequest.DEFAULT_INSTANCE, input);
     }
 
-    public static Ixtevik$HTTPRequestModuleSetupRequest parseFrom(ByteInput input, ExtensionRegistry registry) {
+    public static Ixtevik$HTTPRequestModuleSetupRequest parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws java.io.IOException {
         return (Ixtevik$HTTPRequestModuleSetupRequest) GeneratedMessageLite.parseFrom(Ixtevik$HTTPRequestModuleSetupRequest.DEFAULT_INSTANCE, input, registry);
     }
 
-    public static Ixtevik$HTTPRequestModuleSetupRequest parseFrom(InputStream stream) {
+    public static Ixtevik$HTTPRequestModuleSetupRequest parseFrom(InputStream stream) throws java.io.IOException {
         return (Ixtevik$HTTPRequestModuleSetupRequest) GeneratedMessageLite.parseFrom(Ixtevik$HTTPRequestModuleSetupRequest.DEFAULT_INSTANCE, stream);
     }
 
-    public static Ixtevik$HTTPRequestModuleSetupRequest parseFrom(InputStream stream, ExtensionRegistry registry) {
+    public static Ixtevik$HTTPRequestModuleSetupRequest parseFrom(InputStream stream, ExtensionRegistryLite registry) throws java.io.IOException {
         return (Ixtevik$HTTPRequestModuleSetupRequest) GeneratedMessageLite.parseFrom(Ixtevik$HTTPRequestModuleSetupRequest.DEFAULT_INSTANCE, stream, registry);
     }
 
-    public static Ixtevik$HTTPRequestModuleSetupRequest parseFrom(byte[] bytes) {
+    public static Ixtevik$HTTPRequestModuleSetupRequest parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
         return (Ixtevik$HTTPRequestModuleSetupRequest) GeneratedMessageLite.parseFrom(Ixtevik$HTTPRequestModuleSetupRequest.DEFAULT_INSTANCE, bytes);
     }
 
-    public static Ixtevik$HTTPRequestModuleSetupRequest parseFrom(byte[] bytes, ExtensionRegistry registry) {
+    public static Ixtevik$HTTPRequestModuleSetupRequest parseFrom(byte[] bytes, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return (Ixtevik$HTTPRequestModuleSetupRequest) GeneratedMessageLite.parseFrom(Ixtevik$HTTPRequestModuleSetupRequest.DEFAULT_INSTANCE, bytes, registry);
     }
 
-    public static Ixtevik$HTTPRequestModuleSetupRequest parseDelimitedFrom(InputStream stream) {
+    public static Ixtevik$HTTPRequestModuleSetupRequest parseDelimitedFrom(InputStream stream) throws java.io.IOException {
         return (Ixtevik$HTTPRequestModuleSetupRequest) GeneratedMessageLite.parseDelimitedFrom(Ixtevik$HTTPRequestModuleSetupRequest.DEFAULT_INSTANCE, stream);
     }
 
-    public static Ixtevik$HTTPRequestModuleSetupRequest parseDelimitedFrom(InputStream stream, ExtensionRegistry registry) {
+    public static Ixtevik$HTTPRequestModuleSetupRequest parseDelimitedFrom(InputStream stream, ExtensionRegistryLite registry) throws java.io.IOException {
         return (Ixtevik$HTTPRequestModuleSetupRequest) GeneratedMessageLite.parseDelimitedFrom(Ixtevik$HTTPRequestModuleSetupRequest.DEFAULT_INSTANCE, stream, registry);
     }
 
-    public static MessageParser parser() {
+    public static Parser<Ixtevik$HTTPRequestModuleSetupRequest> parser() {
         return Ixtevik$HTTPRequestModuleSetupRequest.DEFAULT_INSTANCE.getParserForType();
     }
 
     // Dispatches on the ordinal of the requested method.
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke invoke, Object arg, Object extra) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke invoke, Object arg, Object extra) {
         switch (invoke.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -104,12 +102,12 @@ public final class Ixtevik$HTTPRequestModuleSetupRequest extends GeneratedMessag
             case 5:
                 return Ixtevik$HTTPRequestModuleSetupRequest.DEFAULT_INSTANCE;
             case 6: {
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (Ixtevik$HTTPRequestModuleSetupRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultMessageParser();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -2,23 +2,21 @@ package com.ixtevik.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
-import unnamed.DefaultMessageParser;
-import unnamed.ByteInput;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
-import unnamed.MessageParser;
-import unnamed.ExtensionRegistry;
+import com.google.protobuf.ExtensionRegistryLite;
 import unnamed.HttpRequestResponseBuilder;
 
-public final class Ixtevik$HTTPRequestResponse extends GeneratedMessageLite implements CallsignRequestOrBuilder {
+public final class Ixtevik$HTTPRequestResponse extends com.google.protobuf.GeneratedMessageLite<Ixtevik$HTTPRequestResponse, HttpRequestResponseBuilder> implements MessageLiteOrBuilder {
 
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     public static final int RESPONSECODE_FIELD_NUMBER = 1;
     private static final Ixtevik$HTTPRequestResponse DEFAULT_INSTANCE;
     private int bitField0_;
@@ -58,11 +56,11 @@ public final class Ixtevik$HTTPRequestResponse extends GeneratedMessageLite impl
         return (HttpRequestResponseBuilder) Ixtevik$HTTPRequestResponse.DEFAULT_INSTANCE.createBuilder(request);
     }
 
-    public static Ixtevik$HTTPRequestResponse parseFrom(ByteBuffer buffer) {
+    public static Ixtevik$HTTPRequestResponse parseFrom(ByteBuffer buffer) throws InvalidProtocolBufferException {
         return (Ixtevik$HTTPRequestResponse) GeneratedMessageLite.parseFrom(Ixtevik$HTTPRequestResponse.DEFAULT_INSTANCE, buffer);
     }
 
-    public static Ixtevik$HTTPRequestResponse parseFrom(ByteBuffer buffer, ExtensionRegistry registry) {
+    public static Ixtevik$HTTPRequestResponse parseFrom(ByteBuffer buffer, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return (Ixtevik$HTTPRequestResponse) GeneratedMessageLite.parseFrom(Ixtevik$HTTPRequestResponse.DEFAULT_INSTANCE, buffer, registry);
     }
 
@@ -70,43 +68,43 @@ public final class Ixtevik$HTTPRequestResponse extends GeneratedMessageLite impl
         return (Ixtevik$HTTPRequestResponse) GeneratedMessageLite.parseFrom(Ixtevik$HTTPRequestResponse.DEFAULT_INSTANCE, data);
     }
 
-    public static Ixtevik$HTTPRequestResponse parseFrom(ByteString data, ExtensionRegistry registry) throws InvalidProtocolBufferException {
+    public static Ixtevik$HTTPRequestResponse parseFrom(ByteString data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return (Ixtevik$HTTPRequestResponse) GeneratedMessageLite.parseFrom(Ixtevik$HTTPRequestResponse.DEFAULT_INSTANCE, data, registry);
     }
 
-    public static Ixtevik$HTTPRequestResponse parseFrom(ByteInput input) {
+    public static Ixtevik$HTTPRequestResponse parseFrom(CodedInputStream input) throws java.io.IOException {
         return (Ixtevik$HTTPRequestResponse) GeneratedMessageLite.parseFrom(Ixtevik$HTTPRequestResponse.DEFAULT_INSTANCE, input);
     }
 
-    public static Ixtevik$HTTPRequestResponse parseFrom(ByteInput input, ExtensionRegistry registry) {
+    public static Ixtevik$HTTPRequestResponse parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws java.io.IOException {
         return (Ixtevik$HTTPRequestResponse) GeneratedMessageLite.parseFrom(Ixtevik$HTTPRequestResponse.DEFAULT_INSTANCE, input, registry);
     }
 
-    public static Ixtevik$HTTPRequestResponse parseFrom(InputStream stream) {
+    public static Ixtevik$HTTPRequestResponse parseFrom(InputStream stream) throws java.io.IOException {
         return (Ixtevik$HTTPRequestResponse) GeneratedMessageLite.parseFrom(Ixtevik$HTTPRequestResponse.DEFAULT_INSTANCE, stream);
     }
 
-    public static Ixtevik$HTTPRequestResponse parseFrom(InputStream stream, ExtensionRegistry registry) {
+    public static Ixtevik$HTTPRequestResponse parseFrom(InputStream stream, ExtensionRegistryLite registry) throws java.io.IOException {
         return (Ixtevik$HTTPRequestResponse) GeneratedMessageLite.parseFrom(Ixtevik$HTTPRequestResponse.DEFAULT_INSTANCE, stream, registry);
     }
 
-    public static Ixtevik$HTTPRequestResponse parseFrom(byte[] bytes) {
+    public static Ixtevik$HTTPRequestResponse parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
         return (Ixtevik$HTTPRequestResponse) GeneratedMessageLite.parseFrom(Ixtevik$HTTPRequestResponse.DEFAULT_INSTANCE, bytes);
     }
 
-    public static Ixtevik$HTTPRequestResponse parseFrom(byte[] bytes, ExtensionRegistry registry) {
+    public static Ixtevik$HTTPRequestResponse parseFrom(byte[] bytes, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return (Ixtevik$HTTPRequestResponse) GeneratedMessageLite.parseFrom(Ixtevik$HTTPRequestResponse.DEFAULT_INSTANCE, bytes, registry);
     }
 
-    public static Ixtevik$HTTPRequestResponse parseDelimitedFrom(InputStream stream) {
+    public static Ixtevik$HTTPRequestResponse parseDelimitedFrom(InputStream stream) throws java.io.IOException {
         return (Ixtevik$HTTPRequestResponse) GeneratedMessageLite.parseDelimitedFrom(Ixtevik$HTTPRequestResponse.DEFAULT_INSTANCE, stream);
     }
 
-    public static Ixtevik$HTTPRequestResponse parseDelimitedFrom(InputStream stream, ExtensionRegistry registry) {
+    public static Ixtevik$HTTPRequestResponse parseDelimitedFrom(InputStream stream, ExtensionRegistryLite registry) throws java.io.IOException {
         return (Ixtevik$HTTPRequestResponse) GeneratedMessageLite.parseDelimitedFrom(Ixtevik$HTTPRequestResponse.DEFAULT_INSTANCE, stream, registry);
     }
 
-    public static MessageParser parser() {
+    public static Parser<Ixtevik$HTTPRequestResponse> parser() {
         return Ixtevik$HTTPRequestResponse.DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -117,7 +115,7 @@ public final class Ixtevik$HTTPRequestResponse extends GeneratedMessageLite impl
 
     // Dispatches on the ordinal of the requested method.
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke invoke, Object arg, Object extra) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke invoke, Object arg, Object extra) {
         switch (invoke.ordinal()) {
             case 0: {
                 return this.memoizedIsInitialized;
@@ -139,12 +137,12 @@ public final class Ixtevik$HTTPRequestResponse extends GeneratedMessageLite impl
                 return Ixtevik$HTTPRequestResponse.DEFAULT_INSTANCE;
             }
             case 6: {
-                MessageParser parser = Ixtevik$HTTPRequestResponse.PARSER;
+                Parser parser = Ixtevik$HTTPRequestResponse.PARSER;
                 if (parser == null) {
                     synchronized (Ixtevik$HTTPRequestResponse.class) {
                         parser = Ixtevik$HTTPRequestResponse.PARSER;
                         if (parser == null) {
-                            parser = new DefaultMessageParser();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             Ixtevik$HTTPRequestResponse.PARSER = parser;
                         }
                     }

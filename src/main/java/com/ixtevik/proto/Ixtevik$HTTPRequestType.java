@@ -1,8 +1,8 @@
 package com.ixtevik.proto;
 
-import unnamed.NumberedEnum;
+import com.google.protobuf.Internal.EnumLite;
 
-public enum Ixtevik$HTTPRequestType implements NumberedEnum {
+public enum Ixtevik$HTTPRequestType implements EnumLite {
 
     /**
      * These numbers are the encoded values; renumbering breaks decoding.

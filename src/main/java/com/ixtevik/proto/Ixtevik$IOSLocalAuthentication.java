@@ -1,8 +1,8 @@
 package com.ixtevik.proto;
 
-import unnamed.NumberedEnum;
+import com.google.protobuf.Internal.EnumLite;
 
-public enum Ixtevik$IOSLocalAuthentication implements NumberedEnum {
+public enum Ixtevik$IOSLocalAuthentication implements EnumLite {
 
     IOS_LOCAL_AUTHENTICATION_NONE(1),
     IOS_LOCAL_AUTHENTICATION_BIOMETRICS_ONLY(2),

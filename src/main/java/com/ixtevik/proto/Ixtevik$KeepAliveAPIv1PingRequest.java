@@ -2,23 +2,21 @@ package com.ixtevik.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
-import unnamed.DefaultMessageParser;
-import unnamed.ByteInput;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
-import unnamed.MessageParser;
-import unnamed.ExtensionRegistry;
+import com.google.protobuf.ExtensionRegistryLite;
 import unnamed.KeepAlivePingRequestBuilder;
 
-public final class Ixtevik$KeepAliveAPIv1PingRequest extends GeneratedMessageLite implements CallsignRequestOrBuilder {
+public final class Ixtevik$KeepAliveAPIv1PingRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$KeepAliveAPIv1PingRequest, KeepAlivePingRequestBuilder> implements MessageLiteOrBuilder {
 
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     private static final Ixtevik$KeepAliveAPIv1PingRequest DEFAULT_INSTANCE;
 
     private Ixtevik$KeepAliveAPIv1PingRequest() {}
@@ -35,11 +33,11 @@ public final class Ixtevik$KeepAliveAPIv1PingRequest extends GeneratedMessageLit
         return (KeepAlivePingRequestBuilder) DEFAULT_INSTANCE.createBuilder(request);
     }
 
-    public static Ixtevik$KeepAliveAPIv1PingRequest parseFrom(ByteBuffer buffer) {
+    public static Ixtevik$KeepAliveAPIv1PingRequest parseFrom(ByteBuffer buffer) throws InvalidProtocolBufferException {
         return (Ixtevik$KeepAliveAPIv1PingRequest) GeneratedMessageLite.parseFrom(Ixtevik$KeepAliveAPIv1PingRequest.DEFAULT_INSTANCE, buffer);
     }
 
-    public static Ixtevik$KeepAliveAPIv1PingRequest parseFrom(ByteBuffer buffer, ExtensionRegistry registry) {
+    public static Ixtevik$KeepAliveAPIv1PingRequest parseFrom(ByteBuffer buffer, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return (Ixtevik$KeepAliveAPIv1PingRequest) GeneratedMessageLite.parseFrom(Ixtevik$KeepAliveAPIv1PingRequest.DEFAULT_INSTANCE, buffer, registry);
     }
 
@@ -47,49 +45,49 @@ public final class Ixtevik$KeepAliveAPIv1PingRequest extends GeneratedMessageLit
         return (Ixtevik$KeepAliveAPIv1PingRequest) GeneratedMessageLite.parseFrom(Ixtevik$KeepAliveAPIv1PingRequest.DEFAULT_INSTANCE, data);
     }
 
-    public static Ixtevik$KeepAliveAPIv1PingRequest parseFrom(ByteString data, ExtensionRegistry registry) throws InvalidProtocolBufferException {
+    public static Ixtevik$KeepAliveAPIv1PingRequest parseFrom(ByteString data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return (Ixtevik$KeepAliveAPIv1PingRequest) GeneratedMessageLite.parseFrom(Ixtevik$KeepAliveAPIv1PingRequest.DEFAULT_INSTANCE, data, registry);
     }
 
-    public static Ixtevik$KeepAliveAPIv1PingRequest parseFrom(ByteInput input) {
+    public static Ixtevik$KeepAliveAPIv1PingRequest parseFrom(CodedInputStream input) throws java.io.IOException {
         return (Ixtevik$KeepAliveAPIv1PingRequest) GeneratedMessageLite.parseFrom(Ixtevik$KeepAliveAPIv1PingRequest.DEFAULT_INSTANCE, input);
     }
 
-    public static Ixtevik$KeepAliveAPIv1PingRequest parseFrom(ByteInput input, ExtensionRegistry registry) {
+    public static Ixtevik$KeepAliveAPIv1PingRequest parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws java.io.IOException {
         return (Ixtevik$KeepAliveAPIv1PingRequest) GeneratedMessageLite.parseFrom(Ixtevik$KeepAliveAPIv1PingRequest.DEFAULT_INSTANCE, input, registry);
     }
 
-    public static Ixtevik$KeepAliveAPIv1PingRequest parseFrom(InputStream stream) {
+    public static Ixtevik$KeepAliveAPIv1PingRequest parseFrom(InputStream stream) throws java.io.IOException {
         return (Ixtevik$KeepAliveAPIv1PingRequest) GeneratedMessageLite.parseFrom(Ixtevik$KeepAliveAPIv1PingRequest.DEFAULT_INSTANCE, stream);
     }
 
-    public static Ixtevik$KeepAliveAPIv1PingRequest parseFrom(InputStream stream, ExtensionRegistry registry) {
+    public static Ixtevik$KeepAliveAPIv1PingRequest parseFrom(InputStream stream, ExtensionRegistryLite registry) throws java.io.IOException {
         return (Ixtevik$KeepAliveAPIv1PingRequest) GeneratedMessageLite.parseFrom(Ixtevik$KeepAliveAPIv1PingRequest.DEFAULT_INSTANCE, stream, registry);
     }
 
-    public static Ixtevik$KeepAliveAPIv1PingRequest parseFrom(byte[] bytes) {
+    public static Ixtevik$KeepAliveAPIv1PingRequest parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
         return (Ixtevik$KeepAliveAPIv1PingRequest) GeneratedMessageLite.parseFrom(Ixtevik$KeepAliveAPIv1PingRequest.DEFAULT_INSTANCE, bytes);
     }
 
-    public static Ixtevik$KeepAliveAPIv1PingRequest parseFrom(byte[] bytes, ExtensionRegistry registry) {
+    public static Ixtevik$KeepAliveAPIv1PingRequest parseFrom(byte[] bytes, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return (Ixtevik$KeepAliveAPIv1PingRequest) GeneratedMessageLite.parseFrom(Ixtevik$KeepAliveAPIv1PingRequest.DEFAULT_INSTANCE, bytes, registry);
     }
 
-    public static Ixtevik$KeepAliveAPIv1PingRequest parseDelimitedFrom(InputStream stream) {
+    public static Ixtevik$KeepAliveAPIv1PingRequest parseDelimitedFrom(InputStream stream) throws java.io.IOException {
         return (Ixtevik$KeepAliveAPIv1PingRequest) GeneratedMessageLite.parseDelimitedFrom(Ixtevik$KeepAliveAPIv1PingRequest.DEFAULT_INSTANCE, stream);
     }
 
-    public static Ixtevik$KeepAliveAPIv1PingRequest parseDelimitedFrom(InputStream stream, ExtensionRegistry registry) {
+    public static Ixtevik$KeepAliveAPIv1PingRequest parseDelimitedFrom(InputStream stream, ExtensionRegistryLite registry) throws java.io.IOException {
         return (Ixtevik$KeepAliveAPIv1PingRequest) GeneratedMessageLite.parseDelimitedFrom(Ixtevik$KeepAliveAPIv1PingRequest.DEFAULT_INSTANCE, stream, registry);
     }
 
-    public static MessageParser parser() {
+    public static Parser<Ixtevik$KeepAliveAPIv1PingRequest> parser() {
         return Ixtevik$KeepAliveAPIv1PingRequest.DEFAULT_INSTANCE.getParserForType();
     }
 
     // Dispatches on the ordinal of the requested method.
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke invoke, Object arg, Object extra) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke invoke, Object arg, Object extra) {
         switch (invoke.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -104,12 +102,12 @@ public final class Ixtevik$KeepAliveAPIv1PingRequest extends GeneratedMessageLit
             case 5:
                 return Ixtevik$KeepAliveAPIv1PingRequest.DEFAULT_INSTANCE;
             case 6: {
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (Ixtevik$KeepAliveAPIv1PingRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultMessageParser();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

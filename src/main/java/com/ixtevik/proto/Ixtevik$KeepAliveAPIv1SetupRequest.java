@@ -2,23 +2,21 @@ package com.ixtevik.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
-import unnamed.DefaultMessageParser;
-import unnamed.ByteInput;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
-import unnamed.MessageParser;
-import unnamed.ExtensionRegistry;
+import com.google.protobuf.ExtensionRegistryLite;
 import unnamed.KeepAliveSetupRequestBuilder;
 
-public final class Ixtevik$KeepAliveAPIv1SetupRequest extends GeneratedMessageLite implements CallsignRequestOrBuilder {
+public final class Ixtevik$KeepAliveAPIv1SetupRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$KeepAliveAPIv1SetupRequest, KeepAliveSetupRequestBuilder> implements MessageLiteOrBuilder {
 
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     public static final int SUGGESTEDINTERVAL_FIELD_NUMBER = 1;
     private static final Ixtevik$KeepAliveAPIv1SetupRequest DEFAULT_INSTANCE;
     private int bitField0_;
@@ -57,11 +55,11 @@ public final class Ixtevik$KeepAliveAPIv1SetupRequest extends GeneratedMessageLi
         return (KeepAliveSetupRequestBuilder) Ixtevik$KeepAliveAPIv1SetupRequest.DEFAULT_INSTANCE.createBuilder(request);
     }
 
-    public static Ixtevik$KeepAliveAPIv1SetupRequest parseFrom(ByteBuffer buffer) {
+    public static Ixtevik$KeepAliveAPIv1SetupRequest parseFrom(ByteBuffer buffer) throws InvalidProtocolBufferException {
         return (Ixtevik$KeepAliveAPIv1SetupRequest) GeneratedMessageLite.parseFrom(Ixtevik$KeepAliveAPIv1SetupRequest.DEFAULT_INSTANCE, buffer);
     }
 
-    public static Ixtevik$KeepAliveAPIv1SetupRequest parseFrom(ByteBuffer buffer, ExtensionRegistry registry) {
+    public static Ixtevik$KeepAliveAPIv1SetupRequest parseFrom(ByteBuffer buffer, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return (Ixtevik$KeepAliveAPIv1SetupRequest) GeneratedMessageLite.parseFrom(Ixtevik$KeepAliveAPIv1SetupRequest.DEFAULT_INSTANCE, buffer, registry);
     }
 
@@ -69,43 +67,43 @@ public final class Ixtevik$KeepAliveAPIv1SetupRequest extends GeneratedMessageLi
         return (Ixtevik$KeepAliveAPIv1SetupRequest) GeneratedMessageLite.parseFrom(Ixtevik$KeepAliveAPIv1SetupRequest.DEFAULT_INSTANCE, data);
     }
 
-    public static Ixtevik$KeepAliveAPIv1SetupRequest parseFrom(ByteString data, ExtensionRegistry registry) throws InvalidProtocolBufferException {
+    public static Ixtevik$KeepAliveAPIv1SetupRequest parseFrom(ByteString data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return (Ixtevik$KeepAliveAPIv1SetupRequest) GeneratedMessageLite.parseFrom(Ixtevik$KeepAliveAPIv1SetupRequest.DEFAULT_INSTANCE, data, registry);
     }
 
-    public static Ixtevik$KeepAliveAPIv1SetupRequest parseFrom(ByteInput input) {
+    public static Ixtevik$KeepAliveAPIv1SetupRequest parseFrom(CodedInputStream input) throws java.io.IOException {
         return (Ixtevik$KeepAliveAPIv1SetupRequest) GeneratedMessageLite.parseFrom(Ixtevik$KeepAliveAPIv1SetupRequest.DEFAULT_INSTANCE, input);
     }
 
-    public static Ixtevik$KeepAliveAPIv1SetupRequest parseFrom(ByteInput input, ExtensionRegistry registry) {
+    public static Ixtevik$KeepAliveAPIv1SetupRequest parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws java.io.IOException {
         return (Ixtevik$KeepAliveAPIv1SetupRequest) GeneratedMessageLite.parseFrom(Ixtevik$KeepAliveAPIv1SetupRequest.DEFAULT_INSTANCE, input, registry);
     }
 
-    public static Ixtevik$KeepAliveAPIv1SetupRequest parseFrom(InputStream stream) {
+    public static Ixtevik$KeepAliveAPIv1SetupRequest parseFrom(InputStream stream) throws java.io.IOException {
         return (Ixtevik$KeepAliveAPIv1SetupRequest) GeneratedMessageLite.parseFrom(Ixtevik$KeepAliveAPIv1SetupRequest.DEFAULT_INSTANCE, stream);
     }
 
-    public static Ixtevik$KeepAliveAPIv1SetupRequest parseFrom(InputStream stream, ExtensionRegistry registry) {
+    public static Ixtevik$KeepAliveAPIv1SetupRequest parseFrom(InputStream stream, ExtensionRegistryLite registry) throws java.io.IOException {
         return (Ixtevik$KeepAliveAPIv1SetupRequest) GeneratedMessageLite.parseFrom(Ixtevik$KeepAliveAPIv1SetupRequest.DEFAULT_INSTANCE, stream, registry);
     }
 
-    public static Ixtevik$KeepAliveAPIv1SetupRequest parseFrom(byte[] bytes) {
+    public static Ixtevik$KeepAliveAPIv1SetupRequest parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
         return (Ixtevik$KeepAliveAPIv1SetupRequest) GeneratedMessageLite.parseFrom(Ixtevik$KeepAliveAPIv1SetupRequest.DEFAULT_INSTANCE, bytes);
     }
 
-    public static Ixtevik$KeepAliveAPIv1SetupRequest parseFrom(byte[] bytes, ExtensionRegistry registry) {
+    public static Ixtevik$KeepAliveAPIv1SetupRequest parseFrom(byte[] bytes, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return (Ixtevik$KeepAliveAPIv1SetupRequest) GeneratedMessageLite.parseFrom(Ixtevik$KeepAliveAPIv1SetupRequest.DEFAULT_INSTANCE, bytes, registry);
     }
 
-    public static Ixtevik$KeepAliveAPIv1SetupRequest parseDelimitedFrom(InputStream stream) {
+    public static Ixtevik$KeepAliveAPIv1SetupRequest parseDelimitedFrom(InputStream stream) throws java.io.IOException {
         return (Ixtevik$KeepAliveAPIv1SetupRequest) GeneratedMessageLite.parseDelimitedFrom(Ixtevik$KeepAliveAPIv1SetupRequest.DEFAULT_INSTANCE, stream);
     }
 
-    public static Ixtevik$KeepAliveAPIv1SetupRequest parseDelimitedFrom(InputStream stream, ExtensionRegistry registry) {
+    public static Ixtevik$KeepAliveAPIv1SetupRequest parseDelimitedFrom(InputStream stream, ExtensionRegistryLite registry) throws java.io.IOException {
         return (Ixtevik$KeepAliveAPIv1SetupRequest) GeneratedMessageLite.parseDelimitedFrom(Ixtevik$KeepAliveAPIv1SetupRequest.DEFAULT_INSTANCE, stream, registry);
     }
 
-    public static MessageParser parser() {
+    public static Parser<Ixtevik$KeepAliveAPIv1SetupRequest> parser() {
         return Ixtevik$KeepAliveAPIv1SetupRequest.DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -116,7 +114,7 @@ public final class Ixtevik$KeepAliveAPIv1SetupRequest extends GeneratedMessageLi
 
     // Dispatches on the ordinal of the requested method.
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke invoke, Object arg, Object extra) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke invoke, Object arg, Object extra) {
         switch (invoke.ordinal()) {
             case 0:
             {
@@ -145,12 +143,12 @@ public final class Ixtevik$KeepAliveAPIv1SetupRequest extends GeneratedMessageLi
             }
             case 6:
             {
-                MessageParser parser = Ixtevik$KeepAliveAPIv1SetupRequest.PARSER;
+                Parser parser = Ixtevik$KeepAliveAPIv1SetupRequest.PARSER;
                 if (parser == null) {
                     synchronized (Ixtevik$KeepAliveAPIv1SetupRequest.class) {
                         parser = Ixtevik$KeepAliveAPIv1SetupRequest.PARSER;
                         if (parser == null) {
-                            parser = new DefaultMessageParser();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             Ixtevik$KeepAliveAPIv1SetupRequest.PARSER = parser;
                         }
                     }

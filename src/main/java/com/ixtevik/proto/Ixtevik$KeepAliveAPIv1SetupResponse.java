@@ -1,28 +1,26 @@
 package com.ixtevik.proto;
 
 import com.google.protobuf.ByteString;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
-import unnamed.DefaultMessageParser;
-import unnamed.CodedInput;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
-import unnamed.MessageParser;
-import unnamed.ExtensionLookup;
+import com.google.protobuf.ExtensionRegistryLite;
 import unnamed.KeepAliveAPIv1SetupResponseBuilder;
 
 /**
  * <code>Ixtevik.KeepAliveAPIv1SetupResponse</code>
  */
-public final class Ixtevik$KeepAliveAPIv1SetupResponse extends GeneratedMessageLite implements CallsignRequestOrBuilder {
+public final class Ixtevik$KeepAliveAPIv1SetupResponse extends com.google.protobuf.GeneratedMessageLite<Ixtevik$KeepAliveAPIv1SetupResponse, KeepAliveAPIv1SetupResponseBuilder> implements MessageLiteOrBuilder {
     public static final int KEEPALIVEINTERVAL_FIELD_NUMBER = 1;
     private static final Ixtevik$KeepAliveAPIv1SetupResponse DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     private int bitField0_;
     private int keepAliveInterval_;
     private byte memoizedIsInitialized = 2;
@@ -53,11 +51,11 @@ public final class Ixtevik$KeepAliveAPIv1SetupResponse extends GeneratedMessageL
         return (KeepAliveAPIv1SetupResponseBuilder) DEFAULT_INSTANCE.createBuilder(response);
     }
 
-    public static Ixtevik$KeepAliveAPIv1SetupResponse parseDelimitedFrom(InputStream inputStream) {
+    public static Ixtevik$KeepAliveAPIv1SetupResponse parseDelimitedFrom(InputStream inputStream) throws java.io.IOException {
         return (Ixtevik$KeepAliveAPIv1SetupResponse) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Ixtevik$KeepAliveAPIv1SetupResponse parseDelimitedFrom(InputStream inputStream, ExtensionLookup extensionLookup) {
+    public static Ixtevik$KeepAliveAPIv1SetupResponse parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionLookup) throws java.io.IOException {
         return (Ixtevik$KeepAliveAPIv1SetupResponse) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionLookup);
     }
 
@@ -65,43 +63,43 @@ public final class Ixtevik$KeepAliveAPIv1SetupResponse extends GeneratedMessageL
         return (Ixtevik$KeepAliveAPIv1SetupResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static Ixtevik$KeepAliveAPIv1SetupResponse parseFrom(ByteString byteString, ExtensionLookup extensionLookup) throws InvalidProtocolBufferException {
+    public static Ixtevik$KeepAliveAPIv1SetupResponse parseFrom(ByteString byteString, ExtensionRegistryLite extensionLookup) throws InvalidProtocolBufferException {
         return (Ixtevik$KeepAliveAPIv1SetupResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionLookup);
     }
 
-    public static Ixtevik$KeepAliveAPIv1SetupResponse parseFrom(ByteBuffer byteBuffer) {
+    public static Ixtevik$KeepAliveAPIv1SetupResponse parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return (Ixtevik$KeepAliveAPIv1SetupResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static Ixtevik$KeepAliveAPIv1SetupResponse parseFrom(ByteBuffer byteBuffer, ExtensionLookup extensionLookup) {
+    public static Ixtevik$KeepAliveAPIv1SetupResponse parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionLookup) throws InvalidProtocolBufferException {
         return (Ixtevik$KeepAliveAPIv1SetupResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionLookup);
     }
 
-    public static Ixtevik$KeepAliveAPIv1SetupResponse parseFrom(CodedInput codedInput) {
+    public static Ixtevik$KeepAliveAPIv1SetupResponse parseFrom(CodedInputStream codedInput) throws java.io.IOException {
         return (Ixtevik$KeepAliveAPIv1SetupResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInput);
     }
 
-    public static Ixtevik$KeepAliveAPIv1SetupResponse parseFrom(CodedInput codedInput, ExtensionLookup extensionLookup) {
+    public static Ixtevik$KeepAliveAPIv1SetupResponse parseFrom(CodedInputStream codedInput, ExtensionRegistryLite extensionLookup) throws java.io.IOException {
         return (Ixtevik$KeepAliveAPIv1SetupResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInput, extensionLookup);
     }
 
-    public static Ixtevik$KeepAliveAPIv1SetupResponse parseFrom(InputStream inputStream) {
+    public static Ixtevik$KeepAliveAPIv1SetupResponse parseFrom(InputStream inputStream) throws java.io.IOException {
         return (Ixtevik$KeepAliveAPIv1SetupResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Ixtevik$KeepAliveAPIv1SetupResponse parseFrom(InputStream inputStream, ExtensionLookup extensionLookup) {
+    public static Ixtevik$KeepAliveAPIv1SetupResponse parseFrom(InputStream inputStream, ExtensionRegistryLite extensionLookup) throws java.io.IOException {
         return (Ixtevik$KeepAliveAPIv1SetupResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionLookup);
     }
 
-    public static Ixtevik$KeepAliveAPIv1SetupResponse parseFrom(byte[] bArr) {
+    public static Ixtevik$KeepAliveAPIv1SetupResponse parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
         return (Ixtevik$KeepAliveAPIv1SetupResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
-    public static Ixtevik$KeepAliveAPIv1SetupResponse parseFrom(byte[] bArr, ExtensionLookup extensionLookup) {
+    public static Ixtevik$KeepAliveAPIv1SetupResponse parseFrom(byte[] bArr, ExtensionRegistryLite extensionLookup) throws InvalidProtocolBufferException {
         return (Ixtevik$KeepAliveAPIv1SetupResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionLookup);
     }
 
-    public static MessageParser parser() {
+    public static Parser<Ixtevik$KeepAliveAPIv1SetupResponse> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -112,7 +110,7 @@ public final class Ixtevik$KeepAliveAPIv1SetupResponse extends GeneratedMessageL
 
     // Answers the protobuf-lite runtime's requests, selected by ordinal.
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         byte b = 1;
         switch (methodToInvoke.ordinal()) {
             case 0:
@@ -132,12 +130,12 @@ public final class Ixtevik$KeepAliveAPIv1SetupResponse extends GeneratedMessageL
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (Ixtevik$KeepAliveAPIv1SetupResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultMessageParser();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

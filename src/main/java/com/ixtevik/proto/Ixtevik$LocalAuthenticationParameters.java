@@ -1,31 +1,28 @@
 package com.ixtevik.proto;
 
 import com.google.protobuf.ByteString;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
-import unnamed.DefaultMessageParser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 import unnamed.EnumVerifiers;
-import unnamed.CodedInput;
+import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
-import unnamed.MessageParser;
-import unnamed.ExtensionLookup;
-import unnamed.AndroidLocalAuthenticationBuilder;
+import com.google.protobuf.ExtensionRegistryLite;
 import unnamed.LocalAuthenticationParametersBuilder;
 
 /**
  * <code>Ixtevik.LocalAuthenticationParameters</code>
  */
-public final class Ixtevik$LocalAuthenticationParameters extends GeneratedMessageLite implements CallsignRequestOrBuilder {
+public final class Ixtevik$LocalAuthenticationParameters extends com.google.protobuf.GeneratedMessageLite<Ixtevik$LocalAuthenticationParameters, LocalAuthenticationParametersBuilder> implements MessageLiteOrBuilder {
     public static final int ANDROID_FIELD_NUMBER = 2;
     private static final Ixtevik$LocalAuthenticationParameters DEFAULT_INSTANCE;
     public static final int IOS_FIELD_NUMBER = 1;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     private Ixtevik$AndroidLocalAuthentication android_;
     private int bitField0_;
     private int ios_ = 99;
@@ -59,7 +56,7 @@ public final class Ixtevik$LocalAuthenticationParameters extends GeneratedMessag
         if (current == null || current == Ixtevik$AndroidLocalAuthentication.getDefaultInstance()) {
             this.android_ = androidLocalAuthentication;
         } else {
-            this.android_ = (Ixtevik$AndroidLocalAuthentication) ((AndroidLocalAuthenticationBuilder) Ixtevik$AndroidLocalAuthentication.newBuilder(this.android_).mergeFrom(androidLocalAuthentication)).buildPartial();
+            this.android_ = (Ixtevik$AndroidLocalAuthentication) ((GeneratedMessageLite.Builder) Ixtevik$AndroidLocalAuthentication.newBuilder(this.android_).mergeFrom(androidLocalAuthentication)).buildPartial();
         }
         this.bitField0_ |= 2;
     }
@@ -72,11 +69,11 @@ public final class Ixtevik$LocalAuthenticationParameters extends GeneratedMessag
         return (LocalAuthenticationParametersBuilder) DEFAULT_INSTANCE.createBuilder(parameters);
     }
 
-    public static Ixtevik$LocalAuthenticationParameters parseDelimitedFrom(InputStream inputStream) {
+    public static Ixtevik$LocalAuthenticationParameters parseDelimitedFrom(InputStream inputStream) throws java.io.IOException {
         return (Ixtevik$LocalAuthenticationParameters) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Ixtevik$LocalAuthenticationParameters parseDelimitedFrom(InputStream inputStream, ExtensionLookup extensionLookup) {
+    public static Ixtevik$LocalAuthenticationParameters parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionLookup) throws java.io.IOException {
         return (Ixtevik$LocalAuthenticationParameters) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionLookup);
     }
 
@@ -84,43 +81,43 @@ public final class Ixtevik$LocalAuthenticationParameters extends GeneratedMessag
         return (Ixtevik$LocalAuthenticationParameters) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static Ixtevik$LocalAuthenticationParameters parseFrom(ByteString byteString, ExtensionLookup extensionLookup) throws InvalidProtocolBufferException {
+    public static Ixtevik$LocalAuthenticationParameters parseFrom(ByteString byteString, ExtensionRegistryLite extensionLookup) throws InvalidProtocolBufferException {
         return (Ixtevik$LocalAuthenticationParameters) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionLookup);
     }
 
-    public static Ixtevik$LocalAuthenticationParameters parseFrom(ByteBuffer byteBuffer) {
+    public static Ixtevik$LocalAuthenticationParameters parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return (Ixtevik$LocalAuthenticationParameters) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static Ixtevik$LocalAuthenticationParameters parseFrom(ByteBuffer byteBuffer, ExtensionLookup extensionLookup) {
+    public static Ixtevik$LocalAuthenticationParameters parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionLookup) throws InvalidProtocolBufferException {
         return (Ixtevik$LocalAuthenticationParameters) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionLookup);
     }
 
-    public static Ixtevik$LocalAuthenticationParameters parseFrom(CodedInput codedInput) {
+    public static Ixtevik$LocalAuthenticationParameters parseFrom(CodedInputStream codedInput) throws java.io.IOException {
         return (Ixtevik$LocalAuthenticationParameters) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInput);
     }
 
-    public static Ixtevik$LocalAuthenticationParameters parseFrom(CodedInput codedInput, ExtensionLookup extensionLookup) {
+    public static Ixtevik$LocalAuthenticationParameters parseFrom(CodedInputStream codedInput, ExtensionRegistryLite extensionLookup) throws java.io.IOException {
         return (Ixtevik$LocalAuthenticationParameters) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInput, extensionLookup);
     }
 
-    public static Ixtevik$LocalAuthenticationParameters parseFrom(InputStream inputStream) {
+    public static Ixtevik$LocalAuthenticationParameters parseFrom(InputStream inputStream) throws java.io.IOException {
         return (Ixtevik$LocalAuthenticationParameters) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Ixtevik$LocalAuthenticationParameters parseFrom(InputStream inputStream, ExtensionLookup extensionLookup) {
+    public static Ixtevik$LocalAuthenticationParameters parseFrom(InputStream inputStream, ExtensionRegistryLite extensionLookup) throws java.io.IOException {
         return (Ixtevik$LocalAuthenticationParameters) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionLookup);
     }
 
-    public static Ixtevik$LocalAuthenticationParameters parseFrom(byte[] bArr) {
+    public static Ixtevik$LocalAuthenticationParameters parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
         return (Ixtevik$LocalAuthenticationParameters) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
-    public static Ixtevik$LocalAuthenticationParameters parseFrom(byte[] bArr, ExtensionLookup extensionLookup) {
+    public static Ixtevik$LocalAuthenticationParameters parseFrom(byte[] bArr, ExtensionRegistryLite extensionLookup) throws InvalidProtocolBufferException {
         return (Ixtevik$LocalAuthenticationParameters) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionLookup);
     }
 
-    public static MessageParser parser() {
+    public static Parser<Ixtevik$LocalAuthenticationParameters> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -137,7 +134,7 @@ public final class Ixtevik$LocalAuthenticationParameters extends GeneratedMessag
 
     // Answers the protobuf-lite runtime's requests, selected by ordinal.
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -152,12 +149,12 @@ public final class Ixtevik$LocalAuthenticationParameters extends GeneratedMessag
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (Ixtevik$LocalAuthenticationParameters.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultMessageParser();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,32 +1,30 @@
 package com.ixtevik.proto;
 
 import com.google.protobuf.ByteString;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.DefaultMessageParser;
+import com.google.protobuf.Parser;
 import unnamed.LocationBuilder;
-import unnamed.CodedInput;
+import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
-import unnamed.MessageParser;
 import unnamed.LocationOrBuilder;
-import unnamed.ExtensionLookup;
+import com.google.protobuf.ExtensionRegistryLite;
 
 /**
  * <code>Ixtevik.Location</code>
  */
-public final class Ixtevik$Location extends GeneratedMessageLite implements LocationOrBuilder {
+public final class Ixtevik$Location extends com.google.protobuf.GeneratedMessageLite<Ixtevik$Location, LocationBuilder> implements LocationOrBuilder {
     public static final int ACCURACY_FIELD_NUMBER = 3;
     public static final int ALTITUDE_FIELD_NUMBER = 6;
     public static final int BEARING_FIELD_NUMBER = 4;
     private static final Ixtevik$Location DEFAULT_INSTANCE;
     public static final int LATITUDE_FIELD_NUMBER = 2;
     public static final int LONGITUDE_FIELD_NUMBER = 1;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     public static final int SPEED_FIELD_NUMBER = 5;
     public static final int TIME_FIELD_NUMBER = 7;
     private double accuracy_;
@@ -124,11 +122,11 @@ public final class Ixtevik$Location extends GeneratedMessageLite implements Loca
         return (LocationBuilder) DEFAULT_INSTANCE.createBuilder(location);
     }
 
-    public static Ixtevik$Location parseDelimitedFrom(InputStream inputStream) {
+    public static Ixtevik$Location parseDelimitedFrom(InputStream inputStream) throws java.io.IOException {
         return (Ixtevik$Location) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Ixtevik$Location parseDelimitedFrom(InputStream inputStream, ExtensionLookup extensionLookup) {
+    public static Ixtevik$Location parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionLookup) throws java.io.IOException {
         return (Ixtevik$Location) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionLookup);
     }
 
@@ -136,43 +134,43 @@ public final class Ixtevik$Location extends GeneratedMessageLite implements Loca
         return (Ixtevik$Location) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static Ixtevik$Location parseFrom(ByteString byteString, ExtensionLookup extensionLookup) throws InvalidProtocolBufferException {
+    public static Ixtevik$Location parseFrom(ByteString byteString, ExtensionRegistryLite extensionLookup) throws InvalidProtocolBufferException {
         return (Ixtevik$Location) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionLookup);
     }
 
-    public static Ixtevik$Location parseFrom(ByteBuffer byteBuffer) {
+    public static Ixtevik$Location parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return (Ixtevik$Location) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static Ixtevik$Location parseFrom(ByteBuffer byteBuffer, ExtensionLookup extensionLookup) {
+    public static Ixtevik$Location parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionLookup) throws InvalidProtocolBufferException {
         return (Ixtevik$Location) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionLookup);
     }
 
-    public static Ixtevik$Location parseFrom(CodedInput codedInput) {
+    public static Ixtevik$Location parseFrom(CodedInputStream codedInput) throws java.io.IOException {
         return (Ixtevik$Location) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInput);
     }
 
-    public static Ixtevik$Location parseFrom(CodedInput codedInput, ExtensionLookup extensionLookup) {
+    public static Ixtevik$Location parseFrom(CodedInputStream codedInput, ExtensionRegistryLite extensionLookup) throws java.io.IOException {
         return (Ixtevik$Location) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInput, extensionLookup);
     }
 
-    public static Ixtevik$Location parseFrom(InputStream inputStream) {
+    public static Ixtevik$Location parseFrom(InputStream inputStream) throws java.io.IOException {
         return (Ixtevik$Location) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Ixtevik$Location parseFrom(InputStream inputStream, ExtensionLookup extensionLookup) {
+    public static Ixtevik$Location parseFrom(InputStream inputStream, ExtensionRegistryLite extensionLookup) throws java.io.IOException {
         return (Ixtevik$Location) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionLookup);
     }
 
-    public static Ixtevik$Location parseFrom(byte[] bArr) {
+    public static Ixtevik$Location parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
         return (Ixtevik$Location) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
-    public static Ixtevik$Location parseFrom(byte[] bArr, ExtensionLookup extensionLookup) {
+    public static Ixtevik$Location parseFrom(byte[] bArr, ExtensionRegistryLite extensionLookup) throws InvalidProtocolBufferException {
         return (Ixtevik$Location) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionLookup);
     }
 
-    public static MessageParser parser() {
+    public static Parser<Ixtevik$Location> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -213,7 +211,7 @@ public final class Ixtevik$Location extends GeneratedMessageLite implements Loca
 
     // Answers the protobuf-lite runtime's requests, selected by ordinal.
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         byte b = 1;
         switch (methodToInvoke.ordinal()) {
             case 0:
@@ -233,12 +231,12 @@ public final class Ixtevik$Location extends GeneratedMessageLite implements Loca
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (Ixtevik$Location.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultMessageParser();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

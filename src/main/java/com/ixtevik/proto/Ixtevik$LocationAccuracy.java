@@ -1,11 +1,11 @@
 package com.ixtevik.proto;
 
-import unnamed.NumberedEnum;
+import com.google.protobuf.Internal.EnumLite;
 
 /**
  * Protobuf enum {@code Ixtevik.LocationAccuracy}
  */
-public enum Ixtevik$LocationAccuracy implements NumberedEnum {
+public enum Ixtevik$LocationAccuracy implements EnumLite {
     NEAREST_100_M(1),
     NEAREST_10_M(2),
     BEST(3);

@@ -7,26 +7,20 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.ByteInput;
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.MessageLiteOrBuilder;
 import unnamed.CrashLogger;
-import unnamed.DefaultMessageParser;
-import unnamed.ExtensionRegistry;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
 import unnamed.LocationEnquiryAPIv1ClientBuilder;
-import unnamed.LocationEnquiryModuleSetupBuilder;
-import unnamed.LocationEnquirySubscribeBuilder;
-import unnamed.LocationEnquiryUnsubscribeBuilder;
-import unnamed.LocationEnquiryUpdateFilterBuilder;
-import unnamed.MessageParser;
 
-public final class Ixtevik$LocationEnquiryAPIv1Client
-  extends GeneratedMessageLite implements CallsignRequestOrBuilder {
+public final class Ixtevik$LocationEnquiryAPIv1Client extends com.google.protobuf.GeneratedMessageLite<Ixtevik$LocationEnquiryAPIv1Client, LocationEnquiryAPIv1ClientBuilder> implements MessageLiteOrBuilder {
   public static final int SETUPREQUEST_FIELD_NUMBER = 1;
   public static final int SUBSCRIBEREQUEST_FIELD_NUMBER = 2;
   public static final int UNSUBSCRIBEREQUEST_FIELD_NUMBER = 3;
   public static final int UPDATEFILTERREQUEST_FIELD_NUMBER = 4;
   private static final Ixtevik$LocationEnquiryAPIv1Client DEFAULT_INSTANCE = new Ixtevik$LocationEnquiryAPIv1Client();
-  private static volatile MessageParser PARSER;
+  private static volatile Parser PARSER;
   private int bitField0_;
   private Ixtevik$LocationEnquiryModuleSetupRequest setupRequest_;
   private Ixtevik$LocationEnquirySubscribeRequest subscribeRequest_;
@@ -89,7 +83,7 @@ public final class Ixtevik$LocationEnquiryAPIv1Client
   {
     value.getClass();
     if ((setupRequest_ != null) && (setupRequest_ != Ixtevik$LocationEnquiryModuleSetupRequest.getDefaultInstance())) {
-      setupRequest_ = ((Ixtevik$LocationEnquiryModuleSetupRequest)((LocationEnquiryModuleSetupBuilder)Ixtevik$LocationEnquiryModuleSetupRequest.newBuilder(setupRequest_).mergeFrom(value)).buildPartial());
+      setupRequest_ = ((Ixtevik$LocationEnquiryModuleSetupRequest)((GeneratedMessageLite.Builder)Ixtevik$LocationEnquiryModuleSetupRequest.newBuilder(setupRequest_).mergeFrom(value)).buildPartial());
     } else {
       setupRequest_ = value;
     }
@@ -100,7 +94,7 @@ public final class Ixtevik$LocationEnquiryAPIv1Client
   {
     value.getClass();
     if ((subscribeRequest_ != null) && (subscribeRequest_ != Ixtevik$LocationEnquirySubscribeRequest.getDefaultInstance())) {
-      subscribeRequest_ = ((Ixtevik$LocationEnquirySubscribeRequest)((LocationEnquirySubscribeBuilder)Ixtevik$LocationEnquirySubscribeRequest.newBuilder(subscribeRequest_).mergeFrom(value)).buildPartial());
+      subscribeRequest_ = ((Ixtevik$LocationEnquirySubscribeRequest)((GeneratedMessageLite.Builder)Ixtevik$LocationEnquirySubscribeRequest.newBuilder(subscribeRequest_).mergeFrom(value)).buildPartial());
     } else {
       subscribeRequest_ = value;
     }
@@ -111,7 +105,7 @@ public final class Ixtevik$LocationEnquiryAPIv1Client
   {
     value.getClass();
     if ((unsubscribeRequest_ != null) && (unsubscribeRequest_ != Ixtevik$LocationEnquiryUnsubscribeRequest.getDefaultInstance())) {
-      unsubscribeRequest_ = ((Ixtevik$LocationEnquiryUnsubscribeRequest)((LocationEnquiryUnsubscribeBuilder)Ixtevik$LocationEnquiryUnsubscribeRequest.newBuilder(unsubscribeRequest_).mergeFrom(value)).buildPartial());
+      unsubscribeRequest_ = ((Ixtevik$LocationEnquiryUnsubscribeRequest)((GeneratedMessageLite.Builder)Ixtevik$LocationEnquiryUnsubscribeRequest.newBuilder(unsubscribeRequest_).mergeFrom(value)).buildPartial());
     } else {
       unsubscribeRequest_ = value;
     }
@@ -122,7 +116,7 @@ public final class Ixtevik$LocationEnquiryAPIv1Client
   {
     value.getClass();
     if ((updateFilterRequest_ != null) && (updateFilterRequest_ != Ixtevik$LocationEnquiryUpdateFilterRequest.getDefaultInstance())) {
-      updateFilterRequest_ = ((Ixtevik$LocationEnquiryUpdateFilterRequest)((LocationEnquiryUpdateFilterBuilder)Ixtevik$LocationEnquiryUpdateFilterRequest.newBuilder(updateFilterRequest_).mergeFrom(value)).buildPartial());
+      updateFilterRequest_ = ((Ixtevik$LocationEnquiryUpdateFilterRequest)((GeneratedMessageLite.Builder)Ixtevik$LocationEnquiryUpdateFilterRequest.newBuilder(updateFilterRequest_).mergeFrom(value)).buildPartial());
     } else {
       updateFilterRequest_ = value;
     }
@@ -139,23 +133,19 @@ public final class Ixtevik$LocationEnquiryAPIv1Client
     return (LocationEnquiryAPIv1ClientBuilder)DEFAULT_INSTANCE.createBuilder(prototype);
   }
   
-  public static Ixtevik$LocationEnquiryAPIv1Client parseDelimitedFrom(InputStream input)
-  {
+  public static Ixtevik$LocationEnquiryAPIv1Client parseDelimitedFrom(InputStream input) throws java.io.IOException {
     return (Ixtevik$LocationEnquiryAPIv1Client)GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
   
-  public static Ixtevik$LocationEnquiryAPIv1Client parseDelimitedFrom(InputStream input, ExtensionRegistry extensionRegistry)
-  {
+  public static Ixtevik$LocationEnquiryAPIv1Client parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
     return (Ixtevik$LocationEnquiryAPIv1Client)GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   
-  public static Ixtevik$LocationEnquiryAPIv1Client parseFrom(ByteInput data)
-  {
+  public static Ixtevik$LocationEnquiryAPIv1Client parseFrom(CodedInputStream data) throws java.io.IOException {
     return (Ixtevik$LocationEnquiryAPIv1Client)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   
-  public static Ixtevik$LocationEnquiryAPIv1Client parseFrom(ByteInput data, ExtensionRegistry extensionRegistry)
-  {
+  public static Ixtevik$LocationEnquiryAPIv1Client parseFrom(CodedInputStream data, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
     return (Ixtevik$LocationEnquiryAPIv1Client)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   
@@ -165,43 +155,37 @@ public final class Ixtevik$LocationEnquiryAPIv1Client
     return (Ixtevik$LocationEnquiryAPIv1Client)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   
-  public static Ixtevik$LocationEnquiryAPIv1Client parseFrom(ByteString data, ExtensionRegistry extensionRegistry)
+  public static Ixtevik$LocationEnquiryAPIv1Client parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
     throws InvalidProtocolBufferException
   {
     return (Ixtevik$LocationEnquiryAPIv1Client)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   
-  public static Ixtevik$LocationEnquiryAPIv1Client parseFrom(InputStream input)
-  {
+  public static Ixtevik$LocationEnquiryAPIv1Client parseFrom(InputStream input) throws java.io.IOException {
     return (Ixtevik$LocationEnquiryAPIv1Client)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   
-  public static Ixtevik$LocationEnquiryAPIv1Client parseFrom(InputStream input, ExtensionRegistry extensionRegistry)
-  {
+  public static Ixtevik$LocationEnquiryAPIv1Client parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
     return (Ixtevik$LocationEnquiryAPIv1Client)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   
-  public static Ixtevik$LocationEnquiryAPIv1Client parseFrom(ByteBuffer data)
-  {
+  public static Ixtevik$LocationEnquiryAPIv1Client parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
     return (Ixtevik$LocationEnquiryAPIv1Client)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   
-  public static Ixtevik$LocationEnquiryAPIv1Client parseFrom(ByteBuffer data, ExtensionRegistry extensionRegistry)
-  {
+  public static Ixtevik$LocationEnquiryAPIv1Client parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return (Ixtevik$LocationEnquiryAPIv1Client)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   
-  public static Ixtevik$LocationEnquiryAPIv1Client parseFrom(byte[] data)
-  {
+  public static Ixtevik$LocationEnquiryAPIv1Client parseFrom(byte[] data) throws InvalidProtocolBufferException {
     return (Ixtevik$LocationEnquiryAPIv1Client)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   
-  public static Ixtevik$LocationEnquiryAPIv1Client parseFrom(byte[] data, ExtensionRegistry extensionRegistry)
-  {
+  public static Ixtevik$LocationEnquiryAPIv1Client parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return (Ixtevik$LocationEnquiryAPIv1Client)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   
-  public static MessageParser parser()
+  public static Parser<Ixtevik$LocationEnquiryAPIv1Client> parser()
   {
     return DEFAULT_INSTANCE.getParserForType();
   }
@@ -260,12 +244,12 @@ public final class Ixtevik$LocationEnquiryAPIv1Client
     case 5: 
       return DEFAULT_INSTANCE;
     case 6: 
-      MessageParser parser = PARSER;
+      Parser parser = PARSER;
       if (parser == null) {
         synchronized (Ixtevik$LocationEnquiryAPIv1Client.class) {
           parser = PARSER;
           if (parser == null) {
-            parser = new DefaultMessageParser();
+            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             PARSER = parser;
           }
         }

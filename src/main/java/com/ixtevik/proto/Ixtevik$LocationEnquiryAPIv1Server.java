@@ -7,20 +7,17 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.ByteInput;
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.MessageLiteOrBuilder;
 import unnamed.CrashLogger;
-import unnamed.DefaultMessageParser;
-import unnamed.ExtensionRegistry;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
 import unnamed.LocationEnquiryAPIv1Builder;
-import unnamed.LocationEnquiryDeltaBuilder;
-import unnamed.MessageParser;
 
-public final class Ixtevik$LocationEnquiryAPIv1Server
-  extends GeneratedMessageLite implements CallsignRequestOrBuilder {
+public final class Ixtevik$LocationEnquiryAPIv1Server extends com.google.protobuf.GeneratedMessageLite<Ixtevik$LocationEnquiryAPIv1Server, LocationEnquiryAPIv1Builder> implements MessageLiteOrBuilder {
   public static final int ENQUIRYDELTA_FIELD_NUMBER = 1;
   private static final Ixtevik$LocationEnquiryAPIv1Server DEFAULT_INSTANCE = new Ixtevik$LocationEnquiryAPIv1Server();
-  private static volatile MessageParser PARSER;
+  private static volatile Parser PARSER;
   private int bitField0_;
   private Ixtevik$LocationEnquiryDelta enquiryDelta_;
   private byte memoizedIsInitialized = 2;
@@ -46,7 +43,7 @@ public final class Ixtevik$LocationEnquiryAPIv1Server
   {
     value.getClass();
     if ((enquiryDelta_ != null) && (enquiryDelta_ != Ixtevik$LocationEnquiryDelta.getDefaultInstance())) {
-      enquiryDelta_ = ((Ixtevik$LocationEnquiryDelta)((LocationEnquiryDeltaBuilder)Ixtevik$LocationEnquiryDelta.newBuilder(enquiryDelta_).mergeFrom(value)).buildPartial());
+      enquiryDelta_ = ((Ixtevik$LocationEnquiryDelta)((GeneratedMessageLite.Builder)Ixtevik$LocationEnquiryDelta.newBuilder(enquiryDelta_).mergeFrom(value)).buildPartial());
     } else {
       enquiryDelta_ = value;
     }
@@ -63,23 +60,19 @@ public final class Ixtevik$LocationEnquiryAPIv1Server
     return (LocationEnquiryAPIv1Builder)DEFAULT_INSTANCE.createBuilder(prototype);
   }
   
-  public static Ixtevik$LocationEnquiryAPIv1Server parseDelimitedFrom(InputStream input)
-  {
+  public static Ixtevik$LocationEnquiryAPIv1Server parseDelimitedFrom(InputStream input) throws java.io.IOException {
     return (Ixtevik$LocationEnquiryAPIv1Server)GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
   
-  public static Ixtevik$LocationEnquiryAPIv1Server parseDelimitedFrom(InputStream input, ExtensionRegistry extensionRegistry)
-  {
+  public static Ixtevik$LocationEnquiryAPIv1Server parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
     return (Ixtevik$LocationEnquiryAPIv1Server)GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   
-  public static Ixtevik$LocationEnquiryAPIv1Server parseFrom(ByteInput data)
-  {
+  public static Ixtevik$LocationEnquiryAPIv1Server parseFrom(CodedInputStream data) throws java.io.IOException {
     return (Ixtevik$LocationEnquiryAPIv1Server)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   
-  public static Ixtevik$LocationEnquiryAPIv1Server parseFrom(ByteInput data, ExtensionRegistry extensionRegistry)
-  {
+  public static Ixtevik$LocationEnquiryAPIv1Server parseFrom(CodedInputStream data, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
     return (Ixtevik$LocationEnquiryAPIv1Server)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   
@@ -89,43 +82,37 @@ public final class Ixtevik$LocationEnquiryAPIv1Server
     return (Ixtevik$LocationEnquiryAPIv1Server)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   
-  public static Ixtevik$LocationEnquiryAPIv1Server parseFrom(ByteString data, ExtensionRegistry extensionRegistry)
+  public static Ixtevik$LocationEnquiryAPIv1Server parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
     throws InvalidProtocolBufferException
   {
     return (Ixtevik$LocationEnquiryAPIv1Server)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   
-  public static Ixtevik$LocationEnquiryAPIv1Server parseFrom(InputStream input)
-  {
+  public static Ixtevik$LocationEnquiryAPIv1Server parseFrom(InputStream input) throws java.io.IOException {
     return (Ixtevik$LocationEnquiryAPIv1Server)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   
-  public static Ixtevik$LocationEnquiryAPIv1Server parseFrom(InputStream input, ExtensionRegistry extensionRegistry)
-  {
+  public static Ixtevik$LocationEnquiryAPIv1Server parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
     return (Ixtevik$LocationEnquiryAPIv1Server)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   
-  public static Ixtevik$LocationEnquiryAPIv1Server parseFrom(ByteBuffer data)
-  {
+  public static Ixtevik$LocationEnquiryAPIv1Server parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
     return (Ixtevik$LocationEnquiryAPIv1Server)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   
-  public static Ixtevik$LocationEnquiryAPIv1Server parseFrom(ByteBuffer data, ExtensionRegistry extensionRegistry)
-  {
+  public static Ixtevik$LocationEnquiryAPIv1Server parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return (Ixtevik$LocationEnquiryAPIv1Server)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   
-  public static Ixtevik$LocationEnquiryAPIv1Server parseFrom(byte[] data)
-  {
+  public static Ixtevik$LocationEnquiryAPIv1Server parseFrom(byte[] data) throws InvalidProtocolBufferException {
     return (Ixtevik$LocationEnquiryAPIv1Server)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   
-  public static Ixtevik$LocationEnquiryAPIv1Server parseFrom(byte[] data, ExtensionRegistry extensionRegistry)
-  {
+  public static Ixtevik$LocationEnquiryAPIv1Server parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return (Ixtevik$LocationEnquiryAPIv1Server)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   
-  public static MessageParser parser()
+  public static Parser<Ixtevik$LocationEnquiryAPIv1Server> parser()
   {
     return DEFAULT_INSTANCE.getParserForType();
   }
@@ -162,12 +149,12 @@ public final class Ixtevik$LocationEnquiryAPIv1Server
     case 5: 
       return DEFAULT_INSTANCE;
     case 6: 
-      MessageParser parser = PARSER;
+      Parser parser = PARSER;
       if (parser == null) {
         synchronized (Ixtevik$LocationEnquiryAPIv1Server.class) {
           parser = PARSER;
           if (parser == null) {
-            parser = new DefaultMessageParser();
+            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             PARSER = parser;
           }
         }

@@ -3,26 +3,27 @@ package com.ixtevik.proto;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import unnamed.CallsignRequestOrBuilder;
-import unnamed.DefaultMessageParser;
-import unnamed.ByteInput;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
 import unnamed.LocationEnquiryDeltaBuilder;
 import unnamed.LocationEnquiryDeviceUpdateOrBuilder;
-import unnamed.MessageParser;
-import unnamed.ExtensionRegistry;
-import unnamed.ProtobufList;
-import unnamed.TalkburstStatsTask;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Internal.ProtobufList;
 
-public final class Ixtevik$LocationEnquiryDelta extends GeneratedMessageLite implements CallsignRequestOrBuilder {
-    private static volatile MessageParser PARSER;
+public final class Ixtevik$LocationEnquiryDelta extends com.google.protobuf.GeneratedMessageLite<Ixtevik$LocationEnquiryDelta, LocationEnquiryDeltaBuilder> implements MessageLiteOrBuilder {
+    public static Ixtevik$LocationEnquiryDelta getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    private static volatile Parser PARSER;
     public static final int REMOVEDDEVICEIDS_FIELD_NUMBER = 3;
     public static final int SUBSCRIPTIONID_FIELD_NUMBER = 1;
     public static final int UPDATEDDEVICES_FIELD_NUMBER = 2;
@@ -91,14 +92,14 @@ public final class Ixtevik$LocationEnquiryDelta extends GeneratedMessageLite imp
 
     private void ensureRemovedDeviceIdsIsMutable() {
         ProtobufList protobufList = this.removedDeviceIds_;
-        if (!((TalkburstStatsTask) protobufList).mutable) {
+        if (!protobufList.isModifiable()) {
             this.removedDeviceIds_ = GeneratedMessageLite.mutableCopy(protobufList);
         }
     }
 
     private void ensureUpdatedDevicesIsMutable() {
         ProtobufList protobufList = this.updatedDevices_;
-        if (!((TalkburstStatsTask) protobufList).mutable) {
+        if (!protobufList.isModifiable()) {
             this.updatedDevices_ = GeneratedMessageLite.mutableCopy(protobufList);
         }
     }
@@ -111,19 +112,19 @@ public final class Ixtevik$LocationEnquiryDelta extends GeneratedMessageLite imp
         return (LocationEnquiryDeltaBuilder) DEFAULT_INSTANCE.createBuilder(ixtevik$LocationEnquiryDelta);
     }
 
-    public static Ixtevik$LocationEnquiryDelta parseDelimitedFrom(InputStream inputStream) {
+    public static Ixtevik$LocationEnquiryDelta parseDelimitedFrom(InputStream inputStream) throws java.io.IOException {
         return (Ixtevik$LocationEnquiryDelta) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Ixtevik$LocationEnquiryDelta parseDelimitedFrom(InputStream inputStream, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$LocationEnquiryDelta parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return (Ixtevik$LocationEnquiryDelta) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static Ixtevik$LocationEnquiryDelta parseFrom(ByteInput byteInput) {
+    public static Ixtevik$LocationEnquiryDelta parseFrom(CodedInputStream byteInput) throws java.io.IOException {
         return (Ixtevik$LocationEnquiryDelta) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteInput);
     }
 
-    public static Ixtevik$LocationEnquiryDelta parseFrom(ByteInput byteInput, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$LocationEnquiryDelta parseFrom(CodedInputStream byteInput, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return (Ixtevik$LocationEnquiryDelta) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteInput, extensionRegistry);
     }
 
@@ -131,36 +132,36 @@ public final class Ixtevik$LocationEnquiryDelta extends GeneratedMessageLite imp
         return (Ixtevik$LocationEnquiryDelta) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static Ixtevik$LocationEnquiryDelta parseFrom(ByteString byteString, ExtensionRegistry extensionRegistry)
+    public static Ixtevik$LocationEnquiryDelta parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return (Ixtevik$LocationEnquiryDelta) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
-    public static Ixtevik$LocationEnquiryDelta parseFrom(InputStream inputStream) {
+    public static Ixtevik$LocationEnquiryDelta parseFrom(InputStream inputStream) throws java.io.IOException {
         return (Ixtevik$LocationEnquiryDelta) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Ixtevik$LocationEnquiryDelta parseFrom(InputStream inputStream, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$LocationEnquiryDelta parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return (Ixtevik$LocationEnquiryDelta) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static Ixtevik$LocationEnquiryDelta parseFrom(ByteBuffer byteBuffer) {
+    public static Ixtevik$LocationEnquiryDelta parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return (Ixtevik$LocationEnquiryDelta) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static Ixtevik$LocationEnquiryDelta parseFrom(ByteBuffer byteBuffer, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$LocationEnquiryDelta parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (Ixtevik$LocationEnquiryDelta) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static Ixtevik$LocationEnquiryDelta parseFrom(byte[] bArr) {
+    public static Ixtevik$LocationEnquiryDelta parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
         return (Ixtevik$LocationEnquiryDelta) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
-    public static Ixtevik$LocationEnquiryDelta parseFrom(byte[] bArr, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$LocationEnquiryDelta parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (Ixtevik$LocationEnquiryDelta) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistry);
     }
 
-    public static MessageParser parser() {
+    public static Parser<Ixtevik$LocationEnquiryDelta> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -187,7 +188,7 @@ public final class Ixtevik$LocationEnquiryDelta extends GeneratedMessageLite imp
     }
 
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke generatedMessageLite$MethodToInvoke, Object obj, Object obj2) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke generatedMessageLite$MethodToInvoke, Object obj, Object obj2) {
         switch (generatedMessageLite$MethodToInvoke.ordinal()) {
             case 3: // new mutable instance
                 return new Ixtevik$LocationEnquiryDelta();
@@ -199,12 +200,12 @@ public final class Ixtevik$LocationEnquiryDelta extends GeneratedMessageLite imp
             case 5: // default instance
                 return DEFAULT_INSTANCE;
             case 6: // parser, created lazily
-                MessageParser defaultMessageParser = PARSER;
+                Parser defaultMessageParser = PARSER;
                 if (defaultMessageParser == null) {
                     synchronized (Ixtevik$LocationEnquiryDelta.class) {
                         defaultMessageParser = PARSER;
                         if (defaultMessageParser == null) {
-                            defaultMessageParser = new DefaultMessageParser();
+                            defaultMessageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = defaultMessageParser;
                         }
                     }

@@ -2,23 +2,21 @@ package com.ixtevik.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
-import unnamed.DefaultMessageParser;
-import unnamed.ByteInput;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.CodedInputStream;
 import unnamed.LocationEnquiryDeviceInfoBuilder;
 import unnamed.CrashLogger;
-import unnamed.MessageParser;
-import unnamed.ExtensionRegistry;
+import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$LocationEnquiryDeviceInfo extends GeneratedMessageLite implements CallsignRequestOrBuilder {
+public final class Ixtevik$LocationEnquiryDeviceInfo extends com.google.protobuf.GeneratedMessageLite<Ixtevik$LocationEnquiryDeviceInfo, LocationEnquiryDeviceInfoBuilder> implements MessageLiteOrBuilder {
     public static final int NAME_FIELD_NUMBER = 1;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     public static final int TITLE_FIELD_NUMBER = 2;
     public static final int USERENTITYID_FIELD_NUMBER = 3;
     public static final int USERUUID_FIELD_NUMBER = 4;
@@ -71,19 +69,19 @@ public final class Ixtevik$LocationEnquiryDeviceInfo extends GeneratedMessageLit
         return (LocationEnquiryDeviceInfoBuilder) DEFAULT_INSTANCE.createBuilder(ixtevik$LocationEnquiryDeviceInfo);
     }
 
-    public static Ixtevik$LocationEnquiryDeviceInfo parseDelimitedFrom(InputStream inputStream) {
+    public static Ixtevik$LocationEnquiryDeviceInfo parseDelimitedFrom(InputStream inputStream) throws java.io.IOException {
         return (Ixtevik$LocationEnquiryDeviceInfo) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Ixtevik$LocationEnquiryDeviceInfo parseDelimitedFrom(InputStream inputStream, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$LocationEnquiryDeviceInfo parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return (Ixtevik$LocationEnquiryDeviceInfo) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static Ixtevik$LocationEnquiryDeviceInfo parseFrom(ByteInput byteInput) {
+    public static Ixtevik$LocationEnquiryDeviceInfo parseFrom(CodedInputStream byteInput) throws java.io.IOException {
         return (Ixtevik$LocationEnquiryDeviceInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteInput);
     }
 
-    public static Ixtevik$LocationEnquiryDeviceInfo parseFrom(ByteInput byteInput, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$LocationEnquiryDeviceInfo parseFrom(CodedInputStream byteInput, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return (Ixtevik$LocationEnquiryDeviceInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteInput, extensionRegistry);
     }
 
@@ -91,36 +89,36 @@ public final class Ixtevik$LocationEnquiryDeviceInfo extends GeneratedMessageLit
         return (Ixtevik$LocationEnquiryDeviceInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static Ixtevik$LocationEnquiryDeviceInfo parseFrom(ByteString byteString, ExtensionRegistry extensionRegistry)
+    public static Ixtevik$LocationEnquiryDeviceInfo parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return (Ixtevik$LocationEnquiryDeviceInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
-    public static Ixtevik$LocationEnquiryDeviceInfo parseFrom(InputStream inputStream) {
+    public static Ixtevik$LocationEnquiryDeviceInfo parseFrom(InputStream inputStream) throws java.io.IOException {
         return (Ixtevik$LocationEnquiryDeviceInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Ixtevik$LocationEnquiryDeviceInfo parseFrom(InputStream inputStream, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$LocationEnquiryDeviceInfo parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return (Ixtevik$LocationEnquiryDeviceInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static Ixtevik$LocationEnquiryDeviceInfo parseFrom(ByteBuffer byteBuffer) {
+    public static Ixtevik$LocationEnquiryDeviceInfo parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return (Ixtevik$LocationEnquiryDeviceInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static Ixtevik$LocationEnquiryDeviceInfo parseFrom(ByteBuffer byteBuffer, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$LocationEnquiryDeviceInfo parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (Ixtevik$LocationEnquiryDeviceInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static Ixtevik$LocationEnquiryDeviceInfo parseFrom(byte[] bArr) {
+    public static Ixtevik$LocationEnquiryDeviceInfo parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
         return (Ixtevik$LocationEnquiryDeviceInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
-    public static Ixtevik$LocationEnquiryDeviceInfo parseFrom(byte[] bArr, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$LocationEnquiryDeviceInfo parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (Ixtevik$LocationEnquiryDeviceInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistry);
     }
 
-    public static MessageParser parser() {
+    public static Parser<Ixtevik$LocationEnquiryDeviceInfo> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -169,7 +167,7 @@ public final class Ixtevik$LocationEnquiryDeviceInfo extends GeneratedMessageLit
     }
 
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke generatedMessageLite$MethodToInvoke, Object obj, Object obj2) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke generatedMessageLite$MethodToInvoke, Object obj, Object obj2) {
         switch (generatedMessageLite$MethodToInvoke.ordinal()) {
             case 3: // new mutable instance
                 return new Ixtevik$LocationEnquiryDeviceInfo();
@@ -181,12 +179,12 @@ public final class Ixtevik$LocationEnquiryDeviceInfo extends GeneratedMessageLit
             case 5: // default instance
                 return DEFAULT_INSTANCE;
             case 6: // parser, created lazily
-                MessageParser defaultMessageParser = PARSER;
+                Parser defaultMessageParser = PARSER;
                 if (defaultMessageParser == null) {
                     synchronized (Ixtevik$LocationEnquiryDeviceInfo.class) {
                         defaultMessageParser = PARSER;
                         if (defaultMessageParser == null) {
-                            defaultMessageParser = new DefaultMessageParser();
+                            defaultMessageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = defaultMessageParser;
                         }
                     }

@@ -2,30 +2,26 @@ package com.ixtevik.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.DefaultMessageParser;
-import unnamed.LocationBuilder;
-import unnamed.ByteInput;
-import unnamed.LocationEnquiryDeviceInfoBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.CodedInputStream;
 import unnamed.LocationEnquiryDeviceUpdateBuilder;
 import unnamed.LocationEnquiryDeviceUpdateOrBuilder;
 import unnamed.CrashLogger;
-import unnamed.MessageParser;
-import unnamed.ExtensionRegistry;
+import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$LocationEnquiryDeviceUpdate extends GeneratedMessageLite
+public final class Ixtevik$LocationEnquiryDeviceUpdate extends com.google.protobuf.GeneratedMessageLite<Ixtevik$LocationEnquiryDeviceUpdate, LocationEnquiryDeviceUpdateBuilder>
         implements LocationEnquiryDeviceUpdateOrBuilder {
     public static final int DEVICEID_FIELD_NUMBER = 1;
     private static final Ixtevik$LocationEnquiryDeviceUpdate DEFAULT_INSTANCE;
     public static final int INFO_FIELD_NUMBER = 2;
     public static final int LOCATION_FIELD_NUMBER = 3;
     public static final int ONLINE_FIELD_NUMBER = 4;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     private int bitField0_;
     private byte memoizedIsInitialized;
     private String deviceId_;
@@ -72,7 +68,7 @@ public final class Ixtevik$LocationEnquiryDeviceUpdate extends GeneratedMessageL
         info.getClass();
         final Ixtevik$LocationEnquiryDeviceInfo info_ = this.info_;
         if (info_ != null && info_ != Ixtevik$LocationEnquiryDeviceInfo.getDefaultInstance()) {
-            this.info_ = (Ixtevik$LocationEnquiryDeviceInfo)((LocationEnquiryDeviceInfoBuilder) Ixtevik$LocationEnquiryDeviceInfo.newBuilder(this.info_).mergeFrom(info)).buildPartial();
+            this.info_ = (Ixtevik$LocationEnquiryDeviceInfo)((GeneratedMessageLite.Builder) Ixtevik$LocationEnquiryDeviceInfo.newBuilder(this.info_).mergeFrom(info)).buildPartial();
         } else {
             this.info_ = info;
         }
@@ -83,7 +79,7 @@ public final class Ixtevik$LocationEnquiryDeviceUpdate extends GeneratedMessageL
         location.getClass();
         final Ixtevik$Location location_ = this.location_;
         if (location_ != null && location_ != Ixtevik$Location.getDefaultInstance()) {
-            this.location_ = (Ixtevik$Location)((LocationBuilder) Ixtevik$Location.newBuilder(this.location_).mergeFrom(location)).buildPartial();
+            this.location_ = (Ixtevik$Location)((GeneratedMessageLite.Builder) Ixtevik$Location.newBuilder(this.location_).mergeFrom(location)).buildPartial();
         } else {
             this.location_ = location;
         }
@@ -98,19 +94,19 @@ public final class Ixtevik$LocationEnquiryDeviceUpdate extends GeneratedMessageL
         return (LocationEnquiryDeviceUpdateBuilder)DEFAULT_INSTANCE.createBuilder(update);
     }
 
-    public static Ixtevik$LocationEnquiryDeviceUpdate parseDelimitedFrom(final InputStream inputStream) {
+    public static Ixtevik$LocationEnquiryDeviceUpdate parseDelimitedFrom(final InputStream inputStream) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Ixtevik$LocationEnquiryDeviceUpdate parseDelimitedFrom(final InputStream inputStream, final ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$LocationEnquiryDeviceUpdate parseDelimitedFrom(final InputStream inputStream, final ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static Ixtevik$LocationEnquiryDeviceUpdate parseFrom(final ByteInput byteInput) {
+    public static Ixtevik$LocationEnquiryDeviceUpdate parseFrom(final CodedInputStream byteInput) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteInput);
     }
 
-    public static Ixtevik$LocationEnquiryDeviceUpdate parseFrom(final ByteInput byteInput, final ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$LocationEnquiryDeviceUpdate parseFrom(final CodedInputStream byteInput, final ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteInput, extensionRegistry);
     }
 
@@ -119,36 +115,36 @@ public final class Ixtevik$LocationEnquiryDeviceUpdate extends GeneratedMessageL
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static Ixtevik$LocationEnquiryDeviceUpdate parseFrom(final ByteString byteString, final ExtensionRegistry extensionRegistry)
+    public static Ixtevik$LocationEnquiryDeviceUpdate parseFrom(final ByteString byteString, final ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
-    public static Ixtevik$LocationEnquiryDeviceUpdate parseFrom(final InputStream inputStream) {
+    public static Ixtevik$LocationEnquiryDeviceUpdate parseFrom(final InputStream inputStream) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Ixtevik$LocationEnquiryDeviceUpdate parseFrom(final InputStream inputStream, final ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$LocationEnquiryDeviceUpdate parseFrom(final InputStream inputStream, final ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static Ixtevik$LocationEnquiryDeviceUpdate parseFrom(final ByteBuffer byteBuffer) {
+    public static Ixtevik$LocationEnquiryDeviceUpdate parseFrom(final ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static Ixtevik$LocationEnquiryDeviceUpdate parseFrom(final ByteBuffer byteBuffer, final ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$LocationEnquiryDeviceUpdate parseFrom(final ByteBuffer byteBuffer, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static Ixtevik$LocationEnquiryDeviceUpdate parseFrom(final byte[] array) {
+    public static Ixtevik$LocationEnquiryDeviceUpdate parseFrom(final byte[] array) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, array);
     }
 
-    public static Ixtevik$LocationEnquiryDeviceUpdate parseFrom(final byte[] array, final ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$LocationEnquiryDeviceUpdate parseFrom(final byte[] array, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, array, extensionRegistry);
     }
 
-    public static MessageParser parser() {
+    public static Parser<Ixtevik$LocationEnquiryDeviceUpdate> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -181,17 +177,17 @@ public final class Ixtevik$LocationEnquiryDeviceUpdate extends GeneratedMessageL
     }
 
     @Override
-    public final Object dynamicMethod(final GeneratedMessageLite$MethodToInvoke enumVal, final Object o, final Object o2) {
+    public final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke enumVal, final Object o, final Object o2) {
         switch (enumVal.ordinal()) {
             default:
                 CrashLogger.reportUnsupported();
                 return null;
             case 6: {
-                MessageParser parser;
+                Parser parser;
                 if ((parser = Ixtevik$LocationEnquiryDeviceUpdate.PARSER) == null) {
                     synchronized (Ixtevik$LocationEnquiryDeviceUpdate.class) {
                         if ((parser = Ixtevik$LocationEnquiryDeviceUpdate.PARSER) == null) {
-                            parser = new DefaultMessageParser();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             Ixtevik$LocationEnquiryDeviceUpdate.PARSER = parser;
                         }
                     }

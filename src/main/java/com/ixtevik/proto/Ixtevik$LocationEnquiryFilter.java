@@ -3,29 +3,25 @@ package com.ixtevik.proto;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import unnamed.CallsignRequestOrBuilder;
-import unnamed.DefaultMessageParser;
-import unnamed.TalkburstStatsTask;
-import unnamed.ByteInput;
-import unnamed.ProtobufList;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.CodedInputStream;
 import unnamed.LocationEnquiryFilterBuilder;
 import unnamed.CrashLogger;
-import unnamed.MessageParser;
-import unnamed.LocationRangeBuilder;
-import unnamed.ExtensionRegistry;
+import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$LocationEnquiryFilter extends GeneratedMessageLite
-        implements CallsignRequestOrBuilder {
+public final class Ixtevik$LocationEnquiryFilter extends com.google.protobuf.GeneratedMessageLite<Ixtevik$LocationEnquiryFilter, LocationEnquiryFilterBuilder>
+        implements MessageLiteOrBuilder {
     public static final int ENTITYIDS_FIELD_NUMBER = 1;
     private static final Ixtevik$LocationEnquiryFilter DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     public static final int RANGE_FIELD_NUMBER = 2;
     private int bitField0_;
     private ProtobufList entityIds_;
@@ -75,7 +71,7 @@ public final class Ixtevik$LocationEnquiryFilter extends GeneratedMessageLite
 
     private void ensureEntityIdsIsMutable() {
         final ProtobufList entityIds_ = this.entityIds_;
-        if (!((TalkburstStatsTask)entityIds_).isMutable) {
+        if (!entityIds_.isModifiable()) {
             this.entityIds_ = GeneratedMessageLite.mutableCopy(entityIds_);
         }
     }
@@ -88,7 +84,7 @@ public final class Ixtevik$LocationEnquiryFilter extends GeneratedMessageLite
         range.getClass();
         final Ixtevik$LocationRange range_ = this.range_;
         if (range_ != null && range_ != Ixtevik$LocationRange.getDefaultInstance()) {
-            this.range_ = (Ixtevik$LocationRange)((LocationRangeBuilder) Ixtevik$LocationRange.newBuilder(this.range_).mergeFrom(range)).buildPartial();
+            this.range_ = (Ixtevik$LocationRange)((GeneratedMessageLite.Builder) Ixtevik$LocationRange.newBuilder(this.range_).mergeFrom(range)).buildPartial();
         } else {
             this.range_ = range;
         }
@@ -103,19 +99,19 @@ public final class Ixtevik$LocationEnquiryFilter extends GeneratedMessageLite
         return (LocationEnquiryFilterBuilder)DEFAULT_INSTANCE.createBuilder(filter);
     }
 
-    public static Ixtevik$LocationEnquiryFilter parseDelimitedFrom(final InputStream inputStream) {
+    public static Ixtevik$LocationEnquiryFilter parseDelimitedFrom(final InputStream inputStream) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Ixtevik$LocationEnquiryFilter parseDelimitedFrom(final InputStream inputStream, final ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$LocationEnquiryFilter parseDelimitedFrom(final InputStream inputStream, final ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static Ixtevik$LocationEnquiryFilter parseFrom(final ByteInput byteInput) {
+    public static Ixtevik$LocationEnquiryFilter parseFrom(final CodedInputStream byteInput) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteInput);
     }
 
-    public static Ixtevik$LocationEnquiryFilter parseFrom(final ByteInput byteInput, final ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$LocationEnquiryFilter parseFrom(final CodedInputStream byteInput, final ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteInput, extensionRegistry);
     }
 
@@ -124,36 +120,36 @@ public final class Ixtevik$LocationEnquiryFilter extends GeneratedMessageLite
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static Ixtevik$LocationEnquiryFilter parseFrom(final ByteString byteString, final ExtensionRegistry extensionRegistry)
+    public static Ixtevik$LocationEnquiryFilter parseFrom(final ByteString byteString, final ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
-    public static Ixtevik$LocationEnquiryFilter parseFrom(final InputStream inputStream) {
+    public static Ixtevik$LocationEnquiryFilter parseFrom(final InputStream inputStream) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Ixtevik$LocationEnquiryFilter parseFrom(final InputStream inputStream, final ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$LocationEnquiryFilter parseFrom(final InputStream inputStream, final ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static Ixtevik$LocationEnquiryFilter parseFrom(final ByteBuffer byteBuffer) {
+    public static Ixtevik$LocationEnquiryFilter parseFrom(final ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static Ixtevik$LocationEnquiryFilter parseFrom(final ByteBuffer byteBuffer, final ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$LocationEnquiryFilter parseFrom(final ByteBuffer byteBuffer, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static Ixtevik$LocationEnquiryFilter parseFrom(final byte[] array) {
+    public static Ixtevik$LocationEnquiryFilter parseFrom(final byte[] array) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, array);
     }
 
-    public static Ixtevik$LocationEnquiryFilter parseFrom(final byte[] array, final ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$LocationEnquiryFilter parseFrom(final byte[] array, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, array, extensionRegistry);
     }
 
-    public static MessageParser parser() {
+    public static Parser<Ixtevik$LocationEnquiryFilter> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -170,17 +166,17 @@ public final class Ixtevik$LocationEnquiryFilter extends GeneratedMessageLite
     }
 
     @Override
-    public final Object dynamicMethod(final GeneratedMessageLite$MethodToInvoke enumVal, final Object o, final Object o2) {
+    public final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke enumVal, final Object o, final Object o2) {
         switch (enumVal.ordinal()) {
             default:
                 CrashLogger.reportUnsupported();
                 return null;
             case 6: {
-                MessageParser parser;
+                Parser parser;
                 if ((parser = Ixtevik$LocationEnquiryFilter.PARSER) == null) {
                     synchronized (Ixtevik$LocationEnquiryFilter.class) {
                         if ((parser = Ixtevik$LocationEnquiryFilter.PARSER) == null) {
-                            parser = new DefaultMessageParser();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             Ixtevik$LocationEnquiryFilter.PARSER = parser;
                         }
                     }

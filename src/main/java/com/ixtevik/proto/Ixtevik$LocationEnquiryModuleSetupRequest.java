@@ -2,24 +2,22 @@ package com.ixtevik.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
-import unnamed.DefaultMessageParser;
-import unnamed.ByteInput;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.CodedInputStream;
 import unnamed.LocationEnquiryModuleSetupRequestBuilder;
 import unnamed.CrashLogger;
-import unnamed.MessageParser;
-import unnamed.ExtensionRegistry;
+import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$LocationEnquiryModuleSetupRequest extends GeneratedMessageLite
-        implements CallsignRequestOrBuilder {
+public final class Ixtevik$LocationEnquiryModuleSetupRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$LocationEnquiryModuleSetupRequest, LocationEnquiryModuleSetupRequestBuilder>
+        implements MessageLiteOrBuilder {
     private static final Ixtevik$LocationEnquiryModuleSetupRequest DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
 
     static {
         final Ixtevik$LocationEnquiryModuleSetupRequest defaultInstance = new Ixtevik$LocationEnquiryModuleSetupRequest();
@@ -42,19 +40,19 @@ public final class Ixtevik$LocationEnquiryModuleSetupRequest extends GeneratedMe
         return (LocationEnquiryModuleSetupRequestBuilder) Ixtevik$LocationEnquiryModuleSetupRequest.DEFAULT_INSTANCE.createBuilder(request);
     }
 
-    public static Ixtevik$LocationEnquiryModuleSetupRequest parseDelimitedFrom(final InputStream inputStream) {
+    public static Ixtevik$LocationEnquiryModuleSetupRequest parseDelimitedFrom(final InputStream inputStream) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(Ixtevik$LocationEnquiryModuleSetupRequest.DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Ixtevik$LocationEnquiryModuleSetupRequest parseDelimitedFrom(final InputStream inputStream, final ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$LocationEnquiryModuleSetupRequest parseDelimitedFrom(final InputStream inputStream, final ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(Ixtevik$LocationEnquiryModuleSetupRequest.DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static Ixtevik$LocationEnquiryModuleSetupRequest parseFrom(final ByteInput byteInput) {
+    public static Ixtevik$LocationEnquiryModuleSetupRequest parseFrom(final CodedInputStream byteInput) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(Ixtevik$LocationEnquiryModuleSetupRequest.DEFAULT_INSTANCE, byteInput);
     }
 
-    public static Ixtevik$LocationEnquiryModuleSetupRequest parseFrom(final ByteInput byteInput, final ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$LocationEnquiryModuleSetupRequest parseFrom(final CodedInputStream byteInput, final ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(Ixtevik$LocationEnquiryModuleSetupRequest.DEFAULT_INSTANCE, byteInput, extensionRegistry);
     }
 
@@ -63,51 +61,51 @@ public final class Ixtevik$LocationEnquiryModuleSetupRequest extends GeneratedMe
         return GeneratedMessageLite.parseFrom(Ixtevik$LocationEnquiryModuleSetupRequest.DEFAULT_INSTANCE, byteString);
     }
 
-    public static Ixtevik$LocationEnquiryModuleSetupRequest parseFrom(final ByteString byteString, final ExtensionRegistry extensionRegistry)
+    public static Ixtevik$LocationEnquiryModuleSetupRequest parseFrom(final ByteString byteString, final ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(Ixtevik$LocationEnquiryModuleSetupRequest.DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
-    public static Ixtevik$LocationEnquiryModuleSetupRequest parseFrom(final InputStream inputStream) {
+    public static Ixtevik$LocationEnquiryModuleSetupRequest parseFrom(final InputStream inputStream) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(Ixtevik$LocationEnquiryModuleSetupRequest.DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Ixtevik$LocationEnquiryModuleSetupRequest parseFrom(final InputStream inputStream, final ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$LocationEnquiryModuleSetupRequest parseFrom(final InputStream inputStream, final ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(Ixtevik$LocationEnquiryModuleSetupRequest.DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static Ixtevik$LocationEnquiryModuleSetupRequest parseFrom(final ByteBuffer byteBuffer) {
+    public static Ixtevik$LocationEnquiryModuleSetupRequest parseFrom(final ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(Ixtevik$LocationEnquiryModuleSetupRequest.DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static Ixtevik$LocationEnquiryModuleSetupRequest parseFrom(final ByteBuffer byteBuffer, final ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$LocationEnquiryModuleSetupRequest parseFrom(final ByteBuffer byteBuffer, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(Ixtevik$LocationEnquiryModuleSetupRequest.DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static Ixtevik$LocationEnquiryModuleSetupRequest parseFrom(final byte[] array) {
+    public static Ixtevik$LocationEnquiryModuleSetupRequest parseFrom(final byte[] array) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(Ixtevik$LocationEnquiryModuleSetupRequest.DEFAULT_INSTANCE, array);
     }
 
-    public static Ixtevik$LocationEnquiryModuleSetupRequest parseFrom(final byte[] array, final ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$LocationEnquiryModuleSetupRequest parseFrom(final byte[] array, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(Ixtevik$LocationEnquiryModuleSetupRequest.DEFAULT_INSTANCE, array, extensionRegistry);
     }
 
-    public static MessageParser parser() {
+    public static Parser<Ixtevik$LocationEnquiryModuleSetupRequest> parser() {
         return Ixtevik$LocationEnquiryModuleSetupRequest.DEFAULT_INSTANCE.getParserForType();
     }
 
     @Override
-    public final Object dynamicMethod(final GeneratedMessageLite$MethodToInvoke method, final Object o, final Object o2) {
+    public final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object o, final Object o2) {
         switch (method.ordinal()) {
             default:
                 CrashLogger.reportUnsupported();
                 return null;
             case 6:
-                MessageParser parser;
+                Parser parser;
                 if ((parser = Ixtevik$LocationEnquiryModuleSetupRequest.PARSER) == null) {
                     synchronized (Ixtevik$LocationEnquiryModuleSetupRequest.class) {
                         if ((parser = Ixtevik$LocationEnquiryModuleSetupRequest.PARSER) == null) {
-                            parser = new DefaultMessageParser();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             Ixtevik$LocationEnquiryModuleSetupRequest.PARSER = parser;
                         }
                     }

@@ -2,25 +2,22 @@ package com.ixtevik.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
-import unnamed.DefaultMessageParser;
-import unnamed.ByteInput;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.CodedInputStream;
 import unnamed.LocationEnquiryModuleSetupResponseBuilder;
 import unnamed.CrashLogger;
-import unnamed.MessageParser;
-import unnamed.ExtensionRegistry;
+import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$LocationEnquiryModuleSetupResponse extends
-        GeneratedMessageLite implements
-        CallsignRequestOrBuilder {
+public final class Ixtevik$LocationEnquiryModuleSetupResponse extends com.google.protobuf.GeneratedMessageLite<Ixtevik$LocationEnquiryModuleSetupResponse, LocationEnquiryModuleSetupResponseBuilder> implements
+        MessageLiteOrBuilder {
     public static final int HINTLOCATABLEUSERS_FIELD_NUMBER = 1;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     private static final Ixtevik$LocationEnquiryModuleSetupResponse DEFAULT_INSTANCE = new Ixtevik$LocationEnquiryModuleSetupResponse();
     private int bitField0_;
     private boolean hintLocatableUsers_;
@@ -55,19 +52,19 @@ public final class Ixtevik$LocationEnquiryModuleSetupResponse extends
         return (LocationEnquiryModuleSetupResponseBuilder) DEFAULT_INSTANCE.createBuilder(response);
     }
 
-    public static Ixtevik$LocationEnquiryModuleSetupResponse parseDelimitedFrom(InputStream inputStream) {
+    public static Ixtevik$LocationEnquiryModuleSetupResponse parseDelimitedFrom(InputStream inputStream) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Ixtevik$LocationEnquiryModuleSetupResponse parseDelimitedFrom(InputStream inputStream, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$LocationEnquiryModuleSetupResponse parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static Ixtevik$LocationEnquiryModuleSetupResponse parseFrom(ByteInput byteInput) {
+    public static Ixtevik$LocationEnquiryModuleSetupResponse parseFrom(CodedInputStream byteInput) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteInput);
     }
 
-    public static Ixtevik$LocationEnquiryModuleSetupResponse parseFrom(ByteInput byteInput, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$LocationEnquiryModuleSetupResponse parseFrom(CodedInputStream byteInput, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteInput, extensionRegistry);
     }
 
@@ -76,36 +73,36 @@ public final class Ixtevik$LocationEnquiryModuleSetupResponse extends
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static Ixtevik$LocationEnquiryModuleSetupResponse parseFrom(ByteString byteString, ExtensionRegistry extensionRegistry)
+    public static Ixtevik$LocationEnquiryModuleSetupResponse parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
-    public static Ixtevik$LocationEnquiryModuleSetupResponse parseFrom(InputStream inputStream) {
+    public static Ixtevik$LocationEnquiryModuleSetupResponse parseFrom(InputStream inputStream) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Ixtevik$LocationEnquiryModuleSetupResponse parseFrom(InputStream inputStream, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$LocationEnquiryModuleSetupResponse parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static Ixtevik$LocationEnquiryModuleSetupResponse parseFrom(ByteBuffer byteBuffer) {
+    public static Ixtevik$LocationEnquiryModuleSetupResponse parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static Ixtevik$LocationEnquiryModuleSetupResponse parseFrom(ByteBuffer byteBuffer, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$LocationEnquiryModuleSetupResponse parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static Ixtevik$LocationEnquiryModuleSetupResponse parseFrom(byte[] data) {
+    public static Ixtevik$LocationEnquiryModuleSetupResponse parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Ixtevik$LocationEnquiryModuleSetupResponse parseFrom(byte[] data, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$LocationEnquiryModuleSetupResponse parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static MessageParser parser() {
+    public static Parser<Ixtevik$LocationEnquiryModuleSetupResponse> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -118,7 +115,7 @@ public final class Ixtevik$LocationEnquiryModuleSetupResponse extends
     }
 
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object argument, Object unusedArgument) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object argument, Object unusedArgument) {
         switch (method.ordinal()) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
@@ -134,12 +131,12 @@ public final class Ixtevik$LocationEnquiryModuleSetupResponse extends
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser messageParser = PARSER;
+                Parser messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (Ixtevik$LocationEnquiryModuleSetupResponse.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new DefaultMessageParser();
+                            messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = messageParser;
                         }
                     }

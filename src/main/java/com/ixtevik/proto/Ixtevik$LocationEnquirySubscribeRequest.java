@@ -2,26 +2,22 @@ package com.ixtevik.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
-import unnamed.DefaultMessageParser;
-import unnamed.ByteInput;
-import unnamed.LocationEnquiryFilterBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.CodedInputStream;
 import unnamed.LocationEnquirySubscribeBuilder;
 import unnamed.CrashLogger;
-import unnamed.MessageParser;
-import unnamed.ExtensionRegistry;
+import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$LocationEnquirySubscribeRequest extends
-        GeneratedMessageLite implements
-        CallsignRequestOrBuilder {
+public final class Ixtevik$LocationEnquirySubscribeRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$LocationEnquirySubscribeRequest, LocationEnquirySubscribeBuilder> implements
+        MessageLiteOrBuilder {
     public static final int FILTER_FIELD_NUMBER = 1;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     private static final Ixtevik$LocationEnquirySubscribeRequest DEFAULT_INSTANCE = new Ixtevik$LocationEnquirySubscribeRequest();
     private int bitField0_;
     private Ixtevik$LocationEnquiryFilter filter_;
@@ -57,19 +53,19 @@ public final class Ixtevik$LocationEnquirySubscribeRequest extends
         return (LocationEnquirySubscribeBuilder) DEFAULT_INSTANCE.createBuilder(request);
     }
 
-    public static Ixtevik$LocationEnquirySubscribeRequest parseDelimitedFrom(InputStream inputStream) {
+    public static Ixtevik$LocationEnquirySubscribeRequest parseDelimitedFrom(InputStream inputStream) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Ixtevik$LocationEnquirySubscribeRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$LocationEnquirySubscribeRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static Ixtevik$LocationEnquirySubscribeRequest parseFrom(ByteInput byteInput) {
+    public static Ixtevik$LocationEnquirySubscribeRequest parseFrom(CodedInputStream byteInput) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteInput);
     }
 
-    public static Ixtevik$LocationEnquirySubscribeRequest parseFrom(ByteInput byteInput, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$LocationEnquirySubscribeRequest parseFrom(CodedInputStream byteInput, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteInput, extensionRegistry);
     }
 
@@ -78,43 +74,43 @@ public final class Ixtevik$LocationEnquirySubscribeRequest extends
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static Ixtevik$LocationEnquirySubscribeRequest parseFrom(ByteString byteString, ExtensionRegistry extensionRegistry)
+    public static Ixtevik$LocationEnquirySubscribeRequest parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
-    public static Ixtevik$LocationEnquirySubscribeRequest parseFrom(InputStream inputStream) {
+    public static Ixtevik$LocationEnquirySubscribeRequest parseFrom(InputStream inputStream) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Ixtevik$LocationEnquirySubscribeRequest parseFrom(InputStream inputStream, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$LocationEnquirySubscribeRequest parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static Ixtevik$LocationEnquirySubscribeRequest parseFrom(ByteBuffer byteBuffer) {
+    public static Ixtevik$LocationEnquirySubscribeRequest parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static Ixtevik$LocationEnquirySubscribeRequest parseFrom(ByteBuffer byteBuffer, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$LocationEnquirySubscribeRequest parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static Ixtevik$LocationEnquirySubscribeRequest parseFrom(byte[] data) {
+    public static Ixtevik$LocationEnquirySubscribeRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Ixtevik$LocationEnquirySubscribeRequest parseFrom(byte[] data, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$LocationEnquirySubscribeRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static MessageParser parser() {
+    public static Parser<Ixtevik$LocationEnquirySubscribeRequest> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
     private void mergeFilter(Ixtevik$LocationEnquiryFilter filter) {
         filter.getClass();
         Ixtevik$LocationEnquiryFilter currentFilter = this.filter_;
-        this.filter_ = currentFilter != null && currentFilter != Ixtevik$LocationEnquiryFilter.getDefaultInstance() ? (Ixtevik$LocationEnquiryFilter) ((LocationEnquiryFilterBuilder) Ixtevik$LocationEnquiryFilter.newBuilder(this.filter_).mergeFrom(filter)).buildPartial() : filter;
+        this.filter_ = currentFilter != null && currentFilter != Ixtevik$LocationEnquiryFilter.getDefaultInstance() ? (Ixtevik$LocationEnquiryFilter) ((GeneratedMessageLite.Builder) Ixtevik$LocationEnquiryFilter.newBuilder(this.filter_).mergeFrom(filter)).buildPartial() : filter;
         this.bitField0_ |= 1;
     }
 
@@ -132,7 +128,7 @@ public final class Ixtevik$LocationEnquirySubscribeRequest extends
     }
 
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object argument, Object unusedArgument) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object argument, Object unusedArgument) {
         switch (method.ordinal()) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
@@ -148,12 +144,12 @@ public final class Ixtevik$LocationEnquirySubscribeRequest extends
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser messageParser = PARSER;
+                Parser messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (Ixtevik$LocationEnquirySubscribeRequest.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new DefaultMessageParser();
+                            messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = messageParser;
                         }
                     }

@@ -2,27 +2,22 @@ package com.ixtevik.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
-import unnamed.DefaultMessageParser;
-import unnamed.ByteInput;
-import unnamed.LocationEnquiryDeltaBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.CodedInputStream;
 import unnamed.LocationEnquirySubscribeResponseBuilder;
 import unnamed.CrashLogger;
-import unnamed.MessageParser;
-import unnamed.ExtensionRegistry;
+import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$LocationEnquirySubscribeResponse extends
-
-        GeneratedMessageLite implements
-        CallsignRequestOrBuilder {
+public final class Ixtevik$LocationEnquirySubscribeResponse extends com.google.protobuf.GeneratedMessageLite<Ixtevik$LocationEnquirySubscribeResponse, LocationEnquirySubscribeResponseBuilder> implements
+        MessageLiteOrBuilder {
     public static final int INITIALDELTA_FIELD_NUMBER = 1;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     private static final Ixtevik$LocationEnquirySubscribeResponse DEFAULT_INSTANCE = new Ixtevik$LocationEnquirySubscribeResponse();
     private int bitField0_;
     private Ixtevik$LocationEnquiryDelta initialDelta_;
@@ -58,19 +53,19 @@ public final class Ixtevik$LocationEnquirySubscribeResponse extends
         return (LocationEnquirySubscribeResponseBuilder) DEFAULT_INSTANCE.createBuilder(response);
     }
 
-    public static Ixtevik$LocationEnquirySubscribeResponse parseDelimitedFrom(InputStream inputStream) {
+    public static Ixtevik$LocationEnquirySubscribeResponse parseDelimitedFrom(InputStream inputStream) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Ixtevik$LocationEnquirySubscribeResponse parseDelimitedFrom(InputStream inputStream, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$LocationEnquirySubscribeResponse parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static Ixtevik$LocationEnquirySubscribeResponse parseFrom(ByteInput byteInput) {
+    public static Ixtevik$LocationEnquirySubscribeResponse parseFrom(CodedInputStream byteInput) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteInput);
     }
 
-    public static Ixtevik$LocationEnquirySubscribeResponse parseFrom(ByteInput byteInput, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$LocationEnquirySubscribeResponse parseFrom(CodedInputStream byteInput, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteInput, extensionRegistry);
     }
 
@@ -79,43 +74,43 @@ public final class Ixtevik$LocationEnquirySubscribeResponse extends
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static Ixtevik$LocationEnquirySubscribeResponse parseFrom(ByteString byteString, ExtensionRegistry extensionRegistry)
+    public static Ixtevik$LocationEnquirySubscribeResponse parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
-    public static Ixtevik$LocationEnquirySubscribeResponse parseFrom(InputStream inputStream) {
+    public static Ixtevik$LocationEnquirySubscribeResponse parseFrom(InputStream inputStream) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Ixtevik$LocationEnquirySubscribeResponse parseFrom(InputStream inputStream, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$LocationEnquirySubscribeResponse parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static Ixtevik$LocationEnquirySubscribeResponse parseFrom(ByteBuffer byteBuffer) {
+    public static Ixtevik$LocationEnquirySubscribeResponse parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static Ixtevik$LocationEnquirySubscribeResponse parseFrom(ByteBuffer byteBuffer, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$LocationEnquirySubscribeResponse parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static Ixtevik$LocationEnquirySubscribeResponse parseFrom(byte[] data) {
+    public static Ixtevik$LocationEnquirySubscribeResponse parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Ixtevik$LocationEnquirySubscribeResponse parseFrom(byte[] data, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$LocationEnquirySubscribeResponse parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static MessageParser parser() {
+    public static Parser<Ixtevik$LocationEnquirySubscribeResponse> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
     private void mergeInitialDelta(Ixtevik$LocationEnquiryDelta delta) {
         delta.getClass();
         Ixtevik$LocationEnquiryDelta currentDelta = this.initialDelta_;
-        this.initialDelta_ = currentDelta != null && currentDelta != Ixtevik$LocationEnquiryDelta.getDefaultInstance() ? (Ixtevik$LocationEnquiryDelta) ((LocationEnquiryDeltaBuilder) Ixtevik$LocationEnquiryDelta.newBuilder(this.initialDelta_).mergeFrom(delta)).buildPartial() : delta;
+        this.initialDelta_ = currentDelta != null && currentDelta != Ixtevik$LocationEnquiryDelta.getDefaultInstance() ? (Ixtevik$LocationEnquiryDelta) ((GeneratedMessageLite.Builder) Ixtevik$LocationEnquiryDelta.newBuilder(this.initialDelta_).mergeFrom(delta)).buildPartial() : delta;
         this.bitField0_ |= 1;
     }
 
@@ -129,7 +124,7 @@ public final class Ixtevik$LocationEnquirySubscribeResponse extends
     }
 
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object argument, Object unusedArgument) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object argument, Object unusedArgument) {
         switch (method.ordinal()) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
@@ -145,12 +140,12 @@ public final class Ixtevik$LocationEnquirySubscribeResponse extends
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser messageParser = PARSER;
+                Parser messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (Ixtevik$LocationEnquirySubscribeResponse.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new DefaultMessageParser();
+                            messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = messageParser;
                         }
                     }

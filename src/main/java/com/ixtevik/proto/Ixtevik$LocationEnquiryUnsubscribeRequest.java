@@ -2,26 +2,24 @@ package com.ixtevik.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
-import unnamed.DefaultMessageParser;
-import unnamed.ByteInput;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
-import unnamed.MessageParser;
 import unnamed.LocationEnquiryUnsubscribeRequestBuilder;
-import unnamed.ExtensionRegistry;
+import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$LocationEnquiryUnsubscribeRequest extends GeneratedMessageLite implements CallsignRequestOrBuilder {
+public final class Ixtevik$LocationEnquiryUnsubscribeRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$LocationEnquiryUnsubscribeRequest, LocationEnquiryUnsubscribeRequestBuilder> implements MessageLiteOrBuilder {
    private int bitField0_;
    public static final int SUBSCRIPTIONID_FIELD_NUMBER = 1;
    private long subscriptionId_;
    private static final Ixtevik$LocationEnquiryUnsubscribeRequest DEFAULT_INSTANCE = new Ixtevik$LocationEnquiryUnsubscribeRequest();
-   private static volatile MessageParser PARSER;
+   private static volatile Parser PARSER;
    private byte memoizedIsInitialized = 2;
 
    private Ixtevik$LocationEnquiryUnsubscribeRequest() {
@@ -62,12 +60,12 @@ public final class Ixtevik$LocationEnquiryUnsubscribeRequest extends GeneratedMe
       return DEFAULT_INSTANCE;
    }
 
-   public static MessageParser parser() {
+   public static Parser<Ixtevik$LocationEnquiryUnsubscribeRequest> parser() {
       return DEFAULT_INSTANCE.getParserForType();
    }
 
    @Override
-   public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
+   public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch (method.ordinal()) {
          case 0:
             return this.memoizedIsInitialized;
@@ -85,12 +83,12 @@ public final class Ixtevik$LocationEnquiryUnsubscribeRequest extends GeneratedMe
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            MessageParser parser = PARSER;
+            Parser parser = PARSER;
             if (parser == null) {
                synchronized(Ixtevik$LocationEnquiryUnsubscribeRequest.class) {
                   parser = PARSER;
                   if (parser == null) {
-                     parser = new DefaultMessageParser();
+                     parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                      PARSER = parser;
                   }
                }
@@ -103,19 +101,19 @@ public final class Ixtevik$LocationEnquiryUnsubscribeRequest extends GeneratedMe
       }
    }
 
-   public static Ixtevik$LocationEnquiryUnsubscribeRequest parseDelimitedFrom(InputStream input) {
+   public static Ixtevik$LocationEnquiryUnsubscribeRequest parseDelimitedFrom(InputStream input) throws java.io.IOException {
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
    }
 
-   public static Ixtevik$LocationEnquiryUnsubscribeRequest parseDelimitedFrom(InputStream input, ExtensionRegistry extensionRegistry) {
+   public static Ixtevik$LocationEnquiryUnsubscribeRequest parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
    }
 
-   public static Ixtevik$LocationEnquiryUnsubscribeRequest parseFrom(ByteInput input) {
+   public static Ixtevik$LocationEnquiryUnsubscribeRequest parseFrom(CodedInputStream input) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
    }
 
-   public static Ixtevik$LocationEnquiryUnsubscribeRequest parseFrom(ByteInput input, ExtensionRegistry extensionRegistry) {
+   public static Ixtevik$LocationEnquiryUnsubscribeRequest parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
    }
 
@@ -123,31 +121,31 @@ public final class Ixtevik$LocationEnquiryUnsubscribeRequest extends GeneratedMe
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static Ixtevik$LocationEnquiryUnsubscribeRequest parseFrom(ByteString data, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+   public static Ixtevik$LocationEnquiryUnsubscribeRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
    }
 
-   public static Ixtevik$LocationEnquiryUnsubscribeRequest parseFrom(InputStream input) {
+   public static Ixtevik$LocationEnquiryUnsubscribeRequest parseFrom(InputStream input) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
    }
 
-   public static Ixtevik$LocationEnquiryUnsubscribeRequest parseFrom(InputStream input, ExtensionRegistry extensionRegistry) {
+   public static Ixtevik$LocationEnquiryUnsubscribeRequest parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
    }
 
-   public static Ixtevik$LocationEnquiryUnsubscribeRequest parseFrom(ByteBuffer data) {
+   public static Ixtevik$LocationEnquiryUnsubscribeRequest parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static Ixtevik$LocationEnquiryUnsubscribeRequest parseFrom(ByteBuffer data, ExtensionRegistry extensionRegistry) {
+   public static Ixtevik$LocationEnquiryUnsubscribeRequest parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
    }
 
-   public static Ixtevik$LocationEnquiryUnsubscribeRequest parseFrom(byte[] data) {
+   public static Ixtevik$LocationEnquiryUnsubscribeRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static Ixtevik$LocationEnquiryUnsubscribeRequest parseFrom(byte[] data, ExtensionRegistry extensionRegistry) {
+   public static Ixtevik$LocationEnquiryUnsubscribeRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
    }
 

@@ -2,29 +2,26 @@ package com.ixtevik.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
-import unnamed.DefaultMessageParser;
-import unnamed.LocationEnquiryFilterBuilder;
-import unnamed.ByteInput;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
-import unnamed.MessageParser;
 import unnamed.LocationEnquiryUpdateFilterRequestBuilder;
-import unnamed.ExtensionRegistry;
+import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$LocationEnquiryUpdateFilterRequest extends GeneratedMessageLite implements CallsignRequestOrBuilder {
+public final class Ixtevik$LocationEnquiryUpdateFilterRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$LocationEnquiryUpdateFilterRequest, LocationEnquiryUpdateFilterRequestBuilder> implements MessageLiteOrBuilder {
    private int bitField0_;
    public static final int SUBSCRIPTIONID_FIELD_NUMBER = 1;
    private long subscriptionId_;
    public static final int FILTER_FIELD_NUMBER = 2;
    private Ixtevik$LocationEnquiryFilter filter_;
    private static final Ixtevik$LocationEnquiryUpdateFilterRequest DEFAULT_INSTANCE = new Ixtevik$LocationEnquiryUpdateFilterRequest();
-   private static volatile MessageParser PARSER;
+   private static volatile Parser PARSER;
    private byte memoizedIsInitialized = 2;
 
    private Ixtevik$LocationEnquiryUpdateFilterRequest() {
@@ -68,7 +65,7 @@ public final class Ixtevik$LocationEnquiryUpdateFilterRequest extends GeneratedM
    private void mergeFilter(Ixtevik$LocationEnquiryFilter value) {
       if (value != null) {
          if (this.filter_ != null && this.filter_ != Ixtevik$LocationEnquiryFilter.getDefaultInstance()) {
-            this.filter_ = (Ixtevik$LocationEnquiryFilter) ((LocationEnquiryFilterBuilder) Ixtevik$LocationEnquiryFilter.newBuilder(this.filter_).mergeFrom(value)).buildPartial();
+            this.filter_ = (Ixtevik$LocationEnquiryFilter) ((GeneratedMessageLite.Builder) Ixtevik$LocationEnquiryFilter.newBuilder(this.filter_).mergeFrom(value)).buildPartial();
          } else {
             this.filter_ = value;
          }
@@ -96,12 +93,12 @@ public final class Ixtevik$LocationEnquiryUpdateFilterRequest extends GeneratedM
       return DEFAULT_INSTANCE;
    }
 
-   public static MessageParser parser() {
+   public static Parser<Ixtevik$LocationEnquiryUpdateFilterRequest> parser() {
       return DEFAULT_INSTANCE.getParserForType();
    }
 
    @Override
-   public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
+   public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch (method.ordinal()) {
          case 0:
             return this.memoizedIsInitialized;
@@ -119,12 +116,12 @@ public final class Ixtevik$LocationEnquiryUpdateFilterRequest extends GeneratedM
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            MessageParser parser = PARSER;
+            Parser parser = PARSER;
             if (parser == null) {
                synchronized(Ixtevik$LocationEnquiryUpdateFilterRequest.class) {
                   parser = PARSER;
                   if (parser == null) {
-                     parser = new DefaultMessageParser();
+                     parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                      PARSER = parser;
                   }
                }
@@ -137,19 +134,19 @@ public final class Ixtevik$LocationEnquiryUpdateFilterRequest extends GeneratedM
       }
    }
 
-   public static Ixtevik$LocationEnquiryUpdateFilterRequest parseDelimitedFrom(InputStream input) {
+   public static Ixtevik$LocationEnquiryUpdateFilterRequest parseDelimitedFrom(InputStream input) throws java.io.IOException {
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
    }
 
-   public static Ixtevik$LocationEnquiryUpdateFilterRequest parseDelimitedFrom(InputStream input, ExtensionRegistry extensionRegistry) {
+   public static Ixtevik$LocationEnquiryUpdateFilterRequest parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
    }
 
-   public static Ixtevik$LocationEnquiryUpdateFilterRequest parseFrom(ByteInput input) {
+   public static Ixtevik$LocationEnquiryUpdateFilterRequest parseFrom(CodedInputStream input) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
    }
 
-   public static Ixtevik$LocationEnquiryUpdateFilterRequest parseFrom(ByteInput input, ExtensionRegistry extensionRegistry) {
+   public static Ixtevik$LocationEnquiryUpdateFilterRequest parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
    }
 
@@ -157,31 +154,31 @@ public final class Ixtevik$LocationEnquiryUpdateFilterRequest extends GeneratedM
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static Ixtevik$LocationEnquiryUpdateFilterRequest parseFrom(ByteString data, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+   public static Ixtevik$LocationEnquiryUpdateFilterRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
    }
 
-   public static Ixtevik$LocationEnquiryUpdateFilterRequest parseFrom(InputStream input) {
+   public static Ixtevik$LocationEnquiryUpdateFilterRequest parseFrom(InputStream input) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
    }
 
-   public static Ixtevik$LocationEnquiryUpdateFilterRequest parseFrom(InputStream input, ExtensionRegistry extensionRegistry) {
+   public static Ixtevik$LocationEnquiryUpdateFilterRequest parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
    }
 
-   public static Ixtevik$LocationEnquiryUpdateFilterRequest parseFrom(ByteBuffer data) {
+   public static Ixtevik$LocationEnquiryUpdateFilterRequest parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static Ixtevik$LocationEnquiryUpdateFilterRequest parseFrom(ByteBuffer data, ExtensionRegistry extensionRegistry) {
+   public static Ixtevik$LocationEnquiryUpdateFilterRequest parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
    }
 
-   public static Ixtevik$LocationEnquiryUpdateFilterRequest parseFrom(byte[] data) {
+   public static Ixtevik$LocationEnquiryUpdateFilterRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static Ixtevik$LocationEnquiryUpdateFilterRequest parseFrom(byte[] data, ExtensionRegistry extensionRegistry) {
+   public static Ixtevik$LocationEnquiryUpdateFilterRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
    }
 

@@ -2,21 +2,19 @@ package com.ixtevik.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
-import unnamed.DefaultMessageParser;
-import unnamed.ByteInput;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
-import unnamed.MessageParser;
 import unnamed.LocationRangeBuilder;
-import unnamed.ExtensionRegistry;
+import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$LocationRange extends GeneratedMessageLite implements CallsignRequestOrBuilder {
+public final class Ixtevik$LocationRange extends com.google.protobuf.GeneratedMessageLite<Ixtevik$LocationRange, LocationRangeBuilder> implements MessageLiteOrBuilder {
    private int bitField0_;
    public static final int SOUTHWESTLONGITUDE_FIELD_NUMBER = 1;
    private double southWestLongitude_;
@@ -27,7 +25,7 @@ public final class Ixtevik$LocationRange extends GeneratedMessageLite implements
    public static final int NORTHEASTLATITUDE_FIELD_NUMBER = 4;
    private double northEastLatitude_;
    private static final Ixtevik$LocationRange DEFAULT_INSTANCE = new Ixtevik$LocationRange();
-   private static volatile MessageParser PARSER;
+   private static volatile Parser PARSER;
    private byte memoizedIsInitialized = 2;
 
    private Ixtevik$LocationRange() {
@@ -117,12 +115,12 @@ public final class Ixtevik$LocationRange extends GeneratedMessageLite implements
       return DEFAULT_INSTANCE;
    }
 
-   public static MessageParser parser() {
+   public static Parser<Ixtevik$LocationRange> parser() {
       return DEFAULT_INSTANCE.getParserForType();
    }
 
    @Override
-   public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
+   public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch (method.ordinal()) {
          case 0:
             return this.memoizedIsInitialized;
@@ -140,12 +138,12 @@ public final class Ixtevik$LocationRange extends GeneratedMessageLite implements
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            MessageParser parser = PARSER;
+            Parser parser = PARSER;
             if (parser == null) {
                synchronized(Ixtevik$LocationRange.class) {
                   parser = PARSER;
                   if (parser == null) {
-                     parser = new DefaultMessageParser();
+                     parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                      PARSER = parser;
                   }
                }
@@ -158,19 +156,19 @@ public final class Ixtevik$LocationRange extends GeneratedMessageLite implements
       }
    }
 
-   public static Ixtevik$LocationRange parseDelimitedFrom(InputStream input) {
+   public static Ixtevik$LocationRange parseDelimitedFrom(InputStream input) throws java.io.IOException {
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
    }
 
-   public static Ixtevik$LocationRange parseDelimitedFrom(InputStream input, ExtensionRegistry extensionRegistry) {
+   public static Ixtevik$LocationRange parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
    }
 
-   public static Ixtevik$LocationRange parseFrom(ByteInput input) {
+   public static Ixtevik$LocationRange parseFrom(CodedInputStream input) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
    }
 
-   public static Ixtevik$LocationRange parseFrom(ByteInput input, ExtensionRegistry extensionRegistry) {
+   public static Ixtevik$LocationRange parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
    }
 
@@ -178,31 +176,31 @@ public final class Ixtevik$LocationRange extends GeneratedMessageLite implements
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static Ixtevik$LocationRange parseFrom(ByteString data, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+   public static Ixtevik$LocationRange parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
    }
 
-   public static Ixtevik$LocationRange parseFrom(InputStream input) {
+   public static Ixtevik$LocationRange parseFrom(InputStream input) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
    }
 
-   public static Ixtevik$LocationRange parseFrom(InputStream input, ExtensionRegistry extensionRegistry) {
+   public static Ixtevik$LocationRange parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
    }
 
-   public static Ixtevik$LocationRange parseFrom(ByteBuffer data) {
+   public static Ixtevik$LocationRange parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static Ixtevik$LocationRange parseFrom(ByteBuffer data, ExtensionRegistry extensionRegistry) {
+   public static Ixtevik$LocationRange parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
    }
 
-   public static Ixtevik$LocationRange parseFrom(byte[] data) {
+   public static Ixtevik$LocationRange parseFrom(byte[] data) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static Ixtevik$LocationRange parseFrom(byte[] data, ExtensionRegistry extensionRegistry) {
+   public static Ixtevik$LocationRange parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
    }
 

@@ -2,26 +2,21 @@ package com.ixtevik.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
-import unnamed.DefaultMessageParser;
-import unnamed.ByteInput;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
-import unnamed.MessageParser;
 import unnamed.LocationReportAPIv1ClientBuilder;
-import unnamed.ExtensionRegistry;
-import unnamed.LocationReportModuleSetupRequestBuilder;
-import unnamed.LocationReportReportRequestBuilder;
+import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$LocationReportAPIv1Client extends
-        GeneratedMessageLite implements
-        CallsignRequestOrBuilder {
-    private static volatile MessageParser PARSER;
+public final class Ixtevik$LocationReportAPIv1Client extends com.google.protobuf.GeneratedMessageLite<Ixtevik$LocationReportAPIv1Client, LocationReportAPIv1ClientBuilder> implements
+        MessageLiteOrBuilder {
+    private static volatile Parser PARSER;
     private static final Ixtevik$LocationReportAPIv1Client DEFAULT_INSTANCE = new Ixtevik$LocationReportAPIv1Client();
     // Presence bits: 1 = setupRequest_, 2 = reportRequest_
     private int bitField0_;
@@ -55,20 +50,20 @@ public final class Ixtevik$LocationReportAPIv1Client extends
         return (LocationReportAPIv1ClientBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static Ixtevik$LocationReportAPIv1Client parseDelimitedFrom(InputStream input) {
+    public static Ixtevik$LocationReportAPIv1Client parseDelimitedFrom(InputStream input) throws java.io.IOException {
         return parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Ixtevik$LocationReportAPIv1Client parseFrom(ByteInput input) {
+    public static Ixtevik$LocationReportAPIv1Client parseFrom(CodedInputStream input) throws java.io.IOException {
         return parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static MessageParser parser() {
+    public static Parser<Ixtevik$LocationReportAPIv1Client> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object argument, Object unusedArgument) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object argument, Object unusedArgument) {
         switch (method.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -92,13 +87,13 @@ public final class Ixtevik$LocationReportAPIv1Client extends
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
-                    MessageParser created;
+                    Parser created;
                     synchronized (Ixtevik$LocationReportAPIv1Client.class) {
                         created = PARSER;
                         if (created == null) {
-                            created = new DefaultMessageParser();
+                            created = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = created;
                         }
                     }
@@ -112,7 +107,7 @@ public final class Ixtevik$LocationReportAPIv1Client extends
         return null;
     }
 
-    public static Ixtevik$LocationReportAPIv1Client parseDelimitedFrom(InputStream input, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$LocationReportAPIv1Client parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -120,7 +115,7 @@ public final class Ixtevik$LocationReportAPIv1Client extends
         return (LocationReportAPIv1ClientBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static Ixtevik$LocationReportAPIv1Client parseFrom(ByteInput input, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$LocationReportAPIv1Client parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -128,32 +123,32 @@ public final class Ixtevik$LocationReportAPIv1Client extends
         return parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Ixtevik$LocationReportAPIv1Client parseFrom(ByteString data, ExtensionRegistry extensionRegistry)
+    public static Ixtevik$LocationReportAPIv1Client parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Ixtevik$LocationReportAPIv1Client parseFrom(InputStream input) {
+    public static Ixtevik$LocationReportAPIv1Client parseFrom(InputStream input) throws java.io.IOException {
         return parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Ixtevik$LocationReportAPIv1Client parseFrom(InputStream input, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$LocationReportAPIv1Client parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static Ixtevik$LocationReportAPIv1Client parseFrom(ByteBuffer data) {
+    public static Ixtevik$LocationReportAPIv1Client parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Ixtevik$LocationReportAPIv1Client parseFrom(ByteBuffer data, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$LocationReportAPIv1Client parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Ixtevik$LocationReportAPIv1Client parseFrom(byte[] data) {
+    public static Ixtevik$LocationReportAPIv1Client parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Ixtevik$LocationReportAPIv1Client parseFrom(byte[] data, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$LocationReportAPIv1Client parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -177,7 +172,7 @@ public final class Ixtevik$LocationReportAPIv1Client extends
         value.getClass();
         Ixtevik$LocationReportReportRequest current = this.reportRequest_;
         if (current != null && current != Ixtevik$LocationReportReportRequest.getDefaultInstance()) {
-            value = (Ixtevik$LocationReportReportRequest)((LocationReportReportRequestBuilder)Ixtevik$LocationReportReportRequest.newBuilder(this.reportRequest_).mergeFrom(value)).buildPartial();
+            value = (Ixtevik$LocationReportReportRequest)((GeneratedMessageLite.Builder)Ixtevik$LocationReportReportRequest.newBuilder(this.reportRequest_).mergeFrom(value)).buildPartial();
         }
 
         this.reportRequest_ = value;
@@ -188,7 +183,7 @@ public final class Ixtevik$LocationReportAPIv1Client extends
         value.getClass();
         Ixtevik$LocationReportModuleSetupRequest current = this.setupRequest_;
         if (current != null && current != Ixtevik$LocationReportModuleSetupRequest.getDefaultInstance()) {
-            value = (Ixtevik$LocationReportModuleSetupRequest)((LocationReportModuleSetupRequestBuilder)Ixtevik$LocationReportModuleSetupRequest.newBuilder(this.setupRequest_).mergeFrom(value)).buildPartial();
+            value = (Ixtevik$LocationReportModuleSetupRequest)((GeneratedMessageLite.Builder)Ixtevik$LocationReportModuleSetupRequest.newBuilder(this.setupRequest_).mergeFrom(value)).buildPartial();
         }
 
         this.setupRequest_ = value;

@@ -2,27 +2,21 @@ package com.ixtevik.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
-import unnamed.DefaultMessageParser;
-import unnamed.ByteInput;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
-import unnamed.MessageParser;
 import unnamed.LocationReportAPIv1Builder;
-import unnamed.ExtensionRegistry;
-import unnamed.LocationReportStartReportingRequestBuilder;
-import unnamed.LocationReportStopReportingRequestBuilder;
-import unnamed.LocationReportUpdateRequestBuilder;
+import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$LocationReportAPIv1Server extends
-        GeneratedMessageLite implements
-        CallsignRequestOrBuilder {
-    private static volatile MessageParser PARSER;
+public final class Ixtevik$LocationReportAPIv1Server extends com.google.protobuf.GeneratedMessageLite<Ixtevik$LocationReportAPIv1Server, LocationReportAPIv1Builder> implements
+        MessageLiteOrBuilder {
+    private static volatile Parser PARSER;
     private static final Ixtevik$LocationReportAPIv1Server DEFAULT_INSTANCE = new Ixtevik$LocationReportAPIv1Server();
     // Presence bits: 1 = startReportingRequest_, 2 = stopReportingRequest_, 4 = updateRequest_
     private int bitField0_;
@@ -49,20 +43,20 @@ public final class Ixtevik$LocationReportAPIv1Server extends
         return (LocationReportAPIv1Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static Ixtevik$LocationReportAPIv1Server parseDelimitedFrom(InputStream input) {
+    public static Ixtevik$LocationReportAPIv1Server parseDelimitedFrom(InputStream input) throws java.io.IOException {
         return parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Ixtevik$LocationReportAPIv1Server parseFrom(ByteInput input) {
+    public static Ixtevik$LocationReportAPIv1Server parseFrom(CodedInputStream input) throws java.io.IOException {
         return parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static MessageParser parser() {
+    public static Parser<Ixtevik$LocationReportAPIv1Server> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object argument, Object unusedArgument) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object argument, Object unusedArgument) {
         switch (method.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -87,13 +81,13 @@ public final class Ixtevik$LocationReportAPIv1Server extends
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
-                    MessageParser created;
+                    Parser created;
                     synchronized (Ixtevik$LocationReportAPIv1Server.class) {
                         created = PARSER;
                         if (created == null) {
-                            created = new DefaultMessageParser();
+                            created = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = created;
                         }
                     }
@@ -134,7 +128,7 @@ public final class Ixtevik$LocationReportAPIv1Server extends
         return request;
     }
 
-    public static Ixtevik$LocationReportAPIv1Server parseDelimitedFrom(InputStream input, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$LocationReportAPIv1Server parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -142,7 +136,7 @@ public final class Ixtevik$LocationReportAPIv1Server extends
         return (LocationReportAPIv1Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static Ixtevik$LocationReportAPIv1Server parseFrom(ByteInput input, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$LocationReportAPIv1Server parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -150,32 +144,32 @@ public final class Ixtevik$LocationReportAPIv1Server extends
         return parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Ixtevik$LocationReportAPIv1Server parseFrom(ByteString data, ExtensionRegistry extensionRegistry)
+    public static Ixtevik$LocationReportAPIv1Server parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Ixtevik$LocationReportAPIv1Server parseFrom(InputStream input) {
+    public static Ixtevik$LocationReportAPIv1Server parseFrom(InputStream input) throws java.io.IOException {
         return parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Ixtevik$LocationReportAPIv1Server parseFrom(InputStream input, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$LocationReportAPIv1Server parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static Ixtevik$LocationReportAPIv1Server parseFrom(ByteBuffer data) {
+    public static Ixtevik$LocationReportAPIv1Server parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Ixtevik$LocationReportAPIv1Server parseFrom(ByteBuffer data, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$LocationReportAPIv1Server parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Ixtevik$LocationReportAPIv1Server parseFrom(byte[] data) {
+    public static Ixtevik$LocationReportAPIv1Server parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Ixtevik$LocationReportAPIv1Server parseFrom(byte[] data, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$LocationReportAPIv1Server parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -204,7 +198,7 @@ public final class Ixtevik$LocationReportAPIv1Server extends
         value.getClass();
         Ixtevik$LocationReportStartReportingRequest current = this.startReportingRequest_;
         if (current != null && current != Ixtevik$LocationReportStartReportingRequest.getDefaultInstance()) {
-            value = (Ixtevik$LocationReportStartReportingRequest)((LocationReportStartReportingRequestBuilder)Ixtevik$LocationReportStartReportingRequest.newBuilder(this.startReportingRequest_).mergeFrom(value)).buildPartial();
+            value = (Ixtevik$LocationReportStartReportingRequest)((GeneratedMessageLite.Builder)Ixtevik$LocationReportStartReportingRequest.newBuilder(this.startReportingRequest_).mergeFrom(value)).buildPartial();
         }
 
         this.startReportingRequest_ = value;
@@ -215,7 +209,7 @@ public final class Ixtevik$LocationReportAPIv1Server extends
         value.getClass();
         Ixtevik$LocationReportStopReportingRequest current = this.stopReportingRequest_;
         if (current != null && current != Ixtevik$LocationReportStopReportingRequest.getDefaultInstance()) {
-            value = (Ixtevik$LocationReportStopReportingRequest)((LocationReportStopReportingRequestBuilder)Ixtevik$LocationReportStopReportingRequest.newBuilder(this.stopReportingRequest_).mergeFrom(value)).buildPartial();
+            value = (Ixtevik$LocationReportStopReportingRequest)((GeneratedMessageLite.Builder)Ixtevik$LocationReportStopReportingRequest.newBuilder(this.stopReportingRequest_).mergeFrom(value)).buildPartial();
         }
 
         this.stopReportingRequest_ = value;
@@ -226,7 +220,7 @@ public final class Ixtevik$LocationReportAPIv1Server extends
         value.getClass();
         Ixtevik$LocationReportUpdateRequest current = this.updateRequest_;
         if (current != null && current != Ixtevik$LocationReportUpdateRequest.getDefaultInstance()) {
-            value = (Ixtevik$LocationReportUpdateRequest)((LocationReportUpdateRequestBuilder)Ixtevik$LocationReportUpdateRequest.newBuilder(this.updateRequest_).mergeFrom(value)).buildPartial();
+            value = (Ixtevik$LocationReportUpdateRequest)((GeneratedMessageLite.Builder)Ixtevik$LocationReportUpdateRequest.newBuilder(this.updateRequest_).mergeFrom(value)).buildPartial();
         }
 
         this.updateRequest_ = value;

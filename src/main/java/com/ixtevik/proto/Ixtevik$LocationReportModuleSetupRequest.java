@@ -2,44 +2,41 @@ package com.ixtevik.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
-import unnamed.DefaultMessageParser;
-import unnamed.ByteInput;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
-import unnamed.MessageParser;
-import unnamed.ExtensionRegistry;
+import com.google.protobuf.ExtensionRegistryLite;
 import unnamed.LocationReportModuleSetupRequestBuilder;
 
-public final class Ixtevik$LocationReportModuleSetupRequest extends
-        GeneratedMessageLite implements
-        CallsignRequestOrBuilder {
-    private static volatile MessageParser PARSER;
+public final class Ixtevik$LocationReportModuleSetupRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$LocationReportModuleSetupRequest, LocationReportModuleSetupRequestBuilder> implements
+        MessageLiteOrBuilder {
+    private static volatile Parser PARSER;
     private static final Ixtevik$LocationReportModuleSetupRequest DEFAULT_INSTANCE = new Ixtevik$LocationReportModuleSetupRequest();
 
     public static LocationReportModuleSetupRequestBuilder newBuilder() {
         return (LocationReportModuleSetupRequestBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static Ixtevik$LocationReportModuleSetupRequest parseDelimitedFrom(InputStream input) {
+    public static Ixtevik$LocationReportModuleSetupRequest parseDelimitedFrom(InputStream input) throws java.io.IOException {
         return parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Ixtevik$LocationReportModuleSetupRequest parseFrom(ByteInput input) {
+    public static Ixtevik$LocationReportModuleSetupRequest parseFrom(CodedInputStream input) throws java.io.IOException {
         return parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static MessageParser parser() {
+    public static Parser<Ixtevik$LocationReportModuleSetupRequest> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object argument, Object unusedArgument) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object argument, Object unusedArgument) {
         // A message without fields is always initialized.
         switch (method.ordinal()) {
             case 0:
@@ -55,13 +52,13 @@ public final class Ixtevik$LocationReportModuleSetupRequest extends
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
-                    MessageParser created;
+                    Parser created;
                     synchronized (Ixtevik$LocationReportModuleSetupRequest.class) {
                         created = PARSER;
                         if (created == null) {
-                            created = new DefaultMessageParser();
+                            created = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = created;
                         }
                     }
@@ -75,7 +72,7 @@ public final class Ixtevik$LocationReportModuleSetupRequest extends
         return null;
     }
 
-    public static Ixtevik$LocationReportModuleSetupRequest parseDelimitedFrom(InputStream input, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$LocationReportModuleSetupRequest parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -83,7 +80,7 @@ public final class Ixtevik$LocationReportModuleSetupRequest extends
         return (LocationReportModuleSetupRequestBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static Ixtevik$LocationReportModuleSetupRequest parseFrom(ByteInput input, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$LocationReportModuleSetupRequest parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -92,32 +89,32 @@ public final class Ixtevik$LocationReportModuleSetupRequest extends
         return parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Ixtevik$LocationReportModuleSetupRequest parseFrom(ByteString data, ExtensionRegistry extensionRegistry)
+    public static Ixtevik$LocationReportModuleSetupRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Ixtevik$LocationReportModuleSetupRequest parseFrom(InputStream input) {
+    public static Ixtevik$LocationReportModuleSetupRequest parseFrom(InputStream input) throws java.io.IOException {
         return parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Ixtevik$LocationReportModuleSetupRequest parseFrom(InputStream input, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$LocationReportModuleSetupRequest parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static Ixtevik$LocationReportModuleSetupRequest parseFrom(ByteBuffer data) {
+    public static Ixtevik$LocationReportModuleSetupRequest parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Ixtevik$LocationReportModuleSetupRequest parseFrom(ByteBuffer data, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$LocationReportModuleSetupRequest parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Ixtevik$LocationReportModuleSetupRequest parseFrom(byte[] data) {
+    public static Ixtevik$LocationReportModuleSetupRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Ixtevik$LocationReportModuleSetupRequest parseFrom(byte[] data, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$LocationReportModuleSetupRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 

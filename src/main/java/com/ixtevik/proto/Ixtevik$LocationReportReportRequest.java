@@ -8,22 +8,18 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import unnamed.AbstractProtobufList;
-import unnamed.ByteInput;
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.MessageLiteOrBuilder;
 import unnamed.CrashLogger;
-import unnamed.DefaultMessageParser;
-import unnamed.ExtensionRegistry;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
 import unnamed.LocationOrBuilder;
 import unnamed.LocationReportReportRequestBuilder;
-import unnamed.MessageLiteBuilder;
-import unnamed.MessageParser;
-import unnamed.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite.Builder;
 
-public final class Ixtevik$LocationReportReportRequest extends
-    GeneratedMessageLite<
-        Ixtevik$LocationReportReportRequest, LocationReportReportRequestBuilder> implements
-    CallsignRequestOrBuilder {
+public final class Ixtevik$LocationReportReportRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$LocationReportReportRequest, LocationReportReportRequestBuilder> implements
+    MessageLiteOrBuilder {
   private Ixtevik$LocationReportReportRequest() {
     batchedLocations_ = emptyProtobufList();
   }
@@ -53,7 +49,7 @@ private void mergeLocation(Ixtevik$Location value) {
   if (location_ != null &&
         location_ != Ixtevik$Location.getDefaultInstance()) {
       location_ =
-        (Ixtevik$Location) ((MessageLiteBuilder) Ixtevik$Location.newBuilder(location_).mergeFrom(value)).buildPartial();
+        (Ixtevik$Location) ((GeneratedMessageLite.Builder) Ixtevik$Location.newBuilder(location_).mergeFrom(value)).buildPartial();
     } else {
       location_ = value;
     }
@@ -91,7 +87,7 @@ private void mergeLocation(Ixtevik$Location value) {
   // Replaces the list with a mutable copy before the first change.
   private void ensureBatchedLocationsIsMutable() {
     ProtobufList<Ixtevik$Location> tmp = batchedLocations_;
-    if (!((AbstractProtobufList) tmp).isMutable) {
+    if (!tmp.isModifiable()) {
       batchedLocations_ = GeneratedMessageLite.mutableCopy(tmp);
      }
   }
@@ -133,13 +129,13 @@ private void mergeLocation(Ixtevik$Location value) {
   }
 
   public static Ixtevik$LocationReportReportRequest parseFrom(
-      ByteInput data) {
+      CodedInputStream data) throws java.io.IOException {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data);
   }
   public static Ixtevik$LocationReportReportRequest parseFrom(
-      ByteInput data,
-      ExtensionRegistry extensionRegistry) {
+      CodedInputStream data,
+      ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
@@ -150,48 +146,48 @@ private void mergeLocation(Ixtevik$Location value) {
   }
   public static Ixtevik$LocationReportReportRequest parseFrom(
       ByteString data,
-      ExtensionRegistry extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
-  public static Ixtevik$LocationReportReportRequest parseFrom(byte[] data) {
+  public static Ixtevik$LocationReportReportRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data);
   }
   public static Ixtevik$LocationReportReportRequest parseFrom(
       byte[] data,
-      ExtensionRegistry extensionRegistry) {
+      ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
-  public static Ixtevik$LocationReportReportRequest parseFrom(InputStream input) {
+  public static Ixtevik$LocationReportReportRequest parseFrom(InputStream input) throws java.io.IOException {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input);
   }
   public static Ixtevik$LocationReportReportRequest parseFrom(
       InputStream input,
-      ExtensionRegistry extensionRegistry) {
+      ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
-  public static Ixtevik$LocationReportReportRequest parseDelimitedFrom(InputStream input) {
+  public static Ixtevik$LocationReportReportRequest parseDelimitedFrom(InputStream input) throws java.io.IOException {
     return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
   public static Ixtevik$LocationReportReportRequest parseDelimitedFrom(
       InputStream input,
-      ExtensionRegistry extensionRegistry) {
+      ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
     return GeneratedMessageLite.parseDelimitedFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static Ixtevik$LocationReportReportRequest parseFrom(
-      ByteBuffer input) {
+      ByteBuffer input) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input);
   }
   public static Ixtevik$LocationReportReportRequest parseFrom(
       ByteBuffer input,
-      ExtensionRegistry extensionRegistry) {
+      ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
@@ -243,13 +239,13 @@ private void mergeLocation(Ixtevik$Location value) {
       }
       case 6: {
         // Parser is created lazily with double-checked locking.
-        MessageParser parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
           synchronized (Ixtevik$LocationReportReportRequest.class) {
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new DefaultMessageParser();
+                  new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }
@@ -279,10 +275,10 @@ private void mergeLocation(Ixtevik$Location value) {
     return DEFAULT_INSTANCE;
   }
 
-  public static MessageParser parser() {
+  public static Parser<Ixtevik$LocationReportReportRequest> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 
-  private static volatile MessageParser PARSER;
+  private static volatile Parser PARSER;
 
 }

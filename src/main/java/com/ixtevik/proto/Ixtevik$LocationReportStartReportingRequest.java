@@ -7,20 +7,17 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.ByteInput;
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.MessageLiteOrBuilder;
 import unnamed.CrashLogger;
-import unnamed.DefaultMessageParser;
-import unnamed.ExtensionRegistry;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
 import unnamed.LocationAccuracyVerifier;
 import unnamed.LocationReportStartReportingRequestBuilder;
-import unnamed.MessageParser;
 
-public final class Ixtevik$LocationReportStartReportingRequest
-    extends GeneratedMessageLite<
-        Ixtevik$LocationReportStartReportingRequest, LocationReportStartReportingRequestBuilder>
+public final class Ixtevik$LocationReportStartReportingRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$LocationReportStartReportingRequest, LocationReportStartReportingRequestBuilder>
     implements
-        CallsignRequestOrBuilder {
+        MessageLiteOrBuilder {
   private Ixtevik$LocationReportStartReportingRequest() {
     hintAccuracy_ = 2;
   }
@@ -114,13 +111,13 @@ public final class Ixtevik$LocationReportStartReportingRequest
   }
 
   public static Ixtevik$LocationReportStartReportingRequest parseFrom(
-      ByteInput data) {
+      CodedInputStream data) throws java.io.IOException {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data);
   }
   public static Ixtevik$LocationReportStartReportingRequest parseFrom(
-      ByteInput data,
-      ExtensionRegistry extensionRegistry) {
+      CodedInputStream data,
+      ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
@@ -131,48 +128,48 @@ public final class Ixtevik$LocationReportStartReportingRequest
   }
   public static Ixtevik$LocationReportStartReportingRequest parseFrom(
       ByteString data,
-      ExtensionRegistry extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
-  public static Ixtevik$LocationReportStartReportingRequest parseFrom(byte[] data) {
+  public static Ixtevik$LocationReportStartReportingRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data);
   }
   public static Ixtevik$LocationReportStartReportingRequest parseFrom(
       byte[] data,
-      ExtensionRegistry extensionRegistry) {
+      ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
-  public static Ixtevik$LocationReportStartReportingRequest parseFrom(InputStream input) {
+  public static Ixtevik$LocationReportStartReportingRequest parseFrom(InputStream input) throws java.io.IOException {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input);
   }
   public static Ixtevik$LocationReportStartReportingRequest parseFrom(
       InputStream input,
-      ExtensionRegistry extensionRegistry) {
+      ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
-  public static Ixtevik$LocationReportStartReportingRequest parseDelimitedFrom(InputStream input) {
+  public static Ixtevik$LocationReportStartReportingRequest parseDelimitedFrom(InputStream input) throws java.io.IOException {
     return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
   public static Ixtevik$LocationReportStartReportingRequest parseDelimitedFrom(
       InputStream input,
-      ExtensionRegistry extensionRegistry) {
+      ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
     return GeneratedMessageLite.parseDelimitedFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static Ixtevik$LocationReportStartReportingRequest parseFrom(
-      ByteBuffer input) {
+      ByteBuffer input) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input);
   }
   public static Ixtevik$LocationReportStartReportingRequest parseFrom(
       ByteBuffer input,
-      ExtensionRegistry extensionRegistry) {
+      ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
@@ -214,13 +211,13 @@ public final class Ixtevik$LocationReportStartReportingRequest
       }
       case 6: {
         // Parser is created lazily with double-checked locking.
-        MessageParser parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
           synchronized (Ixtevik$LocationReportStartReportingRequest.class) {
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new DefaultMessageParser();
+                  new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }
@@ -250,10 +247,10 @@ public final class Ixtevik$LocationReportStartReportingRequest
     return DEFAULT_INSTANCE;
   }
 
-  public static MessageParser parser() {
+  public static Parser<Ixtevik$LocationReportStartReportingRequest> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 
-  private static volatile MessageParser PARSER;
+  private static volatile Parser PARSER;
 
 }

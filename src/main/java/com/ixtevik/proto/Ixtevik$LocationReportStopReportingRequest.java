@@ -7,29 +7,26 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.ByteInput;
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.MessageLiteOrBuilder;
 import unnamed.CrashLogger;
-import unnamed.DefaultMessageParser;
-import unnamed.ExtensionRegistry;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
 import unnamed.LocationReportStopReportingRequestBuilder;
-import unnamed.MessageParser;
 
-public final class Ixtevik$LocationReportStopReportingRequest
-    extends GeneratedMessageLite<
-        Ixtevik$LocationReportStopReportingRequest, LocationReportStopReportingRequestBuilder>
+public final class Ixtevik$LocationReportStopReportingRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$LocationReportStopReportingRequest, LocationReportStopReportingRequestBuilder>
     implements
-        CallsignRequestOrBuilder {
+        MessageLiteOrBuilder {
   private Ixtevik$LocationReportStopReportingRequest() {
   }
 
-  public static Ixtevik$LocationReportStopReportingRequest parseFrom(ByteInput data) {
+  public static Ixtevik$LocationReportStopReportingRequest parseFrom(CodedInputStream data) throws java.io.IOException {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data);
   }
   public static Ixtevik$LocationReportStopReportingRequest parseFrom(
-      ByteInput data,
-      ExtensionRegistry extensionRegistry) {
+      CodedInputStream data,
+      ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
@@ -40,48 +37,48 @@ public final class Ixtevik$LocationReportStopReportingRequest
   }
   public static Ixtevik$LocationReportStopReportingRequest parseFrom(
       ByteString data,
-      ExtensionRegistry extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
-  public static Ixtevik$LocationReportStopReportingRequest parseFrom(byte[] data) {
+  public static Ixtevik$LocationReportStopReportingRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data);
   }
   public static Ixtevik$LocationReportStopReportingRequest parseFrom(
       byte[] data,
-      ExtensionRegistry extensionRegistry) {
+      ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
-  public static Ixtevik$LocationReportStopReportingRequest parseFrom(InputStream input) {
+  public static Ixtevik$LocationReportStopReportingRequest parseFrom(InputStream input) throws java.io.IOException {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input);
   }
   public static Ixtevik$LocationReportStopReportingRequest parseFrom(
       InputStream input,
-      ExtensionRegistry extensionRegistry) {
+      ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
-  public static Ixtevik$LocationReportStopReportingRequest parseDelimitedFrom(InputStream input) {
+  public static Ixtevik$LocationReportStopReportingRequest parseDelimitedFrom(InputStream input) throws java.io.IOException {
     return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
   public static Ixtevik$LocationReportStopReportingRequest parseDelimitedFrom(
       InputStream input,
-      ExtensionRegistry extensionRegistry) {
+      ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
     return GeneratedMessageLite.parseDelimitedFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static Ixtevik$LocationReportStopReportingRequest parseFrom(
-      ByteBuffer input) {
+      ByteBuffer input) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input);
   }
   public static Ixtevik$LocationReportStopReportingRequest parseFrom(
       ByteBuffer input,
-      ExtensionRegistry extensionRegistry) {
+      ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
@@ -116,13 +113,13 @@ public final class Ixtevik$LocationReportStopReportingRequest
       }
       case 6: {
         // Parser is created lazily with double-checked locking.
-        MessageParser parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
           synchronized (Ixtevik$LocationReportStopReportingRequest.class) {
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new DefaultMessageParser();
+                  new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }
@@ -152,10 +149,10 @@ public final class Ixtevik$LocationReportStopReportingRequest
     return DEFAULT_INSTANCE;
   }
 
-  public static MessageParser parser() {
+  public static Parser<Ixtevik$LocationReportStopReportingRequest> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 
-  private static volatile MessageParser PARSER;
+  private static volatile Parser PARSER;
 
 }

@@ -2,25 +2,23 @@ package com.ixtevik.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
-import unnamed.DefaultMessageParser;
-import unnamed.ByteInput;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
-import unnamed.MessageParser;
-import unnamed.ExtensionRegistry;
+import com.google.protobuf.ExtensionRegistryLite;
 import unnamed.LocationReportUpdateRequestBuilder;
 
-public final class Ixtevik$LocationReportUpdateRequest extends GeneratedMessageLite implements CallsignRequestOrBuilder {
+public final class Ixtevik$LocationReportUpdateRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$LocationReportUpdateRequest, LocationReportUpdateRequestBuilder> implements MessageLiteOrBuilder {
     public static final int HINTACCEPTABLEACCURACYINMETERS_FIELD_NUMBER = 1;
     public static final int HINTACCEPTABLEAGEINMILLIS_FIELD_NUMBER = 2;
     public static final int HINTACCEPTALLLOCATIONSAFTERMILLIS_FIELD_NUMBER = 3;
-    private static volatile MessageParser PARSER = null;
+    private static volatile Parser PARSER = null;
     public static final int TIMEOUTINMILLIS_FIELD_NUMBER = 4;
     private int bitField0_;
     private long hintAcceptAllLocationsAfterMillis_;
@@ -84,15 +82,15 @@ public final class Ixtevik$LocationReportUpdateRequest extends GeneratedMessageL
         return (LocationReportUpdateRequestBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static Ixtevik$LocationReportUpdateRequest parseDelimitedFrom(InputStream inputStream) {
+    public static Ixtevik$LocationReportUpdateRequest parseDelimitedFrom(InputStream inputStream) throws java.io.IOException {
         return (Ixtevik$LocationReportUpdateRequest) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Ixtevik$LocationReportUpdateRequest parseFrom(ByteInput byteInput) {
+    public static Ixtevik$LocationReportUpdateRequest parseFrom(CodedInputStream byteInput) throws java.io.IOException {
         return (Ixtevik$LocationReportUpdateRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteInput);
     }
 
-    public static MessageParser parser() {
+    public static Parser<Ixtevik$LocationReportUpdateRequest> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -129,7 +127,7 @@ public final class Ixtevik$LocationReportUpdateRequest extends GeneratedMessageL
     }
 
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -144,12 +142,12 @@ public final class Ixtevik$LocationReportUpdateRequest extends GeneratedMessageL
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser messageParser = PARSER;
+                Parser messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (Ixtevik$LocationReportUpdateRequest.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new DefaultMessageParser();
+                            messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = messageParser;
                         }
                     }
@@ -161,11 +159,11 @@ public final class Ixtevik$LocationReportUpdateRequest extends GeneratedMessageL
         }
     }
 
-    public static Ixtevik$LocationReportUpdateRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$LocationReportUpdateRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return (Ixtevik$LocationReportUpdateRequest) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static Ixtevik$LocationReportUpdateRequest parseFrom(ByteInput byteInput, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$LocationReportUpdateRequest parseFrom(CodedInputStream byteInput, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return (Ixtevik$LocationReportUpdateRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteInput, extensionRegistry);
     }
 
@@ -173,31 +171,31 @@ public final class Ixtevik$LocationReportUpdateRequest extends GeneratedMessageL
         return (Ixtevik$LocationReportUpdateRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static Ixtevik$LocationReportUpdateRequest parseFrom(ByteString byteString, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+    public static Ixtevik$LocationReportUpdateRequest parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (Ixtevik$LocationReportUpdateRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
-    public static Ixtevik$LocationReportUpdateRequest parseFrom(InputStream inputStream) {
+    public static Ixtevik$LocationReportUpdateRequest parseFrom(InputStream inputStream) throws java.io.IOException {
         return (Ixtevik$LocationReportUpdateRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Ixtevik$LocationReportUpdateRequest parseFrom(InputStream inputStream, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$LocationReportUpdateRequest parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return (Ixtevik$LocationReportUpdateRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static Ixtevik$LocationReportUpdateRequest parseFrom(ByteBuffer byteBuffer) {
+    public static Ixtevik$LocationReportUpdateRequest parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return (Ixtevik$LocationReportUpdateRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static Ixtevik$LocationReportUpdateRequest parseFrom(ByteBuffer byteBuffer, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$LocationReportUpdateRequest parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (Ixtevik$LocationReportUpdateRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static Ixtevik$LocationReportUpdateRequest parseFrom(byte[] bytes) {
+    public static Ixtevik$LocationReportUpdateRequest parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
         return (Ixtevik$LocationReportUpdateRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static Ixtevik$LocationReportUpdateRequest parseFrom(byte[] bytes, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$LocationReportUpdateRequest parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (Ixtevik$LocationReportUpdateRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
     }
 

@@ -2,24 +2,21 @@ package com.ixtevik.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
-import unnamed.DefaultMessageParser;
-import unnamed.LocationBuilder;
-import unnamed.ByteInput;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
-import unnamed.MessageParser;
-import unnamed.ExtensionRegistry;
+import com.google.protobuf.ExtensionRegistryLite;
 import unnamed.LocationReportUpdateResponseBuilder;
 
-public final class Ixtevik$LocationReportUpdateResponse extends GeneratedMessageLite implements CallsignRequestOrBuilder {
+public final class Ixtevik$LocationReportUpdateResponse extends com.google.protobuf.GeneratedMessageLite<Ixtevik$LocationReportUpdateResponse, LocationReportUpdateResponseBuilder> implements MessageLiteOrBuilder {
     public static final int LOCATION_FIELD_NUMBER = 1;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     private int bitField0_;
     private Ixtevik$Location location_;
     private static final Ixtevik$LocationReportUpdateResponse DEFAULT_INSTANCE = new Ixtevik$LocationReportUpdateResponse();
@@ -47,7 +44,7 @@ public final class Ixtevik$LocationReportUpdateResponse extends GeneratedMessage
         if (ixtevik$Location2 == null || ixtevik$Location2 == Ixtevik$Location.getDefaultInstance()) {
             this.location_ = ixtevik$Location;
         } else {
-            this.location_ = (Ixtevik$Location) ((LocationBuilder) Ixtevik$Location.newBuilder(this.location_).mergeFrom(ixtevik$Location)).buildPartial();
+            this.location_ = (Ixtevik$Location) ((GeneratedMessageLite.Builder) Ixtevik$Location.newBuilder(this.location_).mergeFrom(ixtevik$Location)).buildPartial();
         }
         this.bitField0_ |= 1;
     }
@@ -62,15 +59,15 @@ public final class Ixtevik$LocationReportUpdateResponse extends GeneratedMessage
         return (LocationReportUpdateResponseBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static Ixtevik$LocationReportUpdateResponse parseDelimitedFrom(InputStream inputStream) {
+    public static Ixtevik$LocationReportUpdateResponse parseDelimitedFrom(InputStream inputStream) throws java.io.IOException {
         return (Ixtevik$LocationReportUpdateResponse) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Ixtevik$LocationReportUpdateResponse parseFrom(ByteInput byteInput) {
+    public static Ixtevik$LocationReportUpdateResponse parseFrom(CodedInputStream byteInput) throws java.io.IOException {
         return (Ixtevik$LocationReportUpdateResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteInput);
     }
 
-    public static MessageParser parser() {
+    public static Parser<Ixtevik$LocationReportUpdateResponse> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -84,7 +81,7 @@ public final class Ixtevik$LocationReportUpdateResponse extends GeneratedMessage
     }
 
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
@@ -100,12 +97,12 @@ public final class Ixtevik$LocationReportUpdateResponse extends GeneratedMessage
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser messageParser = PARSER;
+                Parser messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (Ixtevik$LocationReportUpdateResponse.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new DefaultMessageParser();
+                            messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = messageParser;
                         }
                     }
@@ -117,11 +114,11 @@ public final class Ixtevik$LocationReportUpdateResponse extends GeneratedMessage
         }
     }
 
-    public static Ixtevik$LocationReportUpdateResponse parseDelimitedFrom(InputStream inputStream, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$LocationReportUpdateResponse parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return (Ixtevik$LocationReportUpdateResponse) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static Ixtevik$LocationReportUpdateResponse parseFrom(ByteInput byteInput, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$LocationReportUpdateResponse parseFrom(CodedInputStream byteInput, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return (Ixtevik$LocationReportUpdateResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteInput, extensionRegistry);
     }
 
@@ -129,31 +126,31 @@ public final class Ixtevik$LocationReportUpdateResponse extends GeneratedMessage
         return (Ixtevik$LocationReportUpdateResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static Ixtevik$LocationReportUpdateResponse parseFrom(ByteString byteString, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+    public static Ixtevik$LocationReportUpdateResponse parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (Ixtevik$LocationReportUpdateResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
-    public static Ixtevik$LocationReportUpdateResponse parseFrom(InputStream inputStream) {
+    public static Ixtevik$LocationReportUpdateResponse parseFrom(InputStream inputStream) throws java.io.IOException {
         return (Ixtevik$LocationReportUpdateResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Ixtevik$LocationReportUpdateResponse parseFrom(InputStream inputStream, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$LocationReportUpdateResponse parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return (Ixtevik$LocationReportUpdateResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static Ixtevik$LocationReportUpdateResponse parseFrom(ByteBuffer byteBuffer) {
+    public static Ixtevik$LocationReportUpdateResponse parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return (Ixtevik$LocationReportUpdateResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static Ixtevik$LocationReportUpdateResponse parseFrom(ByteBuffer byteBuffer, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$LocationReportUpdateResponse parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (Ixtevik$LocationReportUpdateResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static Ixtevik$LocationReportUpdateResponse parseFrom(byte[] bytes) {
+    public static Ixtevik$LocationReportUpdateResponse parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
         return (Ixtevik$LocationReportUpdateResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static Ixtevik$LocationReportUpdateResponse parseFrom(byte[] bytes, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$LocationReportUpdateResponse parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (Ixtevik$LocationReportUpdateResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
     }
 

@@ -2,23 +2,21 @@ package com.ixtevik.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
-import unnamed.DefaultMessageParser;
-import unnamed.ByteInput;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
-import unnamed.MessageParser;
-import unnamed.ExtensionRegistry;
+import com.google.protobuf.ExtensionRegistryLite;
 import unnamed.MonitoringInitiateRequestBuilder;
 
-public final class Ixtevik$MonitoringInitiateRequest extends GeneratedMessageLite implements CallsignRequestOrBuilder {
+public final class Ixtevik$MonitoringInitiateRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$MonitoringInitiateRequest, MonitoringInitiateRequestBuilder> implements MessageLiteOrBuilder {
     public static final int ENTITYID_FIELD_NUMBER = 1;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     private int bitField0_;
     private static final Ixtevik$MonitoringInitiateRequest DEFAULT_INSTANCE = new Ixtevik$MonitoringInitiateRequest();
     private byte memoizedIsInitialized = 2;
@@ -55,15 +53,15 @@ public final class Ixtevik$MonitoringInitiateRequest extends GeneratedMessageLit
         return (MonitoringInitiateRequestBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static Ixtevik$MonitoringInitiateRequest parseDelimitedFrom(InputStream inputStream) {
+    public static Ixtevik$MonitoringInitiateRequest parseDelimitedFrom(InputStream inputStream) throws java.io.IOException {
         return (Ixtevik$MonitoringInitiateRequest) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Ixtevik$MonitoringInitiateRequest parseFrom(ByteInput byteInput) {
+    public static Ixtevik$MonitoringInitiateRequest parseFrom(CodedInputStream byteInput) throws java.io.IOException {
         return (Ixtevik$MonitoringInitiateRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteInput);
     }
 
-    public static MessageParser parser() {
+    public static Parser<Ixtevik$MonitoringInitiateRequest> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -80,7 +78,7 @@ public final class Ixtevik$MonitoringInitiateRequest extends GeneratedMessageLit
     }
 
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
@@ -96,12 +94,12 @@ public final class Ixtevik$MonitoringInitiateRequest extends GeneratedMessageLit
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser messageParser = PARSER;
+                Parser messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (Ixtevik$MonitoringInitiateRequest.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new DefaultMessageParser();
+                            messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = messageParser;
                         }
                     }
@@ -113,11 +111,11 @@ public final class Ixtevik$MonitoringInitiateRequest extends GeneratedMessageLit
         }
     }
 
-    public static Ixtevik$MonitoringInitiateRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$MonitoringInitiateRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return (Ixtevik$MonitoringInitiateRequest) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static Ixtevik$MonitoringInitiateRequest parseFrom(ByteInput byteInput, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$MonitoringInitiateRequest parseFrom(CodedInputStream byteInput, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return (Ixtevik$MonitoringInitiateRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteInput, extensionRegistry);
     }
 
@@ -125,31 +123,31 @@ public final class Ixtevik$MonitoringInitiateRequest extends GeneratedMessageLit
         return (Ixtevik$MonitoringInitiateRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static Ixtevik$MonitoringInitiateRequest parseFrom(ByteString byteString, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+    public static Ixtevik$MonitoringInitiateRequest parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (Ixtevik$MonitoringInitiateRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
-    public static Ixtevik$MonitoringInitiateRequest parseFrom(InputStream inputStream) {
+    public static Ixtevik$MonitoringInitiateRequest parseFrom(InputStream inputStream) throws java.io.IOException {
         return (Ixtevik$MonitoringInitiateRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Ixtevik$MonitoringInitiateRequest parseFrom(InputStream inputStream, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$MonitoringInitiateRequest parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return (Ixtevik$MonitoringInitiateRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static Ixtevik$MonitoringInitiateRequest parseFrom(ByteBuffer byteBuffer) {
+    public static Ixtevik$MonitoringInitiateRequest parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return (Ixtevik$MonitoringInitiateRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static Ixtevik$MonitoringInitiateRequest parseFrom(ByteBuffer byteBuffer, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$MonitoringInitiateRequest parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (Ixtevik$MonitoringInitiateRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static Ixtevik$MonitoringInitiateRequest parseFrom(byte[] bytes) {
+    public static Ixtevik$MonitoringInitiateRequest parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
         return (Ixtevik$MonitoringInitiateRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static Ixtevik$MonitoringInitiateRequest parseFrom(byte[] bytes, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$MonitoringInitiateRequest parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (Ixtevik$MonitoringInitiateRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
     }
 

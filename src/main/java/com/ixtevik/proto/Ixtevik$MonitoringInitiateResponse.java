@@ -2,25 +2,23 @@ package com.ixtevik.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
-import unnamed.DefaultMessageParser;
-import unnamed.ByteInput;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
-import unnamed.MessageParser;
-import unnamed.ExtensionRegistry;
+import com.google.protobuf.ExtensionRegistryLite;
 import unnamed.MonitoringInitiateResponseBuilder;
 
-public final class Ixtevik$MonitoringInitiateResponse extends GeneratedMessageLite implements CallsignRequestOrBuilder {
+public final class Ixtevik$MonitoringInitiateResponse extends com.google.protobuf.GeneratedMessageLite<Ixtevik$MonitoringInitiateResponse, MonitoringInitiateResponseBuilder> implements MessageLiteOrBuilder {
     private static final Ixtevik$MonitoringInitiateResponse DEFAULT_INSTANCE;
     public static final int CALLREF_FIELD_NUMBER = 1;
 
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
 
     private int bitField0_;
     private String callRef_ = "";
@@ -64,11 +62,11 @@ public final class Ixtevik$MonitoringInitiateResponse extends GeneratedMessageLi
         return (this.bitField0_ & 1) != 0;
     }
 
-    public static Ixtevik$MonitoringInitiateResponse parseDelimitedFrom(InputStream input) {
+    public static Ixtevik$MonitoringInitiateResponse parseDelimitedFrom(InputStream input) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Ixtevik$MonitoringInitiateResponse parseDelimitedFrom(InputStream input, ExtensionRegistry registry) {
+    public static Ixtevik$MonitoringInitiateResponse parseDelimitedFrom(InputStream input, ExtensionRegistryLite registry) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, registry);
     }
 
@@ -76,7 +74,7 @@ public final class Ixtevik$MonitoringInitiateResponse extends GeneratedMessageLi
 
     // Generated-message operations, selected by the ordinal of the requested method.
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object argument, Object secondArgument) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object argument, Object secondArgument) {
         switch(method.ordinal()) {
             case 0:
                 return (byte)(this.memoizedIsInitialized);
@@ -93,12 +91,12 @@ public final class Ixtevik$MonitoringInitiateResponse extends GeneratedMessageLi
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized(Ixtevik$MonitoringInitiateResponse.class){
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultMessageParser();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -119,15 +117,15 @@ public final class Ixtevik$MonitoringInitiateResponse extends GeneratedMessageLi
         return (MonitoringInitiateResponseBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static MessageParser parser() {
+    public static Parser<Ixtevik$MonitoringInitiateResponse> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
-    public static Ixtevik$MonitoringInitiateResponse parseFrom(ByteBuffer buffer) {
+    public static Ixtevik$MonitoringInitiateResponse parseFrom(ByteBuffer buffer) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer);
     }
 
-    public static Ixtevik$MonitoringInitiateResponse parseFrom(ByteBuffer buffer, ExtensionRegistry registry) {
+    public static Ixtevik$MonitoringInitiateResponse parseFrom(ByteBuffer buffer, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer, registry);
     }
 
@@ -135,31 +133,31 @@ public final class Ixtevik$MonitoringInitiateResponse extends GeneratedMessageLi
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Ixtevik$MonitoringInitiateResponse parseFrom(ByteString data, ExtensionRegistry registry) throws InvalidProtocolBufferException {
+    public static Ixtevik$MonitoringInitiateResponse parseFrom(ByteString data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
     }
 
-    public static Ixtevik$MonitoringInitiateResponse parseFrom(InputStream input) {
+    public static Ixtevik$MonitoringInitiateResponse parseFrom(InputStream input) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Ixtevik$MonitoringInitiateResponse parseFrom(InputStream input, ExtensionRegistry registry) {
+    public static Ixtevik$MonitoringInitiateResponse parseFrom(InputStream input, ExtensionRegistryLite registry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
     }
 
-    public static Ixtevik$MonitoringInitiateResponse parseFrom(ByteInput input) {
+    public static Ixtevik$MonitoringInitiateResponse parseFrom(CodedInputStream input) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Ixtevik$MonitoringInitiateResponse parseFrom(ByteInput input, ExtensionRegistry registry) {
+    public static Ixtevik$MonitoringInitiateResponse parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
     }
 
-    public static Ixtevik$MonitoringInitiateResponse parseFrom(byte[] data) {
+    public static Ixtevik$MonitoringInitiateResponse parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Ixtevik$MonitoringInitiateResponse parseFrom(byte[] data, ExtensionRegistry registry) {
+    public static Ixtevik$MonitoringInitiateResponse parseFrom(byte[] data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
     }
 }

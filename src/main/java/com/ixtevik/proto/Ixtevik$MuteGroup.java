@@ -2,26 +2,24 @@ package com.ixtevik.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.DefaultMessageParser;
+import com.google.protobuf.Parser;
 import unnamed.MuteGroupBuilder;
 import unnamed.MuteGroupOrBuilder;
-import unnamed.ByteInput;
+import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
-import unnamed.MessageParser;
-import unnamed.ExtensionRegistry;
+import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$MuteGroup extends GeneratedMessageLite implements MuteGroupOrBuilder {
+public final class Ixtevik$MuteGroup extends com.google.protobuf.GeneratedMessageLite<Ixtevik$MuteGroup, MuteGroupBuilder> implements MuteGroupOrBuilder {
     private static final Ixtevik$MuteGroup DEFAULT_INSTANCE;
     public static final int ID_FIELD_NUMBER = 1;
     public static final int NAME_FIELD_NUMBER = 2;
 
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
 
     private int bitField0_;
     private String id_ = "";
@@ -94,11 +92,11 @@ public final class Ixtevik$MuteGroup extends GeneratedMessageLite implements Mut
         return (this.bitField0_ & 2) != 0;
     }
 
-    public static Ixtevik$MuteGroup parseDelimitedFrom(InputStream input) {
+    public static Ixtevik$MuteGroup parseDelimitedFrom(InputStream input) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Ixtevik$MuteGroup parseDelimitedFrom(InputStream input, ExtensionRegistry registry) {
+    public static Ixtevik$MuteGroup parseDelimitedFrom(InputStream input, ExtensionRegistryLite registry) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, registry);
     }
 
@@ -106,7 +104,7 @@ public final class Ixtevik$MuteGroup extends GeneratedMessageLite implements Mut
 
     // Generated-message operations, selected by the ordinal of the requested method.
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object argument, Object secondArgument) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object argument, Object secondArgument) {
         switch(method.ordinal()) {
             case 0:
                 return (byte)(this.memoizedIsInitialized);
@@ -123,12 +121,12 @@ public final class Ixtevik$MuteGroup extends GeneratedMessageLite implements Mut
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized(Ixtevik$MuteGroup.class){
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultMessageParser();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -149,15 +147,15 @@ public final class Ixtevik$MuteGroup extends GeneratedMessageLite implements Mut
         return (MuteGroupBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static MessageParser parser() {
+    public static Parser<Ixtevik$MuteGroup> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
-    public static Ixtevik$MuteGroup parseFrom(ByteBuffer buffer) {
+    public static Ixtevik$MuteGroup parseFrom(ByteBuffer buffer) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer);
     }
 
-    public static Ixtevik$MuteGroup parseFrom(ByteBuffer buffer, ExtensionRegistry registry) {
+    public static Ixtevik$MuteGroup parseFrom(ByteBuffer buffer, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer, registry);
     }
 
@@ -165,31 +163,31 @@ public final class Ixtevik$MuteGroup extends GeneratedMessageLite implements Mut
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Ixtevik$MuteGroup parseFrom(ByteString data, ExtensionRegistry registry) throws InvalidProtocolBufferException {
+    public static Ixtevik$MuteGroup parseFrom(ByteString data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
     }
 
-    public static Ixtevik$MuteGroup parseFrom(InputStream input) {
+    public static Ixtevik$MuteGroup parseFrom(InputStream input) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Ixtevik$MuteGroup parseFrom(InputStream input, ExtensionRegistry registry) {
+    public static Ixtevik$MuteGroup parseFrom(InputStream input, ExtensionRegistryLite registry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
     }
 
-    public static Ixtevik$MuteGroup parseFrom(ByteInput input) {
+    public static Ixtevik$MuteGroup parseFrom(CodedInputStream input) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Ixtevik$MuteGroup parseFrom(ByteInput input, ExtensionRegistry registry) {
+    public static Ixtevik$MuteGroup parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
     }
 
-    public static Ixtevik$MuteGroup parseFrom(byte[] data) {
+    public static Ixtevik$MuteGroup parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Ixtevik$MuteGroup parseFrom(byte[] data, ExtensionRegistry registry) {
+    public static Ixtevik$MuteGroup parseFrom(byte[] data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
     }
 }

@@ -2,26 +2,23 @@ package com.ixtevik.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
-import unnamed.DefaultMessageParser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 import unnamed.NotificationAPIv1ClientBuilder;
-import unnamed.ByteInput;
-import unnamed.NotificationModuleSetupRequestBuilder;
+import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
-import unnamed.MessageParser;
-import unnamed.ExtensionRegistry;
+import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$NotificationAPIv1Client extends GeneratedMessageLite implements CallsignRequestOrBuilder {
+public final class Ixtevik$NotificationAPIv1Client extends com.google.protobuf.GeneratedMessageLite<Ixtevik$NotificationAPIv1Client, NotificationAPIv1ClientBuilder> implements MessageLiteOrBuilder {
     private static final Ixtevik$NotificationAPIv1Client DEFAULT_INSTANCE;
     public static final int SETUPREQUEST_FIELD_NUMBER = 1;
 
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
 
     private int bitField0_;
     private Ixtevik$NotificationModuleSetupRequest setupRequest_;
@@ -51,7 +48,7 @@ public final class Ixtevik$NotificationAPIv1Client extends GeneratedMessageLite 
         request.getClass();
         Ixtevik$NotificationModuleSetupRequest current = this.setupRequest_;
         if (current != null && current != Ixtevik$NotificationModuleSetupRequest.getDefaultInstance()) {
-            current = (Ixtevik$NotificationModuleSetupRequest)((NotificationModuleSetupRequestBuilder)Ixtevik$NotificationModuleSetupRequest.newBuilder(this.setupRequest_).mergeFrom(request)).buildPartial();
+            current = (Ixtevik$NotificationModuleSetupRequest)((GeneratedMessageLite.Builder)Ixtevik$NotificationModuleSetupRequest.newBuilder(this.setupRequest_).mergeFrom(request)).buildPartial();
         } else {
             current = request;
         }
@@ -79,17 +76,17 @@ public final class Ixtevik$NotificationAPIv1Client extends GeneratedMessageLite 
         return (this.bitField0_ & 1) != 0;
     }
 
-    public static Ixtevik$NotificationAPIv1Client parseDelimitedFrom(InputStream input) {
+    public static Ixtevik$NotificationAPIv1Client parseDelimitedFrom(InputStream input) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Ixtevik$NotificationAPIv1Client parseDelimitedFrom(InputStream input, ExtensionRegistry registry) {
+    public static Ixtevik$NotificationAPIv1Client parseDelimitedFrom(InputStream input, ExtensionRegistryLite registry) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, registry);
     }
 
     // Generated-message operations, selected by the ordinal of the requested method.
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object argument, Object secondArgument) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object argument, Object secondArgument) {
         switch(method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -105,12 +102,12 @@ public final class Ixtevik$NotificationAPIv1Client extends GeneratedMessageLite 
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized(Ixtevik$NotificationAPIv1Client.class){
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultMessageParser();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -131,15 +128,15 @@ public final class Ixtevik$NotificationAPIv1Client extends GeneratedMessageLite 
         return (NotificationAPIv1ClientBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static MessageParser parser() {
+    public static Parser<Ixtevik$NotificationAPIv1Client> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
-    public static Ixtevik$NotificationAPIv1Client parseFrom(ByteBuffer buffer) {
+    public static Ixtevik$NotificationAPIv1Client parseFrom(ByteBuffer buffer) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer);
     }
 
-    public static Ixtevik$NotificationAPIv1Client parseFrom(ByteBuffer buffer, ExtensionRegistry registry) {
+    public static Ixtevik$NotificationAPIv1Client parseFrom(ByteBuffer buffer, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer, registry);
     }
 
@@ -147,31 +144,31 @@ public final class Ixtevik$NotificationAPIv1Client extends GeneratedMessageLite 
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Ixtevik$NotificationAPIv1Client parseFrom(ByteString data, ExtensionRegistry registry) throws InvalidProtocolBufferException {
+    public static Ixtevik$NotificationAPIv1Client parseFrom(ByteString data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
     }
 
-    public static Ixtevik$NotificationAPIv1Client parseFrom(InputStream input) {
+    public static Ixtevik$NotificationAPIv1Client parseFrom(InputStream input) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Ixtevik$NotificationAPIv1Client parseFrom(InputStream input, ExtensionRegistry registry) {
+    public static Ixtevik$NotificationAPIv1Client parseFrom(InputStream input, ExtensionRegistryLite registry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
     }
 
-    public static Ixtevik$NotificationAPIv1Client parseFrom(ByteInput input) {
+    public static Ixtevik$NotificationAPIv1Client parseFrom(CodedInputStream input) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Ixtevik$NotificationAPIv1Client parseFrom(ByteInput input, ExtensionRegistry registry) {
+    public static Ixtevik$NotificationAPIv1Client parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
     }
 
-    public static Ixtevik$NotificationAPIv1Client parseFrom(byte[] data) {
+    public static Ixtevik$NotificationAPIv1Client parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Ixtevik$NotificationAPIv1Client parseFrom(byte[] data, ExtensionRegistry registry) {
+    public static Ixtevik$NotificationAPIv1Client parseFrom(byte[] data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
     }
 }

@@ -2,27 +2,25 @@ package com.ixtevik.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
-import unnamed.DefaultMessageParser;
-import unnamed.ByteInput;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.CodedInputStream;
 import unnamed.NotificationAPIv1Builder;
 import unnamed.CrashLogger;
-import unnamed.MessageParser;
-import unnamed.ExtensionRegistry;
+import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$NotificationAPIv1Server extends GeneratedMessageLite implements CallsignRequestOrBuilder {
+public final class Ixtevik$NotificationAPIv1Server extends com.google.protobuf.GeneratedMessageLite<Ixtevik$NotificationAPIv1Server, NotificationAPIv1Builder> implements MessageLiteOrBuilder {
    private int bitField0_;
    public static final int NOTIFICATION_FIELD_NUMBER = 1;
    private Ixtevik$NotificationRequest notification_;
    private byte memoizedIsInitialized = 2;
    private static final Ixtevik$NotificationAPIv1Server DEFAULT_INSTANCE;
-   private static volatile MessageParser PARSER;
+   private static volatile Parser PARSER;
 
    private Ixtevik$NotificationAPIv1Server() {
    }
@@ -49,7 +47,7 @@ public final class Ixtevik$NotificationAPIv1Server extends GeneratedMessageLite 
    private void mergeNotification(Ixtevik$NotificationRequest value) {
       value.getClass();
       if (this.notification_ != null && this.notification_ != Ixtevik$NotificationRequest.getDefaultInstance()) {
-         this.notification_ = (Ixtevik$NotificationRequest)((MessageBuilderC)Ixtevik$NotificationRequest.newBuilder(this.notification_).mergeFrom(value)).buildPartial();
+         this.notification_ = (Ixtevik$NotificationRequest)((GeneratedMessageLite.Builder)Ixtevik$NotificationRequest.newBuilder(this.notification_).mergeFrom(value)).buildPartial();
       } else {
          this.notification_ = value;
       }
@@ -57,11 +55,11 @@ public final class Ixtevik$NotificationAPIv1Server extends GeneratedMessageLite 
       this.bitField0_ |= 1;
    }
 
-   public static Ixtevik$NotificationAPIv1Server parseFrom(ByteBuffer data) {
+   public static Ixtevik$NotificationAPIv1Server parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static Ixtevik$NotificationAPIv1Server parseFrom(ByteBuffer data, ExtensionRegistry extensionRegistry) {
+   public static Ixtevik$NotificationAPIv1Server parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
    }
 
@@ -69,39 +67,39 @@ public final class Ixtevik$NotificationAPIv1Server extends GeneratedMessageLite 
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static Ixtevik$NotificationAPIv1Server parseFrom(ByteString data, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+   public static Ixtevik$NotificationAPIv1Server parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
    }
 
-   public static Ixtevik$NotificationAPIv1Server parseFrom(byte[] data) {
+   public static Ixtevik$NotificationAPIv1Server parseFrom(byte[] data) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static Ixtevik$NotificationAPIv1Server parseFrom(byte[] data, ExtensionRegistry extensionRegistry) {
+   public static Ixtevik$NotificationAPIv1Server parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
    }
 
-   public static Ixtevik$NotificationAPIv1Server parseFrom(InputStream input) {
+   public static Ixtevik$NotificationAPIv1Server parseFrom(InputStream input) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
    }
 
-   public static Ixtevik$NotificationAPIv1Server parseFrom(InputStream input, ExtensionRegistry extensionRegistry) {
+   public static Ixtevik$NotificationAPIv1Server parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
    }
 
-   public static Ixtevik$NotificationAPIv1Server parseDelimitedFrom(InputStream input) {
+   public static Ixtevik$NotificationAPIv1Server parseDelimitedFrom(InputStream input) throws java.io.IOException {
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
    }
 
-   public static Ixtevik$NotificationAPIv1Server parseDelimitedFrom(InputStream input, ExtensionRegistry extensionRegistry) {
+   public static Ixtevik$NotificationAPIv1Server parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
    }
 
-   public static Ixtevik$NotificationAPIv1Server parseFrom(ByteInput input) {
+   public static Ixtevik$NotificationAPIv1Server parseFrom(CodedInputStream input) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
    }
 
-   public static Ixtevik$NotificationAPIv1Server parseFrom(ByteInput input, ExtensionRegistry extensionRegistry) {
+   public static Ixtevik$NotificationAPIv1Server parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
    }
 
@@ -115,7 +113,7 @@ public final class Ixtevik$NotificationAPIv1Server extends GeneratedMessageLite 
 
    // Lite runtime dispatch: initialization state, message info, instances, builder and parser.
    @Override
-   public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
+   public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch(method.ordinal()) {
       case 0:
          return this.memoizedIsInitialized;
@@ -133,12 +131,12 @@ public final class Ixtevik$NotificationAPIv1Server extends GeneratedMessageLite 
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         MessageParser p = PARSER;
+         Parser p = PARSER;
          if (p == null) {
             synchronized(Ixtevik$NotificationAPIv1Server.class) {
                p = PARSER;
                if (p == null) {
-                  p = new DefaultMessageParser();
+                  p = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                   PARSER = p;
                }
             }
@@ -155,7 +153,7 @@ public final class Ixtevik$NotificationAPIv1Server extends GeneratedMessageLite 
       return DEFAULT_INSTANCE;
    }
 
-   public static MessageParser parser() {
+   public static Parser<Ixtevik$NotificationAPIv1Server> parser() {
       return DEFAULT_INSTANCE.getParserForType();
    }
 

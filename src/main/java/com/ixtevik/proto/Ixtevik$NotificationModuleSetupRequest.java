@@ -2,32 +2,30 @@ package com.ixtevik.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
-import unnamed.DefaultMessageParser;
-import unnamed.ByteInput;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.CodedInputStream;
 import unnamed.NotificationModuleSetupRequestBuilder;
 import unnamed.CrashLogger;
-import unnamed.MessageParser;
-import unnamed.ExtensionRegistry;
+import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$NotificationModuleSetupRequest extends GeneratedMessageLite implements CallsignRequestOrBuilder {
+public final class Ixtevik$NotificationModuleSetupRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$NotificationModuleSetupRequest, NotificationModuleSetupRequestBuilder> implements MessageLiteOrBuilder {
    private static final Ixtevik$NotificationModuleSetupRequest DEFAULT_INSTANCE;
-   private static volatile MessageParser PARSER;
+   private static volatile Parser PARSER;
 
    private Ixtevik$NotificationModuleSetupRequest() {
    }
 
-   public static Ixtevik$NotificationModuleSetupRequest parseFrom(ByteBuffer data) {
+   public static Ixtevik$NotificationModuleSetupRequest parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static Ixtevik$NotificationModuleSetupRequest parseFrom(ByteBuffer data, ExtensionRegistry extensionRegistry) {
+   public static Ixtevik$NotificationModuleSetupRequest parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
    }
 
@@ -35,39 +33,39 @@ public final class Ixtevik$NotificationModuleSetupRequest extends GeneratedMessa
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static Ixtevik$NotificationModuleSetupRequest parseFrom(ByteString data, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+   public static Ixtevik$NotificationModuleSetupRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
    }
 
-   public static Ixtevik$NotificationModuleSetupRequest parseFrom(byte[] data) {
+   public static Ixtevik$NotificationModuleSetupRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static Ixtevik$NotificationModuleSetupRequest parseFrom(byte[] data, ExtensionRegistry extensionRegistry) {
+   public static Ixtevik$NotificationModuleSetupRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
    }
 
-   public static Ixtevik$NotificationModuleSetupRequest parseFrom(InputStream input) {
+   public static Ixtevik$NotificationModuleSetupRequest parseFrom(InputStream input) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
    }
 
-   public static Ixtevik$NotificationModuleSetupRequest parseFrom(InputStream input, ExtensionRegistry extensionRegistry) {
+   public static Ixtevik$NotificationModuleSetupRequest parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
    }
 
-   public static Ixtevik$NotificationModuleSetupRequest parseDelimitedFrom(InputStream input) {
+   public static Ixtevik$NotificationModuleSetupRequest parseDelimitedFrom(InputStream input) throws java.io.IOException {
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
    }
 
-   public static Ixtevik$NotificationModuleSetupRequest parseDelimitedFrom(InputStream input, ExtensionRegistry extensionRegistry) {
+   public static Ixtevik$NotificationModuleSetupRequest parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
    }
 
-   public static Ixtevik$NotificationModuleSetupRequest parseFrom(ByteInput input) {
+   public static Ixtevik$NotificationModuleSetupRequest parseFrom(CodedInputStream input) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
    }
 
-   public static Ixtevik$NotificationModuleSetupRequest parseFrom(ByteInput input, ExtensionRegistry extensionRegistry) {
+   public static Ixtevik$NotificationModuleSetupRequest parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
    }
 
@@ -81,7 +79,7 @@ public final class Ixtevik$NotificationModuleSetupRequest extends GeneratedMessa
 
    // Lite runtime dispatch: this message has no fields and is always initialized.
    @Override
-   public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
+   public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch(method.ordinal()) {
       case 0:
          return (byte)1;
@@ -98,12 +96,12 @@ public final class Ixtevik$NotificationModuleSetupRequest extends GeneratedMessa
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         MessageParser p = PARSER;
+         Parser p = PARSER;
          if (p == null) {
             synchronized(Ixtevik$NotificationModuleSetupRequest.class) {
                p = PARSER;
                if (p == null) {
-                  p = new DefaultMessageParser();
+                  p = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                   PARSER = p;
                }
             }
@@ -120,7 +118,7 @@ public final class Ixtevik$NotificationModuleSetupRequest extends GeneratedMessa
       return DEFAULT_INSTANCE;
    }
 
-   public static MessageParser parser() {
+   public static Parser<Ixtevik$NotificationModuleSetupRequest> parser() {
       return DEFAULT_INSTANCE.getParserForType();
    }
 

@@ -2,21 +2,19 @@ package com.ixtevik.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.DefaultMessageParser;
-import unnamed.ByteInput;
+import com.google.protobuf.Parser;
+import com.google.protobuf.CodedInputStream;
 import unnamed.NotificationPropertyBuilder;
 import unnamed.NotificationPropertyOrBuilder;
 import unnamed.CrashLogger;
-import unnamed.MessageParser;
-import unnamed.ExtensionRegistry;
+import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$NotificationProperty extends GeneratedMessageLite implements NotificationPropertyOrBuilder {
+public final class Ixtevik$NotificationProperty extends com.google.protobuf.GeneratedMessageLite<Ixtevik$NotificationProperty, NotificationPropertyBuilder> implements NotificationPropertyOrBuilder {
    private int bitField0_;
    public static final int KEY_FIELD_NUMBER = 1;
    private String key_;
@@ -24,7 +22,7 @@ public final class Ixtevik$NotificationProperty extends GeneratedMessageLite imp
    private String value_;
    private byte memoizedIsInitialized = 2;
    private static final Ixtevik$NotificationProperty DEFAULT_INSTANCE;
-   private static volatile MessageParser PARSER;
+   private static volatile Parser PARSER;
 
    private Ixtevik$NotificationProperty() {
       this.key_ = "";
@@ -87,11 +85,11 @@ public final class Ixtevik$NotificationProperty extends GeneratedMessageLite imp
       this.bitField0_ |= 2;
    }
 
-   public static Ixtevik$NotificationProperty parseFrom(ByteBuffer data) {
+   public static Ixtevik$NotificationProperty parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static Ixtevik$NotificationProperty parseFrom(ByteBuffer data, ExtensionRegistry extensionRegistry) {
+   public static Ixtevik$NotificationProperty parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
    }
 
@@ -99,39 +97,39 @@ public final class Ixtevik$NotificationProperty extends GeneratedMessageLite imp
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static Ixtevik$NotificationProperty parseFrom(ByteString data, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+   public static Ixtevik$NotificationProperty parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
    }
 
-   public static Ixtevik$NotificationProperty parseFrom(byte[] data) {
+   public static Ixtevik$NotificationProperty parseFrom(byte[] data) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static Ixtevik$NotificationProperty parseFrom(byte[] data, ExtensionRegistry extensionRegistry) {
+   public static Ixtevik$NotificationProperty parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
    }
 
-   public static Ixtevik$NotificationProperty parseFrom(InputStream input) {
+   public static Ixtevik$NotificationProperty parseFrom(InputStream input) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
    }
 
-   public static Ixtevik$NotificationProperty parseFrom(InputStream input, ExtensionRegistry extensionRegistry) {
+   public static Ixtevik$NotificationProperty parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
    }
 
-   public static Ixtevik$NotificationProperty parseDelimitedFrom(InputStream input) {
+   public static Ixtevik$NotificationProperty parseDelimitedFrom(InputStream input) throws java.io.IOException {
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
    }
 
-   public static Ixtevik$NotificationProperty parseDelimitedFrom(InputStream input, ExtensionRegistry extensionRegistry) {
+   public static Ixtevik$NotificationProperty parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
    }
 
-   public static Ixtevik$NotificationProperty parseFrom(ByteInput input) {
+   public static Ixtevik$NotificationProperty parseFrom(CodedInputStream input) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
    }
 
-   public static Ixtevik$NotificationProperty parseFrom(ByteInput input, ExtensionRegistry extensionRegistry) {
+   public static Ixtevik$NotificationProperty parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
    }
 
@@ -145,7 +143,7 @@ public final class Ixtevik$NotificationProperty extends GeneratedMessageLite imp
 
    // Lite runtime dispatch: initialization state, message info, instances, builder and parser.
    @Override
-   public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
+   public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch(method.ordinal()) {
       case 0:
          return this.memoizedIsInitialized;
@@ -163,12 +161,12 @@ public final class Ixtevik$NotificationProperty extends GeneratedMessageLite imp
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         MessageParser p = PARSER;
+         Parser p = PARSER;
          if (p == null) {
             synchronized(Ixtevik$NotificationProperty.class) {
                p = PARSER;
                if (p == null) {
-                  p = new DefaultMessageParser();
+                  p = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                   PARSER = p;
                }
             }
@@ -185,7 +183,7 @@ public final class Ixtevik$NotificationProperty extends GeneratedMessageLite imp
       return DEFAULT_INSTANCE;
    }
 
-   public static MessageParser parser() {
+   public static Parser<Ixtevik$NotificationProperty> parser() {
       return DEFAULT_INSTANCE.getParserForType();
    }
 

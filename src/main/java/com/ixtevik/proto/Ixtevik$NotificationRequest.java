@@ -3,31 +3,28 @@ package com.ixtevik.proto;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import unnamed.ByteInput;
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.MessageLiteOrBuilder;
 import unnamed.CrashLogger;
-import unnamed.DefaultMessageParser;
-import unnamed.ExtensionRegistry;
-import unnamed.MessageParser;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
 import unnamed.NotificationPropertyOrBuilder;
-import unnamed.ProtobufList;
-import unnamed.RangeChecker;
-import unnamed.TalkburstStatsTask;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.Internal.EnumVerifier;
 
-public final class Ixtevik$NotificationRequest extends GeneratedMessageLite implements CallsignRequestOrBuilder {
+public final class Ixtevik$NotificationRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$NotificationRequest, NotificationRequestBuilder> implements MessageLiteOrBuilder {
     public static final int BADGENUMBER_FIELD_NUMBER = 6;
     public static final int BODY_FIELD_NUMBER = 4;
     public static final int CATEGORY_FIELD_NUMBER = 1;
     public static final int INTERRUPTLEVEL_FIELD_NUMBER = 9;
     public static final int MUTABLE_FIELD_NUMBER = 7;
-    private static volatile MessageParser PARSER = null;
+    private static volatile Parser PARSER = null;
     public static final int PROPERTIES_FIELD_NUMBER = 8;
     public static final int SOUND_FIELD_NUMBER = 5;
     public static final int SUBTITLE_FIELD_NUMBER = 3;
@@ -116,7 +113,7 @@ public final class Ixtevik$NotificationRequest extends GeneratedMessageLite impl
     // Copies the list before the first modification if it is still the shared immutable one.
     private void ensurePropertiesIsMutable() {
         ProtobufList protobufList = this.properties_;
-        if (((TalkburstStatsTask) protobufList).isMutable) {
+        if (protobufList.isModifiable()) {
             return;
         }
         this.properties_ = GeneratedMessageLite.mutableCopy(protobufList);
@@ -211,20 +208,20 @@ public final class Ixtevik$NotificationRequest extends GeneratedMessageLite impl
         return (NotificationRequestBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static Ixtevik$NotificationRequest parseDelimitedFrom(InputStream inputStream) {
+    public static Ixtevik$NotificationRequest parseDelimitedFrom(InputStream inputStream) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Ixtevik$NotificationRequest parseFrom(ByteInput byteInput) {
+    public static Ixtevik$NotificationRequest parseFrom(CodedInputStream byteInput) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteInput);
     }
 
-    public static MessageParser parser() {
+    public static Parser<Ixtevik$NotificationRequest> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke generatedMessageLite$MethodToInvoke, Object obj, Object obj2) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke generatedMessageLite$MethodToInvoke, Object obj, Object obj2) {
         switch (generatedMessageLite$MethodToInvoke.ordinal()) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
@@ -241,12 +238,12 @@ public final class Ixtevik$NotificationRequest extends GeneratedMessageLite impl
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser messageParser = PARSER;
+                Parser messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (Ixtevik$NotificationRequest.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new DefaultMessageParser();
+                            messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = messageParser;
                         }
                     }
@@ -367,11 +364,11 @@ public final class Ixtevik$NotificationRequest extends GeneratedMessageLite impl
         return (NotificationRequestBuilder) DEFAULT_INSTANCE.createBuilder(ixtevik$NotificationRequest);
     }
 
-    public static Ixtevik$NotificationRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$NotificationRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static Ixtevik$NotificationRequest parseFrom(ByteInput byteInput, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$NotificationRequest parseFrom(CodedInputStream byteInput, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteInput, extensionRegistry);
     }
 
@@ -379,36 +376,36 @@ public final class Ixtevik$NotificationRequest extends GeneratedMessageLite impl
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static Ixtevik$NotificationRequest parseFrom(ByteString byteString, ExtensionRegistry extensionRegistry)
+    public static Ixtevik$NotificationRequest parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
-    public static Ixtevik$NotificationRequest parseFrom(InputStream inputStream) {
+    public static Ixtevik$NotificationRequest parseFrom(InputStream inputStream) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Ixtevik$NotificationRequest parseFrom(InputStream inputStream, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$NotificationRequest parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static Ixtevik$NotificationRequest parseFrom(ByteBuffer byteBuffer) {
+    public static Ixtevik$NotificationRequest parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static Ixtevik$NotificationRequest parseFrom(ByteBuffer byteBuffer, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$NotificationRequest parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static Ixtevik$NotificationRequest parseFrom(byte[] bArr) {
+    public static Ixtevik$NotificationRequest parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
-    public static Ixtevik$NotificationRequest parseFrom(byte[] bArr, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$NotificationRequest parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistry);
     }
 
-    public enum InterruptLevel implements RangeChecker {
+    public enum InterruptLevel implements com.google.protobuf.Internal.EnumLite {
         PASSIVE(1),
         ACTIVE(2),
         TIME_SENSITIVE(3),

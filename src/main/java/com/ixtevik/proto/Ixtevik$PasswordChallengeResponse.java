@@ -2,27 +2,25 @@ package com.ixtevik.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
-import unnamed.DefaultMessageParser;
-import unnamed.ByteInput;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.CodedInputStream;
 import unnamed.PasswordChallengeResponseBuilder;
 import unnamed.CrashLogger;
-import unnamed.MessageParser;
-import unnamed.ExtensionRegistry;
+import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$PasswordChallengeResponse extends GeneratedMessageLite implements CallsignRequestOrBuilder {
+public final class Ixtevik$PasswordChallengeResponse extends com.google.protobuf.GeneratedMessageLite<Ixtevik$PasswordChallengeResponse, PasswordChallengeResponseBuilder> implements MessageLiteOrBuilder {
    private int bitField0_;
    public static final int HASHRESPONSE_FIELD_NUMBER = 1;
    private ByteString hashResponse_ = ByteString.EMPTY;
    private byte memoizedIsInitialized = 2;
    private static final Ixtevik$PasswordChallengeResponse DEFAULT_INSTANCE;
-   private static volatile MessageParser PARSER;
+   private static volatile Parser PARSER;
 
    private Ixtevik$PasswordChallengeResponse() {
    }
@@ -44,19 +42,19 @@ public final class Ixtevik$PasswordChallengeResponse extends GeneratedMessageLit
       return (PasswordChallengeResponseBuilder)DEFAULT_INSTANCE.createBuilder(prototype);
    }
 
-   public static Ixtevik$PasswordChallengeResponse parseDelimitedFrom(InputStream stream) {
+   public static Ixtevik$PasswordChallengeResponse parseDelimitedFrom(InputStream stream) throws java.io.IOException {
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream);
    }
 
-   public static Ixtevik$PasswordChallengeResponse parseDelimitedFrom(InputStream stream, ExtensionRegistry extensionRegistry) {
+   public static Ixtevik$PasswordChallengeResponse parseDelimitedFrom(InputStream stream, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream, extensionRegistry);
    }
 
-   public static Ixtevik$PasswordChallengeResponse parseFrom(ByteBuffer buffer) {
+   public static Ixtevik$PasswordChallengeResponse parseFrom(ByteBuffer buffer) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer);
    }
 
-   public static Ixtevik$PasswordChallengeResponse parseFrom(ByteBuffer buffer, ExtensionRegistry extensionRegistry) {
+   public static Ixtevik$PasswordChallengeResponse parseFrom(ByteBuffer buffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer, extensionRegistry);
    }
 
@@ -64,35 +62,35 @@ public final class Ixtevik$PasswordChallengeResponse extends GeneratedMessageLit
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static Ixtevik$PasswordChallengeResponse parseFrom(ByteString data, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+   public static Ixtevik$PasswordChallengeResponse parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
    }
 
-   public static Ixtevik$PasswordChallengeResponse parseFrom(ByteInput input) {
+   public static Ixtevik$PasswordChallengeResponse parseFrom(CodedInputStream input) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
    }
 
-   public static Ixtevik$PasswordChallengeResponse parseFrom(ByteInput input, ExtensionRegistry extensionRegistry) {
+   public static Ixtevik$PasswordChallengeResponse parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
    }
 
-   public static Ixtevik$PasswordChallengeResponse parseFrom(InputStream stream) {
+   public static Ixtevik$PasswordChallengeResponse parseFrom(InputStream stream) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream);
    }
 
-   public static Ixtevik$PasswordChallengeResponse parseFrom(InputStream stream, ExtensionRegistry extensionRegistry) {
+   public static Ixtevik$PasswordChallengeResponse parseFrom(InputStream stream, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream, extensionRegistry);
    }
 
-   public static Ixtevik$PasswordChallengeResponse parseFrom(byte[] data) {
+   public static Ixtevik$PasswordChallengeResponse parseFrom(byte[] data) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static Ixtevik$PasswordChallengeResponse parseFrom(byte[] data, ExtensionRegistry extensionRegistry) {
+   public static Ixtevik$PasswordChallengeResponse parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
    }
 
-   public static MessageParser parser() {
+   public static Parser<Ixtevik$PasswordChallengeResponse> parser() {
       return DEFAULT_INSTANCE.getParserForType();
    }
 
@@ -104,7 +102,7 @@ public final class Ixtevik$PasswordChallengeResponse extends GeneratedMessageLit
 
    // Dispatches on the ordinal of the requested generated-code operation.
    @Override
-   public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
+   public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch(method.ordinal()) {
       case 0:
          return this.memoizedIsInitialized;
@@ -121,12 +119,12 @@ public final class Ixtevik$PasswordChallengeResponse extends GeneratedMessageLit
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         MessageParser parser = PARSER;
+         Parser parser = PARSER;
          if (parser == null) {
             synchronized(Ixtevik$PasswordChallengeResponse.class) {
                parser = PARSER;
                if (parser == null) {
-                  DefaultMessageParser newParser = new DefaultMessageParser();
+                  Parser newParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                   parser = newParser;
                   PARSER = newParser;
                }

@@ -2,26 +2,19 @@ package com.ixtevik.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
-import unnamed.DefaultMessageParser;
-import unnamed.ByteInput;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.CodedInputStream;
 import unnamed.PhoneBookAPIv1ClientBuilder;
-import unnamed.PhoneBookDetailedListRequestBuilder;
 import unnamed.CrashLogger;
-import unnamed.MessageParser;
-import unnamed.ExtensionRegistry;
-import unnamed.PhoneBookLookupRequestBuilder;
-import unnamed.PhoneBookModuleSetupRequestBuilder;
-import unnamed.PhoneBookSubscribeRequestBuilder;
-import unnamed.PhoneBookUnsubscribeRequestBuilder;
+import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$PhoneBookAPIv1Client extends GeneratedMessageLite implements CallsignRequestOrBuilder {
+public final class Ixtevik$PhoneBookAPIv1Client extends com.google.protobuf.GeneratedMessageLite<Ixtevik$PhoneBookAPIv1Client, PhoneBookAPIv1ClientBuilder> implements MessageLiteOrBuilder {
    private int bitField0_;
    public static final int SETUPREQUEST_FIELD_NUMBER = 1;
    private Ixtevik$PhoneBookModuleSetupRequest setupRequest_;
@@ -35,7 +28,7 @@ public final class Ixtevik$PhoneBookAPIv1Client extends GeneratedMessageLite imp
    private Ixtevik$PhoneBookDetailedListRequest detailedListRequest_;
    private byte memoizedIsInitialized = 2;
    private static final Ixtevik$PhoneBookAPIv1Client DEFAULT_INSTANCE;
-   private static volatile MessageParser PARSER;
+   private static volatile Parser PARSER;
 
    private Ixtevik$PhoneBookAPIv1Client() {
    }
@@ -73,7 +66,7 @@ public final class Ixtevik$PhoneBookAPIv1Client extends GeneratedMessageLite imp
       value.getClass();
       Ixtevik$PhoneBookDetailedListRequest current = this.detailedListRequest_;
       if (current != null && current != Ixtevik$PhoneBookDetailedListRequest.getDefaultInstance()) {
-         this.detailedListRequest_ = (Ixtevik$PhoneBookDetailedListRequest)((PhoneBookDetailedListRequestBuilder) Ixtevik$PhoneBookDetailedListRequest.newBuilder(this.detailedListRequest_).mergeFrom(value)).buildPartial();
+         this.detailedListRequest_ = (Ixtevik$PhoneBookDetailedListRequest)((GeneratedMessageLite.Builder) Ixtevik$PhoneBookDetailedListRequest.newBuilder(this.detailedListRequest_).mergeFrom(value)).buildPartial();
       } else {
          this.detailedListRequest_ = value;
       }
@@ -85,7 +78,7 @@ public final class Ixtevik$PhoneBookAPIv1Client extends GeneratedMessageLite imp
       value.getClass();
       Ixtevik$PhoneBookLookupRequest current = this.lookupRequest_;
       if (current != null && current != Ixtevik$PhoneBookLookupRequest.getDefaultInstance()) {
-         this.lookupRequest_ = (Ixtevik$PhoneBookLookupRequest)((PhoneBookLookupRequestBuilder) Ixtevik$PhoneBookLookupRequest.newBuilder(this.lookupRequest_).mergeFrom(value)).buildPartial();
+         this.lookupRequest_ = (Ixtevik$PhoneBookLookupRequest)((GeneratedMessageLite.Builder) Ixtevik$PhoneBookLookupRequest.newBuilder(this.lookupRequest_).mergeFrom(value)).buildPartial();
       } else {
          this.lookupRequest_ = value;
       }
@@ -97,7 +90,7 @@ public final class Ixtevik$PhoneBookAPIv1Client extends GeneratedMessageLite imp
       value.getClass();
       Ixtevik$PhoneBookModuleSetupRequest current = this.setupRequest_;
       if (current != null && current != Ixtevik$PhoneBookModuleSetupRequest.getDefaultInstance()) {
-         this.setupRequest_ = (Ixtevik$PhoneBookModuleSetupRequest)((PhoneBookModuleSetupRequestBuilder) Ixtevik$PhoneBookModuleSetupRequest.newBuilder(this.setupRequest_).mergeFrom(value)).buildPartial();
+         this.setupRequest_ = (Ixtevik$PhoneBookModuleSetupRequest)((GeneratedMessageLite.Builder) Ixtevik$PhoneBookModuleSetupRequest.newBuilder(this.setupRequest_).mergeFrom(value)).buildPartial();
       } else {
          this.setupRequest_ = value;
       }
@@ -109,7 +102,7 @@ public final class Ixtevik$PhoneBookAPIv1Client extends GeneratedMessageLite imp
       value.getClass();
       Ixtevik$PhoneBookSubscribeRequest current = this.subscribeRequest_;
       if (current != null && current != Ixtevik$PhoneBookSubscribeRequest.getDefaultInstance()) {
-         this.subscribeRequest_ = (Ixtevik$PhoneBookSubscribeRequest)((PhoneBookSubscribeRequestBuilder) Ixtevik$PhoneBookSubscribeRequest.newBuilder(this.subscribeRequest_).mergeFrom(value)).buildPartial();
+         this.subscribeRequest_ = (Ixtevik$PhoneBookSubscribeRequest)((GeneratedMessageLite.Builder) Ixtevik$PhoneBookSubscribeRequest.newBuilder(this.subscribeRequest_).mergeFrom(value)).buildPartial();
       } else {
          this.subscribeRequest_ = value;
       }
@@ -121,7 +114,7 @@ public final class Ixtevik$PhoneBookAPIv1Client extends GeneratedMessageLite imp
       value.getClass();
       Ixtevik$PhoneBookUnsubscribeRequest current = this.unsubscribeRequest_;
       if (current != null && current != Ixtevik$PhoneBookUnsubscribeRequest.getDefaultInstance()) {
-         this.unsubscribeRequest_ = (Ixtevik$PhoneBookUnsubscribeRequest)((PhoneBookUnsubscribeRequestBuilder) Ixtevik$PhoneBookUnsubscribeRequest.newBuilder(this.unsubscribeRequest_).mergeFrom(value)).buildPartial();
+         this.unsubscribeRequest_ = (Ixtevik$PhoneBookUnsubscribeRequest)((GeneratedMessageLite.Builder) Ixtevik$PhoneBookUnsubscribeRequest.newBuilder(this.unsubscribeRequest_).mergeFrom(value)).buildPartial();
       } else {
          this.unsubscribeRequest_ = value;
       }
@@ -137,19 +130,19 @@ public final class Ixtevik$PhoneBookAPIv1Client extends GeneratedMessageLite imp
       return (PhoneBookAPIv1ClientBuilder)DEFAULT_INSTANCE.createBuilder(prototype);
    }
 
-   public static Ixtevik$PhoneBookAPIv1Client parseDelimitedFrom(InputStream stream) {
+   public static Ixtevik$PhoneBookAPIv1Client parseDelimitedFrom(InputStream stream) throws java.io.IOException {
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream);
    }
 
-   public static Ixtevik$PhoneBookAPIv1Client parseDelimitedFrom(InputStream stream, ExtensionRegistry extensionRegistry) {
+   public static Ixtevik$PhoneBookAPIv1Client parseDelimitedFrom(InputStream stream, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream, extensionRegistry);
    }
 
-   public static Ixtevik$PhoneBookAPIv1Client parseFrom(ByteBuffer buffer) {
+   public static Ixtevik$PhoneBookAPIv1Client parseFrom(ByteBuffer buffer) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer);
    }
 
-   public static Ixtevik$PhoneBookAPIv1Client parseFrom(ByteBuffer buffer, ExtensionRegistry extensionRegistry) {
+   public static Ixtevik$PhoneBookAPIv1Client parseFrom(ByteBuffer buffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer, extensionRegistry);
    }
 
@@ -157,35 +150,35 @@ public final class Ixtevik$PhoneBookAPIv1Client extends GeneratedMessageLite imp
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static Ixtevik$PhoneBookAPIv1Client parseFrom(ByteString data, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+   public static Ixtevik$PhoneBookAPIv1Client parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
    }
 
-   public static Ixtevik$PhoneBookAPIv1Client parseFrom(ByteInput input) {
+   public static Ixtevik$PhoneBookAPIv1Client parseFrom(CodedInputStream input) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
    }
 
-   public static Ixtevik$PhoneBookAPIv1Client parseFrom(ByteInput input, ExtensionRegistry extensionRegistry) {
+   public static Ixtevik$PhoneBookAPIv1Client parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
    }
 
-   public static Ixtevik$PhoneBookAPIv1Client parseFrom(InputStream stream) {
+   public static Ixtevik$PhoneBookAPIv1Client parseFrom(InputStream stream) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream);
    }
 
-   public static Ixtevik$PhoneBookAPIv1Client parseFrom(InputStream stream, ExtensionRegistry extensionRegistry) {
+   public static Ixtevik$PhoneBookAPIv1Client parseFrom(InputStream stream, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream, extensionRegistry);
    }
 
-   public static Ixtevik$PhoneBookAPIv1Client parseFrom(byte[] data) {
+   public static Ixtevik$PhoneBookAPIv1Client parseFrom(byte[] data) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static Ixtevik$PhoneBookAPIv1Client parseFrom(byte[] data, ExtensionRegistry extensionRegistry) {
+   public static Ixtevik$PhoneBookAPIv1Client parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
    }
 
-   public static MessageParser parser() {
+   public static Parser<Ixtevik$PhoneBookAPIv1Client> parser() {
       return DEFAULT_INSTANCE.getParserForType();
    }
 
@@ -221,7 +214,7 @@ public final class Ixtevik$PhoneBookAPIv1Client extends GeneratedMessageLite imp
 
    // Dispatches on the ordinal of the requested generated-code operation.
    @Override
-   public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
+   public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch(method.ordinal()) {
       case 0:
          return this.memoizedIsInitialized;
@@ -238,12 +231,12 @@ public final class Ixtevik$PhoneBookAPIv1Client extends GeneratedMessageLite imp
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         MessageParser parser = PARSER;
+         Parser parser = PARSER;
          if (parser == null) {
             synchronized(Ixtevik$PhoneBookAPIv1Client.class) {
                parser = PARSER;
                if (parser == null) {
-                  DefaultMessageParser newParser = new DefaultMessageParser();
+                  Parser newParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                   parser = newParser;
                   PARSER = newParser;
                }

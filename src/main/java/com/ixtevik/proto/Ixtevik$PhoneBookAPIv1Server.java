@@ -2,25 +2,23 @@ package com.ixtevik.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.ByteInput;
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.MessageLiteOrBuilder;
 import unnamed.CrashLogger;
-import unnamed.DefaultMessageParser;
-import unnamed.ExtensionRegistry;
-import unnamed.MessageLiteBuilder;
-import unnamed.MessageParser;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite.Builder;
 import unnamed.ProtoBuilderZeta;
 
-public final class Ixtevik$PhoneBookAPIv1Server extends GeneratedMessageLite implements CallsignRequestOrBuilder {
+public final class Ixtevik$PhoneBookAPIv1Server extends com.google.protobuf.GeneratedMessageLite<Ixtevik$PhoneBookAPIv1Server, ProtoBuilderZeta> implements MessageLiteOrBuilder {
     private static final Ixtevik$PhoneBookAPIv1Server DEFAULT_INSTANCE;
     public static final int PHONEBOOKLISTDELTA_FIELD_NUMBER = 1;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     private int bitField0_;
     private Ixtevik$PhoneBookListDelta phoneBookListDelta_;
     private byte memoizedIsInitialized = 2;
@@ -49,7 +47,7 @@ public final class Ixtevik$PhoneBookAPIv1Server extends GeneratedMessageLite imp
         if (current == null || current == Ixtevik$PhoneBookListDelta.getDefaultInstance()) {
             this.phoneBookListDelta_ = delta;
         } else {
-            this.phoneBookListDelta_ = (Ixtevik$PhoneBookListDelta) ((MessageLiteBuilder) Ixtevik$PhoneBookListDelta.newBuilder(this.phoneBookListDelta_).mergeFrom(delta)).buildPartial();
+            this.phoneBookListDelta_ = (Ixtevik$PhoneBookListDelta) ((GeneratedMessageLite.Builder) Ixtevik$PhoneBookListDelta.newBuilder(this.phoneBookListDelta_).mergeFrom(delta)).buildPartial();
         }
         this.bitField0_ |= 1;
     }
@@ -58,15 +56,15 @@ public final class Ixtevik$PhoneBookAPIv1Server extends GeneratedMessageLite imp
         return (ProtoBuilderZeta) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static Ixtevik$PhoneBookAPIv1Server parseDelimitedFrom(InputStream inputStream) {
+    public static Ixtevik$PhoneBookAPIv1Server parseDelimitedFrom(InputStream inputStream) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Ixtevik$PhoneBookAPIv1Server parseFrom(ByteBuffer byteBuffer) {
+    public static Ixtevik$PhoneBookAPIv1Server parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static MessageParser parser() {
+    public static Parser<Ixtevik$PhoneBookAPIv1Server> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -77,7 +75,7 @@ public final class Ixtevik$PhoneBookAPIv1Server extends GeneratedMessageLite imp
     }
 
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object argument, Object extraArgument) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object argument, Object extraArgument) {
         switch (method.ordinal()) {
             case 0:
                 return this.memoizedIsInitialized;
@@ -94,12 +92,12 @@ public final class Ixtevik$PhoneBookAPIv1Server extends GeneratedMessageLite imp
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser messageParser = PARSER;
+                Parser messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (Ixtevik$PhoneBookAPIv1Server.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new DefaultMessageParser();
+                            messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = messageParser;
                         }
                     }
@@ -124,11 +122,11 @@ public final class Ixtevik$PhoneBookAPIv1Server extends GeneratedMessageLite imp
         return (ProtoBuilderZeta) DEFAULT_INSTANCE.createBuilder(server);
     }
 
-    public static Ixtevik$PhoneBookAPIv1Server parseDelimitedFrom(InputStream inputStream, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$PhoneBookAPIv1Server parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static Ixtevik$PhoneBookAPIv1Server parseFrom(ByteBuffer byteBuffer, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$PhoneBookAPIv1Server parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
@@ -136,32 +134,32 @@ public final class Ixtevik$PhoneBookAPIv1Server extends GeneratedMessageLite imp
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static Ixtevik$PhoneBookAPIv1Server parseFrom(ByteString byteString, ExtensionRegistry extensionRegistry)
+    public static Ixtevik$PhoneBookAPIv1Server parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
-    public static Ixtevik$PhoneBookAPIv1Server parseFrom(byte[] bytes) {
+    public static Ixtevik$PhoneBookAPIv1Server parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static Ixtevik$PhoneBookAPIv1Server parseFrom(byte[] bytes, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$PhoneBookAPIv1Server parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
     }
 
-    public static Ixtevik$PhoneBookAPIv1Server parseFrom(InputStream inputStream) {
+    public static Ixtevik$PhoneBookAPIv1Server parseFrom(InputStream inputStream) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Ixtevik$PhoneBookAPIv1Server parseFrom(InputStream inputStream, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$PhoneBookAPIv1Server parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static Ixtevik$PhoneBookAPIv1Server parseFrom(ByteInput byteInput) {
+    public static Ixtevik$PhoneBookAPIv1Server parseFrom(CodedInputStream byteInput) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteInput);
     }
 
-    public static Ixtevik$PhoneBookAPIv1Server parseFrom(ByteInput byteInput, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$PhoneBookAPIv1Server parseFrom(CodedInputStream byteInput, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteInput, extensionRegistry);
     }
 }

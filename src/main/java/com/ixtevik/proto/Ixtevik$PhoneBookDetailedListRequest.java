@@ -2,24 +2,22 @@ package com.ixtevik.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.ByteInput;
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.MessageLiteOrBuilder;
 import unnamed.CrashLogger;
-import unnamed.DefaultMessageParser;
-import unnamed.ExtensionRegistry;
-import unnamed.MessageParser;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
 import unnamed.PhoneBookDetailedListRequestBuilder;
 
-public final class Ixtevik$PhoneBookDetailedListRequest extends GeneratedMessageLite implements CallsignRequestOrBuilder {
+public final class Ixtevik$PhoneBookDetailedListRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$PhoneBookDetailedListRequest, PhoneBookDetailedListRequestBuilder> implements MessageLiteOrBuilder {
     private static final Ixtevik$PhoneBookDetailedListRequest DEFAULT_INSTANCE;
     public static final int INCLUDESTATUS_FIELD_NUMBER = 1;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     private int bitField0_;
     private boolean includeStatus_;
 
@@ -45,15 +43,15 @@ public final class Ixtevik$PhoneBookDetailedListRequest extends GeneratedMessage
         return (PhoneBookDetailedListRequestBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static Ixtevik$PhoneBookDetailedListRequest parseDelimitedFrom(InputStream inputStream) {
+    public static Ixtevik$PhoneBookDetailedListRequest parseDelimitedFrom(InputStream inputStream) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Ixtevik$PhoneBookDetailedListRequest parseFrom(ByteBuffer byteBuffer) {
+    public static Ixtevik$PhoneBookDetailedListRequest parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static MessageParser parser() {
+    public static Parser<Ixtevik$PhoneBookDetailedListRequest> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -63,7 +61,7 @@ public final class Ixtevik$PhoneBookDetailedListRequest extends GeneratedMessage
     }
 
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object argument, Object extraArgument) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object argument, Object extraArgument) {
         int ordinal = method.ordinal();
         if (ordinal == 0) {
             return (byte) 1;
@@ -88,12 +86,12 @@ public final class Ixtevik$PhoneBookDetailedListRequest extends GeneratedMessage
             CrashLogger.fail();
             return null;
         }
-        MessageParser messageParser = PARSER;
+        Parser messageParser = PARSER;
         if (messageParser == null) {
             synchronized (Ixtevik$PhoneBookDetailedListRequest.class) {
                 messageParser = PARSER;
                 if (messageParser == null) {
-                    messageParser = new DefaultMessageParser();
+                    messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                     PARSER = messageParser;
                 }
             }
@@ -113,11 +111,11 @@ public final class Ixtevik$PhoneBookDetailedListRequest extends GeneratedMessage
         return (PhoneBookDetailedListRequestBuilder) DEFAULT_INSTANCE.createBuilder(request);
     }
 
-    public static Ixtevik$PhoneBookDetailedListRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$PhoneBookDetailedListRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static Ixtevik$PhoneBookDetailedListRequest parseFrom(ByteBuffer byteBuffer, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$PhoneBookDetailedListRequest parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
@@ -126,32 +124,32 @@ public final class Ixtevik$PhoneBookDetailedListRequest extends GeneratedMessage
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static Ixtevik$PhoneBookDetailedListRequest parseFrom(ByteString byteString, ExtensionRegistry extensionRegistry)
+    public static Ixtevik$PhoneBookDetailedListRequest parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
-    public static Ixtevik$PhoneBookDetailedListRequest parseFrom(byte[] bytes) {
+    public static Ixtevik$PhoneBookDetailedListRequest parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static Ixtevik$PhoneBookDetailedListRequest parseFrom(byte[] bytes, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$PhoneBookDetailedListRequest parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
     }
 
-    public static Ixtevik$PhoneBookDetailedListRequest parseFrom(InputStream inputStream) {
+    public static Ixtevik$PhoneBookDetailedListRequest parseFrom(InputStream inputStream) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Ixtevik$PhoneBookDetailedListRequest parseFrom(InputStream inputStream, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$PhoneBookDetailedListRequest parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static Ixtevik$PhoneBookDetailedListRequest parseFrom(ByteInput byteInput) {
+    public static Ixtevik$PhoneBookDetailedListRequest parseFrom(CodedInputStream byteInput) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteInput);
     }
 
-    public static Ixtevik$PhoneBookDetailedListRequest parseFrom(ByteInput byteInput, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$PhoneBookDetailedListRequest parseFrom(CodedInputStream byteInput, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteInput, extensionRegistry);
     }
 }

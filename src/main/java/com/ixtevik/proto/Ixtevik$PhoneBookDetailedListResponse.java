@@ -2,28 +2,25 @@ package com.ixtevik.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import unnamed.ByteInput;
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.MessageLiteOrBuilder;
 import unnamed.CrashLogger;
-import unnamed.DefaultMessageParser;
-import unnamed.ExtensionRegistry;
-import unnamed.MessageParser;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
 import unnamed.PhoneBookDetailedListResponseBuilder;
 import unnamed.PhoneBookEntryDetailsOrBuilder;
-import unnamed.ProtobufArrayList;
-import unnamed.ProtobufList;
+import com.google.protobuf.Internal.ProtobufList;
 import unnamed.StatusOrBuilder;
 
-public final class Ixtevik$PhoneBookDetailedListResponse extends GeneratedMessageLite implements CallsignRequestOrBuilder {
+public final class Ixtevik$PhoneBookDetailedListResponse extends com.google.protobuf.GeneratedMessageLite<Ixtevik$PhoneBookDetailedListResponse, PhoneBookDetailedListResponseBuilder> implements MessageLiteOrBuilder {
     private static final Ixtevik$PhoneBookDetailedListResponse DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER = null;
+    private static volatile Parser PARSER = null;
     public static final int PHONEBOOKENTRYDETAILS_FIELD_NUMBER = 1;
     private ProtobufList phoneBookEntryDetails_ = GeneratedMessageLite.emptyProtobufList();
     private ProtobufList status_ = GeneratedMessageLite.emptyProtobufList();
@@ -71,14 +68,14 @@ public final class Ixtevik$PhoneBookDetailedListResponse extends GeneratedMessag
 
     private void ensurePhoneBookEntryDetailsIsMutable() {
         ProtobufList protobufList = this.phoneBookEntryDetails_;
-        if (!((ProtobufArrayList) protobufList).isMutable) {
+        if (!protobufList.isModifiable()) {
             this.phoneBookEntryDetails_ = GeneratedMessageLite.mutableCopy(protobufList);
         }
     }
 
     private void ensureStatusIsMutable() {
         ProtobufList protobufList = this.status_;
-        if (!((ProtobufArrayList) protobufList).isMutable) {
+        if (!protobufList.isModifiable()) {
             this.status_ = GeneratedMessageLite.mutableCopy(protobufList);
         }
     }
@@ -91,15 +88,15 @@ public final class Ixtevik$PhoneBookDetailedListResponse extends GeneratedMessag
         return (PhoneBookDetailedListResponseBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static Ixtevik$PhoneBookDetailedListResponse parseDelimitedFrom(InputStream inputStream) {
+    public static Ixtevik$PhoneBookDetailedListResponse parseDelimitedFrom(InputStream inputStream) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Ixtevik$PhoneBookDetailedListResponse parseFrom(ByteBuffer byteBuffer) {
+    public static Ixtevik$PhoneBookDetailedListResponse parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static MessageParser parser() {
+    public static Parser<Ixtevik$PhoneBookDetailedListResponse> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -126,7 +123,7 @@ public final class Ixtevik$PhoneBookDetailedListResponse extends GeneratedMessag
     }
 
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object argument, Object extraArgument) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object argument, Object extraArgument) {
         int ordinal = method.ordinal();
         int initialized = 1;
         if (ordinal == 0) {
@@ -150,12 +147,12 @@ public final class Ixtevik$PhoneBookDetailedListResponse extends GeneratedMessag
                 CrashLogger.fail();
                 return null;
             }
-            MessageParser messageParser = PARSER;
+            Parser messageParser = PARSER;
             if (messageParser == null) {
                 synchronized (Ixtevik$PhoneBookDetailedListResponse.class) {
                     messageParser = PARSER;
                     if (messageParser == null) {
-                        messageParser = new DefaultMessageParser();
+                        messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         PARSER = messageParser;
                     }
                 }
@@ -213,11 +210,11 @@ public final class Ixtevik$PhoneBookDetailedListResponse extends GeneratedMessag
         return (PhoneBookDetailedListResponseBuilder) DEFAULT_INSTANCE.createBuilder(response);
     }
 
-    public static Ixtevik$PhoneBookDetailedListResponse parseDelimitedFrom(InputStream inputStream, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$PhoneBookDetailedListResponse parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static Ixtevik$PhoneBookDetailedListResponse parseFrom(ByteBuffer byteBuffer, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$PhoneBookDetailedListResponse parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
@@ -226,7 +223,7 @@ public final class Ixtevik$PhoneBookDetailedListResponse extends GeneratedMessag
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static Ixtevik$PhoneBookDetailedListResponse parseFrom(ByteString byteString, ExtensionRegistry extensionRegistry)
+    public static Ixtevik$PhoneBookDetailedListResponse parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
@@ -243,27 +240,27 @@ public final class Ixtevik$PhoneBookDetailedListResponse extends GeneratedMessag
         this.status_.add(index, status);
     }
 
-    public static Ixtevik$PhoneBookDetailedListResponse parseFrom(byte[] bytes) {
+    public static Ixtevik$PhoneBookDetailedListResponse parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static Ixtevik$PhoneBookDetailedListResponse parseFrom(byte[] bytes, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$PhoneBookDetailedListResponse parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
     }
 
-    public static Ixtevik$PhoneBookDetailedListResponse parseFrom(InputStream inputStream) {
+    public static Ixtevik$PhoneBookDetailedListResponse parseFrom(InputStream inputStream) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Ixtevik$PhoneBookDetailedListResponse parseFrom(InputStream inputStream, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$PhoneBookDetailedListResponse parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static Ixtevik$PhoneBookDetailedListResponse parseFrom(ByteInput byteInput) {
+    public static Ixtevik$PhoneBookDetailedListResponse parseFrom(CodedInputStream byteInput) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteInput);
     }
 
-    public static Ixtevik$PhoneBookDetailedListResponse parseFrom(ByteInput byteInput, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$PhoneBookDetailedListResponse parseFrom(CodedInputStream byteInput, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteInput, extensionRegistry);
     }
 }

@@ -3,25 +3,22 @@ package com.ixtevik.proto;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import unnamed.BaseProtobufList;
-import unnamed.ByteInput;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
-import unnamed.DefaultMessageParser;
-import unnamed.ExtensionRegistry;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
 import unnamed.MessageBuilder;
-import unnamed.MessageParser;
 import unnamed.PhoneBookEntryDetailsOrBuilder;
 import unnamed.PhoneBookEntryTypeVerifier;
-import unnamed.ProtobufList;
 
-public final class Ixtevik$PhoneBookEntryDetails extends GeneratedMessageLite implements PhoneBookEntryDetailsOrBuilder {
+public final class Ixtevik$PhoneBookEntryDetails extends com.google.protobuf.GeneratedMessageLite<Ixtevik$PhoneBookEntryDetails, MessageBuilder> implements PhoneBookEntryDetailsOrBuilder {
     public static final int CALLABLEREFERENCE_FIELD_NUMBER = 8;
     public static final int DESC_FIELD_NUMBER = 4;
     public static final int EMAILS_FIELD_NUMBER = 7;
@@ -31,7 +28,7 @@ public final class Ixtevik$PhoneBookEntryDetails extends GeneratedMessageLite im
     public static final int ONLINEENTITYIDS_FIELD_NUMBER = 9;
     public static final int ONLINE_FIELD_NUMBER = 5;
     public static final int OWNER_FIELD_NUMBER = 11;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     public static final int PHONENUMBERS_FIELD_NUMBER = 6;
     public static final int STATUSINDEX_FIELD_NUMBER = 12;
     public static final int TYPE_FIELD_NUMBER = 2;
@@ -326,21 +323,21 @@ public final class Ixtevik$PhoneBookEntryDetails extends GeneratedMessageLite im
     // Replaces a frozen list with a mutable copy before it is changed.
     private void ensureEmailsIsMutable() {
         ProtobufList protobufList = this.emails_;
-        if (!((BaseProtobufList) protobufList).isMutable) {
+        if (!protobufList.isModifiable()) {
             this.emails_ = GeneratedMessageLite.mutableCopy(protobufList);
         }
     }
 
     private void ensureOnlineEntityIdsIsMutable() {
         ProtobufList protobufList = this.onlineEntityIds_;
-        if (!((BaseProtobufList) protobufList).isMutable) {
+        if (!protobufList.isModifiable()) {
             this.onlineEntityIds_ = GeneratedMessageLite.mutableCopy(protobufList);
         }
     }
 
     private void ensurePhoneNumbersIsMutable() {
         ProtobufList protobufList = this.phoneNumbers_;
-        if (!((BaseProtobufList) protobufList).isMutable) {
+        if (!protobufList.isModifiable()) {
             this.phoneNumbers_ = GeneratedMessageLite.mutableCopy(protobufList);
         }
     }
@@ -449,11 +446,11 @@ public final class Ixtevik$PhoneBookEntryDetails extends GeneratedMessageLite im
         this.bitField0_ |= 0x200;
     }
 
-    public static Ixtevik$PhoneBookEntryDetails parseFrom(ByteBuffer byteBuffer) {
+    public static Ixtevik$PhoneBookEntryDetails parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static Ixtevik$PhoneBookEntryDetails parseFrom(ByteBuffer byteBuffer, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$PhoneBookEntryDetails parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
@@ -461,40 +458,40 @@ public final class Ixtevik$PhoneBookEntryDetails extends GeneratedMessageLite im
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static Ixtevik$PhoneBookEntryDetails parseFrom(ByteString byteString, ExtensionRegistry extensionRegistry)
+    public static Ixtevik$PhoneBookEntryDetails parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
-    public static Ixtevik$PhoneBookEntryDetails parseFrom(byte[] bArr) {
+    public static Ixtevik$PhoneBookEntryDetails parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
-    public static Ixtevik$PhoneBookEntryDetails parseFrom(byte[] bArr, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$PhoneBookEntryDetails parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistry);
     }
 
-    public static Ixtevik$PhoneBookEntryDetails parseFrom(InputStream inputStream) {
+    public static Ixtevik$PhoneBookEntryDetails parseFrom(InputStream inputStream) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Ixtevik$PhoneBookEntryDetails parseFrom(InputStream inputStream, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$PhoneBookEntryDetails parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static Ixtevik$PhoneBookEntryDetails parseDelimitedFrom(InputStream inputStream) {
+    public static Ixtevik$PhoneBookEntryDetails parseDelimitedFrom(InputStream inputStream) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Ixtevik$PhoneBookEntryDetails parseDelimitedFrom(InputStream inputStream, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$PhoneBookEntryDetails parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static Ixtevik$PhoneBookEntryDetails parseFrom(ByteInput byteInput) {
+    public static Ixtevik$PhoneBookEntryDetails parseFrom(CodedInputStream byteInput) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteInput);
     }
 
-    public static Ixtevik$PhoneBookEntryDetails parseFrom(ByteInput byteInput, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$PhoneBookEntryDetails parseFrom(CodedInputStream byteInput, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteInput, extensionRegistry);
     }
 
@@ -506,13 +503,13 @@ public final class Ixtevik$PhoneBookEntryDetails extends GeneratedMessageLite im
         return (MessageBuilder) DEFAULT_INSTANCE.createBuilder(phoneBookEntryDetails);
     }
 
-    public static MessageParser parser() {
+    public static Parser<Ixtevik$PhoneBookEntryDetails> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
     // Dispatches on the ordinal of the requested operation.
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke generatedMessageLite$MethodToInvoke, Object obj, Object obj2) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke generatedMessageLite$MethodToInvoke, Object obj, Object obj2) {
         switch (generatedMessageLite$MethodToInvoke.ordinal()) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
@@ -529,12 +526,12 @@ public final class Ixtevik$PhoneBookEntryDetails extends GeneratedMessageLite im
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser messageParser = PARSER;
+                Parser messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (Ixtevik$PhoneBookEntryDetails.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new DefaultMessageParser();
+                            messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = messageParser;
                         }
                     }

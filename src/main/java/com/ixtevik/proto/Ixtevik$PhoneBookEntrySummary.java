@@ -2,25 +2,22 @@ package com.ixtevik.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import unnamed.ByteInput;
+import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
-import unnamed.DefaultMessageParser;
+import com.google.protobuf.Parser;
 import unnamed.EnumVerifiers;
-import unnamed.MessageParser;
 import unnamed.PhoneBookEntrySummaryBuilder;
 import unnamed.PhoneBookEntrySummaryOrBuilder;
-import unnamed.ProtoList;
-import unnamed.ProtoListBase;
-import unnamed.s50;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$PhoneBookEntrySummary extends GeneratedMessageLite
+public final class Ixtevik$PhoneBookEntrySummary extends com.google.protobuf.GeneratedMessageLite<Ixtevik$PhoneBookEntrySummary, PhoneBookEntrySummaryBuilder>
         implements PhoneBookEntrySummaryOrBuilder {
     private static final Ixtevik$PhoneBookEntrySummary DEFAULT_INSTANCE;
     public static final int DESC_FIELD_NUMBER = 4;
@@ -29,7 +26,7 @@ public final class Ixtevik$PhoneBookEntrySummary extends GeneratedMessageLite
     public static final int ONLINEENTITYIDS_FIELD_NUMBER = 6;
     public static final int ONLINE_FIELD_NUMBER = 5;
     public static final int OWNER_FIELD_NUMBER = 7;
-    private static volatile MessageParser PARSER = null;
+    private static volatile Parser PARSER = null;
     public static final int STATUSINDEX_FIELD_NUMBER = 8;
     public static final int TYPE_FIELD_NUMBER = 2;
     public static final int USERUUID_FIELD_NUMBER = 9;
@@ -41,7 +38,7 @@ public final class Ixtevik$PhoneBookEntrySummary extends GeneratedMessageLite
     private int type_ = 1;
     private String name_ = "";
     private String desc_ = "";
-    private ProtoList onlineEntityIds_ = GeneratedMessageLite.emptyProtobufList();
+    private ProtobufList onlineEntityIds_ = GeneratedMessageLite.emptyProtobufList();
     private String owner_ = "";
     private String userUuid_ = "";
 
@@ -116,8 +113,8 @@ public final class Ixtevik$PhoneBookEntrySummary extends GeneratedMessageLite
     }
 
     private void ensureOnlineEntityIdsIsMutable() {
-        ProtoList list = this.onlineEntityIds_;
-        if (!((ProtoListBase) list).isMutable) {
+        ProtobufList list = this.onlineEntityIds_;
+        if (!list.isModifiable()) {
             this.onlineEntityIds_ = GeneratedMessageLite.mutableCopy(list);
         }
     }
@@ -131,16 +128,16 @@ public final class Ixtevik$PhoneBookEntrySummary extends GeneratedMessageLite
     }
 
     public static Ixtevik$PhoneBookEntrySummary parseDelimitedFrom(
-            InputStream inputStream) {
+            InputStream inputStream) throws java.io.IOException {
         return GeneratedMessageLite.
                 parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Ixtevik$PhoneBookEntrySummary parseFrom(ByteBuffer byteBuffer) {
+    public static Ixtevik$PhoneBookEntrySummary parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static MessageParser parser() {
+    public static Parser<Ixtevik$PhoneBookEntrySummary> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -222,7 +219,7 @@ public final class Ixtevik$PhoneBookEntrySummary extends GeneratedMessageLite
 
     @Override
     public final Object dynamicMethod(
-            GeneratedMessageLite$MethodToInvoke methodToInvoke, Object argument, Object extraArgument) {
+            GeneratedMessageLite.MethodToInvoke methodToInvoke, Object argument, Object extraArgument) {
         return switch (methodToInvoke.ordinal()) {
             case 0 -> {
                 yield this.memoizedIsInitialized;
@@ -249,7 +246,7 @@ public final class Ixtevik$PhoneBookEntrySummary extends GeneratedMessageLite
                 if (PARSER == null) {
                     synchronized (Ixtevik$PhoneBookEntrySummary.class) {
                         if (PARSER == null) {
-                            PARSER = new DefaultMessageParser();
+                            PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -369,13 +366,13 @@ public final class Ixtevik$PhoneBookEntrySummary extends GeneratedMessageLite
     }
 
     public static Ixtevik$PhoneBookEntrySummary parseDelimitedFrom(
-            InputStream inputStream, s50 registry) {
+            InputStream inputStream, ExtensionRegistryLite registry) throws java.io.IOException {
         return GeneratedMessageLite.
                 parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, registry);
     }
 
     public static Ixtevik$PhoneBookEntrySummary parseFrom(
-            ByteBuffer byteBuffer, s50 registry) {
+            ByteBuffer byteBuffer, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.
                 parseFrom(DEFAULT_INSTANCE, byteBuffer, registry);
     }
@@ -387,43 +384,43 @@ public final class Ixtevik$PhoneBookEntrySummary extends GeneratedMessageLite
     }
 
     public static Ixtevik$PhoneBookEntrySummary parseFrom(
-            ByteString bytes, s50 registry) throws InvalidProtocolBufferException {
+            ByteString bytes, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.
                 parseFrom(DEFAULT_INSTANCE, bytes, registry);
     }
 
     public static Ixtevik$PhoneBookEntrySummary parseFrom(
-            byte[] data) {
+            byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.
                 parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static Ixtevik$PhoneBookEntrySummary parseFrom(
-            byte[] data, s50 registry) {
+            byte[] data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.
                 parseFrom(DEFAULT_INSTANCE, data, registry);
     }
 
     public static Ixtevik$PhoneBookEntrySummary parseFrom(
-            InputStream inputStream) {
+            InputStream inputStream) throws java.io.IOException {
         return GeneratedMessageLite.
                 parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static Ixtevik$PhoneBookEntrySummary parseFrom(
-            InputStream inputStream, s50 registry) {
+            InputStream inputStream, ExtensionRegistryLite registry) throws java.io.IOException {
         return GeneratedMessageLite.
                 parseFrom(DEFAULT_INSTANCE, inputStream, registry);
     }
 
     public static Ixtevik$PhoneBookEntrySummary parseFrom(
-            ByteInput input) {
+            CodedInputStream input) throws java.io.IOException {
         return GeneratedMessageLite.
                 parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static Ixtevik$PhoneBookEntrySummary parseFrom(
-            ByteInput input, s50 registry) {
+            CodedInputStream input, ExtensionRegistryLite registry) throws java.io.IOException {
         return GeneratedMessageLite.
                 parseFrom(DEFAULT_INSTANCE, input, registry);
     }

@@ -1,9 +1,9 @@
 package com.ixtevik.proto;
 
-import unnamed.NumberedEnum;
+import com.google.protobuf.Internal.EnumLite;
 
 public enum Ixtevik$PhoneBookEntryType
-        implements NumberedEnum {
+        implements EnumLite {
     /**
      * Numbering starts at 1, the summary's default type_.
      */

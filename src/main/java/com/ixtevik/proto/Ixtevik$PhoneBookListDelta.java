@@ -2,39 +2,36 @@ package com.ixtevik.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import unnamed.ByteInput;
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.MessageLiteOrBuilder;
 import unnamed.CrashLogger;
-import unnamed.DefaultMessageParser;
-import unnamed.MessageParser;
+import com.google.protobuf.Parser;
 import unnamed.PhoneBookEntrySummaryOrBuilder;
 import unnamed.PhoneBookListDeltaBuilder;
-import unnamed.ProtoList;
-import unnamed.ProtoListBase;
+import com.google.protobuf.Internal.ProtobufList;
 import unnamed.StatusOrBuilder;
-import unnamed.s50;
+import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$PhoneBookListDelta extends GeneratedMessageLite
-        implements CallsignRequestOrBuilder {
+public final class Ixtevik$PhoneBookListDelta extends com.google.protobuf.GeneratedMessageLite<Ixtevik$PhoneBookListDelta, PhoneBookListDeltaBuilder>
+        implements MessageLiteOrBuilder {
     private static final Ixtevik$PhoneBookListDelta DEFAULT_INSTANCE;
     public static final int DELETEDENTRYIDS_FIELD_NUMBER = 3;
-    private static volatile MessageParser PARSER = null;
+    private static volatile Parser PARSER = null;
     public static final int STATUS_FIELD_NUMBER = 4;
     public static final int SUBSCRIPTIONID_FIELD_NUMBER = 1;
     public static final int UPDATED_FIELD_NUMBER = 2;
     private int bitField0_;
     private long subscriptionId_;
     private byte memoizedIsInitialized = (byte) 2;
-    private ProtoList updated_ = GeneratedMessageLite.emptyProtobufList();
-    private ProtoList deletedEntryIds_ = GeneratedMessageLite.emptyProtobufList();
-    private ProtoList status_ = GeneratedMessageLite.emptyProtobufList();
+    private ProtobufList updated_ = GeneratedMessageLite.emptyProtobufList();
+    private ProtobufList deletedEntryIds_ = GeneratedMessageLite.emptyProtobufList();
+    private ProtobufList status_ = GeneratedMessageLite.emptyProtobufList();
 
     static {
         Ixtevik$PhoneBookListDelta delta = new Ixtevik$PhoneBookListDelta();
@@ -101,22 +98,22 @@ public final class Ixtevik$PhoneBookListDelta extends GeneratedMessageLite
     }
 
     private void ensureDeletedEntryIdsIsMutable() {
-        ProtoList list = this.deletedEntryIds_;
-        if (!((ProtoListBase) list).isMutable) {
+        ProtobufList list = this.deletedEntryIds_;
+        if (!list.isModifiable()) {
             this.deletedEntryIds_ = GeneratedMessageLite.mutableCopy(list);
         }
     }
 
     private void ensureStatusIsMutable() {
-        ProtoList list = this.status_;
-        if (!((ProtoListBase) list).isMutable) {
+        ProtobufList list = this.status_;
+        if (!list.isModifiable()) {
             this.status_ = GeneratedMessageLite.mutableCopy(list);
         }
     }
 
     private void ensureUpdatedIsMutable() {
-        ProtoList list = this.updated_;
-        if (!((ProtoListBase) list).isMutable) {
+        ProtobufList list = this.updated_;
+        if (!list.isModifiable()) {
             this.updated_ = GeneratedMessageLite.mutableCopy(list);
         }
     }
@@ -130,16 +127,16 @@ public final class Ixtevik$PhoneBookListDelta extends GeneratedMessageLite
     }
 
     public static Ixtevik$PhoneBookListDelta parseDelimitedFrom(
-            InputStream inputStream) {
+            InputStream inputStream) throws java.io.IOException {
         return GeneratedMessageLite.
                 parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Ixtevik$PhoneBookListDelta parseFrom(ByteBuffer byteBuffer) {
+    public static Ixtevik$PhoneBookListDelta parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static MessageParser parser() {
+    public static Parser<Ixtevik$PhoneBookListDelta> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -178,7 +175,7 @@ public final class Ixtevik$PhoneBookListDelta extends GeneratedMessageLite
 
     @Override
     public final Object dynamicMethod(
-            GeneratedMessageLite$MethodToInvoke methodToInvoke, Object argument, Object extraArgument) {
+            GeneratedMessageLite.MethodToInvoke methodToInvoke, Object argument, Object extraArgument) {
         return switch (methodToInvoke.ordinal()) {
             case 0 -> {
                 yield this.memoizedIsInitialized;
@@ -205,7 +202,7 @@ public final class Ixtevik$PhoneBookListDelta extends GeneratedMessageLite
                 if (PARSER == null) {
                     synchronized (Ixtevik$PhoneBookListDelta.class) {
                         if (PARSER == null) {
-                            PARSER = new DefaultMessageParser();
+                            PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -287,13 +284,13 @@ public final class Ixtevik$PhoneBookListDelta extends GeneratedMessageLite
     }
 
     public static Ixtevik$PhoneBookListDelta parseDelimitedFrom(
-            InputStream inputStream, s50 registry) {
+            InputStream inputStream, ExtensionRegistryLite registry) throws java.io.IOException {
         return GeneratedMessageLite.
                 parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, registry);
     }
 
     public static Ixtevik$PhoneBookListDelta parseFrom(
-            ByteBuffer byteBuffer, s50 registry) {
+            ByteBuffer byteBuffer, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.
                 parseFrom(DEFAULT_INSTANCE, byteBuffer, registry);
     }
@@ -305,7 +302,7 @@ public final class Ixtevik$PhoneBookListDelta extends GeneratedMessageLite
     }
 
     public static Ixtevik$PhoneBookListDelta parseFrom(
-            ByteString bytes, s50 registry) throws InvalidProtocolBufferException {
+            ByteString bytes, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.
                 parseFrom(DEFAULT_INSTANCE, bytes, registry);
     }
@@ -323,37 +320,37 @@ public final class Ixtevik$PhoneBookListDelta extends GeneratedMessageLite
     }
 
     public static Ixtevik$PhoneBookListDelta parseFrom(
-            byte[] data) {
+            byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.
                 parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static Ixtevik$PhoneBookListDelta parseFrom(
-            byte[] data, s50 registry) {
+            byte[] data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.
                 parseFrom(DEFAULT_INSTANCE, data, registry);
     }
 
     public static Ixtevik$PhoneBookListDelta parseFrom(
-            InputStream inputStream) {
+            InputStream inputStream) throws java.io.IOException {
         return GeneratedMessageLite.
                 parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static Ixtevik$PhoneBookListDelta parseFrom(
-            InputStream inputStream, s50 registry) {
+            InputStream inputStream, ExtensionRegistryLite registry) throws java.io.IOException {
         return GeneratedMessageLite.
                 parseFrom(DEFAULT_INSTANCE, inputStream, registry);
     }
 
     public static Ixtevik$PhoneBookListDelta parseFrom(
-            ByteInput input) {
+            CodedInputStream input) throws java.io.IOException {
         return GeneratedMessageLite.
                 parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static Ixtevik$PhoneBookListDelta parseFrom(
-            ByteInput input, s50 registry) {
+            CodedInputStream input, ExtensionRegistryLite registry) throws java.io.IOException {
         return GeneratedMessageLite.
                 parseFrom(DEFAULT_INSTANCE, input, registry);
     }

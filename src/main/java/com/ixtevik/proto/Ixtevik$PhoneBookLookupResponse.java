@@ -3,34 +3,30 @@ package com.ixtevik.proto;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import unnamed.CallsignRequestOrBuilder;
-import unnamed.DefaultMessageParser;
-import unnamed.TalkburstStatsTask;
-import unnamed.ByteInput;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.CodedInputStream;
 import unnamed.StatusOrBuilder;
 import unnamed.CrashLogger;
-import unnamed.MessageParser;
-import unnamed.PhoneBookEntryDetailsBuilder;
-import unnamed.ExtensionRegistry;
+import com.google.protobuf.ExtensionRegistryLite;
 import unnamed.PhoneBookLookupResponseBuilder;
-import unnamed.StatusList;
 
-public final class Ixtevik$PhoneBookLookupResponse extends GeneratedMessageLite implements CallsignRequestOrBuilder {
+public final class Ixtevik$PhoneBookLookupResponse extends com.google.protobuf.GeneratedMessageLite<Ixtevik$PhoneBookLookupResponse, PhoneBookLookupResponseBuilder> implements MessageLiteOrBuilder {
     private static final Ixtevik$PhoneBookLookupResponse DEFAULT_INSTANCE = new Ixtevik$PhoneBookLookupResponse();
-    private static volatile MessageParser PARSER = null;
+    private static volatile Parser PARSER = null;
     public static final int PHONEBOOKENTRYDETAILS_FIELD_NUMBER = 1;
     public static final int STATUS_FIELD_NUMBER = 2;
     private int bitField0_;
     private Ixtevik$PhoneBookEntryDetails phoneBookEntryDetails_;
     private byte memoizedIsInitialized = 2;
-    private StatusList status_ = GeneratedMessageLite.emptyProtobufList();
+    private ProtobufList status_ = GeneratedMessageLite.emptyProtobufList();
 
     static {
         GeneratedMessageLite.registerDefaultInstance(Ixtevik$PhoneBookLookupResponse.class, DEFAULT_INSTANCE);
@@ -61,8 +57,8 @@ public final class Ixtevik$PhoneBookLookupResponse extends GeneratedMessageLite 
 
     // Replaces a frozen list with a mutable copy before it is changed.
     private void ensureStatusIsMutable() {
-        StatusList statusList = this.status_;
-        if (!((TalkburstStatsTask) statusList).isMutable) {
+        ProtobufList statusList = this.status_;
+        if (!statusList.isModifiable()) {
             this.status_ = GeneratedMessageLite.mutableCopy(statusList);
         }
     }
@@ -75,7 +71,7 @@ public final class Ixtevik$PhoneBookLookupResponse extends GeneratedMessageLite 
         phoneBookEntryDetails.getClass();
         Ixtevik$PhoneBookEntryDetails currentDetails = this.phoneBookEntryDetails_;
         if (currentDetails != null && currentDetails != Ixtevik$PhoneBookEntryDetails.getDefaultInstance()) {
-            this.phoneBookEntryDetails_ = (Ixtevik$PhoneBookEntryDetails) ((PhoneBookEntryDetailsBuilder) Ixtevik$PhoneBookEntryDetails.newBuilder(this.phoneBookEntryDetails_).mergeFrom(phoneBookEntryDetails)).buildPartial();
+            this.phoneBookEntryDetails_ = (Ixtevik$PhoneBookEntryDetails) ((GeneratedMessageLite.Builder) Ixtevik$PhoneBookEntryDetails.newBuilder(this.phoneBookEntryDetails_).mergeFrom(phoneBookEntryDetails)).buildPartial();
         } else {
             this.phoneBookEntryDetails_ = phoneBookEntryDetails;
         }
@@ -86,15 +82,15 @@ public final class Ixtevik$PhoneBookLookupResponse extends GeneratedMessageLite 
         return (PhoneBookLookupResponseBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static Ixtevik$PhoneBookLookupResponse parseDelimitedFrom(InputStream inputStream) {
+    public static Ixtevik$PhoneBookLookupResponse parseDelimitedFrom(InputStream inputStream) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Ixtevik$PhoneBookLookupResponse parseFrom(ByteBuffer byteBuffer) {
+    public static Ixtevik$PhoneBookLookupResponse parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static MessageParser parser() {
+    public static Parser<Ixtevik$PhoneBookLookupResponse> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -116,7 +112,7 @@ public final class Ixtevik$PhoneBookLookupResponse extends GeneratedMessageLite 
     }
 
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         int i;
         switch (methodToInvoke.ordinal()) {
             case 0:
@@ -139,12 +135,12 @@ public final class Ixtevik$PhoneBookLookupResponse extends GeneratedMessageLite 
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser messageParser = PARSER;
+                Parser messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (Ixtevik$PhoneBookLookupResponse.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new DefaultMessageParser();
+                            messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = messageParser;
                         }
                     }
@@ -195,11 +191,11 @@ public final class Ixtevik$PhoneBookLookupResponse extends GeneratedMessageLite 
         return (PhoneBookLookupResponseBuilder) DEFAULT_INSTANCE.createBuilder(response);
     }
 
-    public static Ixtevik$PhoneBookLookupResponse parseDelimitedFrom(InputStream inputStream, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$PhoneBookLookupResponse parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static Ixtevik$PhoneBookLookupResponse parseFrom(ByteBuffer byteBuffer, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$PhoneBookLookupResponse parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
@@ -207,7 +203,7 @@ public final class Ixtevik$PhoneBookLookupResponse extends GeneratedMessageLite 
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static Ixtevik$PhoneBookLookupResponse parseFrom(ByteString byteString, ExtensionRegistry extensionRegistry)
+    public static Ixtevik$PhoneBookLookupResponse parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
@@ -218,27 +214,27 @@ public final class Ixtevik$PhoneBookLookupResponse extends GeneratedMessageLite 
         this.status_.add(i, status);
     }
 
-    public static Ixtevik$PhoneBookLookupResponse parseFrom(byte[] bytes) {
+    public static Ixtevik$PhoneBookLookupResponse parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static Ixtevik$PhoneBookLookupResponse parseFrom(byte[] bytes, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$PhoneBookLookupResponse parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
     }
 
-    public static Ixtevik$PhoneBookLookupResponse parseFrom(InputStream inputStream) {
+    public static Ixtevik$PhoneBookLookupResponse parseFrom(InputStream inputStream) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Ixtevik$PhoneBookLookupResponse parseFrom(InputStream inputStream, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$PhoneBookLookupResponse parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static Ixtevik$PhoneBookLookupResponse parseFrom(ByteInput byteInput) {
+    public static Ixtevik$PhoneBookLookupResponse parseFrom(CodedInputStream byteInput) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteInput);
     }
 
-    public static Ixtevik$PhoneBookLookupResponse parseFrom(ByteInput byteInput, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$PhoneBookLookupResponse parseFrom(CodedInputStream byteInput, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteInput, extensionRegistry);
     }
 }

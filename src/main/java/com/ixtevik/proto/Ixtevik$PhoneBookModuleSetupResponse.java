@@ -2,25 +2,23 @@ package com.ixtevik.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
-import unnamed.ByteInput;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
-import unnamed.DefaultMessageParser;
-import unnamed.ExtensionRegistry;
-import unnamed.MessageParser;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
 import unnamed.PhoneBookModuleSetupResponseBuilder;
 
-public final class Ixtevik$PhoneBookModuleSetupResponse extends GeneratedMessageLite implements CallsignRequestOrBuilder {
+public final class Ixtevik$PhoneBookModuleSetupResponse extends com.google.protobuf.GeneratedMessageLite<Ixtevik$PhoneBookModuleSetupResponse, PhoneBookModuleSetupResponseBuilder> implements MessageLiteOrBuilder {
    public static final int HASCONTACTS_FIELD_NUMBER = 2;
    public static final int HASPTTCALL_FIELD_NUMBER = 1;
    private static final Ixtevik$PhoneBookModuleSetupResponse DEFAULT_INSTANCE;
-   private static volatile MessageParser PARSER;
+   private static volatile Parser PARSER;
    private int bitField0_;
    private boolean hasContacts_;
    private boolean hasPTTCall_;
@@ -53,15 +51,15 @@ public final class Ixtevik$PhoneBookModuleSetupResponse extends GeneratedMessage
       return (PhoneBookModuleSetupResponseBuilder)DEFAULT_INSTANCE.createBuilder();
    }
 
-   public static Ixtevik$PhoneBookModuleSetupResponse parseDelimitedFrom(InputStream stream) {
+   public static Ixtevik$PhoneBookModuleSetupResponse parseDelimitedFrom(InputStream stream) throws java.io.IOException {
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream);
    }
 
-   public static Ixtevik$PhoneBookModuleSetupResponse parseFrom(ByteBuffer buffer) {
+   public static Ixtevik$PhoneBookModuleSetupResponse parseFrom(ByteBuffer buffer) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer);
    }
 
-   public static MessageParser parser() {
+   public static Parser<Ixtevik$PhoneBookModuleSetupResponse> parser() {
       return DEFAULT_INSTANCE.getParserForType();
    }
 
@@ -76,7 +74,7 @@ public final class Ixtevik$PhoneBookModuleSetupResponse extends GeneratedMessage
    }
 
    @Override
-   public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
+   public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch(method.ordinal()) {
       case 0:
          return this.memoizedIsInitialized;
@@ -101,12 +99,12 @@ public final class Ixtevik$PhoneBookModuleSetupResponse extends GeneratedMessage
          return DEFAULT_INSTANCE;
       case 6:
          // Lazily creates the shared parser with double-checked locking.
-         MessageParser parser = PARSER;
+         Parser parser = PARSER;
          if (parser == null) {
             synchronized(Ixtevik$PhoneBookModuleSetupResponse.class) {
                parser = PARSER;
                if (parser == null) {
-                  parser = new DefaultMessageParser();
+                  parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                   PARSER = parser;
                }
             }
@@ -153,11 +151,11 @@ public final class Ixtevik$PhoneBookModuleSetupResponse extends GeneratedMessage
       return (PhoneBookModuleSetupResponseBuilder)DEFAULT_INSTANCE.createBuilder(response);
    }
 
-   public static Ixtevik$PhoneBookModuleSetupResponse parseDelimitedFrom(InputStream stream, ExtensionRegistry registry) {
+   public static Ixtevik$PhoneBookModuleSetupResponse parseDelimitedFrom(InputStream stream, ExtensionRegistryLite registry) throws java.io.IOException {
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream, registry);
    }
 
-   public static Ixtevik$PhoneBookModuleSetupResponse parseFrom(ByteBuffer buffer, ExtensionRegistry registry) {
+   public static Ixtevik$PhoneBookModuleSetupResponse parseFrom(ByteBuffer buffer, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer, registry);
    }
 
@@ -165,31 +163,31 @@ public final class Ixtevik$PhoneBookModuleSetupResponse extends GeneratedMessage
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static Ixtevik$PhoneBookModuleSetupResponse parseFrom(ByteString data, ExtensionRegistry registry) throws InvalidProtocolBufferException {
+   public static Ixtevik$PhoneBookModuleSetupResponse parseFrom(ByteString data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
    }
 
-   public static Ixtevik$PhoneBookModuleSetupResponse parseFrom(byte[] bytes) {
+   public static Ixtevik$PhoneBookModuleSetupResponse parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
    }
 
-   public static Ixtevik$PhoneBookModuleSetupResponse parseFrom(byte[] bytes, ExtensionRegistry registry) {
+   public static Ixtevik$PhoneBookModuleSetupResponse parseFrom(byte[] bytes, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, registry);
    }
 
-   public static Ixtevik$PhoneBookModuleSetupResponse parseFrom(InputStream stream) {
+   public static Ixtevik$PhoneBookModuleSetupResponse parseFrom(InputStream stream) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream);
    }
 
-   public static Ixtevik$PhoneBookModuleSetupResponse parseFrom(InputStream stream, ExtensionRegistry registry) {
+   public static Ixtevik$PhoneBookModuleSetupResponse parseFrom(InputStream stream, ExtensionRegistryLite registry) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream, registry);
    }
 
-   public static Ixtevik$PhoneBookModuleSetupResponse parseFrom(ByteInput input) {
+   public static Ixtevik$PhoneBookModuleSetupResponse parseFrom(CodedInputStream input) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
    }
 
-   public static Ixtevik$PhoneBookModuleSetupResponse parseFrom(ByteInput input, ExtensionRegistry registry) {
+   public static Ixtevik$PhoneBookModuleSetupResponse parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
    }
 }

@@ -2,24 +2,22 @@ package com.ixtevik.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.ByteInput;
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.MessageLiteOrBuilder;
 import unnamed.CrashLogger;
-import unnamed.DefaultMessageParser;
-import unnamed.ExtensionRegistry;
-import unnamed.MessageParser;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
 import unnamed.PhoneBookSubscribeRequestBuilder;
 
-public final class Ixtevik$PhoneBookSubscribeRequest extends GeneratedMessageLite implements CallsignRequestOrBuilder {
+public final class Ixtevik$PhoneBookSubscribeRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$PhoneBookSubscribeRequest, PhoneBookSubscribeRequestBuilder> implements MessageLiteOrBuilder {
    public static final int INCLUDESTATUS_FIELD_NUMBER = 1;
    private static final Ixtevik$PhoneBookSubscribeRequest DEFAULT_INSTANCE;
-   private static volatile MessageParser PARSER;
+   private static volatile Parser PARSER;
    private int bitField0_;
    private boolean includeStatus_;
 
@@ -45,15 +43,15 @@ public final class Ixtevik$PhoneBookSubscribeRequest extends GeneratedMessageLit
       return (PhoneBookSubscribeRequestBuilder)DEFAULT_INSTANCE.createBuilder();
    }
 
-   public static Ixtevik$PhoneBookSubscribeRequest parseDelimitedFrom(InputStream stream) {
+   public static Ixtevik$PhoneBookSubscribeRequest parseDelimitedFrom(InputStream stream) throws java.io.IOException {
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream);
    }
 
-   public static Ixtevik$PhoneBookSubscribeRequest parseFrom(ByteBuffer buffer) {
+   public static Ixtevik$PhoneBookSubscribeRequest parseFrom(ByteBuffer buffer) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer);
    }
 
-   public static MessageParser parser() {
+   public static Parser<Ixtevik$PhoneBookSubscribeRequest> parser() {
       return DEFAULT_INSTANCE.getParserForType();
    }
 
@@ -63,7 +61,7 @@ public final class Ixtevik$PhoneBookSubscribeRequest extends GeneratedMessageLit
    }
 
    @Override
-   public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
+   public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch(method.ordinal()) {
       case 0:
          return (byte)1;
@@ -80,12 +78,12 @@ public final class Ixtevik$PhoneBookSubscribeRequest extends GeneratedMessageLit
          return DEFAULT_INSTANCE;
       case 6:
          // Lazily creates the shared parser with double-checked locking.
-         MessageParser parser = PARSER;
+         Parser parser = PARSER;
          if (parser == null) {
             synchronized(Ixtevik$PhoneBookSubscribeRequest.class) {
                parser = PARSER;
                if (parser == null) {
-                  parser = new DefaultMessageParser();
+                  parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                   PARSER = parser;
                }
             }
@@ -117,11 +115,11 @@ public final class Ixtevik$PhoneBookSubscribeRequest extends GeneratedMessageLit
       return (PhoneBookSubscribeRequestBuilder)DEFAULT_INSTANCE.createBuilder(request);
    }
 
-   public static Ixtevik$PhoneBookSubscribeRequest parseDelimitedFrom(InputStream stream, ExtensionRegistry registry) {
+   public static Ixtevik$PhoneBookSubscribeRequest parseDelimitedFrom(InputStream stream, ExtensionRegistryLite registry) throws java.io.IOException {
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream, registry);
    }
 
-   public static Ixtevik$PhoneBookSubscribeRequest parseFrom(ByteBuffer buffer, ExtensionRegistry registry) {
+   public static Ixtevik$PhoneBookSubscribeRequest parseFrom(ByteBuffer buffer, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer, registry);
    }
 
@@ -129,31 +127,31 @@ public final class Ixtevik$PhoneBookSubscribeRequest extends GeneratedMessageLit
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static Ixtevik$PhoneBookSubscribeRequest parseFrom(ByteString data, ExtensionRegistry registry) throws InvalidProtocolBufferException {
+   public static Ixtevik$PhoneBookSubscribeRequest parseFrom(ByteString data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
    }
 
-   public static Ixtevik$PhoneBookSubscribeRequest parseFrom(byte[] bytes) {
+   public static Ixtevik$PhoneBookSubscribeRequest parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
    }
 
-   public static Ixtevik$PhoneBookSubscribeRequest parseFrom(byte[] bytes, ExtensionRegistry registry) {
+   public static Ixtevik$PhoneBookSubscribeRequest parseFrom(byte[] bytes, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, registry);
    }
 
-   public static Ixtevik$PhoneBookSubscribeRequest parseFrom(InputStream stream) {
+   public static Ixtevik$PhoneBookSubscribeRequest parseFrom(InputStream stream) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream);
    }
 
-   public static Ixtevik$PhoneBookSubscribeRequest parseFrom(InputStream stream, ExtensionRegistry registry) {
+   public static Ixtevik$PhoneBookSubscribeRequest parseFrom(InputStream stream, ExtensionRegistryLite registry) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream, registry);
    }
 
-   public static Ixtevik$PhoneBookSubscribeRequest parseFrom(ByteInput input) {
+   public static Ixtevik$PhoneBookSubscribeRequest parseFrom(CodedInputStream input) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
    }
 
-   public static Ixtevik$PhoneBookSubscribeRequest parseFrom(ByteInput input, ExtensionRegistry registry) {
+   public static Ixtevik$PhoneBookSubscribeRequest parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
    }
 }

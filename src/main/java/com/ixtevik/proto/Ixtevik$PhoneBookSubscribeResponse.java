@@ -3,29 +3,26 @@ package com.ixtevik.proto;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import unnamed.ByteInput;
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.MessageLiteOrBuilder;
 import unnamed.CrashLogger;
-import unnamed.DefaultMessageParser;
-import unnamed.ExtensionRegistry;
-import unnamed.MessageParser;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
 import unnamed.PhoneBookEntrySummaryOrBuilder;
 import unnamed.PhoneBookSubscribeResponseBuilder;
-import unnamed.ProtobufList;
+import com.google.protobuf.Internal.ProtobufList;
 import unnamed.StatusOrBuilder;
-import unnamed.TalkburstStatsTask;
 
-public final class Ixtevik$PhoneBookSubscribeResponse extends GeneratedMessageLite implements CallsignRequestOrBuilder {
+public final class Ixtevik$PhoneBookSubscribeResponse extends com.google.protobuf.GeneratedMessageLite<Ixtevik$PhoneBookSubscribeResponse, PhoneBookSubscribeResponseBuilder> implements MessageLiteOrBuilder {
    public static final int INITIALENTRIES_FIELD_NUMBER = 2;
    private static final Ixtevik$PhoneBookSubscribeResponse DEFAULT_INSTANCE;
-   private static volatile MessageParser PARSER;
+   private static volatile Parser PARSER;
    public static final int STATUS_FIELD_NUMBER = 3;
    public static final int SUBSCRIPTIONID_FIELD_NUMBER = 1;
    private int bitField0_;
@@ -95,7 +92,7 @@ public final class Ixtevik$PhoneBookSubscribeResponse extends GeneratedMessageLi
 
    private void ensureInitialEntriesIsMutable() {
       ProtobufList list = this.initialEntries_;
-      if (!((TalkburstStatsTask)list).isMutable) {
+      if (!list.isModifiable()) {
          this.initialEntries_ = GeneratedMessageLite.mutableCopy(list);
       }
 
@@ -103,7 +100,7 @@ public final class Ixtevik$PhoneBookSubscribeResponse extends GeneratedMessageLi
 
    private void ensureStatusIsMutable() {
       ProtobufList list = this.status_;
-      if (!((TalkburstStatsTask)list).isMutable) {
+      if (!list.isModifiable()) {
          this.status_ = GeneratedMessageLite.mutableCopy(list);
       }
 
@@ -117,15 +114,15 @@ public final class Ixtevik$PhoneBookSubscribeResponse extends GeneratedMessageLi
       return (PhoneBookSubscribeResponseBuilder)DEFAULT_INSTANCE.createBuilder();
    }
 
-   public static Ixtevik$PhoneBookSubscribeResponse parseDelimitedFrom(InputStream stream) {
+   public static Ixtevik$PhoneBookSubscribeResponse parseDelimitedFrom(InputStream stream) throws java.io.IOException {
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream);
    }
 
-   public static Ixtevik$PhoneBookSubscribeResponse parseFrom(ByteBuffer buffer) {
+   public static Ixtevik$PhoneBookSubscribeResponse parseFrom(ByteBuffer buffer) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer);
    }
 
-   public static MessageParser parser() {
+   public static Parser<Ixtevik$PhoneBookSubscribeResponse> parser() {
       return DEFAULT_INSTANCE.getParserForType();
    }
 
@@ -157,7 +154,7 @@ public final class Ixtevik$PhoneBookSubscribeResponse extends GeneratedMessageLi
    }
 
    @Override
-   public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
+   public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch(method.ordinal()) {
       case 0:
          return this.memoizedIsInitialized;
@@ -182,12 +179,12 @@ public final class Ixtevik$PhoneBookSubscribeResponse extends GeneratedMessageLi
          return DEFAULT_INSTANCE;
       case 6:
          // Lazily creates the shared parser with double-checked locking.
-         MessageParser parser = PARSER;
+         Parser parser = PARSER;
          if (parser == null) {
             synchronized(Ixtevik$PhoneBookSubscribeResponse.class) {
                parser = PARSER;
                if (parser == null) {
-                  parser = new DefaultMessageParser();
+                  parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                   PARSER = parser;
                }
             }
@@ -259,11 +256,11 @@ public final class Ixtevik$PhoneBookSubscribeResponse extends GeneratedMessageLi
       return (PhoneBookSubscribeResponseBuilder)DEFAULT_INSTANCE.createBuilder(response);
    }
 
-   public static Ixtevik$PhoneBookSubscribeResponse parseDelimitedFrom(InputStream stream, ExtensionRegistry registry) {
+   public static Ixtevik$PhoneBookSubscribeResponse parseDelimitedFrom(InputStream stream, ExtensionRegistryLite registry) throws java.io.IOException {
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream, registry);
    }
 
-   public static Ixtevik$PhoneBookSubscribeResponse parseFrom(ByteBuffer buffer, ExtensionRegistry registry) {
+   public static Ixtevik$PhoneBookSubscribeResponse parseFrom(ByteBuffer buffer, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer, registry);
    }
 
@@ -271,31 +268,31 @@ public final class Ixtevik$PhoneBookSubscribeResponse extends GeneratedMessageLi
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static Ixtevik$PhoneBookSubscribeResponse parseFrom(ByteString data, ExtensionRegistry registry) throws InvalidProtocolBufferException {
+   public static Ixtevik$PhoneBookSubscribeResponse parseFrom(ByteString data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
    }
 
-   public static Ixtevik$PhoneBookSubscribeResponse parseFrom(byte[] bytes) {
+   public static Ixtevik$PhoneBookSubscribeResponse parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
    }
 
-   public static Ixtevik$PhoneBookSubscribeResponse parseFrom(byte[] bytes, ExtensionRegistry registry) {
+   public static Ixtevik$PhoneBookSubscribeResponse parseFrom(byte[] bytes, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, registry);
    }
 
-   public static Ixtevik$PhoneBookSubscribeResponse parseFrom(InputStream stream) {
+   public static Ixtevik$PhoneBookSubscribeResponse parseFrom(InputStream stream) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream);
    }
 
-   public static Ixtevik$PhoneBookSubscribeResponse parseFrom(InputStream stream, ExtensionRegistry registry) {
+   public static Ixtevik$PhoneBookSubscribeResponse parseFrom(InputStream stream, ExtensionRegistryLite registry) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream, registry);
    }
 
-   public static Ixtevik$PhoneBookSubscribeResponse parseFrom(ByteInput input) {
+   public static Ixtevik$PhoneBookSubscribeResponse parseFrom(CodedInputStream input) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
    }
 
-   public static Ixtevik$PhoneBookSubscribeResponse parseFrom(ByteInput input, ExtensionRegistry registry) {
+   public static Ixtevik$PhoneBookSubscribeResponse parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
    }
 }

@@ -2,23 +2,21 @@ package com.ixtevik.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
-import unnamed.DefaultMessageParser;
-import unnamed.ByteInput;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
-import unnamed.MessageParser;
-import unnamed.ExtensionRegistry;
+import com.google.protobuf.ExtensionRegistryLite;
 import unnamed.PhoneBookUnsubscribeRequestBuilder;
 
-public final class Ixtevik$PhoneBookUnsubscribeRequest extends GeneratedMessageLite implements CallsignRequestOrBuilder {
+public final class Ixtevik$PhoneBookUnsubscribeRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$PhoneBookUnsubscribeRequest, PhoneBookUnsubscribeRequestBuilder> implements MessageLiteOrBuilder {
     private static final Ixtevik$PhoneBookUnsubscribeRequest DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
 
     static {
         Ixtevik$PhoneBookUnsubscribeRequest instance = new Ixtevik$PhoneBookUnsubscribeRequest();
@@ -37,20 +35,20 @@ public final class Ixtevik$PhoneBookUnsubscribeRequest extends GeneratedMessageL
         return (PhoneBookUnsubscribeRequestBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static Ixtevik$PhoneBookUnsubscribeRequest parseDelimitedFrom(InputStream inputStream) {
+    public static Ixtevik$PhoneBookUnsubscribeRequest parseDelimitedFrom(InputStream inputStream) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Ixtevik$PhoneBookUnsubscribeRequest parseFrom(ByteBuffer byteBuffer) {
+    public static Ixtevik$PhoneBookUnsubscribeRequest parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static MessageParser parser() {
+    public static Parser<Ixtevik$PhoneBookUnsubscribeRequest> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
     @Override // com.google.protobuf.GeneratedMessageLite
-    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object argument, Object extra) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object argument, Object extra) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -65,12 +63,12 @@ public final class Ixtevik$PhoneBookUnsubscribeRequest extends GeneratedMessageL
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser messageParser = PARSER;
+                Parser messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (Ixtevik$PhoneBookUnsubscribeRequest.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new DefaultMessageParser();
+                            messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = messageParser;
                         }
                     }
@@ -86,11 +84,11 @@ public final class Ixtevik$PhoneBookUnsubscribeRequest extends GeneratedMessageL
         return (PhoneBookUnsubscribeRequestBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static Ixtevik$PhoneBookUnsubscribeRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$PhoneBookUnsubscribeRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static Ixtevik$PhoneBookUnsubscribeRequest parseFrom(ByteBuffer byteBuffer, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$PhoneBookUnsubscribeRequest parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
@@ -98,31 +96,31 @@ public final class Ixtevik$PhoneBookUnsubscribeRequest extends GeneratedMessageL
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static Ixtevik$PhoneBookUnsubscribeRequest parseFrom(ByteString byteString, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+    public static Ixtevik$PhoneBookUnsubscribeRequest parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
-    public static Ixtevik$PhoneBookUnsubscribeRequest parseFrom(byte[] data) {
+    public static Ixtevik$PhoneBookUnsubscribeRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Ixtevik$PhoneBookUnsubscribeRequest parseFrom(byte[] data, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$PhoneBookUnsubscribeRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Ixtevik$PhoneBookUnsubscribeRequest parseFrom(InputStream inputStream) {
+    public static Ixtevik$PhoneBookUnsubscribeRequest parseFrom(InputStream inputStream) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Ixtevik$PhoneBookUnsubscribeRequest parseFrom(InputStream inputStream, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$PhoneBookUnsubscribeRequest parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static Ixtevik$PhoneBookUnsubscribeRequest parseFrom(ByteInput byteInput) {
+    public static Ixtevik$PhoneBookUnsubscribeRequest parseFrom(CodedInputStream byteInput) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteInput);
     }
 
-    public static Ixtevik$PhoneBookUnsubscribeRequest parseFrom(ByteInput byteInput, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$PhoneBookUnsubscribeRequest parseFrom(CodedInputStream byteInput, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteInput, extensionRegistry);
     }
 }

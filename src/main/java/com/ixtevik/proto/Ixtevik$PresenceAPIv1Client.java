@@ -2,25 +2,21 @@ package com.ixtevik.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
-import unnamed.DefaultMessageParser;
-import unnamed.ByteInput;
-import unnamed.PresenceSubscribeRequestBuilder;
-import unnamed.PresenceUnsubscribeRequestBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
-import unnamed.MessageParser;
-import unnamed.ExtensionRegistry;
+import com.google.protobuf.ExtensionRegistryLite;
 import unnamed.PresenceAPIv1ClientBuilder;
 
-public final class Ixtevik$PresenceAPIv1Client extends GeneratedMessageLite implements CallsignRequestOrBuilder {
+public final class Ixtevik$PresenceAPIv1Client extends com.google.protobuf.GeneratedMessageLite<Ixtevik$PresenceAPIv1Client, PresenceAPIv1ClientBuilder> implements MessageLiteOrBuilder {
     private static final Ixtevik$PresenceAPIv1Client DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     public static final int SUBSCRIBEREQUEST_FIELD_NUMBER = 1;
     public static final int UNSUBSCRIBEREQUEST_FIELD_NUMBER = 2;
     private int bitField0_;
@@ -64,7 +60,7 @@ public final class Ixtevik$PresenceAPIv1Client extends GeneratedMessageLite impl
         if (current == null || current == Ixtevik$PresenceSubscribeRequest.getDefaultInstance()) {
             this.subscribeRequest_ = value;
         } else {
-            this.subscribeRequest_ = (Ixtevik$PresenceSubscribeRequest) ((PresenceSubscribeRequestBuilder) Ixtevik$PresenceSubscribeRequest.newBuilder(this.subscribeRequest_).mergeFrom(value)).buildPartial();
+            this.subscribeRequest_ = (Ixtevik$PresenceSubscribeRequest) ((GeneratedMessageLite.Builder) Ixtevik$PresenceSubscribeRequest.newBuilder(this.subscribeRequest_).mergeFrom(value)).buildPartial();
         }
         this.bitField0_ |= 1;
     }
@@ -75,7 +71,7 @@ public final class Ixtevik$PresenceAPIv1Client extends GeneratedMessageLite impl
         if (current == null || current == Ixtevik$PresenceUnsubscribeRequest.getDefaultInstance()) {
             this.unsubscribeRequest_ = value;
         } else {
-            this.unsubscribeRequest_ = (Ixtevik$PresenceUnsubscribeRequest) ((PresenceUnsubscribeRequestBuilder) Ixtevik$PresenceUnsubscribeRequest.newBuilder(this.unsubscribeRequest_).mergeFrom(value)).buildPartial();
+            this.unsubscribeRequest_ = (Ixtevik$PresenceUnsubscribeRequest) ((GeneratedMessageLite.Builder) Ixtevik$PresenceUnsubscribeRequest.newBuilder(this.unsubscribeRequest_).mergeFrom(value)).buildPartial();
         }
         this.bitField0_ |= 2;
     }
@@ -84,15 +80,15 @@ public final class Ixtevik$PresenceAPIv1Client extends GeneratedMessageLite impl
         return (PresenceAPIv1ClientBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static Ixtevik$PresenceAPIv1Client parseDelimitedFrom(InputStream inputStream) {
+    public static Ixtevik$PresenceAPIv1Client parseDelimitedFrom(InputStream inputStream) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Ixtevik$PresenceAPIv1Client parseFrom(ByteBuffer byteBuffer) {
+    public static Ixtevik$PresenceAPIv1Client parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static MessageParser parser() {
+    public static Parser<Ixtevik$PresenceAPIv1Client> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -109,7 +105,7 @@ public final class Ixtevik$PresenceAPIv1Client extends GeneratedMessageLite impl
     }
 
     @Override // com.google.protobuf.GeneratedMessageLite
-    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object argument, Object extra) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object argument, Object extra) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -124,12 +120,12 @@ public final class Ixtevik$PresenceAPIv1Client extends GeneratedMessageLite impl
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser messageParser = PARSER;
+                Parser messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (Ixtevik$PresenceAPIv1Client.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new DefaultMessageParser();
+                            messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = messageParser;
                         }
                     }
@@ -163,11 +159,11 @@ public final class Ixtevik$PresenceAPIv1Client extends GeneratedMessageLite impl
         return (PresenceAPIv1ClientBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static Ixtevik$PresenceAPIv1Client parseDelimitedFrom(InputStream inputStream, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$PresenceAPIv1Client parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static Ixtevik$PresenceAPIv1Client parseFrom(ByteBuffer byteBuffer, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$PresenceAPIv1Client parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
@@ -175,31 +171,31 @@ public final class Ixtevik$PresenceAPIv1Client extends GeneratedMessageLite impl
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static Ixtevik$PresenceAPIv1Client parseFrom(ByteString byteString, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+    public static Ixtevik$PresenceAPIv1Client parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
-    public static Ixtevik$PresenceAPIv1Client parseFrom(byte[] data) {
+    public static Ixtevik$PresenceAPIv1Client parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Ixtevik$PresenceAPIv1Client parseFrom(byte[] data, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$PresenceAPIv1Client parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Ixtevik$PresenceAPIv1Client parseFrom(InputStream inputStream) {
+    public static Ixtevik$PresenceAPIv1Client parseFrom(InputStream inputStream) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Ixtevik$PresenceAPIv1Client parseFrom(InputStream inputStream, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$PresenceAPIv1Client parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static Ixtevik$PresenceAPIv1Client parseFrom(ByteInput byteInput) {
+    public static Ixtevik$PresenceAPIv1Client parseFrom(CodedInputStream byteInput) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteInput);
     }
 
-    public static Ixtevik$PresenceAPIv1Client parseFrom(ByteInput byteInput, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$PresenceAPIv1Client parseFrom(CodedInputStream byteInput, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteInput, extensionRegistry);
     }
 }

@@ -2,24 +2,21 @@ package com.ixtevik.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
-import unnamed.DefaultMessageParser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 import unnamed.PresenceAPIv1Builder;
-import unnamed.PresenceDeltaBuilder;
-import unnamed.ByteInput;
+import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
-import unnamed.MessageParser;
-import unnamed.ExtensionRegistry;
+import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$PresenceAPIv1Server extends GeneratedMessageLite implements CallsignRequestOrBuilder {
+public final class Ixtevik$PresenceAPIv1Server extends com.google.protobuf.GeneratedMessageLite<Ixtevik$PresenceAPIv1Server, PresenceAPIv1Builder> implements MessageLiteOrBuilder {
     private static final Ixtevik$PresenceAPIv1Server DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     public static final int PRESENCEDELTA_FIELD_NUMBER = 1;
     private int bitField0_;
     private Ixtevik$PresenceDelta presenceDelta_;
@@ -49,7 +46,7 @@ public final class Ixtevik$PresenceAPIv1Server extends GeneratedMessageLite impl
         if (current == null || current == Ixtevik$PresenceDelta.getDefaultInstance()) {
             this.presenceDelta_ = value;
         } else {
-            this.presenceDelta_ = (Ixtevik$PresenceDelta) ((PresenceDeltaBuilder) Ixtevik$PresenceDelta.newBuilder(this.presenceDelta_).mergeFrom(value)).buildPartial();
+            this.presenceDelta_ = (Ixtevik$PresenceDelta) ((GeneratedMessageLite.Builder) Ixtevik$PresenceDelta.newBuilder(this.presenceDelta_).mergeFrom(value)).buildPartial();
         }
         this.bitField0_ |= 1;
     }
@@ -58,15 +55,15 @@ public final class Ixtevik$PresenceAPIv1Server extends GeneratedMessageLite impl
         return (PresenceAPIv1Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static Ixtevik$PresenceAPIv1Server parseDelimitedFrom(InputStream inputStream) {
+    public static Ixtevik$PresenceAPIv1Server parseDelimitedFrom(InputStream inputStream) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Ixtevik$PresenceAPIv1Server parseFrom(ByteBuffer byteBuffer) {
+    public static Ixtevik$PresenceAPIv1Server parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static MessageParser parser() {
+    public static Parser<Ixtevik$PresenceAPIv1Server> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -77,7 +74,7 @@ public final class Ixtevik$PresenceAPIv1Server extends GeneratedMessageLite impl
     }
 
     @Override // com.google.protobuf.GeneratedMessageLite
-    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object argument, Object extra) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object argument, Object extra) {
         int ordinal = method.ordinal();
         if (ordinal == 0) {
             return Byte.valueOf(this.memoizedIsInitialized);
@@ -94,12 +91,12 @@ public final class Ixtevik$PresenceAPIv1Server extends GeneratedMessageLite impl
                     return DEFAULT_INSTANCE;
                 }
                 if (ordinal == 6) {
-                    MessageParser messageParser = PARSER;
+                    Parser messageParser = PARSER;
                     if (messageParser == null) {
                         synchronized (Ixtevik$PresenceAPIv1Server.class) {
                             messageParser = PARSER;
                             if (messageParser == null) {
-                                messageParser = new DefaultMessageParser();
+                                messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                 PARSER = messageParser;
                             }
                         }
@@ -128,11 +125,11 @@ public final class Ixtevik$PresenceAPIv1Server extends GeneratedMessageLite impl
         return (PresenceAPIv1Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static Ixtevik$PresenceAPIv1Server parseDelimitedFrom(InputStream inputStream, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$PresenceAPIv1Server parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static Ixtevik$PresenceAPIv1Server parseFrom(ByteBuffer byteBuffer, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$PresenceAPIv1Server parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
@@ -140,31 +137,31 @@ public final class Ixtevik$PresenceAPIv1Server extends GeneratedMessageLite impl
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static Ixtevik$PresenceAPIv1Server parseFrom(ByteString byteString, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+    public static Ixtevik$PresenceAPIv1Server parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
-    public static Ixtevik$PresenceAPIv1Server parseFrom(byte[] data) {
+    public static Ixtevik$PresenceAPIv1Server parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Ixtevik$PresenceAPIv1Server parseFrom(byte[] data, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$PresenceAPIv1Server parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Ixtevik$PresenceAPIv1Server parseFrom(InputStream inputStream) {
+    public static Ixtevik$PresenceAPIv1Server parseFrom(InputStream inputStream) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Ixtevik$PresenceAPIv1Server parseFrom(InputStream inputStream, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$PresenceAPIv1Server parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static Ixtevik$PresenceAPIv1Server parseFrom(ByteInput byteInput) {
+    public static Ixtevik$PresenceAPIv1Server parseFrom(CodedInputStream byteInput) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteInput);
     }
 
-    public static Ixtevik$PresenceAPIv1Server parseFrom(ByteInput byteInput, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$PresenceAPIv1Server parseFrom(CodedInputStream byteInput, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteInput, extensionRegistry);
     }
 }

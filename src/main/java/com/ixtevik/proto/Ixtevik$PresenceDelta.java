@@ -3,7 +3,6 @@ package com.ixtevik.proto;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
@@ -11,26 +10,22 @@ import java.nio.ByteBuffer;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.ByteInput;
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.MessageLiteOrBuilder;
 import unnamed.CrashLogger;
-import unnamed.DefaultMessageParser;
-import unnamed.ExtensionRegistry;
-import unnamed.LongList;
-import unnamed.MessageParser;
-import unnamed.MutableLongList;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Internal.LongList;
 import unnamed.PresenceDeltaBuilder;
 import unnamed.PresenceInfoOrBuilder;
-import unnamed.ProtobufList;
+import com.google.protobuf.Internal.ProtobufList;
 import unnamed.StatusOrBuilder;
-import unnamed.TalkburstStatsTask;
 
-public final class Ixtevik$PresenceDelta
-extends GeneratedMessageLite
-implements CallsignRequestOrBuilder {
+public final class Ixtevik$PresenceDelta extends com.google.protobuf.GeneratedMessageLite<Ixtevik$PresenceDelta, PresenceDeltaBuilder>
+implements MessageLiteOrBuilder {
     private static final Ixtevik$PresenceDelta DEFAULT_INSTANCE;
     public static final int DELETEDPRESENCEIDS_FIELD_NUMBER = 3;
-    private static volatile MessageParser PARSER = null;
+    private static volatile Parser PARSER = null;
     public static final int STATUS_FIELD_NUMBER = 4;
     public static final int SUBSCRIPTIONID_FIELD_NUMBER = 1;
     public static final int UPDATED_FIELD_NUMBER = 2;
@@ -71,7 +66,7 @@ implements CallsignRequestOrBuilder {
 
     private void addDeletedPresenceIds(long value) {
         this.ensureDeletedPresenceIdsIsMutable();
-        ((MutableLongList)this.deletedPresenceIds_).addLong(value);
+        ((LongList)this.deletedPresenceIds_).addLong(value);
     }
 
     private void addStatus(int index, Ixtevik$Status status) {
@@ -119,7 +114,7 @@ implements CallsignRequestOrBuilder {
     private void ensureDeletedPresenceIdsIsMutable() {
         LongList deletedPresenceIds;
         LongList current = deletedPresenceIds = this.deletedPresenceIds_;
-        if (!((TalkburstStatsTask)deletedPresenceIds).isMutable) {
+        if (!deletedPresenceIds.isModifiable()) {
             this.deletedPresenceIds_ = GeneratedMessageLite.mutableCopy(current);
         }
     }
@@ -127,7 +122,7 @@ implements CallsignRequestOrBuilder {
     private void ensureStatusIsMutable() {
         ProtobufList status;
         ProtobufList current = status = this.status_;
-        if (!((TalkburstStatsTask)status).isMutable) {
+        if (!status.isModifiable()) {
             this.status_ = GeneratedMessageLite.mutableCopy(current);
         }
     }
@@ -135,7 +130,7 @@ implements CallsignRequestOrBuilder {
     private void ensureUpdatedIsMutable() {
         ProtobufList updated;
         ProtobufList current = updated = this.updated_;
-        if (!((TalkburstStatsTask)updated).isMutable) {
+        if (!updated.isModifiable()) {
             this.updated_ = GeneratedMessageLite.mutableCopy(current);
         }
     }
@@ -152,19 +147,19 @@ implements CallsignRequestOrBuilder {
         return (PresenceDeltaBuilder)DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static Ixtevik$PresenceDelta parseDelimitedFrom(InputStream inputStream) {
+    public static Ixtevik$PresenceDelta parseDelimitedFrom(InputStream inputStream) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Ixtevik$PresenceDelta parseDelimitedFrom(InputStream inputStream, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$PresenceDelta parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static Ixtevik$PresenceDelta parseFrom(ByteInput byteInput) {
+    public static Ixtevik$PresenceDelta parseFrom(CodedInputStream byteInput) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteInput);
     }
 
-    public static Ixtevik$PresenceDelta parseFrom(ByteInput byteInput, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$PresenceDelta parseFrom(CodedInputStream byteInput, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteInput, extensionRegistry);
     }
 
@@ -172,35 +167,35 @@ implements CallsignRequestOrBuilder {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static Ixtevik$PresenceDelta parseFrom(ByteString byteString, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+    public static Ixtevik$PresenceDelta parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
-    public static Ixtevik$PresenceDelta parseFrom(ByteBuffer byteBuffer) {
+    public static Ixtevik$PresenceDelta parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static Ixtevik$PresenceDelta parseFrom(ByteBuffer byteBuffer, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$PresenceDelta parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static Ixtevik$PresenceDelta parseFrom(InputStream inputStream) {
+    public static Ixtevik$PresenceDelta parseFrom(InputStream inputStream) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Ixtevik$PresenceDelta parseFrom(InputStream inputStream, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$PresenceDelta parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static Ixtevik$PresenceDelta parseFrom(byte[] bytes) {
+    public static Ixtevik$PresenceDelta parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static Ixtevik$PresenceDelta parseFrom(byte[] bytes, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$PresenceDelta parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
     }
 
-    public static MessageParser parser() {
+    public static Parser<Ixtevik$PresenceDelta> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -216,7 +211,7 @@ implements CallsignRequestOrBuilder {
 
     private void setDeletedPresenceIds(int index, long value) {
         this.ensureDeletedPresenceIdsIsMutable();
-        ((MutableLongList)this.deletedPresenceIds_).setLong(index, value);
+        ((LongList)this.deletedPresenceIds_).setLong(index, value);
     }
 
     private void setStatus(int index, Ixtevik$Status status) {
@@ -237,7 +232,7 @@ implements CallsignRequestOrBuilder {
     }
 
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             default: {
                 CrashLogger.reportUnsupported();
@@ -263,12 +258,12 @@ implements CallsignRequestOrBuilder {
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                MessageParser messageParser = PARSER;
+                Parser messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (Ixtevik$PresenceDelta.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new DefaultMessageParser();
+                            messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = messageParser;
                         }
                     }
@@ -279,11 +274,11 @@ implements CallsignRequestOrBuilder {
     }
 
     public long getDeletedPresenceIds(int index) {
-        return ((MutableLongList)this.deletedPresenceIds_).getLong(index);
+        return ((LongList)this.deletedPresenceIds_).getLong(index);
     }
 
     public int getDeletedPresenceIdsCount() {
-        return ((MutableLongList)this.deletedPresenceIds_).size();
+        return ((LongList)this.deletedPresenceIds_).size();
     }
 
     public List<Long> getDeletedPresenceIdsList() {

@@ -2,22 +2,20 @@ package com.ixtevik.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import unnamed.CrashLogger;
-import unnamed.DefaultMessageParser;
-import unnamed.ExtensionLookup;
-import unnamed.MessageInput;
-import unnamed.MessageParser;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.CodedInputStream;
 import unnamed.PresenceInfoBuilder;
 import unnamed.PresenceInfoOrBuilder;
 import unnamed.PresenceTypeVerifier;
 
-public final class Ixtevik$PresenceInfo extends GeneratedMessageLite implements PresenceInfoOrBuilder {
+public final class Ixtevik$PresenceInfo extends com.google.protobuf.GeneratedMessageLite<Ixtevik$PresenceInfo, PresenceInfoBuilder> implements PresenceInfoOrBuilder {
     private int bitField0_;
     private boolean alarmActive_;
     private String callableReference_;
@@ -30,7 +28,7 @@ public final class Ixtevik$PresenceInfo extends GeneratedMessageLite implements 
     private boolean unavailable_;
     private String userEntityId_;
     private static final Ixtevik$PresenceInfo DEFAULT_INSTANCE = new Ixtevik$PresenceInfo();
-    private static volatile MessageParser PARSER = null;
+    private static volatile Parser PARSER = null;
     public static final int SESSIONID_FIELD_NUMBER = 1;
     private long sessionId_ = 0;
     public static final int PRESENCEID_FIELD_NUMBER = 2;
@@ -53,7 +51,7 @@ public final class Ixtevik$PresenceInfo extends GeneratedMessageLite implements 
         return DEFAULT_INSTANCE;
     }
 
-    public static MessageParser parser() {
+    public static Parser<Ixtevik$PresenceInfo> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -85,7 +83,7 @@ public final class Ixtevik$PresenceInfo extends GeneratedMessageLite implements 
     }
 
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
@@ -102,12 +100,12 @@ public final class Ixtevik$PresenceInfo extends GeneratedMessageLite implements 
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (Ixtevik$PresenceInfo.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultMessageParser();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -411,11 +409,11 @@ public final class Ixtevik$PresenceInfo extends GeneratedMessageLite implements 
         return (PresenceInfoBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static Ixtevik$PresenceInfo parseFrom(ByteBuffer data) {
+    public static Ixtevik$PresenceInfo parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Ixtevik$PresenceInfo parseFrom(ByteBuffer data, ExtensionLookup extensionRegistry) {
+    public static Ixtevik$PresenceInfo parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -423,40 +421,40 @@ public final class Ixtevik$PresenceInfo extends GeneratedMessageLite implements 
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Ixtevik$PresenceInfo parseFrom(ByteString data, ExtensionLookup extensionRegistry)
+    public static Ixtevik$PresenceInfo parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Ixtevik$PresenceInfo parseFrom(byte[] data) {
+    public static Ixtevik$PresenceInfo parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Ixtevik$PresenceInfo parseFrom(byte[] data, ExtensionLookup extensionRegistry) {
+    public static Ixtevik$PresenceInfo parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Ixtevik$PresenceInfo parseFrom(InputStream input) {
+    public static Ixtevik$PresenceInfo parseFrom(InputStream input) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Ixtevik$PresenceInfo parseFrom(InputStream input, ExtensionLookup extensionRegistry) {
+    public static Ixtevik$PresenceInfo parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static Ixtevik$PresenceInfo parseFrom(MessageInput input) {
+    public static Ixtevik$PresenceInfo parseFrom(CodedInputStream input) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Ixtevik$PresenceInfo parseFrom(MessageInput input, ExtensionLookup extensionRegistry) {
+    public static Ixtevik$PresenceInfo parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static Ixtevik$PresenceInfo parseDelimitedFrom(InputStream input) {
+    public static Ixtevik$PresenceInfo parseDelimitedFrom(InputStream input) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Ixtevik$PresenceInfo parseDelimitedFrom(InputStream input, ExtensionLookup extensionRegistry) {
+    public static Ixtevik$PresenceInfo parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 }

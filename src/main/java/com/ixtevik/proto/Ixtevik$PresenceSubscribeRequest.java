@@ -2,22 +2,20 @@ package com.ixtevik.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import unnamed.CrashLogger;
-import unnamed.DefaultMessageParser;
-import unnamed.ExtensionLookup;
-import unnamed.MessageInput;
-import unnamed.MessageParser;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.CodedInputStream;
 import unnamed.PresenceSubscribeRequestBuilder;
 
-public final class Ixtevik$PresenceSubscribeRequest extends GeneratedMessageLite implements CallsignRequestOrBuilder {
-    private static volatile MessageParser PARSER;
+public final class Ixtevik$PresenceSubscribeRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$PresenceSubscribeRequest, PresenceSubscribeRequestBuilder> implements MessageLiteOrBuilder {
+    private static volatile Parser PARSER;
     private static final Ixtevik$PresenceSubscribeRequest DEFAULT_INSTANCE = new Ixtevik$PresenceSubscribeRequest();
 
     private Ixtevik$PresenceSubscribeRequest() {
@@ -27,7 +25,7 @@ public final class Ixtevik$PresenceSubscribeRequest extends GeneratedMessageLite
         return DEFAULT_INSTANCE;
     }
 
-    public static MessageParser parser() {
+    public static Parser<Ixtevik$PresenceSubscribeRequest> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -36,7 +34,7 @@ public final class Ixtevik$PresenceSubscribeRequest extends GeneratedMessageLite
     }
 
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -51,12 +49,12 @@ public final class Ixtevik$PresenceSubscribeRequest extends GeneratedMessageLite
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (Ixtevik$PresenceSubscribeRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultMessageParser();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -76,11 +74,11 @@ public final class Ixtevik$PresenceSubscribeRequest extends GeneratedMessageLite
         return (PresenceSubscribeRequestBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static Ixtevik$PresenceSubscribeRequest parseFrom(ByteBuffer data) {
+    public static Ixtevik$PresenceSubscribeRequest parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Ixtevik$PresenceSubscribeRequest parseFrom(ByteBuffer data, ExtensionLookup extensionRegistry) {
+    public static Ixtevik$PresenceSubscribeRequest parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -88,40 +86,40 @@ public final class Ixtevik$PresenceSubscribeRequest extends GeneratedMessageLite
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Ixtevik$PresenceSubscribeRequest parseFrom(ByteString data, ExtensionLookup extensionRegistry)
+    public static Ixtevik$PresenceSubscribeRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Ixtevik$PresenceSubscribeRequest parseFrom(byte[] data) {
+    public static Ixtevik$PresenceSubscribeRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Ixtevik$PresenceSubscribeRequest parseFrom(byte[] data, ExtensionLookup extensionRegistry) {
+    public static Ixtevik$PresenceSubscribeRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Ixtevik$PresenceSubscribeRequest parseFrom(InputStream input) {
+    public static Ixtevik$PresenceSubscribeRequest parseFrom(InputStream input) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Ixtevik$PresenceSubscribeRequest parseFrom(InputStream input, ExtensionLookup extensionRegistry) {
+    public static Ixtevik$PresenceSubscribeRequest parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static Ixtevik$PresenceSubscribeRequest parseFrom(MessageInput input) {
+    public static Ixtevik$PresenceSubscribeRequest parseFrom(CodedInputStream input) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Ixtevik$PresenceSubscribeRequest parseFrom(MessageInput input, ExtensionLookup extensionRegistry) {
+    public static Ixtevik$PresenceSubscribeRequest parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static Ixtevik$PresenceSubscribeRequest parseDelimitedFrom(InputStream input) {
+    public static Ixtevik$PresenceSubscribeRequest parseDelimitedFrom(InputStream input) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Ixtevik$PresenceSubscribeRequest parseDelimitedFrom(InputStream input, ExtensionLookup extensionRegistry) {
+    public static Ixtevik$PresenceSubscribeRequest parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 }

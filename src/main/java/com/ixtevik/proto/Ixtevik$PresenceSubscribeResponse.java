@@ -3,26 +3,23 @@ package com.ixtevik.proto;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import unnamed.CallsignRequestOrBuilder;
-import unnamed.BaseProtobufList;
-import unnamed.ByteInput;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
-import unnamed.DefaultMessageParser;
-import unnamed.ExtensionRegistry;
-import unnamed.MessageParser;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
 import unnamed.PresenceInfoOrBuilder;
 import unnamed.PresenceSubscribeResponseBuilder;
-import unnamed.ProtobufList;
 import unnamed.StatusOrBuilder;
 
-public final class Ixtevik$PresenceSubscribeResponse extends GeneratedMessageLite implements CallsignRequestOrBuilder {
+public final class Ixtevik$PresenceSubscribeResponse extends com.google.protobuf.GeneratedMessageLite<Ixtevik$PresenceSubscribeResponse, PresenceSubscribeResponseBuilder> implements MessageLiteOrBuilder {
     private int bitField0_;
     public static final int SUBSCRIPTIONID_FIELD_NUMBER = 1;
     private long subscriptionId_;
@@ -31,7 +28,7 @@ public final class Ixtevik$PresenceSubscribeResponse extends GeneratedMessageLit
     public static final int STATUS_FIELD_NUMBER = 3;
     private ProtobufList status_;
     private static final Ixtevik$PresenceSubscribeResponse DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     private byte memoizedIsInitialized;
 
     private Ixtevik$PresenceSubscribeResponse() {
@@ -82,7 +79,7 @@ public final class Ixtevik$PresenceSubscribeResponse extends GeneratedMessageLit
     private void ensureInitialPresenceIsMutable() {
         ProtobufList list;
         list = this.initialPresence_;
-        if (!((BaseProtobufList) list).isMutable) {
+        if (!list.isModifiable()) {
             this.initialPresence_ = GeneratedMessageLite.mutableCopy(list);
         }
     }
@@ -142,7 +139,7 @@ public final class Ixtevik$PresenceSubscribeResponse extends GeneratedMessageLit
     private void ensureStatusIsMutable() {
         ProtobufList list;
         list = this.status_;
-        if (!((BaseProtobufList) list).isMutable) {
+        if (!list.isModifiable()) {
             this.status_ = GeneratedMessageLite.mutableCopy(list);
         }
     }
@@ -179,11 +176,11 @@ public final class Ixtevik$PresenceSubscribeResponse extends GeneratedMessageLit
         this.status_.remove(index);
     }
 
-    public static Ixtevik$PresenceSubscribeResponse parseFrom(ByteBuffer byteBuffer) {
+    public static Ixtevik$PresenceSubscribeResponse parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static Ixtevik$PresenceSubscribeResponse parseFrom(ByteBuffer byteBuffer, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$PresenceSubscribeResponse parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
@@ -192,42 +189,42 @@ public final class Ixtevik$PresenceSubscribeResponse extends GeneratedMessageLit
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static Ixtevik$PresenceSubscribeResponse parseFrom(ByteString byteString, ExtensionRegistry registry)
+    public static Ixtevik$PresenceSubscribeResponse parseFrom(ByteString byteString, ExtensionRegistryLite registry)
             throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, registry);
     }
 
-    public static Ixtevik$PresenceSubscribeResponse parseFrom(byte[] byteArray) {
+    public static Ixtevik$PresenceSubscribeResponse parseFrom(byte[] byteArray) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteArray);
     }
 
-    public static Ixtevik$PresenceSubscribeResponse parseFrom(byte[] byteArray, ExtensionRegistry registry) {
+    public static Ixtevik$PresenceSubscribeResponse parseFrom(byte[] byteArray, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteArray, registry);
     }
 
-    public static Ixtevik$PresenceSubscribeResponse parseFrom(InputStream input) {
+    public static Ixtevik$PresenceSubscribeResponse parseFrom(InputStream input) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Ixtevik$PresenceSubscribeResponse parseFrom(InputStream input, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$PresenceSubscribeResponse parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static Ixtevik$PresenceSubscribeResponse parseDelimitedFrom(InputStream input) {
+    public static Ixtevik$PresenceSubscribeResponse parseDelimitedFrom(InputStream input) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static Ixtevik$PresenceSubscribeResponse parseDelimitedFrom(InputStream stream,
-            ExtensionRegistry registry) {
+            ExtensionRegistryLite registry) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream,
                 registry);
     }
 
-    public static Ixtevik$PresenceSubscribeResponse parseFrom(ByteInput input) {
+    public static Ixtevik$PresenceSubscribeResponse parseFrom(CodedInputStream input) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Ixtevik$PresenceSubscribeResponse parseFrom(ByteInput input, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$PresenceSubscribeResponse parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -251,13 +248,13 @@ public final class Ixtevik$PresenceSubscribeResponse extends GeneratedMessageLit
         return DEFAULT_INSTANCE;
     }
 
-    public static MessageParser parser() {
+    public static Parser<Ixtevik$PresenceSubscribeResponse> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
     // Runtime operations selected by the ordinal of the requested method
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke m, Object arg, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke m, Object arg, Object arg1) {
         switch (m.ordinal()) {
             case 0:
                 return this.memoizedIsInitialized;
@@ -278,12 +275,12 @@ public final class Ixtevik$PresenceSubscribeResponse extends GeneratedMessageLit
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (Ixtevik$PresenceSubscribeResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultMessageParser();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

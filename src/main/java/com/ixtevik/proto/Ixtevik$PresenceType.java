@@ -1,11 +1,11 @@
 package com.ixtevik.proto;
 
-import unnamed.NumberedEnum;
+import com.google.protobuf.Internal.EnumLite;
 
 /**
  * Numbers start at 1; no constant maps to 0.
  */
-public enum Ixtevik$PresenceType implements NumberedEnum {
+public enum Ixtevik$PresenceType implements EnumLite {
     UNKNOWN(1),
     MOBILE(2),
     DISPATCHER(3),
@@ -46,7 +46,7 @@ public enum Ixtevik$PresenceType implements NumberedEnum {
         return PATCHED_GROUP;
     }
 
-    @Override  // unnamed.NumberedEnum
+    @Override  // com.google.protobuf.Internal.EnumLite
     public final int getNumber() {
         return this.value;
     }

@@ -2,35 +2,33 @@ package com.ixtevik.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
-import unnamed.ByteInput;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
-import unnamed.DefaultMessageParser;
-import unnamed.ExtensionRegistry;
-import unnamed.MessageParser;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
 import unnamed.PresenceUnsubscribeRequestBuilder;
 
-public final class Ixtevik$PresenceUnsubscribeRequest extends GeneratedMessageLite implements CallsignRequestOrBuilder {
-    private static volatile MessageParser PARSER;
+public final class Ixtevik$PresenceUnsubscribeRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$PresenceUnsubscribeRequest, PresenceUnsubscribeRequestBuilder> implements MessageLiteOrBuilder {
+    private static volatile Parser PARSER;
     private static final Ixtevik$PresenceUnsubscribeRequest DEFAULT_INSTANCE;
 
     private Ixtevik$PresenceUnsubscribeRequest() {
         super();
     }
 
-    public static Ixtevik$PresenceUnsubscribeRequest parseFrom(ByteBuffer byteBuffer) {
+    public static Ixtevik$PresenceUnsubscribeRequest parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE,
                 byteBuffer);
     }
 
     public static Ixtevik$PresenceUnsubscribeRequest parseFrom(ByteBuffer byteBuffer,
-            ExtensionRegistry extensionRegistry) {
+            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE,
                 byteBuffer, extensionRegistry);
     }
@@ -41,48 +39,48 @@ public final class Ixtevik$PresenceUnsubscribeRequest extends GeneratedMessageLi
     }
 
     public static Ixtevik$PresenceUnsubscribeRequest parseFrom(ByteString byteString,
-            ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE,
                 byteString, extensionRegistry);
     }
 
-    public static Ixtevik$PresenceUnsubscribeRequest parseFrom(byte[] byteArray) {
+    public static Ixtevik$PresenceUnsubscribeRequest parseFrom(byte[] byteArray) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteArray);
     }
 
     public static Ixtevik$PresenceUnsubscribeRequest parseFrom(byte[] byteArray,
-            ExtensionRegistry extensionRegistry) {
+            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE,
                 byteArray, extensionRegistry);
     }
 
-    public static Ixtevik$PresenceUnsubscribeRequest parseFrom(InputStream input) {
+    public static Ixtevik$PresenceUnsubscribeRequest parseFrom(InputStream input) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static Ixtevik$PresenceUnsubscribeRequest parseFrom(InputStream input,
-            ExtensionRegistry extensionRegistry) {
+            ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input,
                 extensionRegistry);
     }
 
-    public static Ixtevik$PresenceUnsubscribeRequest parseDelimitedFrom(InputStream input) {
+    public static Ixtevik$PresenceUnsubscribeRequest parseDelimitedFrom(InputStream input) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE,
                 input);
     }
 
     public static Ixtevik$PresenceUnsubscribeRequest parseDelimitedFrom(InputStream stream,
-            ExtensionRegistry registry) {
+            ExtensionRegistryLite registry) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE,
                 stream, registry);
     }
 
-    public static Ixtevik$PresenceUnsubscribeRequest parseFrom(ByteInput input) {
+    public static Ixtevik$PresenceUnsubscribeRequest parseFrom(CodedInputStream input) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Ixtevik$PresenceUnsubscribeRequest parseFrom(ByteInput input,
-            ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$PresenceUnsubscribeRequest parseFrom(CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input,
                 extensionRegistry);
     }
@@ -107,13 +105,13 @@ public final class Ixtevik$PresenceUnsubscribeRequest extends GeneratedMessageLi
         return DEFAULT_INSTANCE;
     }
 
-    public static MessageParser parser() {
+    public static Parser<Ixtevik$PresenceUnsubscribeRequest> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
     // Runtime operations selected by the ordinal of the requested method; the message has no fields
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke m, Object arg, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke m, Object arg, Object arg1) {
         switch (m.ordinal()) {
             case 0:
                 return Byte.valueOf((byte) 1);
@@ -128,12 +126,12 @@ public final class Ixtevik$PresenceUnsubscribeRequest extends GeneratedMessageLi
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (Ixtevik$PresenceUnsubscribeRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultMessageParser();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -2,28 +2,26 @@ package com.ixtevik.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.ByteInput;
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.MessageLiteOrBuilder;
 import unnamed.CrashLogger;
-import unnamed.DefaultMessageParser;
-import unnamed.ExtensionRegistry;
-import unnamed.MessageParser;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
 import unnamed.PushTokenBuilder;
 
-public final class Ixtevik$PushToken extends GeneratedMessageLite implements CallsignRequestOrBuilder {
+public final class Ixtevik$PushToken extends com.google.protobuf.GeneratedMessageLite<Ixtevik$PushToken, PushTokenBuilder> implements MessageLiteOrBuilder {
     private int bitField0_;
     public static final int APNTOKEN_FIELD_NUMBER = 1;
     private Ixtevik$APNToken apnToken_;
     public static final int FCMTOKEN_FIELD_NUMBER = 2;
     private Ixtevik$FCMToken fcmToken_;
     private static final Ixtevik$PushToken DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     private byte memoizedIsInitialized;
 
     private Ixtevik$PushToken() {
@@ -101,11 +99,11 @@ public final class Ixtevik$PushToken extends GeneratedMessageLite implements Cal
         this.bitField0_ &= -3;
     }
 
-    public static Ixtevik$PushToken parseFrom(ByteBuffer byteBuffer) {
+    public static Ixtevik$PushToken parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static Ixtevik$PushToken parseFrom(ByteBuffer byteBuffer, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$PushToken parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer,
                 extensionRegistry);
     }
@@ -114,45 +112,45 @@ public final class Ixtevik$PushToken extends GeneratedMessageLite implements Cal
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static Ixtevik$PushToken parseFrom(ByteString byteString, ExtensionRegistry extensionRegistry)
+    public static Ixtevik$PushToken parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString,
                 extensionRegistry);
     }
 
-    public static Ixtevik$PushToken parseFrom(byte[] byteArray) {
+    public static Ixtevik$PushToken parseFrom(byte[] byteArray) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteArray);
     }
 
-    public static Ixtevik$PushToken parseFrom(byte[] byteArray, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$PushToken parseFrom(byte[] byteArray, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteArray,
                 extensionRegistry);
     }
 
-    public static Ixtevik$PushToken parseFrom(InputStream input) {
+    public static Ixtevik$PushToken parseFrom(InputStream input) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Ixtevik$PushToken parseFrom(InputStream input, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$PushToken parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input,
                 extensionRegistry);
     }
 
-    public static Ixtevik$PushToken parseDelimitedFrom(InputStream input) {
+    public static Ixtevik$PushToken parseDelimitedFrom(InputStream input) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static Ixtevik$PushToken parseDelimitedFrom(InputStream inputStream,
-            ExtensionRegistry extensionRegistry) {
+            ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream,
                 extensionRegistry);
     }
 
-    public static Ixtevik$PushToken parseFrom(ByteInput input) {
+    public static Ixtevik$PushToken parseFrom(CodedInputStream input) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Ixtevik$PushToken parseFrom(ByteInput input, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$PushToken parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input,
                 extensionRegistry);
     }
@@ -180,13 +178,13 @@ public final class Ixtevik$PushToken extends GeneratedMessageLite implements Cal
         return DEFAULT_INSTANCE;
     }
 
-    public static MessageParser parser() {
+    public static Parser<Ixtevik$PushToken> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
     // Runtime operations selected by the ordinal of the requested method
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke m, Object arg, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke m, Object arg, Object arg1) {
         switch (m.ordinal()) {
             case 0:
                 return this.memoizedIsInitialized;
@@ -205,12 +203,12 @@ public final class Ixtevik$PushToken extends GeneratedMessageLite implements Cal
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (Ixtevik$PushToken.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultMessageParser();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

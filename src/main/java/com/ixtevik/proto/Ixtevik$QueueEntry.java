@@ -2,22 +2,19 @@ package com.ixtevik.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.ByteInput;
+import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
-import unnamed.DefaultMessageParser;
-import unnamed.ExtensionRegistry;
-import unnamed.MessageBuilder;
-import unnamed.MessageParser;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
 import unnamed.QueueEntryBuilder;
 import unnamed.QueueEntryOrBuilder;
 
-public final class Ixtevik$QueueEntry extends GeneratedMessageLite implements QueueEntryOrBuilder {
+public final class Ixtevik$QueueEntry extends com.google.protobuf.GeneratedMessageLite<Ixtevik$QueueEntry, QueueEntryBuilder> implements QueueEntryOrBuilder {
    public static final int CALLABLEREFERENCE_FIELD_NUMBER = 10;
    public static final int CHANNELID_FIELD_NUMBER = 14;
    public static final int CHANNELNAME_FIELD_NUMBER = 15;
@@ -30,7 +27,7 @@ public final class Ixtevik$QueueEntry extends GeneratedMessageLite implements Qu
    public static final int NAME_FIELD_NUMBER = 6;
    public static final int NUMREQUESTS_FIELD_NUMBER = 8;
    public static final int OPENED_FIELD_NUMBER = 2;
-   private static volatile MessageParser PARSER;
+   private static volatile Parser PARSER;
    public static final int PICKEDBYME_FIELD_NUMBER = 5;
    public static final int PICKEDBYUUID_FIELD_NUMBER = 20;
    public static final int PICKEDBY_FIELD_NUMBER = 4;
@@ -80,19 +77,19 @@ public final class Ixtevik$QueueEntry extends GeneratedMessageLite implements Qu
       return (QueueEntryBuilder)DEFAULT_INSTANCE.createBuilder(entry);
    }
 
-   public static Ixtevik$QueueEntry parseDelimitedFrom(InputStream stream) {
+   public static Ixtevik$QueueEntry parseDelimitedFrom(InputStream stream) throws java.io.IOException {
       return (Ixtevik$QueueEntry)GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream);
    }
 
-   public static Ixtevik$QueueEntry parseDelimitedFrom(InputStream stream, ExtensionRegistry registry) {
+   public static Ixtevik$QueueEntry parseDelimitedFrom(InputStream stream, ExtensionRegistryLite registry) throws java.io.IOException {
       return (Ixtevik$QueueEntry)GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream, registry);
    }
 
-   public static Ixtevik$QueueEntry parseFrom(ByteInput input) {
+   public static Ixtevik$QueueEntry parseFrom(CodedInputStream input) throws java.io.IOException {
       return (Ixtevik$QueueEntry)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
    }
 
-   public static Ixtevik$QueueEntry parseFrom(ByteInput input, ExtensionRegistry registry) {
+   public static Ixtevik$QueueEntry parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws java.io.IOException {
       return (Ixtevik$QueueEntry)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
    }
 
@@ -100,35 +97,35 @@ public final class Ixtevik$QueueEntry extends GeneratedMessageLite implements Qu
       return (Ixtevik$QueueEntry)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static Ixtevik$QueueEntry parseFrom(ByteString data, ExtensionRegistry registry) throws InvalidProtocolBufferException {
+   public static Ixtevik$QueueEntry parseFrom(ByteString data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
       return (Ixtevik$QueueEntry)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
    }
 
-   public static Ixtevik$QueueEntry parseFrom(InputStream stream) {
+   public static Ixtevik$QueueEntry parseFrom(InputStream stream) throws java.io.IOException {
       return (Ixtevik$QueueEntry)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream);
    }
 
-   public static Ixtevik$QueueEntry parseFrom(InputStream stream, ExtensionRegistry registry) {
+   public static Ixtevik$QueueEntry parseFrom(InputStream stream, ExtensionRegistryLite registry) throws java.io.IOException {
       return (Ixtevik$QueueEntry)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream, registry);
    }
 
-   public static Ixtevik$QueueEntry parseFrom(ByteBuffer buffer) {
+   public static Ixtevik$QueueEntry parseFrom(ByteBuffer buffer) throws InvalidProtocolBufferException {
       return (Ixtevik$QueueEntry)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer);
    }
 
-   public static Ixtevik$QueueEntry parseFrom(ByteBuffer buffer, ExtensionRegistry registry) {
+   public static Ixtevik$QueueEntry parseFrom(ByteBuffer buffer, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
       return (Ixtevik$QueueEntry)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer, registry);
    }
 
-   public static Ixtevik$QueueEntry parseFrom(byte[] bytes) {
+   public static Ixtevik$QueueEntry parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
       return (Ixtevik$QueueEntry)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
    }
 
-   public static Ixtevik$QueueEntry parseFrom(byte[] bytes, ExtensionRegistry registry) {
+   public static Ixtevik$QueueEntry parseFrom(byte[] bytes, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
       return (Ixtevik$QueueEntry)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, registry);
    }
 
-   public static MessageParser parser() {
+   public static Parser<Ixtevik$QueueEntry> parser() {
       return DEFAULT_INSTANCE.getParserForType();
    }
 
@@ -241,7 +238,7 @@ public final class Ixtevik$QueueEntry extends GeneratedMessageLite implements Qu
       Ixtevik$Location current = this.lastLocation_;
       Ixtevik$Location merged;
       if (current != null && current != Ixtevik$Location.getDefaultInstance()) {
-         merged = (Ixtevik$Location)((MessageBuilder)Ixtevik$Location.newBuilder(this.lastLocation_).mergeFrom(location)).buildPartial();
+         merged = (Ixtevik$Location)((GeneratedMessageLite.Builder)Ixtevik$Location.newBuilder(this.lastLocation_).mergeFrom(location)).buildPartial();
       } else {
          merged = location;
       }
@@ -478,7 +475,7 @@ public final class Ixtevik$QueueEntry extends GeneratedMessageLite implements Qu
    }
 
    @Override
-   public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
+   public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch(method.ordinal()) {
       case 0:
          return this.memoizedIsInitialized;
@@ -503,12 +500,12 @@ public final class Ixtevik$QueueEntry extends GeneratedMessageLite implements Qu
          return DEFAULT_INSTANCE;
       case 6:
          // Lazily creates the shared parser with double-checked locking.
-         MessageParser parser = PARSER;
+         Parser parser = PARSER;
          if (parser == null) {
             synchronized(Ixtevik$QueueEntry.class) {
                parser = PARSER;
                if (parser == null) {
-                  parser = new DefaultMessageParser();
+                  parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                   PARSER = parser;
                }
             }

@@ -2,22 +2,20 @@ package com.ixtevik.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.DefaultMessageParser;
-import unnamed.ByteInput;
-import unnamed.MergeableBuilder;
-import unnamed.ProtoBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.GeneratedMessageLite.Builder;
+import unnamed.QueueInfoBuilder;
 import unnamed.QueueInfoOrBuilder;
 import unnamed.CrashLogger;
-import unnamed.MessageParser;
-import unnamed.ExtensionRegistry;
+import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$QueueInfo extends GeneratedMessageLite implements QueueInfoOrBuilder {
+public final class Ixtevik$QueueInfo extends com.google.protobuf.GeneratedMessageLite<Ixtevik$QueueInfo, QueueInfoBuilder> implements QueueInfoOrBuilder {
    private int bitField0_;
    public static final int QUEUEENTITYID_FIELD_NUMBER = 1;
    private String queueEntityId_;
@@ -37,7 +35,7 @@ public final class Ixtevik$QueueInfo extends GeneratedMessageLite implements Que
    private String queueUuid_;
    private byte memoizedIsInitialized;
    private static final Ixtevik$QueueInfo DEFAULT_INSTANCE = new Ixtevik$QueueInfo();
-   private static volatile MessageParser PARSER;
+   private static volatile Parser PARSER;
 
    private Ixtevik$QueueInfo() {
       this.memoizedIsInitialized = 2;
@@ -218,7 +216,7 @@ public final class Ixtevik$QueueInfo extends GeneratedMessageLite implements Que
    private void mergeEmergencyAlarmInfo(Ixtevik$EmergencyAlarmInfo value) {
       value.getClass();
       if (this.emergencyAlarmInfo_ != null && this.emergencyAlarmInfo_ != Ixtevik$EmergencyAlarmInfo.getDefaultInstance()) {
-         this.emergencyAlarmInfo_ = (Ixtevik$EmergencyAlarmInfo)((MergeableBuilder)Ixtevik$EmergencyAlarmInfo.newBuilder(this.emergencyAlarmInfo_).mergeFrom(value)).buildPartial();
+         this.emergencyAlarmInfo_ = (Ixtevik$EmergencyAlarmInfo)((GeneratedMessageLite.Builder)Ixtevik$EmergencyAlarmInfo.newBuilder(this.emergencyAlarmInfo_).mergeFrom(value)).buildPartial();
       } else {
          this.emergencyAlarmInfo_ = value;
       }
@@ -254,11 +252,11 @@ public final class Ixtevik$QueueInfo extends GeneratedMessageLite implements Que
       this.bitField0_ |= 128;
    }
 
-   public static Ixtevik$QueueInfo parseFrom(ByteBuffer data) {
+   public static Ixtevik$QueueInfo parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static Ixtevik$QueueInfo parseFrom(ByteBuffer data, ExtensionRegistry extensionRegistry) {
+   public static Ixtevik$QueueInfo parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
    }
 
@@ -266,60 +264,60 @@ public final class Ixtevik$QueueInfo extends GeneratedMessageLite implements Que
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static Ixtevik$QueueInfo parseFrom(ByteString data, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+   public static Ixtevik$QueueInfo parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
    }
 
-   public static Ixtevik$QueueInfo parseFrom(byte[] data) {
+   public static Ixtevik$QueueInfo parseFrom(byte[] data) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static Ixtevik$QueueInfo parseFrom(byte[] data, ExtensionRegistry extensionRegistry) {
+   public static Ixtevik$QueueInfo parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
    }
 
-   public static Ixtevik$QueueInfo parseFrom(InputStream input) {
+   public static Ixtevik$QueueInfo parseFrom(InputStream input) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
    }
 
-   public static Ixtevik$QueueInfo parseFrom(InputStream input, ExtensionRegistry extensionRegistry) {
+   public static Ixtevik$QueueInfo parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
    }
 
-   public static Ixtevik$QueueInfo parseDelimitedFrom(InputStream input) {
+   public static Ixtevik$QueueInfo parseDelimitedFrom(InputStream input) throws java.io.IOException {
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
    }
 
-   public static Ixtevik$QueueInfo parseDelimitedFrom(InputStream input, ExtensionRegistry extensionRegistry) {
+   public static Ixtevik$QueueInfo parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
    }
 
-   public static Ixtevik$QueueInfo parseFrom(ByteInput input) {
+   public static Ixtevik$QueueInfo parseFrom(CodedInputStream input) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
    }
 
-   public static Ixtevik$QueueInfo parseFrom(ByteInput input, ExtensionRegistry extensionRegistry) {
+   public static Ixtevik$QueueInfo parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
    }
 
-   public static ProtoBuilder newBuilder() {
-      return (ProtoBuilder)DEFAULT_INSTANCE.createBuilder();
+   public static QueueInfoBuilder newBuilder() {
+      return (QueueInfoBuilder)DEFAULT_INSTANCE.createBuilder();
    }
 
-   public static ProtoBuilder newBuilder(Ixtevik$QueueInfo prototype) {
-      return (ProtoBuilder)DEFAULT_INSTANCE.createBuilder(prototype);
+   public static QueueInfoBuilder newBuilder(Ixtevik$QueueInfo prototype) {
+      return (QueueInfoBuilder)DEFAULT_INSTANCE.createBuilder(prototype);
    }
 
    public static Ixtevik$QueueInfo getDefaultInstance() {
       return DEFAULT_INSTANCE;
    }
 
-   public static MessageParser parser() {
+   public static Parser<Ixtevik$QueueInfo> parser() {
       return DEFAULT_INSTANCE.getParserForType();
    }
 
    @Override
-   public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
+   public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       // Dispatches on the position of the requested operation in MethodToInvoke
       switch(method.ordinal()) {
       case 0:
@@ -337,17 +335,17 @@ public final class Ixtevik$QueueInfo extends GeneratedMessageLite implements Que
       case 3:
          return new Ixtevik$QueueInfo();
       case 4:
-         return new ProtoBuilder(DEFAULT_INSTANCE);
+         return new QueueInfoBuilder(DEFAULT_INSTANCE);
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
          // lazily create the shared parser
-         MessageParser parser = PARSER;
+         Parser parser = PARSER;
          if (parser == null) {
             synchronized(Ixtevik$QueueInfo.class) {
                parser = PARSER;
                if (parser == null) {
-                  PARSER = parser = new DefaultMessageParser();
+                  PARSER = parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                }
             }
          }

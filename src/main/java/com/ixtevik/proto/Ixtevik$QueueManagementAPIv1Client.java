@@ -2,31 +2,23 @@ package com.ixtevik.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
-import unnamed.DefaultMessageParser;
-import unnamed.ByteInput;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
-import unnamed.MessageParser;
 import unnamed.QueueManagementAPIv1ClientBuilder;
-import unnamed.ExtensionRegistry;
-import unnamed.QueueManagementCloseRequestBuilder;
-import unnamed.QueueManagementModuleSetupRequestBuilder;
-import unnamed.QueueManagementPickRequestBuilder;
-import unnamed.QueueManagementSubscribeRequestBuilder;
-import unnamed.QueueManagementUnpickRequestBuilder;
-import unnamed.QueueManagementUnsubscribeRequestBuilder;
+import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$QueueManagementAPIv1Client extends GeneratedMessageLite implements CallsignRequestOrBuilder {
+public final class Ixtevik$QueueManagementAPIv1Client extends com.google.protobuf.GeneratedMessageLite<Ixtevik$QueueManagementAPIv1Client, QueueManagementAPIv1ClientBuilder> implements MessageLiteOrBuilder {
    public static final int CLOSEREQUEST_FIELD_NUMBER = 6;
    private static final Ixtevik$QueueManagementAPIv1Client DEFAULT_INSTANCE;
    public static final int PICKREQUEST_FIELD_NUMBER = 4;
-   private static volatile MessageParser PARSER;
+   private static volatile Parser PARSER;
    public static final int SETUPREQUEST_FIELD_NUMBER = 1;
    public static final int SUBSCRIBEREQUEST_FIELD_NUMBER = 2;
    public static final int UNPICKREQUEST_FIELD_NUMBER = 5;
@@ -104,7 +96,7 @@ public final class Ixtevik$QueueManagementAPIv1Client extends GeneratedMessageLi
       request.getClass();
       Ixtevik$QueueManagementCloseRequest current = this.closeRequest_;
       if (current != null && current != Ixtevik$QueueManagementCloseRequest.getDefaultInstance()) {
-         request = (Ixtevik$QueueManagementCloseRequest)((QueueManagementCloseRequestBuilder)Ixtevik$QueueManagementCloseRequest.newBuilder(this.closeRequest_).mergeFrom(request)).buildPartial();
+         request = (Ixtevik$QueueManagementCloseRequest)((GeneratedMessageLite.Builder)Ixtevik$QueueManagementCloseRequest.newBuilder(this.closeRequest_).mergeFrom(request)).buildPartial();
       }
 
       this.closeRequest_ = request;
@@ -115,7 +107,7 @@ public final class Ixtevik$QueueManagementAPIv1Client extends GeneratedMessageLi
       request.getClass();
       Ixtevik$QueueManagementPickRequest current = this.pickRequest_;
       if (current != null && current != Ixtevik$QueueManagementPickRequest.getDefaultInstance()) {
-         request = (Ixtevik$QueueManagementPickRequest)((QueueManagementPickRequestBuilder)Ixtevik$QueueManagementPickRequest.newBuilder(this.pickRequest_).mergeFrom(request)).buildPartial();
+         request = (Ixtevik$QueueManagementPickRequest)((GeneratedMessageLite.Builder)Ixtevik$QueueManagementPickRequest.newBuilder(this.pickRequest_).mergeFrom(request)).buildPartial();
       }
 
       this.pickRequest_ = request;
@@ -126,7 +118,7 @@ public final class Ixtevik$QueueManagementAPIv1Client extends GeneratedMessageLi
       request.getClass();
       Ixtevik$QueueManagementModuleSetupRequest current = this.setupRequest_;
       if (current != null && current != Ixtevik$QueueManagementModuleSetupRequest.getDefaultInstance()) {
-         request = (Ixtevik$QueueManagementModuleSetupRequest)((QueueManagementModuleSetupRequestBuilder)Ixtevik$QueueManagementModuleSetupRequest.newBuilder(this.setupRequest_).mergeFrom(request)).buildPartial();
+         request = (Ixtevik$QueueManagementModuleSetupRequest)((GeneratedMessageLite.Builder)Ixtevik$QueueManagementModuleSetupRequest.newBuilder(this.setupRequest_).mergeFrom(request)).buildPartial();
       }
 
       this.setupRequest_ = request;
@@ -137,7 +129,7 @@ public final class Ixtevik$QueueManagementAPIv1Client extends GeneratedMessageLi
       request.getClass();
       Ixtevik$QueueManagementSubscribeRequest current = this.subscribeRequest_;
       if (current != null && current != Ixtevik$QueueManagementSubscribeRequest.getDefaultInstance()) {
-         request = (Ixtevik$QueueManagementSubscribeRequest)((QueueManagementSubscribeRequestBuilder)Ixtevik$QueueManagementSubscribeRequest.newBuilder(this.subscribeRequest_).mergeFrom(request)).buildPartial();
+         request = (Ixtevik$QueueManagementSubscribeRequest)((GeneratedMessageLite.Builder)Ixtevik$QueueManagementSubscribeRequest.newBuilder(this.subscribeRequest_).mergeFrom(request)).buildPartial();
       }
 
       this.subscribeRequest_ = request;
@@ -148,7 +140,7 @@ public final class Ixtevik$QueueManagementAPIv1Client extends GeneratedMessageLi
       request.getClass();
       Ixtevik$QueueManagementUnpickRequest current = this.unpickRequest_;
       if (current != null && current != Ixtevik$QueueManagementUnpickRequest.getDefaultInstance()) {
-         request = (Ixtevik$QueueManagementUnpickRequest)((QueueManagementUnpickRequestBuilder)Ixtevik$QueueManagementUnpickRequest.newBuilder(this.unpickRequest_).mergeFrom(request)).buildPartial();
+         request = (Ixtevik$QueueManagementUnpickRequest)((GeneratedMessageLite.Builder)Ixtevik$QueueManagementUnpickRequest.newBuilder(this.unpickRequest_).mergeFrom(request)).buildPartial();
       }
 
       this.unpickRequest_ = request;
@@ -159,7 +151,7 @@ public final class Ixtevik$QueueManagementAPIv1Client extends GeneratedMessageLi
       request.getClass();
       Ixtevik$QueueManagementUnsubscribeRequest current = this.unsubscribeRequest_;
       if (current != null && current != Ixtevik$QueueManagementUnsubscribeRequest.getDefaultInstance()) {
-         request = (Ixtevik$QueueManagementUnsubscribeRequest)((QueueManagementUnsubscribeRequestBuilder)Ixtevik$QueueManagementUnsubscribeRequest.newBuilder(this.unsubscribeRequest_).mergeFrom(request)).buildPartial();
+         request = (Ixtevik$QueueManagementUnsubscribeRequest)((GeneratedMessageLite.Builder)Ixtevik$QueueManagementUnsubscribeRequest.newBuilder(this.unsubscribeRequest_).mergeFrom(request)).buildPartial();
       }
 
       this.unsubscribeRequest_ = request;
@@ -174,19 +166,19 @@ public final class Ixtevik$QueueManagementAPIv1Client extends GeneratedMessageLi
       return (QueueManagementAPIv1ClientBuilder)DEFAULT_INSTANCE.createBuilder(client);
    }
 
-   public static Ixtevik$QueueManagementAPIv1Client parseDelimitedFrom(InputStream stream) {
+   public static Ixtevik$QueueManagementAPIv1Client parseDelimitedFrom(InputStream stream) throws java.io.IOException {
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream);
    }
 
-   public static Ixtevik$QueueManagementAPIv1Client parseDelimitedFrom(InputStream stream, ExtensionRegistry registry) {
+   public static Ixtevik$QueueManagementAPIv1Client parseDelimitedFrom(InputStream stream, ExtensionRegistryLite registry) throws java.io.IOException {
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream, registry);
    }
 
-   public static Ixtevik$QueueManagementAPIv1Client parseFrom(ByteInput input) {
+   public static Ixtevik$QueueManagementAPIv1Client parseFrom(CodedInputStream input) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
    }
 
-   public static Ixtevik$QueueManagementAPIv1Client parseFrom(ByteInput input, ExtensionRegistry registry) {
+   public static Ixtevik$QueueManagementAPIv1Client parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
    }
 
@@ -194,35 +186,35 @@ public final class Ixtevik$QueueManagementAPIv1Client extends GeneratedMessageLi
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static Ixtevik$QueueManagementAPIv1Client parseFrom(ByteString data, ExtensionRegistry registry) throws InvalidProtocolBufferException {
+   public static Ixtevik$QueueManagementAPIv1Client parseFrom(ByteString data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
    }
 
-   public static Ixtevik$QueueManagementAPIv1Client parseFrom(InputStream stream) {
+   public static Ixtevik$QueueManagementAPIv1Client parseFrom(InputStream stream) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream);
    }
 
-   public static Ixtevik$QueueManagementAPIv1Client parseFrom(InputStream stream, ExtensionRegistry registry) {
+   public static Ixtevik$QueueManagementAPIv1Client parseFrom(InputStream stream, ExtensionRegistryLite registry) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream, registry);
    }
 
-   public static Ixtevik$QueueManagementAPIv1Client parseFrom(ByteBuffer buffer) {
+   public static Ixtevik$QueueManagementAPIv1Client parseFrom(ByteBuffer buffer) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer);
    }
 
-   public static Ixtevik$QueueManagementAPIv1Client parseFrom(ByteBuffer buffer, ExtensionRegistry registry) {
+   public static Ixtevik$QueueManagementAPIv1Client parseFrom(ByteBuffer buffer, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer, registry);
    }
 
-   public static Ixtevik$QueueManagementAPIv1Client parseFrom(byte[] bytes) {
+   public static Ixtevik$QueueManagementAPIv1Client parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
    }
 
-   public static Ixtevik$QueueManagementAPIv1Client parseFrom(byte[] bytes, ExtensionRegistry registry) {
+   public static Ixtevik$QueueManagementAPIv1Client parseFrom(byte[] bytes, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, registry);
    }
 
-   public static MessageParser parser() {
+   public static Parser<Ixtevik$QueueManagementAPIv1Client> parser() {
       return DEFAULT_INSTANCE.getParserForType();
    }
 
@@ -263,7 +255,7 @@ public final class Ixtevik$QueueManagementAPIv1Client extends GeneratedMessageLi
    }
 
    @Override
-   public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg, Object unusedArg) {
+   public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object unusedArg) {
       switch(method.ordinal()) {
       case 0:
          return this.memoizedIsInitialized;
@@ -288,13 +280,13 @@ public final class Ixtevik$QueueManagementAPIv1Client extends GeneratedMessageLi
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         MessageParser parser = PARSER;
-         MessageParser created;
+         Parser parser = PARSER;
+         Parser created;
          if (parser == null) {
             synchronized(Ixtevik$QueueManagementAPIv1Client.class) {
                created = PARSER;
                if (created == null) {
-                  created = new DefaultMessageParser();
+                  created = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                   PARSER = created;
                }
             }

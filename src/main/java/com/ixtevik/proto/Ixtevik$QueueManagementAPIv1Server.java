@@ -2,25 +2,22 @@ package com.ixtevik.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
-import unnamed.DefaultMessageParser;
-import unnamed.ByteInput;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
-import unnamed.MessageParser;
 import unnamed.QueueManagementAPIv1Builder;
-import unnamed.QueueManagementDeltaBuilder;
-import unnamed.ExtensionRegistry;
+import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$QueueManagementAPIv1Server extends GeneratedMessageLite implements CallsignRequestOrBuilder {
+public final class Ixtevik$QueueManagementAPIv1Server extends com.google.protobuf.GeneratedMessageLite<Ixtevik$QueueManagementAPIv1Server, QueueManagementAPIv1Builder> implements MessageLiteOrBuilder {
    public static final int DELTA_FIELD_NUMBER = 1;
    private static final Ixtevik$QueueManagementAPIv1Server DEFAULT_INSTANCE;
-   private static volatile MessageParser PARSER;
+   private static volatile Parser PARSER;
    private int bitField0_;
    private Ixtevik$QueueManagementDelta delta_;
    private byte memoizedIsInitialized = 2;
@@ -47,7 +44,7 @@ public final class Ixtevik$QueueManagementAPIv1Server extends GeneratedMessageLi
       delta.getClass();
       Ixtevik$QueueManagementDelta current = this.delta_;
       if (current != null && current != Ixtevik$QueueManagementDelta.getDefaultInstance()) {
-         delta = (Ixtevik$QueueManagementDelta)((QueueManagementDeltaBuilder)Ixtevik$QueueManagementDelta.newBuilder(this.delta_).mergeFrom(delta)).buildPartial();
+         delta = (Ixtevik$QueueManagementDelta)((GeneratedMessageLite.Builder)Ixtevik$QueueManagementDelta.newBuilder(this.delta_).mergeFrom(delta)).buildPartial();
       }
 
       this.delta_ = delta;
@@ -62,19 +59,19 @@ public final class Ixtevik$QueueManagementAPIv1Server extends GeneratedMessageLi
       return (QueueManagementAPIv1Builder)DEFAULT_INSTANCE.createBuilder(server);
    }
 
-   public static Ixtevik$QueueManagementAPIv1Server parseDelimitedFrom(InputStream stream) {
+   public static Ixtevik$QueueManagementAPIv1Server parseDelimitedFrom(InputStream stream) throws java.io.IOException {
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream);
    }
 
-   public static Ixtevik$QueueManagementAPIv1Server parseDelimitedFrom(InputStream stream, ExtensionRegistry registry) {
+   public static Ixtevik$QueueManagementAPIv1Server parseDelimitedFrom(InputStream stream, ExtensionRegistryLite registry) throws java.io.IOException {
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream, registry);
    }
 
-   public static Ixtevik$QueueManagementAPIv1Server parseFrom(ByteInput input) {
+   public static Ixtevik$QueueManagementAPIv1Server parseFrom(CodedInputStream input) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
    }
 
-   public static Ixtevik$QueueManagementAPIv1Server parseFrom(ByteInput input, ExtensionRegistry registry) {
+   public static Ixtevik$QueueManagementAPIv1Server parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
    }
 
@@ -82,35 +79,35 @@ public final class Ixtevik$QueueManagementAPIv1Server extends GeneratedMessageLi
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static Ixtevik$QueueManagementAPIv1Server parseFrom(ByteString data, ExtensionRegistry registry) throws InvalidProtocolBufferException {
+   public static Ixtevik$QueueManagementAPIv1Server parseFrom(ByteString data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
    }
 
-   public static Ixtevik$QueueManagementAPIv1Server parseFrom(InputStream stream) {
+   public static Ixtevik$QueueManagementAPIv1Server parseFrom(InputStream stream) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream);
    }
 
-   public static Ixtevik$QueueManagementAPIv1Server parseFrom(InputStream stream, ExtensionRegistry registry) {
+   public static Ixtevik$QueueManagementAPIv1Server parseFrom(InputStream stream, ExtensionRegistryLite registry) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream, registry);
    }
 
-   public static Ixtevik$QueueManagementAPIv1Server parseFrom(ByteBuffer buffer) {
+   public static Ixtevik$QueueManagementAPIv1Server parseFrom(ByteBuffer buffer) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer);
    }
 
-   public static Ixtevik$QueueManagementAPIv1Server parseFrom(ByteBuffer buffer, ExtensionRegistry registry) {
+   public static Ixtevik$QueueManagementAPIv1Server parseFrom(ByteBuffer buffer, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer, registry);
    }
 
-   public static Ixtevik$QueueManagementAPIv1Server parseFrom(byte[] bytes) {
+   public static Ixtevik$QueueManagementAPIv1Server parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
    }
 
-   public static Ixtevik$QueueManagementAPIv1Server parseFrom(byte[] bytes, ExtensionRegistry registry) {
+   public static Ixtevik$QueueManagementAPIv1Server parseFrom(byte[] bytes, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, registry);
    }
 
-   public static MessageParser parser() {
+   public static Parser<Ixtevik$QueueManagementAPIv1Server> parser() {
       return DEFAULT_INSTANCE.getParserForType();
    }
 
@@ -121,7 +118,7 @@ public final class Ixtevik$QueueManagementAPIv1Server extends GeneratedMessageLi
    }
 
    @Override
-   public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg, Object unusedArg) {
+   public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object unusedArg) {
       switch(method.ordinal()) {
       case 0:
          return this.memoizedIsInitialized;
@@ -146,13 +143,13 @@ public final class Ixtevik$QueueManagementAPIv1Server extends GeneratedMessageLi
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         MessageParser parser = PARSER;
-         MessageParser created;
+         Parser parser = PARSER;
+         Parser created;
          if (parser == null) {
             synchronized(Ixtevik$QueueManagementAPIv1Server.class) {
                created = PARSER;
                if (created == null) {
-                  created = new DefaultMessageParser();
+                  created = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                   PARSER = created;
                }
             }

@@ -2,23 +2,20 @@ package com.ixtevik.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import unnamed.CloseRequestBuilder;
 import unnamed.CrashLogger;
-import unnamed.ByteInput;
-import unnamed.DefaultMessageParser;
-import unnamed.ExtensionRegistry;
-import unnamed.MessageParser;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$QueueManagementCloseRequest extends
-        GeneratedMessageLite<Ixtevik$QueueManagementCloseRequest, CloseRequestBuilder> implements CallsignRequestOrBuilder {
-    private static volatile MessageParser PARSER;
+public final class Ixtevik$QueueManagementCloseRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$QueueManagementCloseRequest, CloseRequestBuilder> implements MessageLiteOrBuilder {
+    private static volatile Parser PARSER;
     public static final int QUEUEENTRYENTITYID_FIELD_NUMBER = 1;
     private static final Ixtevik$QueueManagementCloseRequest DEFAULT_INSTANCE;
 
@@ -68,11 +65,11 @@ public final class Ixtevik$QueueManagementCloseRequest extends
         return (CloseRequestBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static Ixtevik$QueueManagementCloseRequest parseFrom(ByteBuffer data) {
+    public static Ixtevik$QueueManagementCloseRequest parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Ixtevik$QueueManagementCloseRequest parseFrom(ByteBuffer data, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$QueueManagementCloseRequest parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -80,43 +77,43 @@ public final class Ixtevik$QueueManagementCloseRequest extends
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static Ixtevik$QueueManagementCloseRequest parseFrom(ByteString byteString, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+    public static Ixtevik$QueueManagementCloseRequest parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
-    public static Ixtevik$QueueManagementCloseRequest parseFrom(ByteInput input) {
+    public static Ixtevik$QueueManagementCloseRequest parseFrom(CodedInputStream input) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Ixtevik$QueueManagementCloseRequest parseFrom(ByteInput input, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$QueueManagementCloseRequest parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static Ixtevik$QueueManagementCloseRequest parseFrom(InputStream input) {
+    public static Ixtevik$QueueManagementCloseRequest parseFrom(InputStream input) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Ixtevik$QueueManagementCloseRequest parseFrom(InputStream input, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$QueueManagementCloseRequest parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static Ixtevik$QueueManagementCloseRequest parseDelimitedFrom(InputStream input) {
+    public static Ixtevik$QueueManagementCloseRequest parseDelimitedFrom(InputStream input) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Ixtevik$QueueManagementCloseRequest parseDelimitedFrom(InputStream input, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$QueueManagementCloseRequest parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static Ixtevik$QueueManagementCloseRequest parseFrom(byte[] data) {
+    public static Ixtevik$QueueManagementCloseRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Ixtevik$QueueManagementCloseRequest parseFrom(byte[] data, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$QueueManagementCloseRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static MessageParser parser() {
+    public static Parser<Ixtevik$QueueManagementCloseRequest> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -134,7 +131,7 @@ public final class Ixtevik$QueueManagementCloseRequest extends
 
     // Dispatches the generated-message operations by the ordinal of the requested method.
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
@@ -150,12 +147,12 @@ public final class Ixtevik$QueueManagementCloseRequest extends
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (Ixtevik$QueueManagementCloseRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultMessageParser();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -3,28 +3,24 @@ package com.ixtevik.proto;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import unnamed.CallsignRequestOrBuilder;
-import unnamed.ByteInput;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
-import unnamed.DefaultMessageParser;
+import com.google.protobuf.Parser;
 import unnamed.DeltaBuilder;
-import unnamed.ExtensionRegistry;
-import unnamed.MessageParser;
-import unnamed.ProtobufList;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Internal.ProtobufList;
 import unnamed.QueueEntryOrBuilder;
-import unnamed.TalkburstStatsTask;
 
-public final class Ixtevik$QueueManagementDelta extends
-        GeneratedMessageLite<Ixtevik$QueueManagementDelta, DeltaBuilder> implements
-        CallsignRequestOrBuilder {
-    private static volatile MessageParser PARSER;
+public final class Ixtevik$QueueManagementDelta extends com.google.protobuf.GeneratedMessageLite<Ixtevik$QueueManagementDelta, DeltaBuilder> implements
+        MessageLiteOrBuilder {
+    private static volatile Parser PARSER;
     public static final int SUBSCRIPTIONID_FIELD_NUMBER = 1;
     public static final int UPDATEDENTRIES_FIELD_NUMBER = 2;
     private static final Ixtevik$QueueManagementDelta DEFAULT_INSTANCE;
@@ -73,7 +69,7 @@ public final class Ixtevik$QueueManagementDelta extends
     // Replaces the shared immutable list with a mutable copy before the first change.
     private void ensureUpdatedEntriesIsMutable() {
         ProtobufList tmp = this.updatedEntries_;
-        if (!((TalkburstStatsTask) tmp).mutable) {
+        if (!tmp.isModifiable()) {
             this.updatedEntries_ = GeneratedMessageLite.mutableCopy(tmp);
         }
     }
@@ -106,11 +102,11 @@ public final class Ixtevik$QueueManagementDelta extends
         return (DeltaBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static Ixtevik$QueueManagementDelta parseFrom(ByteBuffer data) {
+    public static Ixtevik$QueueManagementDelta parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Ixtevik$QueueManagementDelta parseFrom(ByteBuffer data, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$QueueManagementDelta parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -118,43 +114,43 @@ public final class Ixtevik$QueueManagementDelta extends
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static Ixtevik$QueueManagementDelta parseFrom(ByteString byteString, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+    public static Ixtevik$QueueManagementDelta parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
-    public static Ixtevik$QueueManagementDelta parseFrom(ByteInput input) {
+    public static Ixtevik$QueueManagementDelta parseFrom(CodedInputStream input) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Ixtevik$QueueManagementDelta parseFrom(ByteInput input, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$QueueManagementDelta parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static Ixtevik$QueueManagementDelta parseFrom(InputStream input) {
+    public static Ixtevik$QueueManagementDelta parseFrom(InputStream input) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Ixtevik$QueueManagementDelta parseFrom(InputStream input, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$QueueManagementDelta parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static Ixtevik$QueueManagementDelta parseDelimitedFrom(InputStream input) {
+    public static Ixtevik$QueueManagementDelta parseDelimitedFrom(InputStream input) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Ixtevik$QueueManagementDelta parseDelimitedFrom(InputStream input, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$QueueManagementDelta parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static Ixtevik$QueueManagementDelta parseFrom(byte[] data) {
+    public static Ixtevik$QueueManagementDelta parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Ixtevik$QueueManagementDelta parseFrom(byte[] data, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$QueueManagementDelta parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static MessageParser parser() {
+    public static Parser<Ixtevik$QueueManagementDelta> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -188,7 +184,7 @@ public final class Ixtevik$QueueManagementDelta extends
 
     // Dispatches the generated-message operations by the ordinal of the requested method.
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
@@ -204,12 +200,12 @@ public final class Ixtevik$QueueManagementDelta extends
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (Ixtevik$QueueManagementDelta.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultMessageParser();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

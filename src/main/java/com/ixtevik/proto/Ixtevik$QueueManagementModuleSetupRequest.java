@@ -2,24 +2,21 @@ package com.ixtevik.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
-import unnamed.ByteInput;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
-import unnamed.DefaultMessageParser;
-import unnamed.ExtensionRegistry;
-import unnamed.MessageParser;
-import unnamed.ModuleSetupRequestBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import unnamed.QueueManagementModuleSetupRequestBuilder;
 
-public final class Ixtevik$QueueManagementModuleSetupRequest extends
-        GeneratedMessageLite<Ixtevik$QueueManagementModuleSetupRequest, ModuleSetupRequestBuilder> implements
-        CallsignRequestOrBuilder {
-    private static volatile MessageParser PARSER;
+public final class Ixtevik$QueueManagementModuleSetupRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$QueueManagementModuleSetupRequest, QueueManagementModuleSetupRequestBuilder> implements
+        MessageLiteOrBuilder {
+    private static volatile Parser PARSER;
     private static final Ixtevik$QueueManagementModuleSetupRequest DEFAULT_INSTANCE;
 
     static {
@@ -35,19 +32,19 @@ public final class Ixtevik$QueueManagementModuleSetupRequest extends
         return DEFAULT_INSTANCE;
     }
 
-    public static ModuleSetupRequestBuilder newBuilder() {
-        return (ModuleSetupRequestBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static QueueManagementModuleSetupRequestBuilder newBuilder() {
+        return (QueueManagementModuleSetupRequestBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static ModuleSetupRequestBuilder newBuilder(Ixtevik$QueueManagementModuleSetupRequest prototype) {
-        return (ModuleSetupRequestBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+    public static QueueManagementModuleSetupRequestBuilder newBuilder(Ixtevik$QueueManagementModuleSetupRequest prototype) {
+        return (QueueManagementModuleSetupRequestBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static Ixtevik$QueueManagementModuleSetupRequest parseFrom(ByteBuffer data) {
+    public static Ixtevik$QueueManagementModuleSetupRequest parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Ixtevik$QueueManagementModuleSetupRequest parseFrom(ByteBuffer data, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$QueueManagementModuleSetupRequest parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -55,49 +52,49 @@ public final class Ixtevik$QueueManagementModuleSetupRequest extends
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static Ixtevik$QueueManagementModuleSetupRequest parseFrom(ByteString byteString, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+    public static Ixtevik$QueueManagementModuleSetupRequest parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
-    public static Ixtevik$QueueManagementModuleSetupRequest parseFrom(ByteInput input) {
+    public static Ixtevik$QueueManagementModuleSetupRequest parseFrom(CodedInputStream input) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Ixtevik$QueueManagementModuleSetupRequest parseFrom(ByteInput input, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$QueueManagementModuleSetupRequest parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static Ixtevik$QueueManagementModuleSetupRequest parseFrom(InputStream input) {
+    public static Ixtevik$QueueManagementModuleSetupRequest parseFrom(InputStream input) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Ixtevik$QueueManagementModuleSetupRequest parseFrom(InputStream input, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$QueueManagementModuleSetupRequest parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static Ixtevik$QueueManagementModuleSetupRequest parseDelimitedFrom(InputStream input) {
+    public static Ixtevik$QueueManagementModuleSetupRequest parseDelimitedFrom(InputStream input) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Ixtevik$QueueManagementModuleSetupRequest parseDelimitedFrom(InputStream input, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$QueueManagementModuleSetupRequest parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static Ixtevik$QueueManagementModuleSetupRequest parseFrom(byte[] data) {
+    public static Ixtevik$QueueManagementModuleSetupRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Ixtevik$QueueManagementModuleSetupRequest parseFrom(byte[] data, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$QueueManagementModuleSetupRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static MessageParser parser() {
+    public static Parser<Ixtevik$QueueManagementModuleSetupRequest> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
     // Dispatches the generated-message operations by the ordinal of the requested method; a message without fields is always initialized.
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return Byte.valueOf((byte) 1);
@@ -108,16 +105,16 @@ public final class Ixtevik$QueueManagementModuleSetupRequest extends
             case 3:
                 return new Ixtevik$QueueManagementModuleSetupRequest();
             case 4:
-                return new ModuleSetupRequestBuilder(DEFAULT_INSTANCE);
+                return new QueueManagementModuleSetupRequestBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (Ixtevik$QueueManagementModuleSetupRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultMessageParser();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -3,32 +3,29 @@ package com.ixtevik.proto;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import unnamed.CallsignRequestOrBuilder;
-import unnamed.ByteInput;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
-import unnamed.DefaultMessageParser;
-import unnamed.ExtensionRegistry;
-import unnamed.MessageParser;
-import unnamed.ProtobufList;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Internal.ProtobufList;
 import unnamed.QueueInfoOrBuilder;
 import unnamed.QueueManagementModuleSetupResponseBuilder;
-import unnamed.TalkburstStatsTask;
 
-public final class Ixtevik$QueueManagementModuleSetupResponse extends GeneratedMessageLite
-        implements CallsignRequestOrBuilder {
+public final class Ixtevik$QueueManagementModuleSetupResponse extends com.google.protobuf.GeneratedMessageLite<Ixtevik$QueueManagementModuleSetupResponse, QueueManagementModuleSetupResponseBuilder>
+        implements MessageLiteOrBuilder {
     private
     static
     final
     Ixtevik$QueueManagementModuleSetupResponse DEFAULT_INSTANCE;
     public static final int AVAILABLEQUEUES_FIELD_NUMBER = 1;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     private byte memoizedIsInitialized;
     private
     ProtobufList availableQueues_;
@@ -68,8 +65,8 @@ public final class Ixtevik$QueueManagementModuleSetupResponse extends GeneratedM
 
     private void ensureAvailableQueuesIsMutable() {
         ProtobufList queues = this.availableQueues_;
-        TalkburstStatsTask talkburstStatsTask = (TalkburstStatsTask) queues;
-        if (talkburstStatsTask.isMutable) return;
+        ProtobufList talkburstStatsTask = (ProtobufList) queues;
+        if (talkburstStatsTask.isModifiable()) return;
         this.availableQueues_ = GeneratedMessageLite.mutableCopy(queues);
     }
 
@@ -85,19 +82,19 @@ public final class Ixtevik$QueueManagementModuleSetupResponse extends GeneratedM
         return (QueueManagementModuleSetupResponseBuilder)DEFAULT_INSTANCE.createBuilder(ixtevik$QueueManagementModuleSetupResponse);
     }
 
-    public static Ixtevik$QueueManagementModuleSetupResponse parseDelimitedFrom(InputStream inputStream) {
+    public static Ixtevik$QueueManagementModuleSetupResponse parseDelimitedFrom(InputStream inputStream) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Ixtevik$QueueManagementModuleSetupResponse parseDelimitedFrom(InputStream inputStream, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$QueueManagementModuleSetupResponse parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static Ixtevik$QueueManagementModuleSetupResponse parseFrom(ByteInput byteInput) {
+    public static Ixtevik$QueueManagementModuleSetupResponse parseFrom(CodedInputStream byteInput) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteInput);
     }
 
-    public static Ixtevik$QueueManagementModuleSetupResponse parseFrom(ByteInput byteInput, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$QueueManagementModuleSetupResponse parseFrom(CodedInputStream byteInput, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteInput, extensionRegistry);
     }
 
@@ -106,36 +103,36 @@ public final class Ixtevik$QueueManagementModuleSetupResponse extends GeneratedM
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static Ixtevik$QueueManagementModuleSetupResponse parseFrom(ByteString byteString, ExtensionRegistry extensionRegistry)
+    public static Ixtevik$QueueManagementModuleSetupResponse parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
-    public static Ixtevik$QueueManagementModuleSetupResponse parseFrom(InputStream inputStream) {
+    public static Ixtevik$QueueManagementModuleSetupResponse parseFrom(InputStream inputStream) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Ixtevik$QueueManagementModuleSetupResponse parseFrom(InputStream inputStream, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$QueueManagementModuleSetupResponse parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static Ixtevik$QueueManagementModuleSetupResponse parseFrom(ByteBuffer byteBuffer) {
+    public static Ixtevik$QueueManagementModuleSetupResponse parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static Ixtevik$QueueManagementModuleSetupResponse parseFrom(ByteBuffer byteBuffer, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$QueueManagementModuleSetupResponse parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static Ixtevik$QueueManagementModuleSetupResponse parseFrom(byte[] bytes) {
+    public static Ixtevik$QueueManagementModuleSetupResponse parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static Ixtevik$QueueManagementModuleSetupResponse parseFrom(byte[] bytes, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$QueueManagementModuleSetupResponse parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
     }
 
-    public static MessageParser parser() {
+    public static Parser<Ixtevik$QueueManagementModuleSetupResponse> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -151,7 +148,7 @@ public final class Ixtevik$QueueManagementModuleSetupResponse extends GeneratedM
     }
 
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0: {
                 return this.memoizedIsInitialized;
@@ -174,14 +171,14 @@ public final class Ixtevik$QueueManagementModuleSetupResponse extends GeneratedM
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser != null) {
                     return parser;
                 }
                 synchronized (Ixtevik$QueueManagementModuleSetupResponse.class) {
                     parser = PARSER;
                     if (parser == null) {
-                        parser = new DefaultMessageParser();
+                        parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         PARSER = parser;
                     }
                 }

@@ -2,28 +2,26 @@ package com.ixtevik.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
-import unnamed.ByteInput;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
-import unnamed.DefaultMessageParser;
-import unnamed.ExtensionRegistry;
-import unnamed.MessageParser;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
 import unnamed.QueueManagementPickRequestBuilder;
 
-public final class Ixtevik$QueueManagementPickRequest extends GeneratedMessageLite
-        implements CallsignRequestOrBuilder {
+public final class Ixtevik$QueueManagementPickRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$QueueManagementPickRequest, QueueManagementPickRequestBuilder>
+        implements MessageLiteOrBuilder {
     private
     static
     final
     Ixtevik$QueueManagementPickRequest DEFAULT_INSTANCE;
     private
-    static volatile MessageParser PARSER = null;
+    static volatile Parser PARSER = null;
     public static final int QUEUEENTRYENTITYID_FIELD_NUMBER = 1;
     public static final int STEALIFPICKED_FIELD_NUMBER = 2;
     private int bitField0_;
@@ -36,7 +34,7 @@ public final class Ixtevik$QueueManagementPickRequest extends GeneratedMessageLi
         Ixtevik$QueueManagementPickRequest ixtevik$QueueManagementPickRequest;
         DEFAULT_INSTANCE = ixtevik$QueueManagementPickRequest = new Ixtevik$QueueManagementPickRequest();
         GeneratedMessageLite.registerDefaultInstance(Ixtevik$QueueManagementPickRequest.class,
-                (GeneratedMessageLite)ixtevik$QueueManagementPickRequest);
+                ixtevik$QueueManagementPickRequest);
     }
 
     private Ixtevik$QueueManagementPickRequest() {
@@ -71,22 +69,22 @@ public final class Ixtevik$QueueManagementPickRequest extends GeneratedMessageLi
     }
 
     public static QueueManagementPickRequestBuilder newBuilder(Ixtevik$QueueManagementPickRequest ixtevik$QueueManagementPickRequest) {
-        return (QueueManagementPickRequestBuilder)DEFAULT_INSTANCE.createBuilder((GeneratedMessageLite)ixtevik$QueueManagementPickRequest);
+        return (QueueManagementPickRequestBuilder)DEFAULT_INSTANCE.createBuilder(ixtevik$QueueManagementPickRequest);
     }
 
-    public static Ixtevik$QueueManagementPickRequest parseDelimitedFrom(InputStream inputStream) {
+    public static Ixtevik$QueueManagementPickRequest parseDelimitedFrom(InputStream inputStream) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Ixtevik$QueueManagementPickRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$QueueManagementPickRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static Ixtevik$QueueManagementPickRequest parseFrom(ByteInput byteInput) {
+    public static Ixtevik$QueueManagementPickRequest parseFrom(CodedInputStream byteInput) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteInput);
     }
 
-    public static Ixtevik$QueueManagementPickRequest parseFrom(ByteInput byteInput, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$QueueManagementPickRequest parseFrom(CodedInputStream byteInput, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteInput, extensionRegistry);
     }
 
@@ -95,36 +93,36 @@ public final class Ixtevik$QueueManagementPickRequest extends GeneratedMessageLi
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static Ixtevik$QueueManagementPickRequest parseFrom(ByteString byteString, ExtensionRegistry extensionRegistry)
+    public static Ixtevik$QueueManagementPickRequest parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
-    public static Ixtevik$QueueManagementPickRequest parseFrom(InputStream inputStream) {
+    public static Ixtevik$QueueManagementPickRequest parseFrom(InputStream inputStream) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Ixtevik$QueueManagementPickRequest parseFrom(InputStream inputStream, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$QueueManagementPickRequest parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static Ixtevik$QueueManagementPickRequest parseFrom(ByteBuffer byteBuffer) {
+    public static Ixtevik$QueueManagementPickRequest parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static Ixtevik$QueueManagementPickRequest parseFrom(ByteBuffer byteBuffer, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$QueueManagementPickRequest parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static Ixtevik$QueueManagementPickRequest parseFrom(byte[] bytes) {
+    public static Ixtevik$QueueManagementPickRequest parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static Ixtevik$QueueManagementPickRequest parseFrom(byte[] bytes, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$QueueManagementPickRequest parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
     }
 
-    public static MessageParser parser() {
+    public static Parser<Ixtevik$QueueManagementPickRequest> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -145,7 +143,7 @@ public final class Ixtevik$QueueManagementPickRequest extends GeneratedMessageLi
     }
 
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0: {
                 return this.memoizedIsInitialized;
@@ -168,14 +166,14 @@ public final class Ixtevik$QueueManagementPickRequest extends GeneratedMessageLi
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser != null) {
                     return parser;
                 }
                 synchronized (Ixtevik$QueueManagementPickRequest.class) {
                     parser = PARSER;
                     if (parser == null) {
-                        parser = new DefaultMessageParser();
+                        parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         PARSER = parser;
                     }
                 }

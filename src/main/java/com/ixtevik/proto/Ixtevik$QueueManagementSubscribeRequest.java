@@ -2,28 +2,26 @@ package com.ixtevik.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
-import unnamed.ByteInput;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
-import unnamed.DefaultMessageParser;
-import unnamed.ExtensionRegistry;
-import unnamed.MessageParser;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
 import unnamed.QueueManagementSubscribeRequestBuilder;
 
-public final class Ixtevik$QueueManagementSubscribeRequest extends GeneratedMessageLite
-        implements CallsignRequestOrBuilder {
+public final class Ixtevik$QueueManagementSubscribeRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$QueueManagementSubscribeRequest, QueueManagementSubscribeRequestBuilder>
+        implements MessageLiteOrBuilder {
     private
     static
     final
     Ixtevik$QueueManagementSubscribeRequest DEFAULT_INSTANCE;
     private
-    static volatile MessageParser PARSER = null;
+    static volatile Parser PARSER = null;
     public static final int QUEUEENTITYID_FIELD_NUMBER = 1;
     private int bitField0_;
     private byte memoizedIsInitialized;
@@ -34,7 +32,7 @@ public final class Ixtevik$QueueManagementSubscribeRequest extends GeneratedMess
         Ixtevik$QueueManagementSubscribeRequest ixtevik$QueueManagementSubscribeRequest;
         DEFAULT_INSTANCE = ixtevik$QueueManagementSubscribeRequest = new Ixtevik$QueueManagementSubscribeRequest();
         GeneratedMessageLite.registerDefaultInstance(Ixtevik$QueueManagementSubscribeRequest.class,
-                (GeneratedMessageLite)ixtevik$QueueManagementSubscribeRequest);
+                ixtevik$QueueManagementSubscribeRequest);
     }
 
     private Ixtevik$QueueManagementSubscribeRequest() {
@@ -60,22 +58,22 @@ public final class Ixtevik$QueueManagementSubscribeRequest extends GeneratedMess
     }
 
     public static QueueManagementSubscribeRequestBuilder newBuilder(Ixtevik$QueueManagementSubscribeRequest ixtevik$QueueManagementSubscribeRequest) {
-        return (QueueManagementSubscribeRequestBuilder)DEFAULT_INSTANCE.createBuilder((GeneratedMessageLite)ixtevik$QueueManagementSubscribeRequest);
+        return (QueueManagementSubscribeRequestBuilder)DEFAULT_INSTANCE.createBuilder(ixtevik$QueueManagementSubscribeRequest);
     }
 
-    public static Ixtevik$QueueManagementSubscribeRequest parseDelimitedFrom(InputStream inputStream) {
+    public static Ixtevik$QueueManagementSubscribeRequest parseDelimitedFrom(InputStream inputStream) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Ixtevik$QueueManagementSubscribeRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$QueueManagementSubscribeRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static Ixtevik$QueueManagementSubscribeRequest parseFrom(ByteInput byteInput) {
+    public static Ixtevik$QueueManagementSubscribeRequest parseFrom(CodedInputStream byteInput) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteInput);
     }
 
-    public static Ixtevik$QueueManagementSubscribeRequest parseFrom(ByteInput byteInput, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$QueueManagementSubscribeRequest parseFrom(CodedInputStream byteInput, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteInput, extensionRegistry);
     }
 
@@ -84,36 +82,36 @@ public final class Ixtevik$QueueManagementSubscribeRequest extends GeneratedMess
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static Ixtevik$QueueManagementSubscribeRequest parseFrom(ByteString byteString, ExtensionRegistry extensionRegistry)
+    public static Ixtevik$QueueManagementSubscribeRequest parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
-    public static Ixtevik$QueueManagementSubscribeRequest parseFrom(InputStream inputStream) {
+    public static Ixtevik$QueueManagementSubscribeRequest parseFrom(InputStream inputStream) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Ixtevik$QueueManagementSubscribeRequest parseFrom(InputStream inputStream, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$QueueManagementSubscribeRequest parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static Ixtevik$QueueManagementSubscribeRequest parseFrom(ByteBuffer byteBuffer) {
+    public static Ixtevik$QueueManagementSubscribeRequest parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static Ixtevik$QueueManagementSubscribeRequest parseFrom(ByteBuffer byteBuffer, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$QueueManagementSubscribeRequest parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static Ixtevik$QueueManagementSubscribeRequest parseFrom(byte[] bytes) {
+    public static Ixtevik$QueueManagementSubscribeRequest parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static Ixtevik$QueueManagementSubscribeRequest parseFrom(byte[] bytes, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$QueueManagementSubscribeRequest parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
     }
 
-    public static MessageParser parser() {
+    public static Parser<Ixtevik$QueueManagementSubscribeRequest> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -129,7 +127,7 @@ public final class Ixtevik$QueueManagementSubscribeRequest extends GeneratedMess
     }
 
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0: {
                 return this.memoizedIsInitialized;
@@ -152,14 +150,14 @@ public final class Ixtevik$QueueManagementSubscribeRequest extends GeneratedMess
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser != null) {
                     return parser;
                 }
                 synchronized (Ixtevik$QueueManagementSubscribeRequest.class) {
                     parser = PARSER;
                     if (parser == null) {
-                        parser = new DefaultMessageParser();
+                        parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         PARSER = parser;
                     }
                 }

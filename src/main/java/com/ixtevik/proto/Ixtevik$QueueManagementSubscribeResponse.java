@@ -3,29 +3,26 @@ package com.ixtevik.proto;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import unnamed.ByteInput;
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.MessageLiteOrBuilder;
 import unnamed.CrashLogger;
-import unnamed.DefaultMessageParser;
-import unnamed.ExtensionRegistry;
-import unnamed.MessageParser;
-import unnamed.ProtobufList;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Internal.ProtobufList;
 import unnamed.QueueEntryOrBuilder;
 import unnamed.QueueManagementSubscribeResponseBuilder;
-import unnamed.TalkburstStatsTask;
 
-public final class Ixtevik$QueueManagementSubscribeResponse extends GeneratedMessageLite<Ixtevik$QueueManagementSubscribeResponse, QueueManagementSubscribeResponseBuilder>
-        implements CallsignRequestOrBuilder {
+public final class Ixtevik$QueueManagementSubscribeResponse extends com.google.protobuf.GeneratedMessageLite<Ixtevik$QueueManagementSubscribeResponse, QueueManagementSubscribeResponseBuilder>
+        implements MessageLiteOrBuilder {
     public static final int CURRENTENTRIES_FIELD_NUMBER = 2;
     private static final Ixtevik$QueueManagementSubscribeResponse DEFAULT_INSTANCE;
-    private static volatile MessageParser<Ixtevik$QueueManagementSubscribeResponse> PARSER = null;
+    private static volatile Parser<Ixtevik$QueueManagementSubscribeResponse> PARSER = null;
     public static final int SUBSCRIPTIONID_FIELD_NUMBER = 1;
     private int bitField0_;
     private ProtobufList<Ixtevik$QueueEntry> currentEntries_ = GeneratedMessageLite.emptyProtobufList();
@@ -62,7 +59,7 @@ public final class Ixtevik$QueueManagementSubscribeResponse extends GeneratedMes
     }
 
     private void ensureCurrentEntriesIsMutable() {
-        if (!((TalkburstStatsTask) this.currentEntries_).isMutable) {
+        if (!this.currentEntries_.isModifiable()) {
             this.currentEntries_ = GeneratedMessageLite.mutableCopy((ProtobufList) this.currentEntries_);
         }
     }
@@ -79,11 +76,11 @@ public final class Ixtevik$QueueManagementSubscribeResponse extends GeneratedMes
         return (QueueManagementSubscribeResponseBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static Ixtevik$QueueManagementSubscribeResponse parseDelimitedFrom(InputStream inputStream) {
+    public static Ixtevik$QueueManagementSubscribeResponse parseDelimitedFrom(InputStream inputStream) throws java.io.IOException {
         return (Ixtevik$QueueManagementSubscribeResponse) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Ixtevik$QueueManagementSubscribeResponse parseDelimitedFrom(InputStream inputStream, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$QueueManagementSubscribeResponse parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return (Ixtevik$QueueManagementSubscribeResponse) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
@@ -92,44 +89,44 @@ public final class Ixtevik$QueueManagementSubscribeResponse extends GeneratedMes
         return (Ixtevik$QueueManagementSubscribeResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static Ixtevik$QueueManagementSubscribeResponse parseFrom(ByteString byteString, ExtensionRegistry extensionRegistry)
+    public static Ixtevik$QueueManagementSubscribeResponse parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return (Ixtevik$QueueManagementSubscribeResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
-    public static Ixtevik$QueueManagementSubscribeResponse parseFrom(ByteInput byteInput) {
+    public static Ixtevik$QueueManagementSubscribeResponse parseFrom(CodedInputStream byteInput) throws java.io.IOException {
         return (Ixtevik$QueueManagementSubscribeResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteInput);
     }
 
-    public static Ixtevik$QueueManagementSubscribeResponse parseFrom(ByteInput byteInput, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$QueueManagementSubscribeResponse parseFrom(CodedInputStream byteInput, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return (Ixtevik$QueueManagementSubscribeResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteInput, extensionRegistry);
     }
 
-    public static Ixtevik$QueueManagementSubscribeResponse parseFrom(InputStream inputStream) {
+    public static Ixtevik$QueueManagementSubscribeResponse parseFrom(InputStream inputStream) throws java.io.IOException {
         return (Ixtevik$QueueManagementSubscribeResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Ixtevik$QueueManagementSubscribeResponse parseFrom(InputStream inputStream, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$QueueManagementSubscribeResponse parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return (Ixtevik$QueueManagementSubscribeResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static Ixtevik$QueueManagementSubscribeResponse parseFrom(ByteBuffer byteBuffer) {
+    public static Ixtevik$QueueManagementSubscribeResponse parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return (Ixtevik$QueueManagementSubscribeResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static Ixtevik$QueueManagementSubscribeResponse parseFrom(ByteBuffer byteBuffer, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$QueueManagementSubscribeResponse parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (Ixtevik$QueueManagementSubscribeResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static Ixtevik$QueueManagementSubscribeResponse parseFrom(byte[] bytes) {
+    public static Ixtevik$QueueManagementSubscribeResponse parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
         return (Ixtevik$QueueManagementSubscribeResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static Ixtevik$QueueManagementSubscribeResponse parseFrom(byte[] bytes, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$QueueManagementSubscribeResponse parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (Ixtevik$QueueManagementSubscribeResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
     }
 
-    public static MessageParser<Ixtevik$QueueManagementSubscribeResponse> parser() {
+    public static Parser<Ixtevik$QueueManagementSubscribeResponse> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -150,8 +147,8 @@ public final class Ixtevik$QueueManagementSubscribeResponse extends GeneratedMes
     }
 
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
-        MessageParser<Ixtevik$QueueManagementSubscribeResponse> messageParser;
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        Parser<Ixtevik$QueueManagementSubscribeResponse> messageParser;
         // Cases are the ordinals of the requested method
         switch (method.ordinal()) {
             case 3:
@@ -163,14 +160,14 @@ public final class Ixtevik$QueueManagementSubscribeResponse extends GeneratedMes
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser<Ixtevik$QueueManagementSubscribeResponse> cachedParser = PARSER;
+                Parser<Ixtevik$QueueManagementSubscribeResponse> cachedParser = PARSER;
                 if (cachedParser != null) {
                     return cachedParser;
                 }
                 synchronized (Ixtevik$QueueManagementSubscribeResponse.class) {
                     messageParser = PARSER;
                     if (messageParser == null) {
-                        messageParser = new DefaultMessageParser<>();
+                        messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         PARSER = messageParser;
                     }
                 }

@@ -2,24 +2,22 @@ package com.ixtevik.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.ByteInput;
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.MessageLiteOrBuilder;
 import unnamed.CrashLogger;
-import unnamed.DefaultMessageParser;
-import unnamed.ExtensionRegistry;
-import unnamed.MessageParser;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
 import unnamed.QueueManagementUnpickRequestBuilder;
 
-public final class Ixtevik$QueueManagementUnpickRequest extends GeneratedMessageLite<Ixtevik$QueueManagementUnpickRequest, QueueManagementUnpickRequestBuilder>
-        implements CallsignRequestOrBuilder {
+public final class Ixtevik$QueueManagementUnpickRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$QueueManagementUnpickRequest, QueueManagementUnpickRequestBuilder>
+        implements MessageLiteOrBuilder {
     private static final Ixtevik$QueueManagementUnpickRequest DEFAULT_INSTANCE;
-    private static volatile MessageParser<Ixtevik$QueueManagementUnpickRequest> PARSER = null;
+    private static volatile Parser<Ixtevik$QueueManagementUnpickRequest> PARSER = null;
     public static final int QUEUEENTRYENTITYID_FIELD_NUMBER = 1;
     private int bitField0_;
     private byte memoizedIsInitialized = 2;
@@ -45,11 +43,11 @@ public final class Ixtevik$QueueManagementUnpickRequest extends GeneratedMessage
         return (QueueManagementUnpickRequestBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static Ixtevik$QueueManagementUnpickRequest parseDelimitedFrom(InputStream inputStream) {
+    public static Ixtevik$QueueManagementUnpickRequest parseDelimitedFrom(InputStream inputStream) throws java.io.IOException {
         return (Ixtevik$QueueManagementUnpickRequest) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Ixtevik$QueueManagementUnpickRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$QueueManagementUnpickRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return (Ixtevik$QueueManagementUnpickRequest) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
@@ -58,44 +56,44 @@ public final class Ixtevik$QueueManagementUnpickRequest extends GeneratedMessage
         return (Ixtevik$QueueManagementUnpickRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static Ixtevik$QueueManagementUnpickRequest parseFrom(ByteString byteString, ExtensionRegistry extensionRegistry)
+    public static Ixtevik$QueueManagementUnpickRequest parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return (Ixtevik$QueueManagementUnpickRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
-    public static Ixtevik$QueueManagementUnpickRequest parseFrom(ByteInput byteInput) {
+    public static Ixtevik$QueueManagementUnpickRequest parseFrom(CodedInputStream byteInput) throws java.io.IOException {
         return (Ixtevik$QueueManagementUnpickRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteInput);
     }
 
-    public static Ixtevik$QueueManagementUnpickRequest parseFrom(ByteInput byteInput, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$QueueManagementUnpickRequest parseFrom(CodedInputStream byteInput, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return (Ixtevik$QueueManagementUnpickRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteInput, extensionRegistry);
     }
 
-    public static Ixtevik$QueueManagementUnpickRequest parseFrom(InputStream inputStream) {
+    public static Ixtevik$QueueManagementUnpickRequest parseFrom(InputStream inputStream) throws java.io.IOException {
         return (Ixtevik$QueueManagementUnpickRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Ixtevik$QueueManagementUnpickRequest parseFrom(InputStream inputStream, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$QueueManagementUnpickRequest parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return (Ixtevik$QueueManagementUnpickRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static Ixtevik$QueueManagementUnpickRequest parseFrom(ByteBuffer byteBuffer) {
+    public static Ixtevik$QueueManagementUnpickRequest parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return (Ixtevik$QueueManagementUnpickRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static Ixtevik$QueueManagementUnpickRequest parseFrom(ByteBuffer byteBuffer, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$QueueManagementUnpickRequest parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (Ixtevik$QueueManagementUnpickRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static Ixtevik$QueueManagementUnpickRequest parseFrom(byte[] bytes) {
+    public static Ixtevik$QueueManagementUnpickRequest parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
         return (Ixtevik$QueueManagementUnpickRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static Ixtevik$QueueManagementUnpickRequest parseFrom(byte[] bytes, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$QueueManagementUnpickRequest parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (Ixtevik$QueueManagementUnpickRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
     }
 
-    public static MessageParser<Ixtevik$QueueManagementUnpickRequest> parser() {
+    public static Parser<Ixtevik$QueueManagementUnpickRequest> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -111,8 +109,8 @@ public final class Ixtevik$QueueManagementUnpickRequest extends GeneratedMessage
     }
 
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
-        MessageParser<Ixtevik$QueueManagementUnpickRequest> messageParser;
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        Parser<Ixtevik$QueueManagementUnpickRequest> messageParser;
         // Cases are the ordinals of the requested method
         switch (method.ordinal()) {
             case 3:
@@ -124,14 +122,14 @@ public final class Ixtevik$QueueManagementUnpickRequest extends GeneratedMessage
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser<Ixtevik$QueueManagementUnpickRequest> cachedParser = PARSER;
+                Parser<Ixtevik$QueueManagementUnpickRequest> cachedParser = PARSER;
                 if (cachedParser != null) {
                     return cachedParser;
                 }
                 synchronized (Ixtevik$QueueManagementUnpickRequest.class) {
                     messageParser = PARSER;
                     if (messageParser == null) {
-                        messageParser = new DefaultMessageParser<>();
+                        messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         PARSER = messageParser;
                     }
                 }

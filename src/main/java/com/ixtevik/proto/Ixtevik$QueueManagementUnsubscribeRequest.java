@@ -2,24 +2,22 @@ package com.ixtevik.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.ByteInput;
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.MessageLiteOrBuilder;
 import unnamed.CrashLogger;
-import unnamed.DefaultMessageParser;
-import unnamed.ExtensionRegistry;
-import unnamed.MessageParser;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
 import unnamed.QueueManagementUnsubscribeRequestBuilder;
 
-public final class Ixtevik$QueueManagementUnsubscribeRequest extends GeneratedMessageLite<Ixtevik$QueueManagementUnsubscribeRequest, QueueManagementUnsubscribeRequestBuilder>
-        implements CallsignRequestOrBuilder {
+public final class Ixtevik$QueueManagementUnsubscribeRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$QueueManagementUnsubscribeRequest, QueueManagementUnsubscribeRequestBuilder>
+        implements MessageLiteOrBuilder {
     private static final Ixtevik$QueueManagementUnsubscribeRequest DEFAULT_INSTANCE;
-    private static volatile MessageParser<Ixtevik$QueueManagementUnsubscribeRequest> PARSER = null;
+    private static volatile Parser<Ixtevik$QueueManagementUnsubscribeRequest> PARSER = null;
     public static final int SUBSCRIPTIONID_FIELD_NUMBER = 1;
     private int bitField0_;
     private byte memoizedIsInitialized = 2;
@@ -45,11 +43,11 @@ public final class Ixtevik$QueueManagementUnsubscribeRequest extends GeneratedMe
         return (QueueManagementUnsubscribeRequestBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static Ixtevik$QueueManagementUnsubscribeRequest parseDelimitedFrom(InputStream inputStream) {
+    public static Ixtevik$QueueManagementUnsubscribeRequest parseDelimitedFrom(InputStream inputStream) throws java.io.IOException {
         return (Ixtevik$QueueManagementUnsubscribeRequest) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Ixtevik$QueueManagementUnsubscribeRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$QueueManagementUnsubscribeRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return (Ixtevik$QueueManagementUnsubscribeRequest) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
@@ -58,44 +56,44 @@ public final class Ixtevik$QueueManagementUnsubscribeRequest extends GeneratedMe
         return (Ixtevik$QueueManagementUnsubscribeRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static Ixtevik$QueueManagementUnsubscribeRequest parseFrom(ByteString byteString, ExtensionRegistry extensionRegistry)
+    public static Ixtevik$QueueManagementUnsubscribeRequest parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return (Ixtevik$QueueManagementUnsubscribeRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
-    public static Ixtevik$QueueManagementUnsubscribeRequest parseFrom(ByteInput byteInput) {
+    public static Ixtevik$QueueManagementUnsubscribeRequest parseFrom(CodedInputStream byteInput) throws java.io.IOException {
         return (Ixtevik$QueueManagementUnsubscribeRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteInput);
     }
 
-    public static Ixtevik$QueueManagementUnsubscribeRequest parseFrom(ByteInput byteInput, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$QueueManagementUnsubscribeRequest parseFrom(CodedInputStream byteInput, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return (Ixtevik$QueueManagementUnsubscribeRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteInput, extensionRegistry);
     }
 
-    public static Ixtevik$QueueManagementUnsubscribeRequest parseFrom(InputStream inputStream) {
+    public static Ixtevik$QueueManagementUnsubscribeRequest parseFrom(InputStream inputStream) throws java.io.IOException {
         return (Ixtevik$QueueManagementUnsubscribeRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Ixtevik$QueueManagementUnsubscribeRequest parseFrom(InputStream inputStream, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$QueueManagementUnsubscribeRequest parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return (Ixtevik$QueueManagementUnsubscribeRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static Ixtevik$QueueManagementUnsubscribeRequest parseFrom(ByteBuffer byteBuffer) {
+    public static Ixtevik$QueueManagementUnsubscribeRequest parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return (Ixtevik$QueueManagementUnsubscribeRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static Ixtevik$QueueManagementUnsubscribeRequest parseFrom(ByteBuffer byteBuffer, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$QueueManagementUnsubscribeRequest parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (Ixtevik$QueueManagementUnsubscribeRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static Ixtevik$QueueManagementUnsubscribeRequest parseFrom(byte[] bytes) {
+    public static Ixtevik$QueueManagementUnsubscribeRequest parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
         return (Ixtevik$QueueManagementUnsubscribeRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static Ixtevik$QueueManagementUnsubscribeRequest parseFrom(byte[] bytes, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$QueueManagementUnsubscribeRequest parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (Ixtevik$QueueManagementUnsubscribeRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
     }
 
-    public static MessageParser<Ixtevik$QueueManagementUnsubscribeRequest> parser() {
+    public static Parser<Ixtevik$QueueManagementUnsubscribeRequest> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -105,8 +103,8 @@ public final class Ixtevik$QueueManagementUnsubscribeRequest extends GeneratedMe
     }
 
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
-        MessageParser<Ixtevik$QueueManagementUnsubscribeRequest> messageParser;
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        Parser<Ixtevik$QueueManagementUnsubscribeRequest> messageParser;
         // Cases are the ordinals of the requested method
         switch (method.ordinal()) {
             case 3:
@@ -118,14 +116,14 @@ public final class Ixtevik$QueueManagementUnsubscribeRequest extends GeneratedMe
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser<Ixtevik$QueueManagementUnsubscribeRequest> cachedParser = PARSER;
+                Parser<Ixtevik$QueueManagementUnsubscribeRequest> cachedParser = PARSER;
                 if (cachedParser != null) {
                     return cachedParser;
                 }
                 synchronized (Ixtevik$QueueManagementUnsubscribeRequest.class) {
                     messageParser = PARSER;
                     if (messageParser == null) {
-                        messageParser = new DefaultMessageParser<>();
+                        messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         PARSER = messageParser;
                     }
                 }

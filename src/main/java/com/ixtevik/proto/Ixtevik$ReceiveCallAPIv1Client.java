@@ -2,25 +2,22 @@ package com.ixtevik.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
-import unnamed.DefaultMessageParser;
-import unnamed.ReceiveCallSetupRequestBuilder;
-import unnamed.ByteInput;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
-import unnamed.MessageParser;
-import unnamed.ExtensionRegistry;
+import com.google.protobuf.ExtensionRegistryLite;
 import unnamed.ReceiveCallAPIv1ClientBuilder;
 
-public final class Ixtevik$ReceiveCallAPIv1Client extends GeneratedMessageLite implements CallsignRequestOrBuilder {
+public final class Ixtevik$ReceiveCallAPIv1Client extends com.google.protobuf.GeneratedMessageLite<Ixtevik$ReceiveCallAPIv1Client, ReceiveCallAPIv1ClientBuilder> implements MessageLiteOrBuilder {
     private int bitField0_;
     private static final Ixtevik$ReceiveCallAPIv1Client DEFAULT_INSTANCE = new Ixtevik$ReceiveCallAPIv1Client();
-    private static volatile MessageParser PARSER = null;
+    private static volatile Parser PARSER = null;
     public static final int SETUPREQUEST_FIELD_NUMBER = 1;
     private Ixtevik$ReceiveCallSetupRequest setupRequest_;
 
@@ -44,7 +41,7 @@ public final class Ixtevik$ReceiveCallAPIv1Client extends GeneratedMessageLite i
         request.getClass();
         Ixtevik$ReceiveCallSetupRequest current = this.setupRequest_;
         if (current != null && current != Ixtevik$ReceiveCallSetupRequest.getDefaultInstance()) {
-            this.setupRequest_ = (Ixtevik$ReceiveCallSetupRequest) ((ReceiveCallSetupRequestBuilder) Ixtevik$ReceiveCallSetupRequest.newBuilder(this.setupRequest_).mergeFrom(request)).buildPartial();
+            this.setupRequest_ = (Ixtevik$ReceiveCallSetupRequest) ((GeneratedMessageLite.Builder) Ixtevik$ReceiveCallSetupRequest.newBuilder(this.setupRequest_).mergeFrom(request)).buildPartial();
         } else {
             this.setupRequest_ = request;
         }
@@ -55,15 +52,15 @@ public final class Ixtevik$ReceiveCallAPIv1Client extends GeneratedMessageLite i
         return (ReceiveCallAPIv1ClientBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static Ixtevik$ReceiveCallAPIv1Client parseDelimitedFrom(InputStream inputStream) {
+    public static Ixtevik$ReceiveCallAPIv1Client parseDelimitedFrom(InputStream inputStream) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Ixtevik$ReceiveCallAPIv1Client parseFrom(ByteInput byteInput) {
+    public static Ixtevik$ReceiveCallAPIv1Client parseFrom(CodedInputStream byteInput) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteInput);
     }
 
-    public static MessageParser parser() {
+    public static Parser<Ixtevik$ReceiveCallAPIv1Client> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -74,7 +71,7 @@ public final class Ixtevik$ReceiveCallAPIv1Client extends GeneratedMessageLite i
     }
 
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -89,12 +86,12 @@ public final class Ixtevik$ReceiveCallAPIv1Client extends GeneratedMessageLite i
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser messageParser = PARSER;
+                Parser messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (Ixtevik$ReceiveCallAPIv1Client.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new DefaultMessageParser();
+                            messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = messageParser;
                         }
                     }
@@ -123,11 +120,11 @@ public final class Ixtevik$ReceiveCallAPIv1Client extends GeneratedMessageLite i
         return (ReceiveCallAPIv1ClientBuilder) DEFAULT_INSTANCE.createBuilder(client);
     }
 
-    public static Ixtevik$ReceiveCallAPIv1Client parseDelimitedFrom(InputStream inputStream, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$ReceiveCallAPIv1Client parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static Ixtevik$ReceiveCallAPIv1Client parseFrom(ByteInput byteInput, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$ReceiveCallAPIv1Client parseFrom(CodedInputStream byteInput, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteInput, extensionRegistry);
     }
 
@@ -135,31 +132,31 @@ public final class Ixtevik$ReceiveCallAPIv1Client extends GeneratedMessageLite i
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static Ixtevik$ReceiveCallAPIv1Client parseFrom(ByteBuffer byteBuffer) {
+    public static Ixtevik$ReceiveCallAPIv1Client parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static Ixtevik$ReceiveCallAPIv1Client parseFrom(byte[] bytes) {
+    public static Ixtevik$ReceiveCallAPIv1Client parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static Ixtevik$ReceiveCallAPIv1Client parseFrom(InputStream inputStream) {
+    public static Ixtevik$ReceiveCallAPIv1Client parseFrom(InputStream inputStream) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Ixtevik$ReceiveCallAPIv1Client parseFrom(ByteString byteString, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+    public static Ixtevik$ReceiveCallAPIv1Client parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
-    public static Ixtevik$ReceiveCallAPIv1Client parseFrom(ByteBuffer byteBuffer, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$ReceiveCallAPIv1Client parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static Ixtevik$ReceiveCallAPIv1Client parseFrom(byte[] bytes, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$ReceiveCallAPIv1Client parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
     }
 
-    public static Ixtevik$ReceiveCallAPIv1Client parseFrom(InputStream inputStream, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$ReceiveCallAPIv1Client parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 }

@@ -2,26 +2,23 @@ package com.ixtevik.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
-import unnamed.DefaultMessageParser;
-import unnamed.ReceiveCallStartBuilder;
-import unnamed.ByteInput;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
-import unnamed.MessageParser;
-import unnamed.ExtensionRegistry;
+import com.google.protobuf.ExtensionRegistryLite;
 import unnamed.ReceiveCallAPIv1Builder;
 
-public final class Ixtevik$ReceiveCallAPIv1Server extends GeneratedMessageLite implements CallsignRequestOrBuilder {
+public final class Ixtevik$ReceiveCallAPIv1Server extends com.google.protobuf.GeneratedMessageLite<Ixtevik$ReceiveCallAPIv1Server, ReceiveCallAPIv1Builder> implements MessageLiteOrBuilder {
     private int bitField0_;
     private byte memoizedIsInitialized = 2;
     private static final Ixtevik$ReceiveCallAPIv1Server DEFAULT_INSTANCE = new Ixtevik$ReceiveCallAPIv1Server();
-    private static volatile MessageParser PARSER = null;
+    private static volatile Parser PARSER = null;
     public static final int RECEIVECALLSTART_FIELD_NUMBER = 1;
     private Ixtevik$ReceiveCallStart receiveCallStart_;
 
@@ -45,7 +42,7 @@ public final class Ixtevik$ReceiveCallAPIv1Server extends GeneratedMessageLite i
         start.getClass();
         Ixtevik$ReceiveCallStart current = this.receiveCallStart_;
         if (current != null && current != Ixtevik$ReceiveCallStart.getDefaultInstance()) {
-            this.receiveCallStart_ = (Ixtevik$ReceiveCallStart) ((ReceiveCallStartBuilder) Ixtevik$ReceiveCallStart.newBuilder(this.receiveCallStart_).mergeFrom(start)).buildPartial();
+            this.receiveCallStart_ = (Ixtevik$ReceiveCallStart) ((GeneratedMessageLite.Builder) Ixtevik$ReceiveCallStart.newBuilder(this.receiveCallStart_).mergeFrom(start)).buildPartial();
         } else {
             this.receiveCallStart_ = start;
         }
@@ -56,15 +53,15 @@ public final class Ixtevik$ReceiveCallAPIv1Server extends GeneratedMessageLite i
         return (ReceiveCallAPIv1Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static Ixtevik$ReceiveCallAPIv1Server parseDelimitedFrom(InputStream inputStream) {
+    public static Ixtevik$ReceiveCallAPIv1Server parseDelimitedFrom(InputStream inputStream) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Ixtevik$ReceiveCallAPIv1Server parseFrom(ByteInput byteInput) {
+    public static Ixtevik$ReceiveCallAPIv1Server parseFrom(CodedInputStream byteInput) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteInput);
     }
 
-    public static MessageParser parser() {
+    public static Parser<Ixtevik$ReceiveCallAPIv1Server> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -75,7 +72,7 @@ public final class Ixtevik$ReceiveCallAPIv1Server extends GeneratedMessageLite i
     }
 
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
@@ -91,12 +88,12 @@ public final class Ixtevik$ReceiveCallAPIv1Server extends GeneratedMessageLite i
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser messageParser = PARSER;
+                Parser messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (Ixtevik$ReceiveCallAPIv1Server.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new DefaultMessageParser();
+                            messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = messageParser;
                         }
                     }
@@ -121,11 +118,11 @@ public final class Ixtevik$ReceiveCallAPIv1Server extends GeneratedMessageLite i
         return (ReceiveCallAPIv1Builder) DEFAULT_INSTANCE.createBuilder(server);
     }
 
-    public static Ixtevik$ReceiveCallAPIv1Server parseDelimitedFrom(InputStream inputStream, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$ReceiveCallAPIv1Server parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static Ixtevik$ReceiveCallAPIv1Server parseFrom(ByteInput byteInput, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$ReceiveCallAPIv1Server parseFrom(CodedInputStream byteInput, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteInput, extensionRegistry);
     }
 
@@ -133,31 +130,31 @@ public final class Ixtevik$ReceiveCallAPIv1Server extends GeneratedMessageLite i
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static Ixtevik$ReceiveCallAPIv1Server parseFrom(ByteBuffer byteBuffer) {
+    public static Ixtevik$ReceiveCallAPIv1Server parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static Ixtevik$ReceiveCallAPIv1Server parseFrom(byte[] bytes) {
+    public static Ixtevik$ReceiveCallAPIv1Server parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static Ixtevik$ReceiveCallAPIv1Server parseFrom(InputStream inputStream) {
+    public static Ixtevik$ReceiveCallAPIv1Server parseFrom(InputStream inputStream) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Ixtevik$ReceiveCallAPIv1Server parseFrom(ByteString byteString, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+    public static Ixtevik$ReceiveCallAPIv1Server parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
-    public static Ixtevik$ReceiveCallAPIv1Server parseFrom(ByteBuffer byteBuffer, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$ReceiveCallAPIv1Server parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static Ixtevik$ReceiveCallAPIv1Server parseFrom(byte[] bytes, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$ReceiveCallAPIv1Server parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
     }
 
-    public static Ixtevik$ReceiveCallAPIv1Server parseFrom(InputStream inputStream, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$ReceiveCallAPIv1Server parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 }

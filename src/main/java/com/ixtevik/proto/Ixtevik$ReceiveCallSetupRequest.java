@@ -2,26 +2,24 @@ package com.ixtevik.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
-import unnamed.co;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
-import unnamed.DefaultMessageParser;
-import unnamed.s50;
-import unnamed.MessageParser;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
 import unnamed.ReceiveCallSetupRequestBuilder;
 
-public final class Ixtevik$ReceiveCallSetupRequest extends GeneratedMessageLite implements CallsignRequestOrBuilder {
+public final class Ixtevik$ReceiveCallSetupRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$ReceiveCallSetupRequest, ReceiveCallSetupRequestBuilder> implements MessageLiteOrBuilder {
   private int bitField0_;
   public static final int SUPPORTSTWILIOFULLDUPLEX_FIELD_NUMBER = 1;
   private boolean supportsTwilioFullDuplex_;
   private static final Ixtevik$ReceiveCallSetupRequest DEFAULT_INSTANCE;
-  private static volatile MessageParser PARSER;
+  private static volatile Parser PARSER;
 
   public boolean hasSupportsTwilioFullDuplex() {
     return (this.bitField0_ & 1) != 0;
@@ -53,15 +51,15 @@ public final class Ixtevik$ReceiveCallSetupRequest extends GeneratedMessageLite 
     return (ReceiveCallSetupRequestBuilder)(DEFAULT_INSTANCE.createBuilder(day));
   }
 
-  public static MessageParser parser() {
+  public static Parser<Ixtevik$ReceiveCallSetupRequest> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 
-  public static Ixtevik$ReceiveCallSetupRequest parseFrom(ByteBuffer byteBuffer) {
+  public static Ixtevik$ReceiveCallSetupRequest parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
     return (Ixtevik$ReceiveCallSetupRequest)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
   }
 
-  public static Ixtevik$ReceiveCallSetupRequest parseFrom(ByteBuffer byteBuffer, s50 trash_activity) {
+  public static Ixtevik$ReceiveCallSetupRequest parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite trash_activity) throws InvalidProtocolBufferException {
     return (Ixtevik$ReceiveCallSetupRequest)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, trash_activity);
   }
 
@@ -69,39 +67,39 @@ public final class Ixtevik$ReceiveCallSetupRequest extends GeneratedMessageLite 
     return (Ixtevik$ReceiveCallSetupRequest)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, milkshake_toolbar);
   }
 
-  public static Ixtevik$ReceiveCallSetupRequest parseFrom(ByteString milkshake_toolbar, s50 trash_activity) throws InvalidProtocolBufferException {
+  public static Ixtevik$ReceiveCallSetupRequest parseFrom(ByteString milkshake_toolbar, ExtensionRegistryLite trash_activity) throws InvalidProtocolBufferException {
     return (Ixtevik$ReceiveCallSetupRequest)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, milkshake_toolbar, trash_activity);
   }
 
-  public static Ixtevik$ReceiveCallSetupRequest parseFrom(byte[] bytes) {
+  public static Ixtevik$ReceiveCallSetupRequest parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
     return (Ixtevik$ReceiveCallSetupRequest)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
   }
 
-  public static Ixtevik$ReceiveCallSetupRequest parseFrom(byte[] bytes, s50 trash_activity) {
+  public static Ixtevik$ReceiveCallSetupRequest parseFrom(byte[] bytes, ExtensionRegistryLite trash_activity) throws InvalidProtocolBufferException {
     return (Ixtevik$ReceiveCallSetupRequest)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, trash_activity);
   }
 
-  public static Ixtevik$ReceiveCallSetupRequest parseFrom(InputStream mp) {
+  public static Ixtevik$ReceiveCallSetupRequest parseFrom(InputStream mp) throws java.io.IOException {
     return (Ixtevik$ReceiveCallSetupRequest)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, mp);
   }
 
-  public static Ixtevik$ReceiveCallSetupRequest parseFrom(InputStream mp, s50 trash_activity) {
+  public static Ixtevik$ReceiveCallSetupRequest parseFrom(InputStream mp, ExtensionRegistryLite trash_activity) throws java.io.IOException {
     return (Ixtevik$ReceiveCallSetupRequest)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, mp, trash_activity);
   }
 
-  public static Ixtevik$ReceiveCallSetupRequest parseDelimitedFrom(InputStream mp) {
+  public static Ixtevik$ReceiveCallSetupRequest parseDelimitedFrom(InputStream mp) throws java.io.IOException {
     return (Ixtevik$ReceiveCallSetupRequest)GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, mp);
   }
 
-  public static Ixtevik$ReceiveCallSetupRequest parseDelimitedFrom(InputStream mp, s50 trash_activity) {
+  public static Ixtevik$ReceiveCallSetupRequest parseDelimitedFrom(InputStream mp, ExtensionRegistryLite trash_activity) throws java.io.IOException {
     return (Ixtevik$ReceiveCallSetupRequest)GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, mp, trash_activity);
   }
 
-  public static Ixtevik$ReceiveCallSetupRequest parseFrom(co data) {
+  public static Ixtevik$ReceiveCallSetupRequest parseFrom(CodedInputStream data) throws java.io.IOException {
     return (Ixtevik$ReceiveCallSetupRequest)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
 
-  public static Ixtevik$ReceiveCallSetupRequest parseFrom(co data, s50 trash_activity) {
+  public static Ixtevik$ReceiveCallSetupRequest parseFrom(CodedInputStream data, ExtensionRegistryLite trash_activity) throws java.io.IOException {
     return (Ixtevik$ReceiveCallSetupRequest)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, trash_activity);
   }
 
@@ -109,7 +107,7 @@ public final class Ixtevik$ReceiveCallSetupRequest extends GeneratedMessageLite 
   }
 
   @Override
-  public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke text, Object groundhog_day, Object zzzzzzz) {
+  public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke text, Object groundhog_day, Object zzzzzzz) {
     switch (text.ordinal()) {
       default:
         CrashLogger.unsupportedOperation();
@@ -129,12 +127,12 @@ public final class Ixtevik$ReceiveCallSetupRequest extends GeneratedMessageLite 
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        MessageParser bejeweled = PARSER;
+        Parser bejeweled = PARSER;
         if (bejeweled == null) {
           Class ixtevik_receivecallsetuprequest = Ixtevik$ReceiveCallSetupRequest.class;
           synchronized (ixtevik_receivecallsetuprequest) {
             if ((bejeweled = PARSER) == null) {
-              bejeweled = new DefaultMessageParser();
+              bejeweled = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
               PARSER = bejeweled;
             }
           }

@@ -2,29 +2,26 @@ package com.ixtevik.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import unnamed.co;
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.MessageLiteOrBuilder;
 import unnamed.CrashLogger;
-import unnamed.DefaultMessageParser;
-import unnamed.s50;
-import unnamed.MessageParser;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
 import unnamed.ReceiveCallStartBuilder;
-import unnamed.StringList;
-import unnamed.TalkburstStatsTask;
+import com.google.protobuf.Internal.ProtobufList;
 
-public final class Ixtevik$ReceiveCallStart extends GeneratedMessageLite implements CallsignRequestOrBuilder {
+public final class Ixtevik$ReceiveCallStart extends com.google.protobuf.GeneratedMessageLite<Ixtevik$ReceiveCallStart, ReceiveCallStartBuilder> implements MessageLiteOrBuilder {
   private int bitField0_;
   public static final int CALLER_FIELD_NUMBER = 1;
   private String caller_;
   public static final int CALLEES_FIELD_NUMBER = 2;
-  private StringList callees_;
+  private ProtobufList callees_;
   public static final int CALLERPHONEBOOKENTRYID_FIELD_NUMBER = 3;
   private String callerPhoneBookEntryId_;
   public static final int EVERYONECALLABLEREFERENCE_FIELD_NUMBER = 4;
@@ -37,7 +34,7 @@ public final class Ixtevik$ReceiveCallStart extends GeneratedMessageLite impleme
   private boolean fullDuplex_;
   private byte memoizedIsInitialized = 2;
   private static final Ixtevik$ReceiveCallStart DEFAULT_INSTANCE;
-  private static volatile MessageParser PARSER;
+  private static volatile Parser PARSER;
 
   public boolean hasCaller() {
     return (this.bitField0_ & 1) != 0;
@@ -89,8 +86,8 @@ public final class Ixtevik$ReceiveCallStart extends GeneratedMessageLite impleme
   }
 
   private void ensureCalleesIsMutable() {
-      TalkburstStatsTask elephant = (TalkburstStatsTask)this.callees_;
-      if (!elephant.mutable) {
+      ProtobufList elephant = (ProtobufList)this.callees_;
+      if (!elephant.isModifiable()) {
           this.callees_ = GeneratedMessageLite.mutableCopy(this.callees_);
       }
       return;
@@ -269,15 +266,15 @@ public final class Ixtevik$ReceiveCallStart extends GeneratedMessageLite impleme
     return (ReceiveCallStartBuilder)(DEFAULT_INSTANCE.createBuilder(stuff));
   }
 
-  public static MessageParser parser() {
+  public static Parser<Ixtevik$ReceiveCallStart> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 
-  public static Ixtevik$ReceiveCallStart parseFrom(ByteBuffer byteBuffer) {
+  public static Ixtevik$ReceiveCallStart parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
     return (Ixtevik$ReceiveCallStart)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
   }
 
-  public static Ixtevik$ReceiveCallStart parseFrom(ByteBuffer byteBuffer, s50 trash_activity) {
+  public static Ixtevik$ReceiveCallStart parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite trash_activity) throws InvalidProtocolBufferException {
     return (Ixtevik$ReceiveCallStart)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, trash_activity);
   }
 
@@ -285,39 +282,39 @@ public final class Ixtevik$ReceiveCallStart extends GeneratedMessageLite impleme
     return (Ixtevik$ReceiveCallStart)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, milkshake_toolbar);
   }
 
-  public static Ixtevik$ReceiveCallStart parseFrom(ByteString milkshake_toolbar, s50 trash_activity) throws InvalidProtocolBufferException {
+  public static Ixtevik$ReceiveCallStart parseFrom(ByteString milkshake_toolbar, ExtensionRegistryLite trash_activity) throws InvalidProtocolBufferException {
     return (Ixtevik$ReceiveCallStart)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, milkshake_toolbar, trash_activity);
   }
 
-  public static Ixtevik$ReceiveCallStart parseFrom(byte[] bytes) {
+  public static Ixtevik$ReceiveCallStart parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
     return (Ixtevik$ReceiveCallStart)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
   }
 
-  public static Ixtevik$ReceiveCallStart parseFrom(byte[] bytes, s50 trash_activity) {
+  public static Ixtevik$ReceiveCallStart parseFrom(byte[] bytes, ExtensionRegistryLite trash_activity) throws InvalidProtocolBufferException {
     return (Ixtevik$ReceiveCallStart)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, trash_activity);
   }
 
-  public static Ixtevik$ReceiveCallStart parseFrom(InputStream mp) {
+  public static Ixtevik$ReceiveCallStart parseFrom(InputStream mp) throws java.io.IOException {
     return (Ixtevik$ReceiveCallStart)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, mp);
   }
 
-  public static Ixtevik$ReceiveCallStart parseFrom(InputStream mp, s50 trash_activity) {
+  public static Ixtevik$ReceiveCallStart parseFrom(InputStream mp, ExtensionRegistryLite trash_activity) throws java.io.IOException {
     return (Ixtevik$ReceiveCallStart)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, mp, trash_activity);
   }
 
-  public static Ixtevik$ReceiveCallStart parseDelimitedFrom(InputStream mp) {
+  public static Ixtevik$ReceiveCallStart parseDelimitedFrom(InputStream mp) throws java.io.IOException {
     return (Ixtevik$ReceiveCallStart)GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, mp);
   }
 
-  public static Ixtevik$ReceiveCallStart parseDelimitedFrom(InputStream mp, s50 trash_activity) {
+  public static Ixtevik$ReceiveCallStart parseDelimitedFrom(InputStream mp, ExtensionRegistryLite trash_activity) throws java.io.IOException {
     return (Ixtevik$ReceiveCallStart)GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, mp, trash_activity);
   }
 
-  public static Ixtevik$ReceiveCallStart parseFrom(co data) {
+  public static Ixtevik$ReceiveCallStart parseFrom(CodedInputStream data) throws java.io.IOException {
     return (Ixtevik$ReceiveCallStart)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
 
-  public static Ixtevik$ReceiveCallStart parseFrom(co data, s50 trash_activity) {
+  public static Ixtevik$ReceiveCallStart parseFrom(CodedInputStream data, ExtensionRegistryLite trash_activity) throws java.io.IOException {
     return (Ixtevik$ReceiveCallStart)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, trash_activity);
   }
 
@@ -331,7 +328,7 @@ public final class Ixtevik$ReceiveCallStart extends GeneratedMessageLite impleme
   }
 
   @Override
-  public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke text, Object groundhog_day, Object zzzzzzz) {
+  public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke text, Object groundhog_day, Object zzzzzzz) {
     switch (text.ordinal()) {
       default:
         CrashLogger.unsupportedOperation();
@@ -352,13 +349,13 @@ public final class Ixtevik$ReceiveCallStart extends GeneratedMessageLite impleme
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        MessageParser PARSER = this.PARSER;
+        Parser PARSER = this.PARSER;
         if (PARSER == null) {
           Class ixtevik_callstart = Ixtevik$ReceiveCallStart.class;
           synchronized (ixtevik_callstart) {
             PARSER = this.PARSER;
             if (PARSER == null) {
-              PARSER = new DefaultMessageParser();
+              PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
               this.PARSER = PARSER;
             }
           }

@@ -2,21 +2,19 @@ package com.ixtevik.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.co;
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.MessageLiteOrBuilder;
 import unnamed.CrashLogger;
-import unnamed.DefaultMessageParser;
-import unnamed.s50;
-import unnamed.MessageParser;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
 import unnamed.RedirectResponseBuilder;
 
-public final class Ixtevik$RedirectResponse extends GeneratedMessageLite implements CallsignRequestOrBuilder {
+public final class Ixtevik$RedirectResponse extends com.google.protobuf.GeneratedMessageLite<Ixtevik$RedirectResponse, RedirectResponseBuilder> implements MessageLiteOrBuilder {
   private int bitField0_;
   public static final int DOMAIN_FIELD_NUMBER = 1;
   private String domain_;
@@ -24,7 +22,7 @@ public final class Ixtevik$RedirectResponse extends GeneratedMessageLite impleme
   private boolean encryptionRequired_;
   private byte memoizedIsInitialized = 2;
   private static final Ixtevik$RedirectResponse DEFAULT_INSTANCE;
-  private static volatile MessageParser PARSER;
+  private static volatile Parser PARSER;
 
   public boolean hasDomain() {
     return (this.bitField0_ & 1) != 0;
@@ -85,15 +83,15 @@ public final class Ixtevik$RedirectResponse extends GeneratedMessageLite impleme
     return (RedirectResponseBuilder)(DEFAULT_INSTANCE.createBuilder(entry));
   }
 
-  public static MessageParser parser() {
+  public static Parser<Ixtevik$RedirectResponse> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 
-  public static Ixtevik$RedirectResponse parseFrom(ByteBuffer byteBuffer) {
+  public static Ixtevik$RedirectResponse parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
     return (Ixtevik$RedirectResponse)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
   }
 
-  public static Ixtevik$RedirectResponse parseFrom(ByteBuffer byteBuffer, s50 trash_activity) {
+  public static Ixtevik$RedirectResponse parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite trash_activity) throws InvalidProtocolBufferException {
     return (Ixtevik$RedirectResponse)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, trash_activity);
   }
 
@@ -101,39 +99,39 @@ public final class Ixtevik$RedirectResponse extends GeneratedMessageLite impleme
     return (Ixtevik$RedirectResponse)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, milkshake_toolbar);
   }
 
-  public static Ixtevik$RedirectResponse parseFrom(ByteString milkshake_toolbar, s50 trash_activity) throws InvalidProtocolBufferException {
+  public static Ixtevik$RedirectResponse parseFrom(ByteString milkshake_toolbar, ExtensionRegistryLite trash_activity) throws InvalidProtocolBufferException {
     return (Ixtevik$RedirectResponse)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, milkshake_toolbar, trash_activity);
   }
 
-  public static Ixtevik$RedirectResponse parseFrom(byte[] bytes) {
+  public static Ixtevik$RedirectResponse parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
     return (Ixtevik$RedirectResponse)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
   }
 
-  public static Ixtevik$RedirectResponse parseFrom(byte[] bytes, s50 trash_activity) {
+  public static Ixtevik$RedirectResponse parseFrom(byte[] bytes, ExtensionRegistryLite trash_activity) throws InvalidProtocolBufferException {
     return (Ixtevik$RedirectResponse)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, trash_activity);
   }
 
-  public static Ixtevik$RedirectResponse parseFrom(InputStream mp) {
+  public static Ixtevik$RedirectResponse parseFrom(InputStream mp) throws java.io.IOException {
     return (Ixtevik$RedirectResponse)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, mp);
   }
 
-  public static Ixtevik$RedirectResponse parseFrom(InputStream mp, s50 trash_activity) {
+  public static Ixtevik$RedirectResponse parseFrom(InputStream mp, ExtensionRegistryLite trash_activity) throws java.io.IOException {
     return (Ixtevik$RedirectResponse)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, mp, trash_activity);
   }
 
-  public static Ixtevik$RedirectResponse parseDelimitedFrom(InputStream mp) {
+  public static Ixtevik$RedirectResponse parseDelimitedFrom(InputStream mp) throws java.io.IOException {
     return (Ixtevik$RedirectResponse)GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, mp);
   }
 
-  public static Ixtevik$RedirectResponse parseDelimitedFrom(InputStream mp, s50 trash_activity) {
+  public static Ixtevik$RedirectResponse parseDelimitedFrom(InputStream mp, ExtensionRegistryLite trash_activity) throws java.io.IOException {
     return (Ixtevik$RedirectResponse)GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, mp, trash_activity);
   }
 
-  public static Ixtevik$RedirectResponse parseFrom(co data) {
+  public static Ixtevik$RedirectResponse parseFrom(CodedInputStream data) throws java.io.IOException {
     return (Ixtevik$RedirectResponse)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
 
-  public static Ixtevik$RedirectResponse parseFrom(co data, s50 trash_activity) {
+  public static Ixtevik$RedirectResponse parseFrom(CodedInputStream data, ExtensionRegistryLite trash_activity) throws java.io.IOException {
     return (Ixtevik$RedirectResponse)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, trash_activity);
   }
 
@@ -142,7 +140,7 @@ public final class Ixtevik$RedirectResponse extends GeneratedMessageLite impleme
   }
 
   @Override
-  public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke text, Object groundhog_day, Object zzzzzzz) {
+  public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke text, Object groundhog_day, Object zzzzzzz) {
     switch (text.ordinal()) {
       default:
         CrashLogger.unsupportedOperation();
@@ -163,13 +161,13 @@ public final class Ixtevik$RedirectResponse extends GeneratedMessageLite impleme
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        MessageParser PARSER = this.PARSER;
+        Parser PARSER = this.PARSER;
         if (PARSER == null) {
           Class ixtevik_call = Ixtevik$RedirectResponse.class;
           synchronized (ixtevik_call) {
             PARSER = this.PARSER;
             if (PARSER == null) {
-              PARSER = new DefaultMessageParser();
+              PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
               this.PARSER = PARSER;
             }
           }

@@ -2,25 +2,21 @@ package com.ixtevik.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
-import unnamed.DefaultMessageParser;
-import unnamed.ByteInput;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.CodedInputStream;
 import unnamed.SMSAPIv1ClientBuilder;
-import unnamed.SMSModuleSetupRequestBuilder;
-import unnamed.SMSSendRequestBuilder;
 import unnamed.CrashLogger;
-import unnamed.MessageParser;
-import unnamed.ExtensionRegistry;
+import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$SMSAPIv1Client extends GeneratedMessageLite implements CallsignRequestOrBuilder {
+public final class Ixtevik$SMSAPIv1Client extends com.google.protobuf.GeneratedMessageLite<Ixtevik$SMSAPIv1Client, SMSAPIv1ClientBuilder> implements MessageLiteOrBuilder {
     private static final Ixtevik$SMSAPIv1Client DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER = null;
+    private static volatile Parser PARSER = null;
     public static final int SENDREQUEST_FIELD_NUMBER = 2;
     public static final int SETUPREQUEST_FIELD_NUMBER = 1;
     private int bitField0_;
@@ -57,7 +53,7 @@ public final class Ixtevik$SMSAPIv1Client extends GeneratedMessageLite implement
         if (current == null || current == Ixtevik$SMSSendRequest.getDefaultInstance()) {
             this.sendRequest_ = request;
         } else {
-            this.sendRequest_ = (Ixtevik$SMSSendRequest) ((SMSSendRequestBuilder) Ixtevik$SMSSendRequest.newBuilder(this.sendRequest_).mergeFrom(request)).buildPartial();
+            this.sendRequest_ = (Ixtevik$SMSSendRequest) ((GeneratedMessageLite.Builder) Ixtevik$SMSSendRequest.newBuilder(this.sendRequest_).mergeFrom(request)).buildPartial();
         }
         this.bitField0_ |= 2;
     }
@@ -68,7 +64,7 @@ public final class Ixtevik$SMSAPIv1Client extends GeneratedMessageLite implement
         if (current == null || current == Ixtevik$SMSModuleSetupRequest.getDefaultInstance()) {
             this.setupRequest_ = request;
         } else {
-            this.setupRequest_ = (Ixtevik$SMSModuleSetupRequest) ((SMSModuleSetupRequestBuilder) Ixtevik$SMSModuleSetupRequest.newBuilder(this.setupRequest_).mergeFrom(request)).buildPartial();
+            this.setupRequest_ = (Ixtevik$SMSModuleSetupRequest) ((GeneratedMessageLite.Builder) Ixtevik$SMSModuleSetupRequest.newBuilder(this.setupRequest_).mergeFrom(request)).buildPartial();
         }
         this.bitField0_ |= 1;
     }
@@ -77,15 +73,15 @@ public final class Ixtevik$SMSAPIv1Client extends GeneratedMessageLite implement
         return (SMSAPIv1ClientBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static Ixtevik$SMSAPIv1Client parseDelimitedFrom(InputStream inputStream) {
+    public static Ixtevik$SMSAPIv1Client parseDelimitedFrom(InputStream inputStream) throws java.io.IOException {
         return (Ixtevik$SMSAPIv1Client) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Ixtevik$SMSAPIv1Client parseFrom(ByteInput byteInput) {
+    public static Ixtevik$SMSAPIv1Client parseFrom(CodedInputStream byteInput) throws java.io.IOException {
         return (Ixtevik$SMSAPIv1Client) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteInput);
     }
 
-    public static MessageParser parser() {
+    public static Parser<Ixtevik$SMSAPIv1Client> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -103,7 +99,7 @@ public final class Ixtevik$SMSAPIv1Client extends GeneratedMessageLite implement
 
     // Dispatches the runtime's per-message operations by their ordinal.
     @Override // com.google.protobuf.GeneratedMessageLite
-    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
@@ -120,12 +116,12 @@ public final class Ixtevik$SMSAPIv1Client extends GeneratedMessageLite implement
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser messageParser = PARSER;
+                Parser messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (Ixtevik$SMSAPIv1Client.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new DefaultMessageParser();
+                            messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = messageParser;
                         }
                     }
@@ -155,7 +151,7 @@ public final class Ixtevik$SMSAPIv1Client extends GeneratedMessageLite implement
         return (this.bitField0_ & 1) != 0;
     }
 
-    public static Ixtevik$SMSAPIv1Client parseDelimitedFrom(InputStream inputStream, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$SMSAPIv1Client parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return (Ixtevik$SMSAPIv1Client) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
@@ -163,23 +159,23 @@ public final class Ixtevik$SMSAPIv1Client extends GeneratedMessageLite implement
         return (SMSAPIv1ClientBuilder) DEFAULT_INSTANCE.createBuilder(client);
     }
 
-    public static Ixtevik$SMSAPIv1Client parseFrom(ByteInput byteInput, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$SMSAPIv1Client parseFrom(CodedInputStream byteInput, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return (Ixtevik$SMSAPIv1Client) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteInput, extensionRegistry);
     }
 
-    public static Ixtevik$SMSAPIv1Client parseFrom(InputStream inputStream) {
+    public static Ixtevik$SMSAPIv1Client parseFrom(InputStream inputStream) throws java.io.IOException {
         return (Ixtevik$SMSAPIv1Client) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Ixtevik$SMSAPIv1Client parseFrom(InputStream inputStream, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$SMSAPIv1Client parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return (Ixtevik$SMSAPIv1Client) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static Ixtevik$SMSAPIv1Client parseFrom(ByteBuffer byteBuffer) {
+    public static Ixtevik$SMSAPIv1Client parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return (Ixtevik$SMSAPIv1Client) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static Ixtevik$SMSAPIv1Client parseFrom(ByteBuffer byteBuffer, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$SMSAPIv1Client parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (Ixtevik$SMSAPIv1Client) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
@@ -187,15 +183,15 @@ public final class Ixtevik$SMSAPIv1Client extends GeneratedMessageLite implement
         return (Ixtevik$SMSAPIv1Client) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static Ixtevik$SMSAPIv1Client parseFrom(ByteString byteString, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+    public static Ixtevik$SMSAPIv1Client parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (Ixtevik$SMSAPIv1Client) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
-    public static Ixtevik$SMSAPIv1Client parseFrom(byte[] bytes) {
+    public static Ixtevik$SMSAPIv1Client parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
         return (Ixtevik$SMSAPIv1Client) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static Ixtevik$SMSAPIv1Client parseFrom(byte[] bytes, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$SMSAPIv1Client parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (Ixtevik$SMSAPIv1Client) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
     }
 }

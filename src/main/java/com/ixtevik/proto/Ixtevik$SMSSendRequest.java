@@ -2,24 +2,22 @@ package com.ixtevik.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
-import unnamed.DefaultMessageParser;
-import unnamed.ByteInput;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.CodedInputStream;
 import unnamed.SMSSendRequestBuilder;
 import unnamed.CrashLogger;
-import unnamed.MessageParser;
-import unnamed.ExtensionRegistry;
+import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$SMSSendRequest extends GeneratedMessageLite implements CallsignRequestOrBuilder {
+public final class Ixtevik$SMSSendRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$SMSSendRequest, SMSSendRequestBuilder> implements MessageLiteOrBuilder {
     private static final Ixtevik$SMSSendRequest DEFAULT_INSTANCE;
     public static final int MESSAGE_FIELD_NUMBER = 2;
-    private static volatile MessageParser PARSER = null;
+    private static volatile Parser PARSER = null;
     public static final int RECEIVER_FIELD_NUMBER = 1;
     private int bitField0_;
     private byte memoizedIsInitialized = 2;
@@ -53,15 +51,15 @@ public final class Ixtevik$SMSSendRequest extends GeneratedMessageLite implement
         return (SMSSendRequestBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static Ixtevik$SMSSendRequest parseDelimitedFrom(InputStream inputStream) {
+    public static Ixtevik$SMSSendRequest parseDelimitedFrom(InputStream inputStream) throws java.io.IOException {
         return (Ixtevik$SMSSendRequest) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Ixtevik$SMSSendRequest parseFrom(ByteInput byteInput) {
+    public static Ixtevik$SMSSendRequest parseFrom(CodedInputStream byteInput) throws java.io.IOException {
         return (Ixtevik$SMSSendRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteInput);
     }
 
-    public static MessageParser parser() {
+    public static Parser<Ixtevik$SMSSendRequest> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -89,7 +87,7 @@ public final class Ixtevik$SMSSendRequest extends GeneratedMessageLite implement
 
     // Dispatches the runtime's per-message operations by their ordinal.
     @Override // com.google.protobuf.GeneratedMessageLite
-    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
@@ -106,12 +104,12 @@ public final class Ixtevik$SMSSendRequest extends GeneratedMessageLite implement
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser messageParser = PARSER;
+                Parser messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (Ixtevik$SMSSendRequest.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new DefaultMessageParser();
+                            messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = messageParser;
                         }
                     }
@@ -147,7 +145,7 @@ public final class Ixtevik$SMSSendRequest extends GeneratedMessageLite implement
         return (this.bitField0_ & 1) != 0;
     }
 
-    public static Ixtevik$SMSSendRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$SMSSendRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return (Ixtevik$SMSSendRequest) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
@@ -155,23 +153,23 @@ public final class Ixtevik$SMSSendRequest extends GeneratedMessageLite implement
         return (SMSSendRequestBuilder) DEFAULT_INSTANCE.createBuilder(request);
     }
 
-    public static Ixtevik$SMSSendRequest parseFrom(ByteInput byteInput, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$SMSSendRequest parseFrom(CodedInputStream byteInput, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return (Ixtevik$SMSSendRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteInput, extensionRegistry);
     }
 
-    public static Ixtevik$SMSSendRequest parseFrom(InputStream inputStream) {
+    public static Ixtevik$SMSSendRequest parseFrom(InputStream inputStream) throws java.io.IOException {
         return (Ixtevik$SMSSendRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Ixtevik$SMSSendRequest parseFrom(InputStream inputStream, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$SMSSendRequest parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return (Ixtevik$SMSSendRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static Ixtevik$SMSSendRequest parseFrom(ByteBuffer byteBuffer) {
+    public static Ixtevik$SMSSendRequest parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return (Ixtevik$SMSSendRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static Ixtevik$SMSSendRequest parseFrom(ByteBuffer byteBuffer, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$SMSSendRequest parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (Ixtevik$SMSSendRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
@@ -179,15 +177,15 @@ public final class Ixtevik$SMSSendRequest extends GeneratedMessageLite implement
         return (Ixtevik$SMSSendRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static Ixtevik$SMSSendRequest parseFrom(ByteString byteString, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+    public static Ixtevik$SMSSendRequest parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (Ixtevik$SMSSendRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
-    public static Ixtevik$SMSSendRequest parseFrom(byte[] bytes) {
+    public static Ixtevik$SMSSendRequest parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
         return (Ixtevik$SMSSendRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static Ixtevik$SMSSendRequest parseFrom(byte[] bytes, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$SMSSendRequest parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (Ixtevik$SMSSendRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
     }
 }

@@ -7,35 +7,13 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.AudioAPIv1Builder;
-import unnamed.AuthenticateAPIv1Builder;
-import unnamed.ByteInput;
-import unnamed.CallsignAPIv2Builder;
-import unnamed.CallsignRequestOrBuilder;
-import unnamed.ChannelAPIv1Builder;
-import unnamed.DefaultMessageParser;
-import unnamed.EmergencyAPIv1Builder;
-import unnamed.ExtensionRegistry;
-import unnamed.HTTPRequestAPIv1Builder;
-import unnamed.KeepAlivePingRequestBuilder;
-import unnamed.LocationEnquiryAPIv1Builder;
-import unnamed.LocationReportAPIv1Builder;
-import unnamed.MessageSupport;
-import unnamed.NotificationAPIv1Builder;
-import unnamed.Parser;
-import unnamed.PhoneBookAPIv1Builder;
-import unnamed.PresenceAPIv1Builder;
-import unnamed.QueueManagementAPIv1Builder;
-import unnamed.ReceiveCallAPIv1Builder;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
 import unnamed.ServerMessageBuilder;
-import unnamed.SessionAPIv1Builder;
-import unnamed.StatusAPIv1Builder;
-import unnamed.TalkburstReceptionAPIv1Builder;
-import unnamed.TalkburstTransmissionAPIv1Builder;
-import unnamed.ThirdPartyCallControlAPIv1Builder;
-import unnamed.UDPAPIv1Builder;
 
-public final class Ixtevik$ServerMessage extends GeneratedMessageLite implements CallsignRequestOrBuilder {
+public final class Ixtevik$ServerMessage extends com.google.protobuf.GeneratedMessageLite<Ixtevik$ServerMessage, ServerMessageBuilder> implements MessageLiteOrBuilder {
     public static final int AUDIO_FIELD_NUMBER = 18;
     public static final int AUTHENTICATE_FIELD_NUMBER = 6;
     public static final int CALLSIGNV2_FIELD_NUMBER = 25;
@@ -192,7 +170,7 @@ public final class Ixtevik$ServerMessage extends GeneratedMessageLite implements
         if (current == null || current == Ixtevik$KeepAliveAPIv1PingRequest.getDefaultInstance()) {
             this.keepAlivePing_ = keepAliveAPIv1PingRequest;
         } else {
-            this.keepAlivePing_ = (Ixtevik$KeepAliveAPIv1PingRequest) ((KeepAlivePingRequestBuilder) Ixtevik$KeepAliveAPIv1PingRequest.newBuilder(this.keepAlivePing_).mergeFrom(keepAliveAPIv1PingRequest)).buildPartial();
+            this.keepAlivePing_ = (Ixtevik$KeepAliveAPIv1PingRequest) ((GeneratedMessageLite.Builder) Ixtevik$KeepAliveAPIv1PingRequest.newBuilder(this.keepAlivePing_).mergeFrom(keepAliveAPIv1PingRequest)).buildPartial();
         }
         this.bitField0_ |= 16;
     }
@@ -223,7 +201,7 @@ public final class Ixtevik$ServerMessage extends GeneratedMessageLite implements
         if (current == null || current == Ixtevik$AuthenticateAPIv1Server.getDefaultInstance()) {
             this.authenticate_ = authenticateAPIv1Server;
         } else {
-            this.authenticate_ = (Ixtevik$AuthenticateAPIv1Server) ((AuthenticateAPIv1Builder) Ixtevik$AuthenticateAPIv1Server.newBuilder(this.authenticate_).mergeFrom(authenticateAPIv1Server)).buildPartial();
+            this.authenticate_ = (Ixtevik$AuthenticateAPIv1Server) ((GeneratedMessageLite.Builder) Ixtevik$AuthenticateAPIv1Server.newBuilder(this.authenticate_).mergeFrom(authenticateAPIv1Server)).buildPartial();
         }
         this.bitField0_ |= 32;
     }
@@ -254,7 +232,7 @@ public final class Ixtevik$ServerMessage extends GeneratedMessageLite implements
         if (current == null || current == Ixtevik$SessionAPIv1Server.getDefaultInstance()) {
             this.session_ = sessionAPIv1Server;
         } else {
-            this.session_ = (Ixtevik$SessionAPIv1Server) ((SessionAPIv1Builder) Ixtevik$SessionAPIv1Server.newBuilder(this.session_).mergeFrom(sessionAPIv1Server)).buildPartial();
+            this.session_ = (Ixtevik$SessionAPIv1Server) ((GeneratedMessageLite.Builder) Ixtevik$SessionAPIv1Server.newBuilder(this.session_).mergeFrom(sessionAPIv1Server)).buildPartial();
         }
         this.bitField0_ |= 64;
     }
@@ -285,7 +263,7 @@ public final class Ixtevik$ServerMessage extends GeneratedMessageLite implements
         if (current == null || current == Ixtevik$ChannelAPIv1Server.getDefaultInstance()) {
             this.channel_ = channelAPIv1Server;
         } else {
-            this.channel_ = (Ixtevik$ChannelAPIv1Server) ((ChannelAPIv1Builder) Ixtevik$ChannelAPIv1Server.newBuilder(this.channel_).mergeFrom(channelAPIv1Server)).buildPartial();
+            this.channel_ = (Ixtevik$ChannelAPIv1Server) ((GeneratedMessageLite.Builder) Ixtevik$ChannelAPIv1Server.newBuilder(this.channel_).mergeFrom(channelAPIv1Server)).buildPartial();
         }
         this.bitField0_ |= 128;
     }
@@ -316,7 +294,7 @@ public final class Ixtevik$ServerMessage extends GeneratedMessageLite implements
         if (current == null || current == Ixtevik$PresenceAPIv1Server.getDefaultInstance()) {
             this.presence_ = presenceAPIv1Server;
         } else {
-            this.presence_ = (Ixtevik$PresenceAPIv1Server) ((PresenceAPIv1Builder) Ixtevik$PresenceAPIv1Server.newBuilder(this.presence_).mergeFrom(presenceAPIv1Server)).buildPartial();
+            this.presence_ = (Ixtevik$PresenceAPIv1Server) ((GeneratedMessageLite.Builder) Ixtevik$PresenceAPIv1Server.newBuilder(this.presence_).mergeFrom(presenceAPIv1Server)).buildPartial();
         }
         this.bitField0_ |= 256;
     }
@@ -347,7 +325,7 @@ public final class Ixtevik$ServerMessage extends GeneratedMessageLite implements
         if (current == null || current == Ixtevik$UDPAPIv1Server.getDefaultInstance()) {
             this.udp_ = udpAPIv1Server;
         } else {
-            this.udp_ = (Ixtevik$UDPAPIv1Server) ((UDPAPIv1Builder) Ixtevik$UDPAPIv1Server.newBuilder(this.udp_).mergeFrom(udpAPIv1Server)).buildPartial();
+            this.udp_ = (Ixtevik$UDPAPIv1Server) ((GeneratedMessageLite.Builder) Ixtevik$UDPAPIv1Server.newBuilder(this.udp_).mergeFrom(udpAPIv1Server)).buildPartial();
         }
         this.bitField0_ |= 512;
     }
@@ -378,7 +356,7 @@ public final class Ixtevik$ServerMessage extends GeneratedMessageLite implements
         if (current == null || current == Ixtevik$TalkburstReceptionAPIv1Server.getDefaultInstance()) {
             this.talkburstReception_ = talkburstReceptionAPIv1Server;
         } else {
-            this.talkburstReception_ = (Ixtevik$TalkburstReceptionAPIv1Server) ((TalkburstReceptionAPIv1Builder) Ixtevik$TalkburstReceptionAPIv1Server.newBuilder(this.talkburstReception_).mergeFrom(talkburstReceptionAPIv1Server)).buildPartial();
+            this.talkburstReception_ = (Ixtevik$TalkburstReceptionAPIv1Server) ((GeneratedMessageLite.Builder) Ixtevik$TalkburstReceptionAPIv1Server.newBuilder(this.talkburstReception_).mergeFrom(talkburstReceptionAPIv1Server)).buildPartial();
         }
         this.bitField0_ |= 1024;
     }
@@ -409,7 +387,7 @@ public final class Ixtevik$ServerMessage extends GeneratedMessageLite implements
         if (current == null || current == Ixtevik$TalkburstTransmissionAPIv1Server.getDefaultInstance()) {
             this.talkburstTransmission_ = talkburstTransmissionAPIv1Server;
         } else {
-            this.talkburstTransmission_ = (Ixtevik$TalkburstTransmissionAPIv1Server) ((TalkburstTransmissionAPIv1Builder) Ixtevik$TalkburstTransmissionAPIv1Server.newBuilder(this.talkburstTransmission_).mergeFrom(talkburstTransmissionAPIv1Server)).buildPartial();
+            this.talkburstTransmission_ = (Ixtevik$TalkburstTransmissionAPIv1Server) ((GeneratedMessageLite.Builder) Ixtevik$TalkburstTransmissionAPIv1Server.newBuilder(this.talkburstTransmission_).mergeFrom(talkburstTransmissionAPIv1Server)).buildPartial();
         }
         this.bitField0_ |= 2048;
     }
@@ -440,7 +418,7 @@ public final class Ixtevik$ServerMessage extends GeneratedMessageLite implements
         if (current == null || current == Ixtevik$PhoneBookAPIv1Server.getDefaultInstance()) {
             this.phoneBook_ = phoneBookAPIv1Server;
         } else {
-            this.phoneBook_ = (Ixtevik$PhoneBookAPIv1Server) ((PhoneBookAPIv1Builder) Ixtevik$PhoneBookAPIv1Server.newBuilder(this.phoneBook_).mergeFrom(phoneBookAPIv1Server)).buildPartial();
+            this.phoneBook_ = (Ixtevik$PhoneBookAPIv1Server) ((GeneratedMessageLite.Builder) Ixtevik$PhoneBookAPIv1Server.newBuilder(this.phoneBook_).mergeFrom(phoneBookAPIv1Server)).buildPartial();
         }
         this.bitField0_ |= 4096;
     }
@@ -471,7 +449,7 @@ public final class Ixtevik$ServerMessage extends GeneratedMessageLite implements
         if (current == null || current == Ixtevik$ReceiveCallAPIv1Server.getDefaultInstance()) {
             this.receiveCall_ = receiveCallAPIv1Server;
         } else {
-            this.receiveCall_ = (Ixtevik$ReceiveCallAPIv1Server) ((ReceiveCallAPIv1Builder) Ixtevik$ReceiveCallAPIv1Server.newBuilder(this.receiveCall_).mergeFrom(receiveCallAPIv1Server)).buildPartial();
+            this.receiveCall_ = (Ixtevik$ReceiveCallAPIv1Server) ((GeneratedMessageLite.Builder) Ixtevik$ReceiveCallAPIv1Server.newBuilder(this.receiveCall_).mergeFrom(receiveCallAPIv1Server)).buildPartial();
         }
         this.bitField0_ |= 8192;
     }
@@ -502,7 +480,7 @@ public final class Ixtevik$ServerMessage extends GeneratedMessageLite implements
         if (current == null || current == Ixtevik$HTTPRequestAPIv1Server.getDefaultInstance()) {
             this.httpRequest_ = httpRequestAPIv1Server;
         } else {
-            this.httpRequest_ = (Ixtevik$HTTPRequestAPIv1Server) ((HTTPRequestAPIv1Builder) Ixtevik$HTTPRequestAPIv1Server.newBuilder(this.httpRequest_).mergeFrom(httpRequestAPIv1Server)).buildPartial();
+            this.httpRequest_ = (Ixtevik$HTTPRequestAPIv1Server) ((GeneratedMessageLite.Builder) Ixtevik$HTTPRequestAPIv1Server.newBuilder(this.httpRequest_).mergeFrom(httpRequestAPIv1Server)).buildPartial();
         }
         this.bitField0_ |= 16384;
     }
@@ -533,7 +511,7 @@ public final class Ixtevik$ServerMessage extends GeneratedMessageLite implements
         if (current == null || current == Ixtevik$EmergencyAPIv1Server.getDefaultInstance()) {
             this.emergency_ = emergencyAPIv1Server;
         } else {
-            this.emergency_ = (Ixtevik$EmergencyAPIv1Server) ((EmergencyAPIv1Builder) Ixtevik$EmergencyAPIv1Server.newBuilder(this.emergency_).mergeFrom(emergencyAPIv1Server)).buildPartial();
+            this.emergency_ = (Ixtevik$EmergencyAPIv1Server) ((GeneratedMessageLite.Builder) Ixtevik$EmergencyAPIv1Server.newBuilder(this.emergency_).mergeFrom(emergencyAPIv1Server)).buildPartial();
         }
         this.bitField0_ |= 32768;
     }
@@ -564,7 +542,7 @@ public final class Ixtevik$ServerMessage extends GeneratedMessageLite implements
         if (current == null || current == Ixtevik$AudioAPIv1Server.getDefaultInstance()) {
             this.audio_ = audioAPIv1Server;
         } else {
-            this.audio_ = (Ixtevik$AudioAPIv1Server) ((AudioAPIv1Builder) Ixtevik$AudioAPIv1Server.newBuilder(this.audio_).mergeFrom(audioAPIv1Server)).buildPartial();
+            this.audio_ = (Ixtevik$AudioAPIv1Server) ((GeneratedMessageLite.Builder) Ixtevik$AudioAPIv1Server.newBuilder(this.audio_).mergeFrom(audioAPIv1Server)).buildPartial();
         }
         this.bitField0_ |= 65536;
     }
@@ -597,7 +575,7 @@ public final class Ixtevik$ServerMessage extends GeneratedMessageLite implements
         if (current == null || current == Ixtevik$ThirdPartyCallControlAPIv1Server.getDefaultInstance()) {
             this.thirdPartyCallControl_ = thirdPartyCallControlAPIv1Server;
         } else {
-            this.thirdPartyCallControl_ = (Ixtevik$ThirdPartyCallControlAPIv1Server) ((ThirdPartyCallControlAPIv1Builder) Ixtevik$ThirdPartyCallControlAPIv1Server.newBuilder(this.thirdPartyCallControl_).mergeFrom(thirdPartyCallControlAPIv1Server)).buildPartial();
+            this.thirdPartyCallControl_ = (Ixtevik$ThirdPartyCallControlAPIv1Server) ((GeneratedMessageLite.Builder) Ixtevik$ThirdPartyCallControlAPIv1Server.newBuilder(this.thirdPartyCallControl_).mergeFrom(thirdPartyCallControlAPIv1Server)).buildPartial();
         }
         this.bitField0_ |= 131072;
     }
@@ -628,7 +606,7 @@ public final class Ixtevik$ServerMessage extends GeneratedMessageLite implements
         if (current == null || current == Ixtevik$QueueManagementAPIv1Server.getDefaultInstance()) {
             this.queueManagement_ = queueManagementAPIv1Server;
         } else {
-            this.queueManagement_ = (Ixtevik$QueueManagementAPIv1Server) ((QueueManagementAPIv1Builder) Ixtevik$QueueManagementAPIv1Server.newBuilder(this.queueManagement_).mergeFrom(queueManagementAPIv1Server)).buildPartial();
+            this.queueManagement_ = (Ixtevik$QueueManagementAPIv1Server) ((GeneratedMessageLite.Builder) Ixtevik$QueueManagementAPIv1Server.newBuilder(this.queueManagement_).mergeFrom(queueManagementAPIv1Server)).buildPartial();
         }
         this.bitField0_ |= 262144;
     }
@@ -659,7 +637,7 @@ public final class Ixtevik$ServerMessage extends GeneratedMessageLite implements
         if (current == null || current == Ixtevik$LocationReportAPIv1Server.getDefaultInstance()) {
             this.locationReport_ = locationReportAPIv1Server;
         } else {
-            this.locationReport_ = (Ixtevik$LocationReportAPIv1Server) ((LocationReportAPIv1Builder) Ixtevik$LocationReportAPIv1Server.newBuilder(this.locationReport_).mergeFrom(locationReportAPIv1Server)).buildPartial();
+            this.locationReport_ = (Ixtevik$LocationReportAPIv1Server) ((GeneratedMessageLite.Builder) Ixtevik$LocationReportAPIv1Server.newBuilder(this.locationReport_).mergeFrom(locationReportAPIv1Server)).buildPartial();
         }
         this.bitField0_ |= 524288;
     }
@@ -690,7 +668,7 @@ public final class Ixtevik$ServerMessage extends GeneratedMessageLite implements
         if (current == null || current == Ixtevik$LocationEnquiryAPIv1Server.getDefaultInstance()) {
             this.locationEnquiry_ = locationEnquiryAPIv1Server;
         } else {
-            this.locationEnquiry_ = (Ixtevik$LocationEnquiryAPIv1Server) ((LocationEnquiryAPIv1Builder) Ixtevik$LocationEnquiryAPIv1Server.newBuilder(this.locationEnquiry_).mergeFrom(locationEnquiryAPIv1Server)).buildPartial();
+            this.locationEnquiry_ = (Ixtevik$LocationEnquiryAPIv1Server) ((GeneratedMessageLite.Builder) Ixtevik$LocationEnquiryAPIv1Server.newBuilder(this.locationEnquiry_).mergeFrom(locationEnquiryAPIv1Server)).buildPartial();
         }
         this.bitField0_ |= 1048576;
     }
@@ -721,7 +699,7 @@ public final class Ixtevik$ServerMessage extends GeneratedMessageLite implements
         if (current == null || current == Ixtevik$NotificationAPIv1Server.getDefaultInstance()) {
             this.notification_ = notificationAPIv1Server;
         } else {
-            this.notification_ = (Ixtevik$NotificationAPIv1Server) ((NotificationAPIv1Builder) Ixtevik$NotificationAPIv1Server.newBuilder(this.notification_).mergeFrom(notificationAPIv1Server)).buildPartial();
+            this.notification_ = (Ixtevik$NotificationAPIv1Server) ((GeneratedMessageLite.Builder) Ixtevik$NotificationAPIv1Server.newBuilder(this.notification_).mergeFrom(notificationAPIv1Server)).buildPartial();
         }
         this.bitField0_ |= 2097152;
     }
@@ -752,7 +730,7 @@ public final class Ixtevik$ServerMessage extends GeneratedMessageLite implements
         if (current == null || current == Ixtevik$StatusAPIv1Server.getDefaultInstance()) {
             this.status_ = statusAPIv1Server;
         } else {
-            this.status_ = (Ixtevik$StatusAPIv1Server) ((StatusAPIv1Builder) Ixtevik$StatusAPIv1Server.newBuilder(this.status_).mergeFrom(statusAPIv1Server)).buildPartial();
+            this.status_ = (Ixtevik$StatusAPIv1Server) ((GeneratedMessageLite.Builder) Ixtevik$StatusAPIv1Server.newBuilder(this.status_).mergeFrom(statusAPIv1Server)).buildPartial();
         }
         this.bitField0_ |= 4194304;
     }
@@ -783,7 +761,7 @@ public final class Ixtevik$ServerMessage extends GeneratedMessageLite implements
         if (current == null || current == Ixtevik$CallsignAPIv2Server.getDefaultInstance()) {
             this.callsignV2_ = callsignAPIv2Server;
         } else {
-            this.callsignV2_ = (Ixtevik$CallsignAPIv2Server) ((CallsignAPIv2Builder) Ixtevik$CallsignAPIv2Server.newBuilder(this.callsignV2_).mergeFrom(callsignAPIv2Server)).buildPartial();
+            this.callsignV2_ = (Ixtevik$CallsignAPIv2Server) ((GeneratedMessageLite.Builder) Ixtevik$CallsignAPIv2Server.newBuilder(this.callsignV2_).mergeFrom(callsignAPIv2Server)).buildPartial();
         }
         this.bitField0_ |= 8388608;
     }
@@ -814,7 +792,7 @@ public final class Ixtevik$ServerMessage extends GeneratedMessageLite implements
         if (current == null || current == Ixtevik$TerminateConnection.getDefaultInstance()) {
             this.terminateRequest_ = terminateConnection;
         } else {
-            this.terminateRequest_ = (Ixtevik$TerminateConnection) ((TerminateConnectionBuilder) Ixtevik$TerminateConnection.newBuilder(this.terminateRequest_).mergeFrom(terminateConnection)).buildPartial();
+            this.terminateRequest_ = (Ixtevik$TerminateConnection) ((GeneratedMessageLite.Builder) Ixtevik$TerminateConnection.newBuilder(this.terminateRequest_).mergeFrom(terminateConnection)).buildPartial();
         }
         this.bitField0_ |= 16777216;
     }
@@ -824,11 +802,11 @@ public final class Ixtevik$ServerMessage extends GeneratedMessageLite implements
         this.bitField0_ &= -16777217;
     }
 
-    public static Ixtevik$ServerMessage parseFrom(ByteBuffer byteBuffer) {
+    public static Ixtevik$ServerMessage parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return (Ixtevik$ServerMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static Ixtevik$ServerMessage parseFrom(ByteBuffer byteBuffer, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$ServerMessage parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (Ixtevik$ServerMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
@@ -836,27 +814,27 @@ public final class Ixtevik$ServerMessage extends GeneratedMessageLite implements
         return (Ixtevik$ServerMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static Ixtevik$ServerMessage parseFrom(ByteString byteString, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+    public static Ixtevik$ServerMessage parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (Ixtevik$ServerMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
-    public static Ixtevik$ServerMessage parseFrom(byte[] bytes) {
+    public static Ixtevik$ServerMessage parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
         return (Ixtevik$ServerMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static Ixtevik$ServerMessage parseFrom(byte[] bytes, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$ServerMessage parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (Ixtevik$ServerMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
     }
 
-    public static Ixtevik$ServerMessage parseFrom(InputStream inputStream) {
+    public static Ixtevik$ServerMessage parseFrom(InputStream inputStream) throws java.io.IOException {
         return (Ixtevik$ServerMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Ixtevik$ServerMessage parseFrom(InputStream inputStream, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$ServerMessage parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return (Ixtevik$ServerMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static Ixtevik$ServerMessage parseFrom(ByteInput byteInput, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$ServerMessage parseFrom(CodedInputStream byteInput, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return (Ixtevik$ServerMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteInput, extensionRegistry);
     }
 
@@ -883,15 +861,14 @@ public final class Ixtevik$ServerMessage extends GeneratedMessageLite implements
                     synchronized (Ixtevik$ServerMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultMessageParser();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
                 }
                 return parser;
             default:
-                MessageSupport.unsupportedMethod();
-                return null;
+                throw new UnsupportedOperationException();
         }
     }
 
@@ -903,15 +880,15 @@ public final class Ixtevik$ServerMessage extends GeneratedMessageLite implements
         return (ServerMessageBuilder) DEFAULT_INSTANCE.createBuilder(serverMessage);
     }
 
-    public static Ixtevik$ServerMessage parseDelimitedFrom(InputStream inputStream) {
+    public static Ixtevik$ServerMessage parseDelimitedFrom(InputStream inputStream) throws java.io.IOException {
         return (Ixtevik$ServerMessage) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Ixtevik$ServerMessage parseDelimitedFrom(InputStream inputStream, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$ServerMessage parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return (Ixtevik$ServerMessage) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static Ixtevik$ServerMessage parseFrom(ByteInput byteInput) {
+    public static Ixtevik$ServerMessage parseFrom(CodedInputStream byteInput) throws java.io.IOException {
         return (Ixtevik$ServerMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteInput);
     }
 
@@ -919,7 +896,7 @@ public final class Ixtevik$ServerMessage extends GeneratedMessageLite implements
         return DEFAULT_INSTANCE;
     }
 
-    public static Parser parser() {
+    public static Parser<Ixtevik$ServerMessage> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

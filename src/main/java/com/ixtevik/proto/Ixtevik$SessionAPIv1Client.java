@@ -2,23 +2,19 @@ package com.ixtevik.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
-import unnamed.DefaultMessageParser;
-import unnamed.ByteInput;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.CodedInputStream;
 import unnamed.SessionAPIv1ClientBuilder;
-import unnamed.SessionModuleSetupBuilder;
 import unnamed.CrashLogger;
-import unnamed.MessageParser;
-import unnamed.SessionStopRequestBuilder;
-import unnamed.ExtensionRegistry;
+import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$SessionAPIv1Client extends GeneratedMessageLite implements CallsignRequestOrBuilder {
+public final class Ixtevik$SessionAPIv1Client extends com.google.protobuf.GeneratedMessageLite<Ixtevik$SessionAPIv1Client, SessionAPIv1ClientBuilder> implements MessageLiteOrBuilder {
    private static final Ixtevik$SessionAPIv1Client DEFAULT_INSTANCE;
    private int bitField0_;
    private byte memoizedIsInitialized = 2;
@@ -26,7 +22,7 @@ public final class Ixtevik$SessionAPIv1Client extends GeneratedMessageLite imple
    public static final int SETUPREQUEST_FIELD_NUMBER = 1;
    private Ixtevik$SessionStopRequest stopRequest_;
    public static final int STOPREQUEST_FIELD_NUMBER = 2;
-   private static volatile MessageParser PARSER;
+   private static volatile Parser PARSER;
 
    private Ixtevik$SessionAPIv1Client() {
    }
@@ -57,7 +53,7 @@ public final class Ixtevik$SessionAPIv1Client extends GeneratedMessageLite imple
       request.getClass();
       Ixtevik$SessionModuleSetupRequest current = this.setupRequest_;
       if (current != null && current != Ixtevik$SessionModuleSetupRequest.getDefaultInstance()) {
-         current = (Ixtevik$SessionModuleSetupRequest)((SessionModuleSetupBuilder)Ixtevik$SessionModuleSetupRequest.newBuilder(this.setupRequest_).mergeFrom(request)).buildPartial();
+         current = (Ixtevik$SessionModuleSetupRequest)((GeneratedMessageLite.Builder)Ixtevik$SessionModuleSetupRequest.newBuilder(this.setupRequest_).mergeFrom(request)).buildPartial();
       } else {
          current = request;
       }
@@ -70,7 +66,7 @@ public final class Ixtevik$SessionAPIv1Client extends GeneratedMessageLite imple
       request.getClass();
       Ixtevik$SessionStopRequest current = this.stopRequest_;
       if (current != null && current != Ixtevik$SessionStopRequest.getDefaultInstance()) {
-         current = (Ixtevik$SessionStopRequest)((SessionStopRequestBuilder)Ixtevik$SessionStopRequest.newBuilder(this.stopRequest_).mergeFrom(request)).buildPartial();
+         current = (Ixtevik$SessionStopRequest)((GeneratedMessageLite.Builder)Ixtevik$SessionStopRequest.newBuilder(this.stopRequest_).mergeFrom(request)).buildPartial();
       } else {
          current = request;
       }
@@ -83,15 +79,15 @@ public final class Ixtevik$SessionAPIv1Client extends GeneratedMessageLite imple
       return (SessionAPIv1ClientBuilder)DEFAULT_INSTANCE.createBuilder();
    }
 
-   public static Ixtevik$SessionAPIv1Client parseDelimitedFrom(InputStream stream) {
+   public static Ixtevik$SessionAPIv1Client parseDelimitedFrom(InputStream stream) throws java.io.IOException {
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream);
    }
 
-   public static Ixtevik$SessionAPIv1Client parseFrom(ByteBuffer buffer) {
+   public static Ixtevik$SessionAPIv1Client parseFrom(ByteBuffer buffer) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer);
    }
 
-   public static MessageParser parser() {
+   public static Parser<Ixtevik$SessionAPIv1Client> parser() {
       return DEFAULT_INSTANCE.getParserForType();
    }
 
@@ -108,7 +104,7 @@ public final class Ixtevik$SessionAPIv1Client extends GeneratedMessageLite imple
    }
 
    @Override
-   public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object firstArg, Object secondArg) {
+   public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object firstArg, Object secondArg) {
       switch(method.ordinal()) {
       case 0:
          return this.memoizedIsInitialized;
@@ -126,12 +122,12 @@ public final class Ixtevik$SessionAPIv1Client extends GeneratedMessageLite imple
          return DEFAULT_INSTANCE;
       case 6:
          // Double-checked lazy creation of the shared parser.
-         MessageParser parser = PARSER;
+         Parser parser = PARSER;
          if (parser == null) {
             synchronized(Ixtevik$SessionAPIv1Client.class) {
                parser = PARSER;
                if (parser == null) {
-                  parser = new DefaultMessageParser();
+                  parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                   PARSER = parser;
                }
             }
@@ -188,11 +184,11 @@ public final class Ixtevik$SessionAPIv1Client extends GeneratedMessageLite imple
       return (SessionAPIv1ClientBuilder)DEFAULT_INSTANCE.createBuilder(message);
    }
 
-   public static Ixtevik$SessionAPIv1Client parseDelimitedFrom(InputStream stream, ExtensionRegistry registry) {
+   public static Ixtevik$SessionAPIv1Client parseDelimitedFrom(InputStream stream, ExtensionRegistryLite registry) throws java.io.IOException {
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream, registry);
    }
 
-   public static Ixtevik$SessionAPIv1Client parseFrom(ByteBuffer buffer, ExtensionRegistry registry) {
+   public static Ixtevik$SessionAPIv1Client parseFrom(ByteBuffer buffer, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer, registry);
    }
 
@@ -200,31 +196,31 @@ public final class Ixtevik$SessionAPIv1Client extends GeneratedMessageLite imple
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static Ixtevik$SessionAPIv1Client parseFrom(ByteString data, ExtensionRegistry registry) throws InvalidProtocolBufferException {
+   public static Ixtevik$SessionAPIv1Client parseFrom(ByteString data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
    }
 
-   public static Ixtevik$SessionAPIv1Client parseFrom(byte[] data) {
+   public static Ixtevik$SessionAPIv1Client parseFrom(byte[] data) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static Ixtevik$SessionAPIv1Client parseFrom(byte[] data, ExtensionRegistry registry) {
+   public static Ixtevik$SessionAPIv1Client parseFrom(byte[] data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
    }
 
-   public static Ixtevik$SessionAPIv1Client parseFrom(InputStream stream) {
+   public static Ixtevik$SessionAPIv1Client parseFrom(InputStream stream) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream);
    }
 
-   public static Ixtevik$SessionAPIv1Client parseFrom(InputStream stream, ExtensionRegistry registry) {
+   public static Ixtevik$SessionAPIv1Client parseFrom(InputStream stream, ExtensionRegistryLite registry) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream, registry);
    }
 
-   public static Ixtevik$SessionAPIv1Client parseFrom(ByteInput input) {
+   public static Ixtevik$SessionAPIv1Client parseFrom(CodedInputStream input) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
    }
 
-   public static Ixtevik$SessionAPIv1Client parseFrom(ByteInput input, ExtensionRegistry registry) {
+   public static Ixtevik$SessionAPIv1Client parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
    }
 

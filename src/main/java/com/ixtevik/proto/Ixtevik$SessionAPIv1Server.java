@@ -2,25 +2,19 @@ package com.ixtevik.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
-import unnamed.DefaultMessageParser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 import unnamed.SessionAPIv1Builder;
-import unnamed.SessionAcceptedCodecUpdatedBuilder;
-import unnamed.ByteInput;
+import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
-import unnamed.MessageParser;
-import unnamed.SessionMonitoringStatusBuilder;
-import unnamed.SessionStartedBuilder;
-import unnamed.SessionStoppedBuilder;
-import unnamed.ExtensionRegistry;
+import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$SessionAPIv1Server extends GeneratedMessageLite implements CallsignRequestOrBuilder {
+public final class Ixtevik$SessionAPIv1Server extends com.google.protobuf.GeneratedMessageLite<Ixtevik$SessionAPIv1Server, SessionAPIv1Builder> implements MessageLiteOrBuilder {
    private static final Ixtevik$SessionAPIv1Server DEFAULT_INSTANCE;
    private int bitField0_;
    private byte memoizedIsInitialized = 2;
@@ -32,7 +26,7 @@ public final class Ixtevik$SessionAPIv1Server extends GeneratedMessageLite imple
    public static final int SESSIONSTARTED_FIELD_NUMBER = 1;
    private Ixtevik$SessionStopped sessionStopped_;
    public static final int SESSIONSTOPPED_FIELD_NUMBER = 2;
-   private static volatile MessageParser PARSER;
+   private static volatile Parser PARSER;
 
    private Ixtevik$SessionAPIv1Server() {
    }
@@ -65,7 +59,7 @@ public final class Ixtevik$SessionAPIv1Server extends GeneratedMessageLite imple
       update.getClass();
       Ixtevik$SessionAcceptedCodecUpdated current = this.sessionAcceptedCodecUpdated_;
       if (current != null && current != Ixtevik$SessionAcceptedCodecUpdated.getDefaultInstance()) {
-         current = (Ixtevik$SessionAcceptedCodecUpdated)((SessionAcceptedCodecUpdatedBuilder)Ixtevik$SessionAcceptedCodecUpdated.newBuilder(this.sessionAcceptedCodecUpdated_).mergeFrom(update)).buildPartial();
+         current = (Ixtevik$SessionAcceptedCodecUpdated)((GeneratedMessageLite.Builder)Ixtevik$SessionAcceptedCodecUpdated.newBuilder(this.sessionAcceptedCodecUpdated_).mergeFrom(update)).buildPartial();
       } else {
          current = update;
       }
@@ -78,7 +72,7 @@ public final class Ixtevik$SessionAPIv1Server extends GeneratedMessageLite imple
       status.getClass();
       Ixtevik$SessionMonitoringStatus current = this.sessionMonitoringStatus_;
       if (current != null && current != Ixtevik$SessionMonitoringStatus.getDefaultInstance()) {
-         current = (Ixtevik$SessionMonitoringStatus)((SessionMonitoringStatusBuilder)Ixtevik$SessionMonitoringStatus.newBuilder(this.sessionMonitoringStatus_).mergeFrom(status)).buildPartial();
+         current = (Ixtevik$SessionMonitoringStatus)((GeneratedMessageLite.Builder)Ixtevik$SessionMonitoringStatus.newBuilder(this.sessionMonitoringStatus_).mergeFrom(status)).buildPartial();
       } else {
          current = status;
       }
@@ -91,7 +85,7 @@ public final class Ixtevik$SessionAPIv1Server extends GeneratedMessageLite imple
       started.getClass();
       Ixtevik$SessionStarted current = this.sessionStarted_;
       if (current != null && current != Ixtevik$SessionStarted.getDefaultInstance()) {
-         current = (Ixtevik$SessionStarted)((SessionStartedBuilder)Ixtevik$SessionStarted.newBuilder(this.sessionStarted_).mergeFrom(started)).buildPartial();
+         current = (Ixtevik$SessionStarted)((GeneratedMessageLite.Builder)Ixtevik$SessionStarted.newBuilder(this.sessionStarted_).mergeFrom(started)).buildPartial();
       } else {
          current = started;
       }
@@ -104,7 +98,7 @@ public final class Ixtevik$SessionAPIv1Server extends GeneratedMessageLite imple
       stopped.getClass();
       Ixtevik$SessionStopped current = this.sessionStopped_;
       if (current != null && current != Ixtevik$SessionStopped.getDefaultInstance()) {
-         current = (Ixtevik$SessionStopped)((SessionStoppedBuilder)Ixtevik$SessionStopped.newBuilder(this.sessionStopped_).mergeFrom(stopped)).buildPartial();
+         current = (Ixtevik$SessionStopped)((GeneratedMessageLite.Builder)Ixtevik$SessionStopped.newBuilder(this.sessionStopped_).mergeFrom(stopped)).buildPartial();
       } else {
          current = stopped;
       }
@@ -117,15 +111,15 @@ public final class Ixtevik$SessionAPIv1Server extends GeneratedMessageLite imple
       return (SessionAPIv1Builder)DEFAULT_INSTANCE.createBuilder();
    }
 
-   public static Ixtevik$SessionAPIv1Server parseDelimitedFrom(InputStream stream) {
+   public static Ixtevik$SessionAPIv1Server parseDelimitedFrom(InputStream stream) throws java.io.IOException {
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream);
    }
 
-   public static Ixtevik$SessionAPIv1Server parseFrom(ByteBuffer buffer) {
+   public static Ixtevik$SessionAPIv1Server parseFrom(ByteBuffer buffer) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer);
    }
 
-   public static MessageParser parser() {
+   public static Parser<Ixtevik$SessionAPIv1Server> parser() {
       return DEFAULT_INSTANCE.getParserForType();
    }
 
@@ -154,7 +148,7 @@ public final class Ixtevik$SessionAPIv1Server extends GeneratedMessageLite imple
    }
 
    @Override
-   public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object firstArg, Object secondArg) {
+   public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object firstArg, Object secondArg) {
       switch(method.ordinal()) {
       case 0:
          return this.memoizedIsInitialized;
@@ -172,12 +166,12 @@ public final class Ixtevik$SessionAPIv1Server extends GeneratedMessageLite imple
          return DEFAULT_INSTANCE;
       case 6:
          // Double-checked lazy creation of the shared parser.
-         MessageParser parser = PARSER;
+         Parser parser = PARSER;
          if (parser == null) {
             synchronized(Ixtevik$SessionAPIv1Server.class) {
                parser = PARSER;
                if (parser == null) {
-                  parser = new DefaultMessageParser();
+                  parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                   PARSER = parser;
                }
             }
@@ -274,11 +268,11 @@ public final class Ixtevik$SessionAPIv1Server extends GeneratedMessageLite imple
       return (SessionAPIv1Builder)DEFAULT_INSTANCE.createBuilder(message);
    }
 
-   public static Ixtevik$SessionAPIv1Server parseDelimitedFrom(InputStream stream, ExtensionRegistry registry) {
+   public static Ixtevik$SessionAPIv1Server parseDelimitedFrom(InputStream stream, ExtensionRegistryLite registry) throws java.io.IOException {
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream, registry);
    }
 
-   public static Ixtevik$SessionAPIv1Server parseFrom(ByteBuffer buffer, ExtensionRegistry registry) {
+   public static Ixtevik$SessionAPIv1Server parseFrom(ByteBuffer buffer, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer, registry);
    }
 
@@ -286,31 +280,31 @@ public final class Ixtevik$SessionAPIv1Server extends GeneratedMessageLite imple
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static Ixtevik$SessionAPIv1Server parseFrom(ByteString data, ExtensionRegistry registry) throws InvalidProtocolBufferException {
+   public static Ixtevik$SessionAPIv1Server parseFrom(ByteString data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
    }
 
-   public static Ixtevik$SessionAPIv1Server parseFrom(byte[] data) {
+   public static Ixtevik$SessionAPIv1Server parseFrom(byte[] data) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static Ixtevik$SessionAPIv1Server parseFrom(byte[] data, ExtensionRegistry registry) {
+   public static Ixtevik$SessionAPIv1Server parseFrom(byte[] data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
    }
 
-   public static Ixtevik$SessionAPIv1Server parseFrom(InputStream stream) {
+   public static Ixtevik$SessionAPIv1Server parseFrom(InputStream stream) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream);
    }
 
-   public static Ixtevik$SessionAPIv1Server parseFrom(InputStream stream, ExtensionRegistry registry) {
+   public static Ixtevik$SessionAPIv1Server parseFrom(InputStream stream, ExtensionRegistryLite registry) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream, registry);
    }
 
-   public static Ixtevik$SessionAPIv1Server parseFrom(ByteInput input) {
+   public static Ixtevik$SessionAPIv1Server parseFrom(CodedInputStream input) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
    }
 
-   public static Ixtevik$SessionAPIv1Server parseFrom(ByteInput input, ExtensionRegistry registry) {
+   public static Ixtevik$SessionAPIv1Server parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
    }
 

@@ -2,28 +2,25 @@ package com.ixtevik.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import unnamed.CallsignRequestOrBuilder;
-import unnamed.DefaultMessageParser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 import unnamed.MuteGroupOrBuilder;
-import unnamed.TalkburstStatsTask;
-import unnamed.ByteInput;
-import unnamed.ProtobufList;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.CodedInputStream;
 import unnamed.SessionModuleSetupResponseBuilder;
 import unnamed.CrashLogger;
-import unnamed.MessageParser;
-import unnamed.ExtensionRegistry;
+import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$SessionModuleSetupResponse extends GeneratedMessageLite implements CallsignRequestOrBuilder {
+public final class Ixtevik$SessionModuleSetupResponse extends com.google.protobuf.GeneratedMessageLite<Ixtevik$SessionModuleSetupResponse, SessionModuleSetupResponseBuilder> implements MessageLiteOrBuilder {
     private static final Ixtevik$SessionModuleSetupResponse DEFAULT_INSTANCE;
     public static final int MUTEGROUPS_FIELD_NUMBER = 1;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     private byte memoizedIsInitialized = 2;
     private ProtobufList muteGroups_ = GeneratedMessageLite.emptyProtobufList();
 
@@ -65,7 +62,7 @@ public final class Ixtevik$SessionModuleSetupResponse extends GeneratedMessageLi
     }
 
     private void ensureMuteGroupsIsMutable() {
-        if (!((TalkburstStatsTask)this.muteGroups_).isMutable) {
+        if (!this.muteGroups_.isModifiable()) {
             this.muteGroups_ = GeneratedMessageLite.mutableCopy(this.muteGroups_);
         }
 
@@ -83,27 +80,27 @@ public final class Ixtevik$SessionModuleSetupResponse extends GeneratedMessageLi
         return (SessionModuleSetupResponseBuilder)DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static Ixtevik$SessionModuleSetupResponse parseDelimitedFrom(InputStream input) {
+    public static Ixtevik$SessionModuleSetupResponse parseDelimitedFrom(InputStream input) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Ixtevik$SessionModuleSetupResponse parseDelimitedFrom(InputStream input, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$SessionModuleSetupResponse parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static Ixtevik$SessionModuleSetupResponse parseFrom(ByteBuffer data) {
+    public static Ixtevik$SessionModuleSetupResponse parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Ixtevik$SessionModuleSetupResponse parseFrom(ByteBuffer data, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$SessionModuleSetupResponse parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Ixtevik$SessionModuleSetupResponse parseFrom(ByteInput input) {
+    public static Ixtevik$SessionModuleSetupResponse parseFrom(CodedInputStream input) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Ixtevik$SessionModuleSetupResponse parseFrom(ByteInput input, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$SessionModuleSetupResponse parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -112,28 +109,28 @@ public final class Ixtevik$SessionModuleSetupResponse extends GeneratedMessageLi
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Ixtevik$SessionModuleSetupResponse parseFrom(ByteString data, ExtensionRegistry extensionRegistry)
+    public static Ixtevik$SessionModuleSetupResponse parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Ixtevik$SessionModuleSetupResponse parseFrom(InputStream input) {
+    public static Ixtevik$SessionModuleSetupResponse parseFrom(InputStream input) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Ixtevik$SessionModuleSetupResponse parseFrom(InputStream input, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$SessionModuleSetupResponse parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static Ixtevik$SessionModuleSetupResponse parseFrom(byte[] data) {
+    public static Ixtevik$SessionModuleSetupResponse parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Ixtevik$SessionModuleSetupResponse parseFrom(byte[] data, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$SessionModuleSetupResponse parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static MessageParser parser() {
+    public static Parser<Ixtevik$SessionModuleSetupResponse> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -152,7 +149,7 @@ public final class Ixtevik$SessionModuleSetupResponse extends GeneratedMessageLi
     }
 
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg1, Object arg2) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         switch(method.ordinal()) {
         case 0:
             return this.memoizedIsInitialized;
@@ -169,12 +166,12 @@ public final class Ixtevik$SessionModuleSetupResponse extends GeneratedMessageLi
         case 5:
             return DEFAULT_INSTANCE;
         case 6:
-            MessageParser parser = PARSER;
+            Parser parser = PARSER;
             if (parser == null) {
                 synchronized(Ixtevik$SessionModuleSetupResponse.class) {
                     parser = PARSER;
                     if (parser == null) {
-                        parser = new DefaultMessageParser();
+                        parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         PARSER = parser;
                     }
                 }

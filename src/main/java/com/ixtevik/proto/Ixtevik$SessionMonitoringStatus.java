@@ -2,24 +2,22 @@ package com.ixtevik.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
-import unnamed.DefaultMessageParser;
-import unnamed.ByteInput;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
-import unnamed.MessageParser;
 import unnamed.SessionMonitoringStatusBuilder;
-import unnamed.ExtensionRegistry;
+import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$SessionMonitoringStatus extends GeneratedMessageLite implements CallsignRequestOrBuilder {
+public final class Ixtevik$SessionMonitoringStatus extends com.google.protobuf.GeneratedMessageLite<Ixtevik$SessionMonitoringStatus, SessionMonitoringStatusBuilder> implements MessageLiteOrBuilder {
     private static final Ixtevik$SessionMonitoringStatus DEFAULT_INSTANCE;
     public static final int MONITORED_FIELD_NUMBER = 2;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     public static final int SESSIONID_FIELD_NUMBER = 1;
     private int bitField0_;
     private byte memoizedIsInitialized = 2;
@@ -58,27 +56,27 @@ public final class Ixtevik$SessionMonitoringStatus extends GeneratedMessageLite 
         return (SessionMonitoringStatusBuilder)DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static Ixtevik$SessionMonitoringStatus parseDelimitedFrom(InputStream input) {
+    public static Ixtevik$SessionMonitoringStatus parseDelimitedFrom(InputStream input) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Ixtevik$SessionMonitoringStatus parseDelimitedFrom(InputStream input, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$SessionMonitoringStatus parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static Ixtevik$SessionMonitoringStatus parseFrom(ByteBuffer data) {
+    public static Ixtevik$SessionMonitoringStatus parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Ixtevik$SessionMonitoringStatus parseFrom(ByteBuffer data, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$SessionMonitoringStatus parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Ixtevik$SessionMonitoringStatus parseFrom(ByteInput input) {
+    public static Ixtevik$SessionMonitoringStatus parseFrom(CodedInputStream input) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Ixtevik$SessionMonitoringStatus parseFrom(ByteInput input, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$SessionMonitoringStatus parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -86,28 +84,28 @@ public final class Ixtevik$SessionMonitoringStatus extends GeneratedMessageLite 
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Ixtevik$SessionMonitoringStatus parseFrom(ByteString data, ExtensionRegistry extensionRegistry)
+    public static Ixtevik$SessionMonitoringStatus parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Ixtevik$SessionMonitoringStatus parseFrom(InputStream input) {
+    public static Ixtevik$SessionMonitoringStatus parseFrom(InputStream input) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Ixtevik$SessionMonitoringStatus parseFrom(InputStream input, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$SessionMonitoringStatus parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static Ixtevik$SessionMonitoringStatus parseFrom(byte[] data) {
+    public static Ixtevik$SessionMonitoringStatus parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Ixtevik$SessionMonitoringStatus parseFrom(byte[] data, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$SessionMonitoringStatus parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static MessageParser parser() {
+    public static Parser<Ixtevik$SessionMonitoringStatus> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -122,7 +120,7 @@ public final class Ixtevik$SessionMonitoringStatus extends GeneratedMessageLite 
     }
 
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg1, Object arg2) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         switch(method.ordinal()) {
         case 0:
             return this.memoizedIsInitialized;
@@ -139,12 +137,12 @@ public final class Ixtevik$SessionMonitoringStatus extends GeneratedMessageLite 
         case 5:
             return DEFAULT_INSTANCE;
         case 6:
-            MessageParser parser = PARSER;
+            Parser parser = PARSER;
             if (parser == null) {
                 synchronized(Ixtevik$SessionMonitoringStatus.class) {
                     parser = PARSER;
                     if (parser == null) {
-                        parser = new DefaultMessageParser();
+                        parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         PARSER = parser;
                     }
                 }

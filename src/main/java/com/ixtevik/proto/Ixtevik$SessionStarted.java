@@ -2,28 +2,24 @@ package com.ixtevik.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import unnamed.CallsignRequestOrBuilder;
-import unnamed.DefaultMessageParser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 import unnamed.EnumVerifiers;
-import unnamed.IntArrayList;
-import unnamed.IntList;
-import unnamed.TalkburstStatsTask;
-import unnamed.ByteInput;
+import com.google.protobuf.Internal.IntList;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
-import unnamed.MessageParser;
 import unnamed.SessionStartedBuilder;
-import unnamed.ExtensionRegistry;
+import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$SessionStarted extends
-        GeneratedMessageLite<Ixtevik$SessionStarted, SessionStartedBuilder> implements
-        CallsignRequestOrBuilder {
+public final class Ixtevik$SessionStarted extends com.google.protobuf.GeneratedMessageLite<Ixtevik$SessionStarted, SessionStartedBuilder> implements
+        MessageLiteOrBuilder {
     private int bitField0_;
     // 2 means "not yet computed"
     private byte memoizedIsInitialized = 2;
@@ -205,15 +201,15 @@ public final class Ixtevik$SessionStarted extends
     }
 
     public int getAcceptedCodecsCount() {
-        return ((IntArrayList) acceptedCodecs_).size();
+        return ((IntList) acceptedCodecs_).size();
     }
 
     public int getAcceptedCodecs(int index) {
-        return ((IntArrayList) acceptedCodecs_).getInt(index);
+        return ((IntList) acceptedCodecs_).getInt(index);
     }
     private void ensureAcceptedCodecsIsMutable() {
         IntList tmp = acceptedCodecs_;
-        if (!((TalkburstStatsTask) tmp).isMutable) {
+        if (!tmp.isModifiable()) {
             acceptedCodecs_ =
                     GeneratedMessageLite.mutableCopy(tmp);
         }
@@ -223,12 +219,12 @@ public final class Ixtevik$SessionStarted extends
     private void setAcceptedCodecs(
             int index, int value) {
         ensureAcceptedCodecsIsMutable();
-        ((IntArrayList) acceptedCodecs_).setInt(index, value);
+        ((IntList) acceptedCodecs_).setInt(index, value);
     }
 
     private void addAcceptedCodecs(int value) {
         ensureAcceptedCodecsIsMutable();
-        ((IntArrayList) acceptedCodecs_).addInt(value);
+        ((IntList) acceptedCodecs_).addInt(value);
     }
 
     private void addAllAcceptedCodecs(
@@ -412,13 +408,13 @@ public final class Ixtevik$SessionStarted extends
     }
 
     public static Ixtevik$SessionStarted parseFrom(
-            ByteBuffer data) {
+            ByteBuffer data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data);
     }
     public static Ixtevik$SessionStarted parseFrom(
             ByteBuffer data,
-            ExtensionRegistry extensionRegistry) {
+            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data, extensionRegistry);
     }
@@ -430,48 +426,48 @@ public final class Ixtevik$SessionStarted extends
     }
     public static Ixtevik$SessionStarted parseFrom(
             ByteString data,
-            ExtensionRegistry extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static Ixtevik$SessionStarted parseFrom(byte[] data) {
+    public static Ixtevik$SessionStarted parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data);
     }
     public static Ixtevik$SessionStarted parseFrom(
             byte[] data,
-            ExtensionRegistry extensionRegistry) {
+            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static Ixtevik$SessionStarted parseFrom(InputStream input) {
+    public static Ixtevik$SessionStarted parseFrom(InputStream input) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input);
     }
     public static Ixtevik$SessionStarted parseFrom(
             InputStream input,
-            ExtensionRegistry extensionRegistry) {
+            ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
-    public static Ixtevik$SessionStarted parseDelimitedFrom(InputStream input) {
+    public static Ixtevik$SessionStarted parseDelimitedFrom(InputStream input) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static Ixtevik$SessionStarted parseDelimitedFrom(
             InputStream input,
-            ExtensionRegistry extensionRegistry) {
+            ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static Ixtevik$SessionStarted parseFrom(
-            ByteInput input) {
+            CodedInputStream input) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input);
     }
     public static Ixtevik$SessionStarted parseFrom(
-            ByteInput input,
-            ExtensionRegistry extensionRegistry) {
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
@@ -486,7 +482,7 @@ public final class Ixtevik$SessionStarted extends
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     public final Object dynamicMethod(
-            GeneratedMessageLite$MethodToInvoke method,
+            GeneratedMessageLite.MethodToInvoke method,
             Object arg0, Object arg1) {
         int one = 1;
         // Dispatch on the ordinal of the requested operation
@@ -532,14 +528,14 @@ public final class Ixtevik$SessionStarted extends
             }
             case 6: {
                 // parser, created lazily
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (Ixtevik$SessionStarted.class) {
                         parser = PARSER;
                         if (parser == null) {
                             PARSER =
                                     parser =
-                                            new DefaultMessageParser();
+                                            new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -575,10 +571,10 @@ public final class Ixtevik$SessionStarted extends
         return DEFAULT_INSTANCE;
     }
 
-    public static MessageParser parser() {
+    public static Parser<Ixtevik$SessionStarted> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
 
 }

@@ -2,22 +2,19 @@ package com.ixtevik.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
-import unnamed.DefaultMessageParser;
-import unnamed.ByteInput;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
-import unnamed.MessageParser;
 import unnamed.SessionStopRequestBuilder;
-import unnamed.ExtensionRegistry;
+import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$SessionStopRequest extends GeneratedMessageLite<
-        Ixtevik$SessionStopRequest, SessionStopRequestBuilder> implements CallsignRequestOrBuilder {
+public final class Ixtevik$SessionStopRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$SessionStopRequest, SessionStopRequestBuilder> implements MessageLiteOrBuilder {
     private int bitField0_;
     // 2 means "not yet computed"
     private byte memoizedIsInitialized = 2;
@@ -48,13 +45,13 @@ public final class Ixtevik$SessionStopRequest extends GeneratedMessageLite<
     }
 
     public static Ixtevik$SessionStopRequest parseFrom(
-            ByteBuffer data) {
+            ByteBuffer data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data);
     }
     public static Ixtevik$SessionStopRequest parseFrom(
             ByteBuffer data,
-            ExtensionRegistry extensionRegistry) {
+            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data, extensionRegistry);
     }
@@ -66,48 +63,48 @@ public final class Ixtevik$SessionStopRequest extends GeneratedMessageLite<
     }
     public static Ixtevik$SessionStopRequest parseFrom(
             ByteString data,
-            ExtensionRegistry extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static Ixtevik$SessionStopRequest parseFrom(byte[] data) {
+    public static Ixtevik$SessionStopRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data);
     }
     public static Ixtevik$SessionStopRequest parseFrom(
             byte[] data,
-            ExtensionRegistry extensionRegistry) {
+            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static Ixtevik$SessionStopRequest parseFrom(InputStream input) {
+    public static Ixtevik$SessionStopRequest parseFrom(InputStream input) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input);
     }
     public static Ixtevik$SessionStopRequest parseFrom(
             InputStream input,
-            ExtensionRegistry extensionRegistry) {
+            ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
-    public static Ixtevik$SessionStopRequest parseDelimitedFrom(InputStream input) {
+    public static Ixtevik$SessionStopRequest parseDelimitedFrom(InputStream input) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static Ixtevik$SessionStopRequest parseDelimitedFrom(
             InputStream input,
-            ExtensionRegistry extensionRegistry) {
+            ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static Ixtevik$SessionStopRequest parseFrom(
-            ByteInput input) {
+            CodedInputStream input) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input);
     }
     public static Ixtevik$SessionStopRequest parseFrom(
-            ByteInput input,
-            ExtensionRegistry extensionRegistry) {
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
@@ -122,7 +119,7 @@ public final class Ixtevik$SessionStopRequest extends GeneratedMessageLite<
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     public final Object dynamicMethod(
-            GeneratedMessageLite$MethodToInvoke method,
+            GeneratedMessageLite.MethodToInvoke method,
             Object arg0, Object arg1) {
         int one = 1;
         // Dispatch on the ordinal of the requested operation
@@ -152,14 +149,14 @@ public final class Ixtevik$SessionStopRequest extends GeneratedMessageLite<
             }
             case 6: {
                 // parser, created lazily
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (Ixtevik$SessionStopRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
                             PARSER =
                                     parser =
-                                            new DefaultMessageParser();
+                                            new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -195,10 +192,10 @@ public final class Ixtevik$SessionStopRequest extends GeneratedMessageLite<
         return DEFAULT_INSTANCE;
     }
 
-    public static MessageParser parser() {
+    public static Parser<Ixtevik$SessionStopRequest> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
 
 }

@@ -2,28 +2,26 @@ package com.ixtevik.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
-import unnamed.DefaultMessageParser;
-import unnamed.ByteInput;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
-import unnamed.MessageParser;
 import unnamed.SessionStoppedBuilder;
-import unnamed.ExtensionRegistry;
+import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$SessionStopped extends GeneratedMessageLite implements CallsignRequestOrBuilder {
+public final class Ixtevik$SessionStopped extends com.google.protobuf.GeneratedMessageLite<Ixtevik$SessionStopped, SessionStoppedBuilder> implements MessageLiteOrBuilder {
    private int bitField0_;
    public static final int SESSIONID_FIELD_NUMBER = 1;
    private long sessionId_;
    public static final int LAST_FIELD_NUMBER = 2;
    private boolean last_;
    private static final Ixtevik$SessionStopped DEFAULT_INSTANCE;
-   private static volatile MessageParser PARSER;
+   private static volatile Parser PARSER;
    private byte memoizedIsInitialized = 2;
 
    private Ixtevik$SessionStopped() {
@@ -84,7 +82,7 @@ public final class Ixtevik$SessionStopped extends GeneratedMessageLite implement
    }
 
    @Override
-   public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
+   public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch(method.ordinal()) {
       case 0:
          return this.memoizedIsInitialized;
@@ -108,13 +106,13 @@ public final class Ixtevik$SessionStopped extends GeneratedMessageLite implement
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         MessageParser parser = PARSER;
+         Parser parser = PARSER;
          if (parser == null) {
             synchronized(Ixtevik$SessionStopped.class) {
-               MessageParser current = PARSER;
+               Parser current = PARSER;
                parser = current;
                if (current == null) {
-                  parser = new DefaultMessageParser();
+                  parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                   PARSER = parser;
                }
             }
@@ -135,19 +133,19 @@ public final class Ixtevik$SessionStopped extends GeneratedMessageLite implement
       return (SessionStoppedBuilder)DEFAULT_INSTANCE.createBuilder(prototype);
    }
 
-   public static Ixtevik$SessionStopped parseDelimitedFrom(InputStream input) {
+   public static Ixtevik$SessionStopped parseDelimitedFrom(InputStream input) throws java.io.IOException {
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
    }
 
-   public static Ixtevik$SessionStopped parseDelimitedFrom(InputStream input, ExtensionRegistry registry) {
+   public static Ixtevik$SessionStopped parseDelimitedFrom(InputStream input, ExtensionRegistryLite registry) throws java.io.IOException {
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, registry);
    }
 
-   public static Ixtevik$SessionStopped parseFrom(ByteBuffer data) {
+   public static Ixtevik$SessionStopped parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static Ixtevik$SessionStopped parseFrom(ByteBuffer data, ExtensionRegistry registry) {
+   public static Ixtevik$SessionStopped parseFrom(ByteBuffer data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
    }
 
@@ -155,35 +153,35 @@ public final class Ixtevik$SessionStopped extends GeneratedMessageLite implement
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static Ixtevik$SessionStopped parseFrom(ByteString data, ExtensionRegistry registry) throws InvalidProtocolBufferException {
+   public static Ixtevik$SessionStopped parseFrom(ByteString data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
    }
 
-   public static Ixtevik$SessionStopped parseFrom(ByteInput input) {
+   public static Ixtevik$SessionStopped parseFrom(CodedInputStream input) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
    }
 
-   public static Ixtevik$SessionStopped parseFrom(ByteInput input, ExtensionRegistry registry) {
+   public static Ixtevik$SessionStopped parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
    }
 
-   public static Ixtevik$SessionStopped parseFrom(InputStream input) {
+   public static Ixtevik$SessionStopped parseFrom(InputStream input) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
    }
 
-   public static Ixtevik$SessionStopped parseFrom(InputStream input, ExtensionRegistry registry) {
+   public static Ixtevik$SessionStopped parseFrom(InputStream input, ExtensionRegistryLite registry) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
    }
 
-   public static Ixtevik$SessionStopped parseFrom(byte[] data) {
+   public static Ixtevik$SessionStopped parseFrom(byte[] data) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static Ixtevik$SessionStopped parseFrom(byte[] data, ExtensionRegistry registry) {
+   public static Ixtevik$SessionStopped parseFrom(byte[] data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
    }
 
-   public static MessageParser parser() {
+   public static Parser<Ixtevik$SessionStopped> parser() {
       return DEFAULT_INSTANCE.getParserForType();
    }
 

@@ -1,8 +1,8 @@
 package com.ixtevik.proto;
 
-import unnamed.NumberedEnum;
+import com.google.protobuf.Internal.EnumLite;
 
-public enum Ixtevik$SessionType implements NumberedEnum {
+public enum Ixtevik$SessionType implements EnumLite {
    /**
     * Numbering starts at 1; no constant maps to 0.
     */

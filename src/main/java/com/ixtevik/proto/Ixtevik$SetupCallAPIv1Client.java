@@ -2,30 +2,26 @@ package com.ixtevik.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
-import unnamed.DefaultMessageParser;
-import unnamed.ByteInput;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
-import unnamed.MessageParser;
 import unnamed.SetupCallAPIv1ClientBuilder;
-import unnamed.ExtensionRegistry;
-import unnamed.SetupCallInitiateRequestBuilder;
-import unnamed.MonitoringInitiateRequestBuilder;
+import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$SetupCallAPIv1Client extends GeneratedMessageLite implements CallsignRequestOrBuilder {
+public final class Ixtevik$SetupCallAPIv1Client extends com.google.protobuf.GeneratedMessageLite<Ixtevik$SetupCallAPIv1Client, SetupCallAPIv1ClientBuilder> implements MessageLiteOrBuilder {
    private int bitField0_;
    public static final int INITIATEREQUEST_FIELD_NUMBER = 1;
    private Ixtevik$SetupCallInitiateRequest initiateRequest_;
    public static final int MONITORINGREQUEST_FIELD_NUMBER = 2;
    private Ixtevik$MonitoringInitiateRequest monitoringRequest_;
    private static final Ixtevik$SetupCallAPIv1Client DEFAULT_INSTANCE;
-   private static volatile MessageParser PARSER;
+   private static volatile Parser PARSER;
    private byte memoizedIsInitialized = 2;
 
    static {
@@ -59,7 +55,7 @@ public final class Ixtevik$SetupCallAPIv1Client extends GeneratedMessageLite imp
       request.getClass();
       Ixtevik$SetupCallInitiateRequest merged = this.initiateRequest_;
       if (merged != null && merged != Ixtevik$SetupCallInitiateRequest.getDefaultInstance()) {
-         merged = (Ixtevik$SetupCallInitiateRequest)((SetupCallInitiateRequestBuilder)Ixtevik$SetupCallInitiateRequest.newBuilder(this.initiateRequest_).mergeFrom(request)).buildPartial();
+         merged = (Ixtevik$SetupCallInitiateRequest)((GeneratedMessageLite.Builder)Ixtevik$SetupCallInitiateRequest.newBuilder(this.initiateRequest_).mergeFrom(request)).buildPartial();
       } else {
          merged = request;
       }
@@ -72,7 +68,7 @@ public final class Ixtevik$SetupCallAPIv1Client extends GeneratedMessageLite imp
       request.getClass();
       Ixtevik$MonitoringInitiateRequest merged = this.monitoringRequest_;
       if (merged != null && merged != Ixtevik$MonitoringInitiateRequest.getDefaultInstance()) {
-         merged = (Ixtevik$MonitoringInitiateRequest)((MonitoringInitiateRequestBuilder)Ixtevik$MonitoringInitiateRequest.newBuilder(this.monitoringRequest_).mergeFrom(request)).buildPartial();
+         merged = (Ixtevik$MonitoringInitiateRequest)((GeneratedMessageLite.Builder)Ixtevik$MonitoringInitiateRequest.newBuilder(this.monitoringRequest_).mergeFrom(request)).buildPartial();
       } else {
          merged = request;
       }
@@ -134,7 +130,7 @@ public final class Ixtevik$SetupCallAPIv1Client extends GeneratedMessageLite imp
    }
 
    @Override
-   public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
+   public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch(method.ordinal()) {
       case 0:
          return this.memoizedIsInitialized;
@@ -158,13 +154,13 @@ public final class Ixtevik$SetupCallAPIv1Client extends GeneratedMessageLite imp
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         MessageParser parser = PARSER;
+         Parser parser = PARSER;
          if (parser == null) {
             synchronized(Ixtevik$SetupCallAPIv1Client.class) {
-               MessageParser current = PARSER;
+               Parser current = PARSER;
                parser = current;
                if (current == null) {
-                  parser = new DefaultMessageParser();
+                  parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                   PARSER = parser;
                }
             }
@@ -185,11 +181,11 @@ public final class Ixtevik$SetupCallAPIv1Client extends GeneratedMessageLite imp
       return (SetupCallAPIv1ClientBuilder)DEFAULT_INSTANCE.createBuilder(prototype);
    }
 
-   public static Ixtevik$SetupCallAPIv1Client parseDelimitedFrom(InputStream input) {
+   public static Ixtevik$SetupCallAPIv1Client parseDelimitedFrom(InputStream input) throws java.io.IOException {
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
    }
 
-   public static Ixtevik$SetupCallAPIv1Client parseDelimitedFrom(InputStream input, ExtensionRegistry registry) {
+   public static Ixtevik$SetupCallAPIv1Client parseDelimitedFrom(InputStream input, ExtensionRegistryLite registry) throws java.io.IOException {
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, registry);
    }
 
@@ -197,43 +193,43 @@ public final class Ixtevik$SetupCallAPIv1Client extends GeneratedMessageLite imp
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static Ixtevik$SetupCallAPIv1Client parseFrom(ByteString data, ExtensionRegistry registry) throws InvalidProtocolBufferException {
+   public static Ixtevik$SetupCallAPIv1Client parseFrom(ByteString data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
    }
 
-   public static Ixtevik$SetupCallAPIv1Client parseFrom(ByteInput input) {
+   public static Ixtevik$SetupCallAPIv1Client parseFrom(CodedInputStream input) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
    }
 
-   public static Ixtevik$SetupCallAPIv1Client parseFrom(ByteInput input, ExtensionRegistry registry) {
+   public static Ixtevik$SetupCallAPIv1Client parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
    }
 
-   public static Ixtevik$SetupCallAPIv1Client parseFrom(InputStream input) {
+   public static Ixtevik$SetupCallAPIv1Client parseFrom(InputStream input) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
    }
 
-   public static Ixtevik$SetupCallAPIv1Client parseFrom(InputStream input, ExtensionRegistry registry) {
+   public static Ixtevik$SetupCallAPIv1Client parseFrom(InputStream input, ExtensionRegistryLite registry) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
    }
 
-   public static Ixtevik$SetupCallAPIv1Client parseFrom(ByteBuffer data) {
+   public static Ixtevik$SetupCallAPIv1Client parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static Ixtevik$SetupCallAPIv1Client parseFrom(ByteBuffer data, ExtensionRegistry registry) {
+   public static Ixtevik$SetupCallAPIv1Client parseFrom(ByteBuffer data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
    }
 
-   public static Ixtevik$SetupCallAPIv1Client parseFrom(byte[] data) {
+   public static Ixtevik$SetupCallAPIv1Client parseFrom(byte[] data) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static Ixtevik$SetupCallAPIv1Client parseFrom(byte[] data, ExtensionRegistry registry) {
+   public static Ixtevik$SetupCallAPIv1Client parseFrom(byte[] data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
    }
 
-   public static MessageParser parser() {
+   public static Parser<Ixtevik$SetupCallAPIv1Client> parser() {
       return DEFAULT_INSTANCE.getParserForType();
    }
 }

@@ -2,23 +2,21 @@ package com.ixtevik.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
-import unnamed.DefaultMessageParser;
-import unnamed.ByteInput;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
-import unnamed.MessageParser;
 import unnamed.SetupCallAPIv1ServerBuilder;
-import unnamed.ExtensionRegistry;
+import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$SetupCallAPIv1Server extends GeneratedMessageLite implements CallsignRequestOrBuilder {
+public final class Ixtevik$SetupCallAPIv1Server extends com.google.protobuf.GeneratedMessageLite<Ixtevik$SetupCallAPIv1Server, SetupCallAPIv1ServerBuilder> implements MessageLiteOrBuilder {
    private static final Ixtevik$SetupCallAPIv1Server DEFAULT_INSTANCE;
-   private static volatile MessageParser PARSER;
+   private static volatile Parser PARSER;
 
    static {
       Ixtevik$SetupCallAPIv1Server instance = new Ixtevik$SetupCallAPIv1Server();
@@ -34,7 +32,7 @@ public final class Ixtevik$SetupCallAPIv1Server extends GeneratedMessageLite imp
    }
 
    @Override
-   public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
+   public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch(method.ordinal()) {
       case 0:
          return (byte)1;
@@ -49,13 +47,13 @@ public final class Ixtevik$SetupCallAPIv1Server extends GeneratedMessageLite imp
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         MessageParser parser = PARSER;
+         Parser parser = PARSER;
          if (parser == null) {
             synchronized(Ixtevik$SetupCallAPIv1Server.class) {
-               MessageParser current = PARSER;
+               Parser current = PARSER;
                parser = current;
                if (current == null) {
-                  parser = new DefaultMessageParser();
+                  parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                   PARSER = parser;
                }
             }
@@ -76,11 +74,11 @@ public final class Ixtevik$SetupCallAPIv1Server extends GeneratedMessageLite imp
       return (SetupCallAPIv1ServerBuilder)DEFAULT_INSTANCE.createBuilder(prototype);
    }
 
-   public static Ixtevik$SetupCallAPIv1Server parseDelimitedFrom(InputStream input) {
+   public static Ixtevik$SetupCallAPIv1Server parseDelimitedFrom(InputStream input) throws java.io.IOException {
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
    }
 
-   public static Ixtevik$SetupCallAPIv1Server parseDelimitedFrom(InputStream input, ExtensionRegistry registry) {
+   public static Ixtevik$SetupCallAPIv1Server parseDelimitedFrom(InputStream input, ExtensionRegistryLite registry) throws java.io.IOException {
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, registry);
    }
 
@@ -88,43 +86,43 @@ public final class Ixtevik$SetupCallAPIv1Server extends GeneratedMessageLite imp
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static Ixtevik$SetupCallAPIv1Server parseFrom(ByteString data, ExtensionRegistry registry) throws InvalidProtocolBufferException {
+   public static Ixtevik$SetupCallAPIv1Server parseFrom(ByteString data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
    }
 
-   public static Ixtevik$SetupCallAPIv1Server parseFrom(ByteInput input) {
+   public static Ixtevik$SetupCallAPIv1Server parseFrom(CodedInputStream input) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
    }
 
-   public static Ixtevik$SetupCallAPIv1Server parseFrom(ByteInput input, ExtensionRegistry registry) {
+   public static Ixtevik$SetupCallAPIv1Server parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
    }
 
-   public static Ixtevik$SetupCallAPIv1Server parseFrom(InputStream input) {
+   public static Ixtevik$SetupCallAPIv1Server parseFrom(InputStream input) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
    }
 
-   public static Ixtevik$SetupCallAPIv1Server parseFrom(InputStream input, ExtensionRegistry registry) {
+   public static Ixtevik$SetupCallAPIv1Server parseFrom(InputStream input, ExtensionRegistryLite registry) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
    }
 
-   public static Ixtevik$SetupCallAPIv1Server parseFrom(ByteBuffer data) {
+   public static Ixtevik$SetupCallAPIv1Server parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static Ixtevik$SetupCallAPIv1Server parseFrom(ByteBuffer data, ExtensionRegistry registry) {
+   public static Ixtevik$SetupCallAPIv1Server parseFrom(ByteBuffer data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
    }
 
-   public static Ixtevik$SetupCallAPIv1Server parseFrom(byte[] data) {
+   public static Ixtevik$SetupCallAPIv1Server parseFrom(byte[] data) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static Ixtevik$SetupCallAPIv1Server parseFrom(byte[] data, ExtensionRegistry registry) {
+   public static Ixtevik$SetupCallAPIv1Server parseFrom(byte[] data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
    }
 
-   public static MessageParser parser() {
+   public static Parser<Ixtevik$SetupCallAPIv1Server> parser() {
       return DEFAULT_INSTANCE.getParserForType();
    }
 }

@@ -3,7 +3,6 @@ package com.ixtevik.proto;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
@@ -11,22 +10,20 @@ import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.CallsignRequestOrBuilder;
-import unnamed.DefaultMessageParser;
-import unnamed.TalkburstStatsTask;
-import unnamed.ByteInput;
-import unnamed.ProtobufList;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
-import unnamed.MessageParser;
-import unnamed.ExtensionRegistry;
+import com.google.protobuf.ExtensionRegistryLite;
 import unnamed.SetupCallInitiateRequestBuilder;
 
-public final class Ixtevik$SetupCallInitiateRequest extends GeneratedMessageLite implements CallsignRequestOrBuilder {
+public final class Ixtevik$SetupCallInitiateRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$SetupCallInitiateRequest, SetupCallInitiateRequestBuilder> implements MessageLiteOrBuilder {
     public static final int AUTOACCEPT_FIELD_NUMBER = 3;
     public static final int CALLABLEREFERENCES_FIELD_NUMBER = 1;
     public static final int FULLDUPLEX_FIELD_NUMBER = 4;
     private static final Ixtevik$SetupCallInitiateRequest DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER = null;
+    private static volatile Parser PARSER = null;
     public static final int SESSIONID_FIELD_NUMBER = 2;
     private boolean autoAccept_;
     private int bitField0_;
@@ -80,7 +77,7 @@ public final class Ixtevik$SetupCallInitiateRequest extends GeneratedMessageLite
     }
 
     @Override  // com.google.protobuf.GeneratedMessageLite
-    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object argument, Object extra) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object argument, Object extra) {
         switch(method.ordinal()) {
             case 0: {
                 return (byte)1;
@@ -101,12 +98,12 @@ public final class Ixtevik$SetupCallInitiateRequest extends GeneratedMessageLite
                 return Ixtevik$SetupCallInitiateRequest.DEFAULT_INSTANCE;
             }
             case 6: {
-                MessageParser parser = Ixtevik$SetupCallInitiateRequest.PARSER;
+                Parser parser = Ixtevik$SetupCallInitiateRequest.PARSER;
                 if(parser == null) {
                     synchronized(Ixtevik$SetupCallInitiateRequest.class) {
                         parser = Ixtevik$SetupCallInitiateRequest.PARSER;
                         if(parser == null) {
-                            parser = new DefaultMessageParser();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             Ixtevik$SetupCallInitiateRequest.PARSER = parser;
                         }
                     }
@@ -122,7 +119,7 @@ public final class Ixtevik$SetupCallInitiateRequest extends GeneratedMessageLite
 
     private void ensureCallableReferencesIsMutable() {
         ProtobufList references = this.callableReferences_;
-        if(!((TalkburstStatsTask)references).isMutable) {
+        if(!references.isModifiable()) {
             this.callableReferences_ = GeneratedMessageLite.mutableCopy(references);
         }
     }
@@ -139,19 +136,19 @@ public final class Ixtevik$SetupCallInitiateRequest extends GeneratedMessageLite
         return (SetupCallInitiateRequestBuilder)Ixtevik$SetupCallInitiateRequest.DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static Ixtevik$SetupCallInitiateRequest parseDelimitedFrom(InputStream stream) {
+    public static Ixtevik$SetupCallInitiateRequest parseDelimitedFrom(InputStream stream) throws java.io.IOException {
         return (Ixtevik$SetupCallInitiateRequest)GeneratedMessageLite.parseDelimitedFrom(Ixtevik$SetupCallInitiateRequest.DEFAULT_INSTANCE, stream);
     }
 
-    public static Ixtevik$SetupCallInitiateRequest parseDelimitedFrom(InputStream stream, ExtensionRegistry registry) {
+    public static Ixtevik$SetupCallInitiateRequest parseDelimitedFrom(InputStream stream, ExtensionRegistryLite registry) throws java.io.IOException {
         return (Ixtevik$SetupCallInitiateRequest)GeneratedMessageLite.parseDelimitedFrom(Ixtevik$SetupCallInitiateRequest.DEFAULT_INSTANCE, stream, registry);
     }
 
-    public static Ixtevik$SetupCallInitiateRequest parseFrom(ByteInput input) {
+    public static Ixtevik$SetupCallInitiateRequest parseFrom(CodedInputStream input) throws java.io.IOException {
         return (Ixtevik$SetupCallInitiateRequest)GeneratedMessageLite.parseFrom(Ixtevik$SetupCallInitiateRequest.DEFAULT_INSTANCE, input);
     }
 
-    public static Ixtevik$SetupCallInitiateRequest parseFrom(ByteInput input, ExtensionRegistry registry) {
+    public static Ixtevik$SetupCallInitiateRequest parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws java.io.IOException {
         return (Ixtevik$SetupCallInitiateRequest)GeneratedMessageLite.parseFrom(Ixtevik$SetupCallInitiateRequest.DEFAULT_INSTANCE, input, registry);
     }
 
@@ -159,35 +156,35 @@ public final class Ixtevik$SetupCallInitiateRequest extends GeneratedMessageLite
         return (Ixtevik$SetupCallInitiateRequest)GeneratedMessageLite.parseFrom(Ixtevik$SetupCallInitiateRequest.DEFAULT_INSTANCE, data);
     }
 
-    public static Ixtevik$SetupCallInitiateRequest parseFrom(ByteString data, ExtensionRegistry registry) throws InvalidProtocolBufferException {
+    public static Ixtevik$SetupCallInitiateRequest parseFrom(ByteString data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return (Ixtevik$SetupCallInitiateRequest)GeneratedMessageLite.parseFrom(Ixtevik$SetupCallInitiateRequest.DEFAULT_INSTANCE, data, registry);
     }
 
-    public static Ixtevik$SetupCallInitiateRequest parseFrom(InputStream stream) {
+    public static Ixtevik$SetupCallInitiateRequest parseFrom(InputStream stream) throws java.io.IOException {
         return (Ixtevik$SetupCallInitiateRequest)GeneratedMessageLite.parseFrom(Ixtevik$SetupCallInitiateRequest.DEFAULT_INSTANCE, stream);
     }
 
-    public static Ixtevik$SetupCallInitiateRequest parseFrom(InputStream stream, ExtensionRegistry registry) {
+    public static Ixtevik$SetupCallInitiateRequest parseFrom(InputStream stream, ExtensionRegistryLite registry) throws java.io.IOException {
         return (Ixtevik$SetupCallInitiateRequest)GeneratedMessageLite.parseFrom(Ixtevik$SetupCallInitiateRequest.DEFAULT_INSTANCE, stream, registry);
     }
 
-    public static Ixtevik$SetupCallInitiateRequest parseFrom(ByteBuffer buffer) {
+    public static Ixtevik$SetupCallInitiateRequest parseFrom(ByteBuffer buffer) throws InvalidProtocolBufferException {
         return (Ixtevik$SetupCallInitiateRequest)GeneratedMessageLite.parseFrom(Ixtevik$SetupCallInitiateRequest.DEFAULT_INSTANCE, buffer);
     }
 
-    public static Ixtevik$SetupCallInitiateRequest parseFrom(ByteBuffer buffer, ExtensionRegistry registry) {
+    public static Ixtevik$SetupCallInitiateRequest parseFrom(ByteBuffer buffer, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return (Ixtevik$SetupCallInitiateRequest)GeneratedMessageLite.parseFrom(Ixtevik$SetupCallInitiateRequest.DEFAULT_INSTANCE, buffer, registry);
     }
 
-    public static Ixtevik$SetupCallInitiateRequest parseFrom(byte[] bytes) {
+    public static Ixtevik$SetupCallInitiateRequest parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
         return (Ixtevik$SetupCallInitiateRequest)GeneratedMessageLite.parseFrom(Ixtevik$SetupCallInitiateRequest.DEFAULT_INSTANCE, bytes);
     }
 
-    public static Ixtevik$SetupCallInitiateRequest parseFrom(byte[] bytes, ExtensionRegistry registry) {
+    public static Ixtevik$SetupCallInitiateRequest parseFrom(byte[] bytes, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return (Ixtevik$SetupCallInitiateRequest)GeneratedMessageLite.parseFrom(Ixtevik$SetupCallInitiateRequest.DEFAULT_INSTANCE, bytes, registry);
     }
 
-    public static MessageParser parser() {
+    public static Parser<Ixtevik$SetupCallInitiateRequest> parser() {
         return Ixtevik$SetupCallInitiateRequest.DEFAULT_INSTANCE.getParserForType();
     }
 

@@ -2,24 +2,22 @@ package com.ixtevik.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
-import unnamed.DefaultMessageParser;
-import unnamed.ByteInput;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
-import unnamed.MessageParser;
-import unnamed.ExtensionRegistry;
+import com.google.protobuf.ExtensionRegistryLite;
 import unnamed.SetupCallInitiateResponseBuilder;
 
-public final class Ixtevik$SetupCallInitiateResponse extends GeneratedMessageLite implements CallsignRequestOrBuilder {
+public final class Ixtevik$SetupCallInitiateResponse extends com.google.protobuf.GeneratedMessageLite<Ixtevik$SetupCallInitiateResponse, SetupCallInitiateResponseBuilder> implements MessageLiteOrBuilder {
     public static final int CALLREF_FIELD_NUMBER = 1;
     private static final Ixtevik$SetupCallInitiateResponse DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     private int bitField0_;
     private String callRef_;
     private byte memoizedIsInitialized;
@@ -41,7 +39,7 @@ public final class Ixtevik$SetupCallInitiateResponse extends GeneratedMessageLit
     }
 
     @Override  // com.google.protobuf.GeneratedMessageLite
-    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object argument, Object extra) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object argument, Object extra) {
         switch(method.ordinal()) {
             case 0: {
                 return (byte)this.memoizedIsInitialized;
@@ -63,12 +61,12 @@ public final class Ixtevik$SetupCallInitiateResponse extends GeneratedMessageLit
                 return this.DEFAULT_INSTANCE;
             }
             case 6: {
-                MessageParser parser = this.PARSER;
+                Parser parser = this.PARSER;
                 if(parser == null) {
                     synchronized(Ixtevik$SetupCallInitiateResponse.class) {
                         parser = this.PARSER;
                         if(parser == null) {
-                            parser = new DefaultMessageParser();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             this.PARSER = parser;
                         }
                     }
@@ -94,19 +92,19 @@ public final class Ixtevik$SetupCallInitiateResponse extends GeneratedMessageLit
         return (SetupCallInitiateResponseBuilder)Ixtevik$SetupCallInitiateResponse.DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static Ixtevik$SetupCallInitiateResponse parseDelimitedFrom(InputStream stream) {
+    public static Ixtevik$SetupCallInitiateResponse parseDelimitedFrom(InputStream stream) throws java.io.IOException {
         return (Ixtevik$SetupCallInitiateResponse)GeneratedMessageLite.parseDelimitedFrom(Ixtevik$SetupCallInitiateResponse.DEFAULT_INSTANCE, stream);
     }
 
-    public static Ixtevik$SetupCallInitiateResponse parseDelimitedFrom(InputStream stream, ExtensionRegistry registry) {
+    public static Ixtevik$SetupCallInitiateResponse parseDelimitedFrom(InputStream stream, ExtensionRegistryLite registry) throws java.io.IOException {
         return (Ixtevik$SetupCallInitiateResponse)GeneratedMessageLite.parseDelimitedFrom(Ixtevik$SetupCallInitiateResponse.DEFAULT_INSTANCE, stream, registry);
     }
 
-    public static Ixtevik$SetupCallInitiateResponse parseFrom(ByteInput input) {
+    public static Ixtevik$SetupCallInitiateResponse parseFrom(CodedInputStream input) throws java.io.IOException {
         return (Ixtevik$SetupCallInitiateResponse)GeneratedMessageLite.parseFrom(Ixtevik$SetupCallInitiateResponse.DEFAULT_INSTANCE, input);
     }
 
-    public static Ixtevik$SetupCallInitiateResponse parseFrom(ByteInput input, ExtensionRegistry registry) {
+    public static Ixtevik$SetupCallInitiateResponse parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws java.io.IOException {
         return (Ixtevik$SetupCallInitiateResponse)GeneratedMessageLite.parseFrom(Ixtevik$SetupCallInitiateResponse.DEFAULT_INSTANCE, input, registry);
     }
 
@@ -114,35 +112,35 @@ public final class Ixtevik$SetupCallInitiateResponse extends GeneratedMessageLit
         return (Ixtevik$SetupCallInitiateResponse)GeneratedMessageLite.parseFrom(Ixtevik$SetupCallInitiateResponse.DEFAULT_INSTANCE, data);
     }
 
-    public static Ixtevik$SetupCallInitiateResponse parseFrom(ByteString data, ExtensionRegistry registry) throws InvalidProtocolBufferException {
+    public static Ixtevik$SetupCallInitiateResponse parseFrom(ByteString data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return (Ixtevik$SetupCallInitiateResponse)GeneratedMessageLite.parseFrom(Ixtevik$SetupCallInitiateResponse.DEFAULT_INSTANCE, data, registry);
     }
 
-    public static Ixtevik$SetupCallInitiateResponse parseFrom(InputStream stream) {
+    public static Ixtevik$SetupCallInitiateResponse parseFrom(InputStream stream) throws java.io.IOException {
         return (Ixtevik$SetupCallInitiateResponse)GeneratedMessageLite.parseFrom(Ixtevik$SetupCallInitiateResponse.DEFAULT_INSTANCE, stream);
     }
 
-    public static Ixtevik$SetupCallInitiateResponse parseFrom(InputStream stream, ExtensionRegistry registry) {
+    public static Ixtevik$SetupCallInitiateResponse parseFrom(InputStream stream, ExtensionRegistryLite registry) throws java.io.IOException {
         return (Ixtevik$SetupCallInitiateResponse)GeneratedMessageLite.parseFrom(Ixtevik$SetupCallInitiateResponse.DEFAULT_INSTANCE, stream, registry);
     }
 
-    public static Ixtevik$SetupCallInitiateResponse parseFrom(ByteBuffer buffer) {
+    public static Ixtevik$SetupCallInitiateResponse parseFrom(ByteBuffer buffer) throws InvalidProtocolBufferException {
         return (Ixtevik$SetupCallInitiateResponse)GeneratedMessageLite.parseFrom(Ixtevik$SetupCallInitiateResponse.DEFAULT_INSTANCE, buffer);
     }
 
-    public static Ixtevik$SetupCallInitiateResponse parseFrom(ByteBuffer buffer, ExtensionRegistry registry) {
+    public static Ixtevik$SetupCallInitiateResponse parseFrom(ByteBuffer buffer, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return (Ixtevik$SetupCallInitiateResponse)GeneratedMessageLite.parseFrom(Ixtevik$SetupCallInitiateResponse.DEFAULT_INSTANCE, buffer, registry);
     }
 
-    public static Ixtevik$SetupCallInitiateResponse parseFrom(byte[] bytes) {
+    public static Ixtevik$SetupCallInitiateResponse parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
         return (Ixtevik$SetupCallInitiateResponse)GeneratedMessageLite.parseFrom(Ixtevik$SetupCallInitiateResponse.DEFAULT_INSTANCE, bytes);
     }
 
-    public static Ixtevik$SetupCallInitiateResponse parseFrom(byte[] bytes, ExtensionRegistry registry) {
+    public static Ixtevik$SetupCallInitiateResponse parseFrom(byte[] bytes, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return (Ixtevik$SetupCallInitiateResponse)GeneratedMessageLite.parseFrom(Ixtevik$SetupCallInitiateResponse.DEFAULT_INSTANCE, bytes, registry);
     }
 
-    public static MessageParser parser() {
+    public static Parser<Ixtevik$SetupCallInitiateResponse> parser() {
         return Ixtevik$SetupCallInitiateResponse.DEFAULT_INSTANCE.getParserForType();
     }
 

@@ -2,26 +2,24 @@ package com.ixtevik.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.DefaultMessageParser;
-import unnamed.ByteInput;
+import com.google.protobuf.Parser;
+import com.google.protobuf.CodedInputStream;
 import unnamed.StatusOrBuilder;
 import unnamed.CrashLogger;
-import unnamed.MessageParser;
-import unnamed.ExtensionRegistry;
+import com.google.protobuf.ExtensionRegistryLite;
 import unnamed.StatusBuilder;
 
-public final class Ixtevik$Status extends GeneratedMessageLite implements StatusOrBuilder {
+public final class Ixtevik$Status extends com.google.protobuf.GeneratedMessageLite<Ixtevik$Status, StatusBuilder> implements StatusOrBuilder {
     public static final int BGCOLOR_FIELD_NUMBER = 3;
     public static final int FGCOLOR_FIELD_NUMBER = 4;
     public static final int NAME_FIELD_NUMBER = 1;
     private static final Ixtevik$Status DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER = null;
+    private static volatile Parser PARSER = null;
     public static final int UUID_FIELD_NUMBER = 2;
     private String bgColor_;
     private int bitField0_;
@@ -65,7 +63,7 @@ public final class Ixtevik$Status extends GeneratedMessageLite implements Status
     }
 
     @Override  // com.google.protobuf.GeneratedMessageLite
-    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object argument, Object extra) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object argument, Object extra) {
         switch(method.ordinal()) {
             case 0: {
                 return (byte)this.memoizedIsInitialized;
@@ -87,12 +85,12 @@ public final class Ixtevik$Status extends GeneratedMessageLite implements Status
                 return Ixtevik$Status.DEFAULT_INSTANCE;
             }
             case 6: {
-                MessageParser parser = Ixtevik$Status.PARSER;
+                Parser parser = Ixtevik$Status.PARSER;
                 if(parser == null) {
                     synchronized(Ixtevik$Status.class) {
                         parser = Ixtevik$Status.PARSER;
                         if(parser == null) {
-                            parser = new DefaultMessageParser();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             Ixtevik$Status.PARSER = parser;
                         }
                     }
@@ -118,19 +116,19 @@ public final class Ixtevik$Status extends GeneratedMessageLite implements Status
         return (StatusBuilder)Ixtevik$Status.DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static Ixtevik$Status parseDelimitedFrom(InputStream stream) {
+    public static Ixtevik$Status parseDelimitedFrom(InputStream stream) throws java.io.IOException {
         return (Ixtevik$Status)GeneratedMessageLite.parseDelimitedFrom(Ixtevik$Status.DEFAULT_INSTANCE, stream);
     }
 
-    public static Ixtevik$Status parseDelimitedFrom(InputStream stream, ExtensionRegistry registry) {
+    public static Ixtevik$Status parseDelimitedFrom(InputStream stream, ExtensionRegistryLite registry) throws java.io.IOException {
         return (Ixtevik$Status)GeneratedMessageLite.parseDelimitedFrom(Ixtevik$Status.DEFAULT_INSTANCE, stream, registry);
     }
 
-    public static Ixtevik$Status parseFrom(ByteInput input) {
+    public static Ixtevik$Status parseFrom(CodedInputStream input) throws java.io.IOException {
         return (Ixtevik$Status)GeneratedMessageLite.parseFrom(Ixtevik$Status.DEFAULT_INSTANCE, input);
     }
 
-    public static Ixtevik$Status parseFrom(ByteInput input, ExtensionRegistry registry) {
+    public static Ixtevik$Status parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws java.io.IOException {
         return (Ixtevik$Status)GeneratedMessageLite.parseFrom(Ixtevik$Status.DEFAULT_INSTANCE, input, registry);
     }
 
@@ -138,35 +136,35 @@ public final class Ixtevik$Status extends GeneratedMessageLite implements Status
         return (Ixtevik$Status)GeneratedMessageLite.parseFrom(Ixtevik$Status.DEFAULT_INSTANCE, data);
     }
 
-    public static Ixtevik$Status parseFrom(ByteString data, ExtensionRegistry registry) throws InvalidProtocolBufferException {
+    public static Ixtevik$Status parseFrom(ByteString data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return (Ixtevik$Status)GeneratedMessageLite.parseFrom(Ixtevik$Status.DEFAULT_INSTANCE, data, registry);
     }
 
-    public static Ixtevik$Status parseFrom(InputStream stream) {
+    public static Ixtevik$Status parseFrom(InputStream stream) throws java.io.IOException {
         return (Ixtevik$Status)GeneratedMessageLite.parseFrom(Ixtevik$Status.DEFAULT_INSTANCE, stream);
     }
 
-    public static Ixtevik$Status parseFrom(InputStream stream, ExtensionRegistry registry) {
+    public static Ixtevik$Status parseFrom(InputStream stream, ExtensionRegistryLite registry) throws java.io.IOException {
         return (Ixtevik$Status)GeneratedMessageLite.parseFrom(Ixtevik$Status.DEFAULT_INSTANCE, stream, registry);
     }
 
-    public static Ixtevik$Status parseFrom(ByteBuffer buffer) {
+    public static Ixtevik$Status parseFrom(ByteBuffer buffer) throws InvalidProtocolBufferException {
         return (Ixtevik$Status)GeneratedMessageLite.parseFrom(Ixtevik$Status.DEFAULT_INSTANCE, buffer);
     }
 
-    public static Ixtevik$Status parseFrom(ByteBuffer buffer, ExtensionRegistry registry) {
+    public static Ixtevik$Status parseFrom(ByteBuffer buffer, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return (Ixtevik$Status)GeneratedMessageLite.parseFrom(Ixtevik$Status.DEFAULT_INSTANCE, buffer, registry);
     }
 
-    public static Ixtevik$Status parseFrom(byte[] bytes) {
+    public static Ixtevik$Status parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
         return (Ixtevik$Status)GeneratedMessageLite.parseFrom(Ixtevik$Status.DEFAULT_INSTANCE, bytes);
     }
 
-    public static Ixtevik$Status parseFrom(byte[] bytes, ExtensionRegistry registry) {
+    public static Ixtevik$Status parseFrom(byte[] bytes, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return (Ixtevik$Status)GeneratedMessageLite.parseFrom(Ixtevik$Status.DEFAULT_INSTANCE, bytes, registry);
     }
 
-    public static MessageParser parser() {
+    public static Parser<Ixtevik$Status> parser() {
         return Ixtevik$Status.DEFAULT_INSTANCE.getParserForType();
     }
 

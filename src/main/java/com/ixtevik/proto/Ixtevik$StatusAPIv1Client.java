@@ -2,26 +2,21 @@ package com.ixtevik.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
-import unnamed.ByteInput;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
-import unnamed.DefaultMessageParser;
-import unnamed.ExtensionRegistry;
-import unnamed.MessageParser;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
 import unnamed.StatusAPIv1ClientBuilder;
-import unnamed.StatusModuleListAvailableRequestBuilder;
-import unnamed.StatusModuleSetCurrentRequestBuilder;
-import unnamed.StatusModuleSetupRequestBuilder;
 
-public final class Ixtevik$StatusAPIv1Client extends GeneratedMessageLite implements CallsignRequestOrBuilder {
+public final class Ixtevik$StatusAPIv1Client extends com.google.protobuf.GeneratedMessageLite<Ixtevik$StatusAPIv1Client, StatusAPIv1ClientBuilder> implements MessageLiteOrBuilder {
    public static final int LISTAVAILABLEREQUEST_FIELD_NUMBER = 3;
-   private static volatile MessageParser PARSER;
+   private static volatile Parser PARSER;
    public static final int SETCURRENTREQUEST_FIELD_NUMBER = 2;
    public static final int SETUPREQUEST_FIELD_NUMBER = 1;
    private static final Ixtevik$StatusAPIv1Client DEFAULT_INSTANCE = new Ixtevik$StatusAPIv1Client();
@@ -74,7 +69,7 @@ public final class Ixtevik$StatusAPIv1Client extends GeneratedMessageLite implem
       Ixtevik$StatusModuleListAvailableRequest current = this.listAvailableRequest_;
       Ixtevik$StatusModuleListAvailableRequest merged;
       if (current != null && current != Ixtevik$StatusModuleListAvailableRequest.getDefaultInstance()) {
-         merged = (Ixtevik$StatusModuleListAvailableRequest) ((StatusModuleListAvailableRequestBuilder)Ixtevik$StatusModuleListAvailableRequest.newBuilder(this.listAvailableRequest_).mergeFrom(request)).buildPartial();
+         merged = (Ixtevik$StatusModuleListAvailableRequest) ((GeneratedMessageLite.Builder)Ixtevik$StatusModuleListAvailableRequest.newBuilder(this.listAvailableRequest_).mergeFrom(request)).buildPartial();
       } else {
          merged = request;
       }
@@ -88,7 +83,7 @@ public final class Ixtevik$StatusAPIv1Client extends GeneratedMessageLite implem
       Ixtevik$StatusModuleSetCurrentRequest current = this.setCurrentRequest_;
       Ixtevik$StatusModuleSetCurrentRequest merged;
       if (current != null && current != Ixtevik$StatusModuleSetCurrentRequest.getDefaultInstance()) {
-         merged = (Ixtevik$StatusModuleSetCurrentRequest) ((StatusModuleSetCurrentRequestBuilder)Ixtevik$StatusModuleSetCurrentRequest.newBuilder(this.setCurrentRequest_).mergeFrom(request)).buildPartial();
+         merged = (Ixtevik$StatusModuleSetCurrentRequest) ((GeneratedMessageLite.Builder)Ixtevik$StatusModuleSetCurrentRequest.newBuilder(this.setCurrentRequest_).mergeFrom(request)).buildPartial();
       } else {
          merged = request;
       }
@@ -102,7 +97,7 @@ public final class Ixtevik$StatusAPIv1Client extends GeneratedMessageLite implem
       Ixtevik$StatusModuleSetupRequest current = this.setupRequest_;
       Ixtevik$StatusModuleSetupRequest merged;
       if (current != null && current != Ixtevik$StatusModuleSetupRequest.getDefaultInstance()) {
-         merged = (Ixtevik$StatusModuleSetupRequest) ((StatusModuleSetupRequestBuilder)Ixtevik$StatusModuleSetupRequest.newBuilder(this.setupRequest_).mergeFrom(request)).buildPartial();
+         merged = (Ixtevik$StatusModuleSetupRequest) ((GeneratedMessageLite.Builder)Ixtevik$StatusModuleSetupRequest.newBuilder(this.setupRequest_).mergeFrom(request)).buildPartial();
       } else {
          merged = request;
       }
@@ -119,19 +114,19 @@ public final class Ixtevik$StatusAPIv1Client extends GeneratedMessageLite implem
       return (StatusAPIv1ClientBuilder)DEFAULT_INSTANCE.createBuilder(client);
    }
 
-   public static Ixtevik$StatusAPIv1Client parseDelimitedFrom(InputStream stream) {
+   public static Ixtevik$StatusAPIv1Client parseDelimitedFrom(InputStream stream) throws java.io.IOException {
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream);
    }
 
-   public static Ixtevik$StatusAPIv1Client parseDelimitedFrom(InputStream stream, ExtensionRegistry registry) {
+   public static Ixtevik$StatusAPIv1Client parseDelimitedFrom(InputStream stream, ExtensionRegistryLite registry) throws java.io.IOException {
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream, registry);
    }
 
-   public static Ixtevik$StatusAPIv1Client parseFrom(ByteInput input) {
+   public static Ixtevik$StatusAPIv1Client parseFrom(CodedInputStream input) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
    }
 
-   public static Ixtevik$StatusAPIv1Client parseFrom(ByteInput input, ExtensionRegistry registry) {
+   public static Ixtevik$StatusAPIv1Client parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
    }
 
@@ -139,35 +134,35 @@ public final class Ixtevik$StatusAPIv1Client extends GeneratedMessageLite implem
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static Ixtevik$StatusAPIv1Client parseFrom(ByteString data, ExtensionRegistry registry) throws InvalidProtocolBufferException {
+   public static Ixtevik$StatusAPIv1Client parseFrom(ByteString data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
    }
 
-   public static Ixtevik$StatusAPIv1Client parseFrom(InputStream stream) {
+   public static Ixtevik$StatusAPIv1Client parseFrom(InputStream stream) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream);
    }
 
-   public static Ixtevik$StatusAPIv1Client parseFrom(InputStream stream, ExtensionRegistry registry) {
+   public static Ixtevik$StatusAPIv1Client parseFrom(InputStream stream, ExtensionRegistryLite registry) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream, registry);
    }
 
-   public static Ixtevik$StatusAPIv1Client parseFrom(ByteBuffer buffer) {
+   public static Ixtevik$StatusAPIv1Client parseFrom(ByteBuffer buffer) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer);
    }
 
-   public static Ixtevik$StatusAPIv1Client parseFrom(ByteBuffer buffer, ExtensionRegistry registry) {
+   public static Ixtevik$StatusAPIv1Client parseFrom(ByteBuffer buffer, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer, registry);
    }
 
-   public static Ixtevik$StatusAPIv1Client parseFrom(byte[] bytes) {
+   public static Ixtevik$StatusAPIv1Client parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
    }
 
-   public static Ixtevik$StatusAPIv1Client parseFrom(byte[] bytes, ExtensionRegistry registry) {
+   public static Ixtevik$StatusAPIv1Client parseFrom(byte[] bytes, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, registry);
    }
 
-   public static MessageParser parser() {
+   public static Parser<Ixtevik$StatusAPIv1Client> parser() {
       return DEFAULT_INSTANCE.getParserForType();
    }
 
@@ -190,7 +185,7 @@ public final class Ixtevik$StatusAPIv1Client extends GeneratedMessageLite implem
    }
 
    @Override
-   public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
+   public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch (method.ordinal()) {
          case 0:
             return (byte) 1;
@@ -210,12 +205,12 @@ public final class Ixtevik$StatusAPIv1Client extends GeneratedMessageLite implem
             return DEFAULT_INSTANCE;
          case 6: {
             // Lazily create the shared parser
-            MessageParser parser = PARSER;
+            Parser parser = PARSER;
             if (parser == null) {
                synchronized (Ixtevik$StatusAPIv1Client.class) {
                   parser = PARSER;
                   if (parser == null) {
-                     parser = new DefaultMessageParser();
+                     parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                      PARSER = parser;
                   }
                }

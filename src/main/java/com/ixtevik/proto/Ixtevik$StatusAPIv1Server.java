@@ -2,23 +2,20 @@ package com.ixtevik.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
-import unnamed.ByteInput;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
-import unnamed.DefaultMessageParser;
-import unnamed.ExtensionRegistry;
-import unnamed.MessageParser;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
 import unnamed.StatusAPIv1Builder;
-import unnamed.StatusChangedRequestBuilder;
 
-public final class Ixtevik$StatusAPIv1Server extends GeneratedMessageLite implements CallsignRequestOrBuilder {
-   private static volatile MessageParser PARSER;
+public final class Ixtevik$StatusAPIv1Server extends com.google.protobuf.GeneratedMessageLite<Ixtevik$StatusAPIv1Server, StatusAPIv1Builder> implements MessageLiteOrBuilder {
+   private static volatile Parser PARSER;
    public static final int STATUSCHANGEDREQUEST_FIELD_NUMBER = 1;
    private static final Ixtevik$StatusAPIv1Server DEFAULT_INSTANCE = new Ixtevik$StatusAPIv1Server();
    private int bitField0_;
@@ -46,7 +43,7 @@ public final class Ixtevik$StatusAPIv1Server extends GeneratedMessageLite implem
       Ixtevik$StatusChangedRequest current = this.statusChangedRequest_;
       Ixtevik$StatusChangedRequest merged;
       if (current != null && current != Ixtevik$StatusChangedRequest.getDefaultInstance()) {
-         merged = (Ixtevik$StatusChangedRequest) ((StatusChangedRequestBuilder)Ixtevik$StatusChangedRequest.newBuilder(this.statusChangedRequest_).mergeFrom(request)).buildPartial();
+         merged = (Ixtevik$StatusChangedRequest) ((GeneratedMessageLite.Builder)Ixtevik$StatusChangedRequest.newBuilder(this.statusChangedRequest_).mergeFrom(request)).buildPartial();
       } else {
          merged = request;
       }
@@ -63,19 +60,19 @@ public final class Ixtevik$StatusAPIv1Server extends GeneratedMessageLite implem
       return (StatusAPIv1Builder)DEFAULT_INSTANCE.createBuilder(server);
    }
 
-   public static Ixtevik$StatusAPIv1Server parseDelimitedFrom(InputStream stream) {
+   public static Ixtevik$StatusAPIv1Server parseDelimitedFrom(InputStream stream) throws java.io.IOException {
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream);
    }
 
-   public static Ixtevik$StatusAPIv1Server parseDelimitedFrom(InputStream stream, ExtensionRegistry registry) {
+   public static Ixtevik$StatusAPIv1Server parseDelimitedFrom(InputStream stream, ExtensionRegistryLite registry) throws java.io.IOException {
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream, registry);
    }
 
-   public static Ixtevik$StatusAPIv1Server parseFrom(ByteInput input) {
+   public static Ixtevik$StatusAPIv1Server parseFrom(CodedInputStream input) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
    }
 
-   public static Ixtevik$StatusAPIv1Server parseFrom(ByteInput input, ExtensionRegistry registry) {
+   public static Ixtevik$StatusAPIv1Server parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
    }
 
@@ -83,35 +80,35 @@ public final class Ixtevik$StatusAPIv1Server extends GeneratedMessageLite implem
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static Ixtevik$StatusAPIv1Server parseFrom(ByteString data, ExtensionRegistry registry) throws InvalidProtocolBufferException {
+   public static Ixtevik$StatusAPIv1Server parseFrom(ByteString data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
    }
 
-   public static Ixtevik$StatusAPIv1Server parseFrom(InputStream stream) {
+   public static Ixtevik$StatusAPIv1Server parseFrom(InputStream stream) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream);
    }
 
-   public static Ixtevik$StatusAPIv1Server parseFrom(InputStream stream, ExtensionRegistry registry) {
+   public static Ixtevik$StatusAPIv1Server parseFrom(InputStream stream, ExtensionRegistryLite registry) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream, registry);
    }
 
-   public static Ixtevik$StatusAPIv1Server parseFrom(ByteBuffer buffer) {
+   public static Ixtevik$StatusAPIv1Server parseFrom(ByteBuffer buffer) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer);
    }
 
-   public static Ixtevik$StatusAPIv1Server parseFrom(ByteBuffer buffer, ExtensionRegistry registry) {
+   public static Ixtevik$StatusAPIv1Server parseFrom(ByteBuffer buffer, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer, registry);
    }
 
-   public static Ixtevik$StatusAPIv1Server parseFrom(byte[] bytes) {
+   public static Ixtevik$StatusAPIv1Server parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
    }
 
-   public static Ixtevik$StatusAPIv1Server parseFrom(byte[] bytes, ExtensionRegistry registry) {
+   public static Ixtevik$StatusAPIv1Server parseFrom(byte[] bytes, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, registry);
    }
 
-   public static MessageParser parser() {
+   public static Parser<Ixtevik$StatusAPIv1Server> parser() {
       return DEFAULT_INSTANCE.getParserForType();
    }
 
@@ -122,7 +119,7 @@ public final class Ixtevik$StatusAPIv1Server extends GeneratedMessageLite implem
    }
 
    @Override
-   public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
+   public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch (method.ordinal()) {
          case 0:
             return memoizedIsInitialized;
@@ -143,12 +140,12 @@ public final class Ixtevik$StatusAPIv1Server extends GeneratedMessageLite implem
             return DEFAULT_INSTANCE;
          case 6: {
             // Lazily create the shared parser
-            MessageParser parser = PARSER;
+            Parser parser = PARSER;
             if (parser == null) {
                synchronized (Ixtevik$StatusAPIv1Server.class) {
                   parser = PARSER;
                   if (parser == null) {
-                     parser = new DefaultMessageParser();
+                     parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                      PARSER = parser;
                   }
                }

@@ -2,24 +2,21 @@ package com.ixtevik.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
-import unnamed.ByteInput;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
-import unnamed.DefaultMessageParser;
-import unnamed.ExtensionRegistry;
-import unnamed.MessageParser;
-import unnamed.StatusBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
 import unnamed.StatusChangedRequestBuilder;
 
-public final class Ixtevik$StatusChangedRequest extends GeneratedMessageLite implements CallsignRequestOrBuilder {
+public final class Ixtevik$StatusChangedRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$StatusChangedRequest, StatusChangedRequestBuilder> implements MessageLiteOrBuilder {
    public static final int NEWSTATUS_FIELD_NUMBER = 1;
-   private static volatile MessageParser PARSER;
+   private static volatile Parser PARSER;
    private static final Ixtevik$StatusChangedRequest DEFAULT_INSTANCE = new Ixtevik$StatusChangedRequest();
    private int bitField0_;
    private byte memoizedIsInitialized = 2;
@@ -46,7 +43,7 @@ public final class Ixtevik$StatusChangedRequest extends GeneratedMessageLite imp
       Ixtevik$Status current = this.newStatus_;
       Ixtevik$Status merged;
       if (current != null && current != Ixtevik$Status.getDefaultInstance()) {
-         merged = (Ixtevik$Status) ((StatusBuilder)Ixtevik$Status.newBuilder(this.newStatus_).mergeFrom(status)).buildPartial();
+         merged = (Ixtevik$Status) ((GeneratedMessageLite.Builder)Ixtevik$Status.newBuilder(this.newStatus_).mergeFrom(status)).buildPartial();
       } else {
          merged = status;
       }
@@ -63,19 +60,19 @@ public final class Ixtevik$StatusChangedRequest extends GeneratedMessageLite imp
       return (StatusChangedRequestBuilder)DEFAULT_INSTANCE.createBuilder(request);
    }
 
-   public static Ixtevik$StatusChangedRequest parseDelimitedFrom(InputStream stream) {
+   public static Ixtevik$StatusChangedRequest parseDelimitedFrom(InputStream stream) throws java.io.IOException {
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream);
    }
 
-   public static Ixtevik$StatusChangedRequest parseDelimitedFrom(InputStream stream, ExtensionRegistry registry) {
+   public static Ixtevik$StatusChangedRequest parseDelimitedFrom(InputStream stream, ExtensionRegistryLite registry) throws java.io.IOException {
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream, registry);
    }
 
-   public static Ixtevik$StatusChangedRequest parseFrom(ByteInput input) {
+   public static Ixtevik$StatusChangedRequest parseFrom(CodedInputStream input) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
    }
 
-   public static Ixtevik$StatusChangedRequest parseFrom(ByteInput input, ExtensionRegistry registry) {
+   public static Ixtevik$StatusChangedRequest parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
    }
 
@@ -83,35 +80,35 @@ public final class Ixtevik$StatusChangedRequest extends GeneratedMessageLite imp
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static Ixtevik$StatusChangedRequest parseFrom(ByteString data, ExtensionRegistry registry) throws InvalidProtocolBufferException {
+   public static Ixtevik$StatusChangedRequest parseFrom(ByteString data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
    }
 
-   public static Ixtevik$StatusChangedRequest parseFrom(InputStream stream) {
+   public static Ixtevik$StatusChangedRequest parseFrom(InputStream stream) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream);
    }
 
-   public static Ixtevik$StatusChangedRequest parseFrom(InputStream stream, ExtensionRegistry registry) {
+   public static Ixtevik$StatusChangedRequest parseFrom(InputStream stream, ExtensionRegistryLite registry) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream, registry);
    }
 
-   public static Ixtevik$StatusChangedRequest parseFrom(ByteBuffer buffer) {
+   public static Ixtevik$StatusChangedRequest parseFrom(ByteBuffer buffer) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer);
    }
 
-   public static Ixtevik$StatusChangedRequest parseFrom(ByteBuffer buffer, ExtensionRegistry registry) {
+   public static Ixtevik$StatusChangedRequest parseFrom(ByteBuffer buffer, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer, registry);
    }
 
-   public static Ixtevik$StatusChangedRequest parseFrom(byte[] bytes) {
+   public static Ixtevik$StatusChangedRequest parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
    }
 
-   public static Ixtevik$StatusChangedRequest parseFrom(byte[] bytes, ExtensionRegistry registry) {
+   public static Ixtevik$StatusChangedRequest parseFrom(byte[] bytes, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, registry);
    }
 
-   public static MessageParser parser() {
+   public static Parser<Ixtevik$StatusChangedRequest> parser() {
       return DEFAULT_INSTANCE.getParserForType();
    }
 
@@ -122,7 +119,7 @@ public final class Ixtevik$StatusChangedRequest extends GeneratedMessageLite imp
    }
 
    @Override
-   public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
+   public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch (method.ordinal()) {
          case 0:
             return memoizedIsInitialized;
@@ -143,12 +140,12 @@ public final class Ixtevik$StatusChangedRequest extends GeneratedMessageLite imp
             return DEFAULT_INSTANCE;
          case 6: {
             // Lazily create the shared parser
-            MessageParser parser = PARSER;
+            Parser parser = PARSER;
             if (parser == null) {
                synchronized (Ixtevik$StatusChangedRequest.class) {
                   parser = PARSER;
                   if (parser == null) {
-                     parser = new DefaultMessageParser();
+                     parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                      PARSER = parser;
                   }
                }

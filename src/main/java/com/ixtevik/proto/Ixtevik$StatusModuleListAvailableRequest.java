@@ -2,24 +2,22 @@ package com.ixtevik.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
-import unnamed.DefaultMessageParser;
-import unnamed.ByteInput;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
-import unnamed.MessageParser;
-import unnamed.ExtensionRegistry;
+import com.google.protobuf.ExtensionRegistryLite;
 import unnamed.StatusModuleListAvailableRequestBuilder;
 
-public final class Ixtevik$StatusModuleListAvailableRequest extends GeneratedMessageLite implements CallsignRequestOrBuilder {
+public final class Ixtevik$StatusModuleListAvailableRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$StatusModuleListAvailableRequest, StatusModuleListAvailableRequestBuilder> implements MessageLiteOrBuilder {
    private static final Ixtevik$StatusModuleListAvailableRequest DEFAULT_INSTANCE = new Ixtevik$StatusModuleListAvailableRequest();
    public static final int ENTITYID_FIELD_NUMBER = 2;
-   private static volatile MessageParser PARSER;
+   private static volatile Parser PARSER;
    public static final int USERUUID_FIELD_NUMBER = 1;
    private int bitField0_;
    private String entityId_ = "";
@@ -29,20 +27,20 @@ public final class Ixtevik$StatusModuleListAvailableRequest extends GeneratedMes
       return (StatusModuleListAvailableRequestBuilder)DEFAULT_INSTANCE.createBuilder();
    }
 
-   public static Ixtevik$StatusModuleListAvailableRequest parseDelimitedFrom(InputStream stream) {
+   public static Ixtevik$StatusModuleListAvailableRequest parseDelimitedFrom(InputStream stream) throws java.io.IOException {
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream);
    }
 
-   public static Ixtevik$StatusModuleListAvailableRequest parseFrom(ByteInput input) {
+   public static Ixtevik$StatusModuleListAvailableRequest parseFrom(CodedInputStream input) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
    }
 
-   public static MessageParser parser() {
+   public static Parser<Ixtevik$StatusModuleListAvailableRequest> parser() {
       return DEFAULT_INSTANCE.getParserForType();
    }
 
    @Override
-   public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
+   public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch(method.ordinal()) {
       case 0:
          return (byte)1;
@@ -58,13 +56,13 @@ public final class Ixtevik$StatusModuleListAvailableRequest extends GeneratedMes
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         MessageParser parser = PARSER;
-         MessageParser result = parser;
+         Parser parser = PARSER;
+         Parser result = parser;
          if (parser == null) {
             synchronized(Ixtevik$StatusModuleListAvailableRequest.class) {
                result = PARSER;
                if (result == null) {
-                  result = new DefaultMessageParser();
+                  result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                   PARSER = result;
                }
             }
@@ -77,7 +75,7 @@ public final class Ixtevik$StatusModuleListAvailableRequest extends GeneratedMes
       }
    }
 
-   public static Ixtevik$StatusModuleListAvailableRequest parseDelimitedFrom(InputStream stream, ExtensionRegistry registry) {
+   public static Ixtevik$StatusModuleListAvailableRequest parseDelimitedFrom(InputStream stream, ExtensionRegistryLite registry) throws java.io.IOException {
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream, registry);
    }
 
@@ -85,7 +83,7 @@ public final class Ixtevik$StatusModuleListAvailableRequest extends GeneratedMes
       return (StatusModuleListAvailableRequestBuilder)DEFAULT_INSTANCE.createBuilder(request);
    }
 
-   public static Ixtevik$StatusModuleListAvailableRequest parseFrom(ByteInput input, ExtensionRegistry registry) {
+   public static Ixtevik$StatusModuleListAvailableRequest parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
    }
 
@@ -93,31 +91,31 @@ public final class Ixtevik$StatusModuleListAvailableRequest extends GeneratedMes
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static Ixtevik$StatusModuleListAvailableRequest parseFrom(ByteString data, ExtensionRegistry registry) throws InvalidProtocolBufferException {
+   public static Ixtevik$StatusModuleListAvailableRequest parseFrom(ByteString data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
    }
 
-   public static Ixtevik$StatusModuleListAvailableRequest parseFrom(InputStream stream) {
+   public static Ixtevik$StatusModuleListAvailableRequest parseFrom(InputStream stream) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream);
    }
 
-   public static Ixtevik$StatusModuleListAvailableRequest parseFrom(InputStream stream, ExtensionRegistry registry) {
+   public static Ixtevik$StatusModuleListAvailableRequest parseFrom(InputStream stream, ExtensionRegistryLite registry) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream, registry);
    }
 
-   public static Ixtevik$StatusModuleListAvailableRequest parseFrom(ByteBuffer buffer) {
+   public static Ixtevik$StatusModuleListAvailableRequest parseFrom(ByteBuffer buffer) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer);
    }
 
-   public static Ixtevik$StatusModuleListAvailableRequest parseFrom(ByteBuffer buffer, ExtensionRegistry registry) {
+   public static Ixtevik$StatusModuleListAvailableRequest parseFrom(ByteBuffer buffer, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer, registry);
    }
 
-   public static Ixtevik$StatusModuleListAvailableRequest parseFrom(byte[] bytes) {
+   public static Ixtevik$StatusModuleListAvailableRequest parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
    }
 
-   public static Ixtevik$StatusModuleListAvailableRequest parseFrom(byte[] bytes, ExtensionRegistry registry) {
+   public static Ixtevik$StatusModuleListAvailableRequest parseFrom(byte[] bytes, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, registry);
    }
 

@@ -3,27 +3,24 @@ package com.ixtevik.proto;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import unnamed.CallsignRequestOrBuilder;
-import unnamed.DefaultMessageParser;
-import unnamed.TalkburstStatsTask;
-import unnamed.ByteInput;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.CodedInputStream;
 import unnamed.StatusOrBuilder;
-import unnamed.ProtobufList;
 import unnamed.CrashLogger;
-import unnamed.MessageParser;
-import unnamed.ExtensionRegistry;
+import com.google.protobuf.ExtensionRegistryLite;
 import unnamed.StatusModuleListAvailableResponseBuilder;
 
-public final class Ixtevik$StatusModuleListAvailableResponse extends GeneratedMessageLite implements CallsignRequestOrBuilder {
+public final class Ixtevik$StatusModuleListAvailableResponse extends com.google.protobuf.GeneratedMessageLite<Ixtevik$StatusModuleListAvailableResponse, StatusModuleListAvailableResponseBuilder> implements MessageLiteOrBuilder {
    private static final Ixtevik$StatusModuleListAvailableResponse DEFAULT_INSTANCE = new Ixtevik$StatusModuleListAvailableResponse();
-   private static volatile MessageParser PARSER;
+   private static volatile Parser PARSER;
    public static final int STATUSES_FIELD_NUMBER = 1;
    private byte memoizedIsInitialized;
    private ProtobufList statuses_;
@@ -56,7 +53,7 @@ public final class Ixtevik$StatusModuleListAvailableResponse extends GeneratedMe
 
    private void ensureStatusesIsMutable() {
       ProtobufList current = this.statuses_;
-      if (!((TalkburstStatsTask)current).isMutable) {
+      if (!current.isModifiable()) {
          this.statuses_ = GeneratedMessageLite.mutableCopy(current);
       }
 
@@ -66,15 +63,15 @@ public final class Ixtevik$StatusModuleListAvailableResponse extends GeneratedMe
       return (StatusModuleListAvailableResponseBuilder)DEFAULT_INSTANCE.createBuilder();
    }
 
-   public static Ixtevik$StatusModuleListAvailableResponse parseDelimitedFrom(InputStream stream) {
+   public static Ixtevik$StatusModuleListAvailableResponse parseDelimitedFrom(InputStream stream) throws java.io.IOException {
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream);
    }
 
-   public static Ixtevik$StatusModuleListAvailableResponse parseFrom(ByteInput input) {
+   public static Ixtevik$StatusModuleListAvailableResponse parseFrom(CodedInputStream input) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
    }
 
-   public static MessageParser parser() {
+   public static Parser<Ixtevik$StatusModuleListAvailableResponse> parser() {
       return DEFAULT_INSTANCE.getParserForType();
    }
 
@@ -90,7 +87,7 @@ public final class Ixtevik$StatusModuleListAvailableResponse extends GeneratedMe
    }
 
    @Override
-   public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
+   public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch(method.ordinal()) {
       case 0:
          return this.memoizedIsInitialized;
@@ -114,13 +111,13 @@ public final class Ixtevik$StatusModuleListAvailableResponse extends GeneratedMe
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         MessageParser parser = PARSER;
-         MessageParser result = parser;
+         Parser parser = PARSER;
+         Parser result = parser;
          if (parser == null) {
             synchronized(Ixtevik$StatusModuleListAvailableResponse.class) {
                result = PARSER;
                if (result == null) {
-                  result = new DefaultMessageParser();
+                  result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                   PARSER = result;
                }
             }
@@ -133,7 +130,7 @@ public final class Ixtevik$StatusModuleListAvailableResponse extends GeneratedMe
       }
    }
 
-   public static Ixtevik$StatusModuleListAvailableResponse parseDelimitedFrom(InputStream stream, ExtensionRegistry registry) {
+   public static Ixtevik$StatusModuleListAvailableResponse parseDelimitedFrom(InputStream stream, ExtensionRegistryLite registry) throws java.io.IOException {
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream, registry);
    }
 
@@ -141,7 +138,7 @@ public final class Ixtevik$StatusModuleListAvailableResponse extends GeneratedMe
       return (StatusModuleListAvailableResponseBuilder)DEFAULT_INSTANCE.createBuilder(response);
    }
 
-   public static Ixtevik$StatusModuleListAvailableResponse parseFrom(ByteInput input, ExtensionRegistry registry) {
+   public static Ixtevik$StatusModuleListAvailableResponse parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
    }
 
@@ -149,31 +146,31 @@ public final class Ixtevik$StatusModuleListAvailableResponse extends GeneratedMe
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static Ixtevik$StatusModuleListAvailableResponse parseFrom(ByteString data, ExtensionRegistry registry) throws InvalidProtocolBufferException {
+   public static Ixtevik$StatusModuleListAvailableResponse parseFrom(ByteString data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
    }
 
-   public static Ixtevik$StatusModuleListAvailableResponse parseFrom(InputStream stream) {
+   public static Ixtevik$StatusModuleListAvailableResponse parseFrom(InputStream stream) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream);
    }
 
-   public static Ixtevik$StatusModuleListAvailableResponse parseFrom(InputStream stream, ExtensionRegistry registry) {
+   public static Ixtevik$StatusModuleListAvailableResponse parseFrom(InputStream stream, ExtensionRegistryLite registry) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream, registry);
    }
 
-   public static Ixtevik$StatusModuleListAvailableResponse parseFrom(ByteBuffer buffer) {
+   public static Ixtevik$StatusModuleListAvailableResponse parseFrom(ByteBuffer buffer) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer);
    }
 
-   public static Ixtevik$StatusModuleListAvailableResponse parseFrom(ByteBuffer buffer, ExtensionRegistry registry) {
+   public static Ixtevik$StatusModuleListAvailableResponse parseFrom(ByteBuffer buffer, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer, registry);
    }
 
-   public static Ixtevik$StatusModuleListAvailableResponse parseFrom(byte[] bytes) {
+   public static Ixtevik$StatusModuleListAvailableResponse parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
    }
 
-   public static Ixtevik$StatusModuleListAvailableResponse parseFrom(byte[] bytes, ExtensionRegistry registry) {
+   public static Ixtevik$StatusModuleListAvailableResponse parseFrom(byte[] bytes, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, registry);
    }
 

@@ -2,24 +2,22 @@ package com.ixtevik.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
-import unnamed.DefaultMessageParser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 import unnamed.StatusModuleSetCurrentRequestBuilder;
-import unnamed.ByteInput;
+import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
-import unnamed.MessageParser;
-import unnamed.ExtensionRegistry;
+import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$StatusModuleSetCurrentRequest extends GeneratedMessageLite implements CallsignRequestOrBuilder {
+public final class Ixtevik$StatusModuleSetCurrentRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$StatusModuleSetCurrentRequest, StatusModuleSetCurrentRequestBuilder> implements MessageLiteOrBuilder {
    private static final Ixtevik$StatusModuleSetCurrentRequest DEFAULT_INSTANCE = new Ixtevik$StatusModuleSetCurrentRequest();
    public static final int ENTITYID_FIELD_NUMBER = 3;
-   private static volatile MessageParser PARSER;
+   private static volatile Parser PARSER;
    public static final int STATUSUUID_FIELD_NUMBER = 1;
    public static final int USERUUID_FIELD_NUMBER = 2;
    private int bitField0_;
@@ -35,20 +33,20 @@ public final class Ixtevik$StatusModuleSetCurrentRequest extends GeneratedMessag
       return (StatusModuleSetCurrentRequestBuilder)DEFAULT_INSTANCE.createBuilder();
    }
 
-   public static Ixtevik$StatusModuleSetCurrentRequest parseDelimitedFrom(InputStream stream) {
+   public static Ixtevik$StatusModuleSetCurrentRequest parseDelimitedFrom(InputStream stream) throws java.io.IOException {
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream);
    }
 
-   public static Ixtevik$StatusModuleSetCurrentRequest parseFrom(ByteInput input) {
+   public static Ixtevik$StatusModuleSetCurrentRequest parseFrom(CodedInputStream input) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
    }
 
-   public static MessageParser parser() {
+   public static Parser<Ixtevik$StatusModuleSetCurrentRequest> parser() {
       return DEFAULT_INSTANCE.getParserForType();
    }
 
    @Override
-   public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
+   public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch(method.ordinal()) {
       case 0:
          return (byte)1;
@@ -64,13 +62,13 @@ public final class Ixtevik$StatusModuleSetCurrentRequest extends GeneratedMessag
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         MessageParser parser = PARSER;
-         MessageParser result = parser;
+         Parser parser = PARSER;
+         Parser result = parser;
          if (parser == null) {
             synchronized(Ixtevik$StatusModuleSetCurrentRequest.class) {
                result = PARSER;
                if (result == null) {
-                  result = new DefaultMessageParser();
+                  result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                   PARSER = result;
                }
             }
@@ -83,7 +81,7 @@ public final class Ixtevik$StatusModuleSetCurrentRequest extends GeneratedMessag
       }
    }
 
-   public static Ixtevik$StatusModuleSetCurrentRequest parseDelimitedFrom(InputStream stream, ExtensionRegistry registry) {
+   public static Ixtevik$StatusModuleSetCurrentRequest parseDelimitedFrom(InputStream stream, ExtensionRegistryLite registry) throws java.io.IOException {
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream, registry);
    }
 
@@ -91,7 +89,7 @@ public final class Ixtevik$StatusModuleSetCurrentRequest extends GeneratedMessag
       return (StatusModuleSetCurrentRequestBuilder)DEFAULT_INSTANCE.createBuilder(request);
    }
 
-   public static Ixtevik$StatusModuleSetCurrentRequest parseFrom(ByteInput input, ExtensionRegistry registry) {
+   public static Ixtevik$StatusModuleSetCurrentRequest parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
    }
 
@@ -99,31 +97,31 @@ public final class Ixtevik$StatusModuleSetCurrentRequest extends GeneratedMessag
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static Ixtevik$StatusModuleSetCurrentRequest parseFrom(ByteString data, ExtensionRegistry registry) throws InvalidProtocolBufferException {
+   public static Ixtevik$StatusModuleSetCurrentRequest parseFrom(ByteString data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
    }
 
-   public static Ixtevik$StatusModuleSetCurrentRequest parseFrom(InputStream stream) {
+   public static Ixtevik$StatusModuleSetCurrentRequest parseFrom(InputStream stream) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream);
    }
 
-   public static Ixtevik$StatusModuleSetCurrentRequest parseFrom(InputStream stream, ExtensionRegistry registry) {
+   public static Ixtevik$StatusModuleSetCurrentRequest parseFrom(InputStream stream, ExtensionRegistryLite registry) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream, registry);
    }
 
-   public static Ixtevik$StatusModuleSetCurrentRequest parseFrom(ByteBuffer buffer) {
+   public static Ixtevik$StatusModuleSetCurrentRequest parseFrom(ByteBuffer buffer) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer);
    }
 
-   public static Ixtevik$StatusModuleSetCurrentRequest parseFrom(ByteBuffer buffer, ExtensionRegistry registry) {
+   public static Ixtevik$StatusModuleSetCurrentRequest parseFrom(ByteBuffer buffer, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer, registry);
    }
 
-   public static Ixtevik$StatusModuleSetCurrentRequest parseFrom(byte[] bytes) {
+   public static Ixtevik$StatusModuleSetCurrentRequest parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
    }
 
-   public static Ixtevik$StatusModuleSetCurrentRequest parseFrom(byte[] bytes, ExtensionRegistry registry) {
+   public static Ixtevik$StatusModuleSetCurrentRequest parseFrom(byte[] bytes, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, registry);
    }
 

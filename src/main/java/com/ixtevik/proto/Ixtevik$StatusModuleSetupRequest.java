@@ -1,29 +1,32 @@
 package com.ixtevik.proto;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 import com.google.protobuf.ByteString;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.n0;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
-import unnamed.DefaultMessageParser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 import unnamed.StatusModuleSetupRequestBuilder;
-import unnamed.ByteInput;
+import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
-import unnamed.MessageParser;
-import unnamed.ExtensionRegistry;
+import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$StatusModuleSetupRequest extends n0 implements CallsignRequestOrBuilder {
+public final class Ixtevik$StatusModuleSetupRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$StatusModuleSetupRequest, StatusModuleSetupRequestBuilder> implements MessageLiteOrBuilder {
+    public static Ixtevik$StatusModuleSetupRequest getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
    private static final Ixtevik$StatusModuleSetupRequest DEFAULT_INSTANCE;
-   private static volatile MessageParser PARSER;
+   private static volatile Parser PARSER;
 
    static {
       Ixtevik$StatusModuleSetupRequest instance = new Ixtevik$StatusModuleSetupRequest();
       DEFAULT_INSTANCE = instance;
-      n0.registerDefaultInstance(Ixtevik$StatusModuleSetupRequest.class, instance);
+      GeneratedMessageLite.registerDefaultInstance(Ixtevik$StatusModuleSetupRequest.class, instance);
    }
 
    private Ixtevik$StatusModuleSetupRequest() {
@@ -37,68 +40,68 @@ public final class Ixtevik$StatusModuleSetupRequest extends n0 implements Callsi
       return (StatusModuleSetupRequestBuilder)DEFAULT_INSTANCE.createBuilder(request);
    }
 
-   public static Ixtevik$StatusModuleSetupRequest parseDelimitedFrom(InputStream stream) {
-      return n0.parseDelimitedFrom(DEFAULT_INSTANCE, stream);
+   public static Ixtevik$StatusModuleSetupRequest parseDelimitedFrom(InputStream stream) throws java.io.IOException {
+      return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream);
    }
 
-   public static Ixtevik$StatusModuleSetupRequest parseDelimitedFrom(InputStream stream, ExtensionRegistry registry) {
-      return n0.parseDelimitedFrom(DEFAULT_INSTANCE, stream, registry);
+   public static Ixtevik$StatusModuleSetupRequest parseDelimitedFrom(InputStream stream, ExtensionRegistryLite registry) throws java.io.IOException {
+      return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream, registry);
    }
 
-   public static Ixtevik$StatusModuleSetupRequest parseFrom(ByteInput input) {
-      return n0.parseFrom(DEFAULT_INSTANCE, input);
+   public static Ixtevik$StatusModuleSetupRequest parseFrom(CodedInputStream input) throws java.io.IOException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
    }
 
-   public static Ixtevik$StatusModuleSetupRequest parseFrom(ByteInput input, ExtensionRegistry registry) {
-      return n0.parseFrom(DEFAULT_INSTANCE, input, registry);
+   public static Ixtevik$StatusModuleSetupRequest parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws java.io.IOException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
    }
 
    public static Ixtevik$StatusModuleSetupRequest parseFrom(ByteString data) throws InvalidProtocolBufferException {
-      return n0.parseFrom(DEFAULT_INSTANCE, data);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static Ixtevik$StatusModuleSetupRequest parseFrom(ByteString data, ExtensionRegistry registry)
+   public static Ixtevik$StatusModuleSetupRequest parseFrom(ByteString data, ExtensionRegistryLite registry)
          throws InvalidProtocolBufferException {
-      return n0.parseFrom(DEFAULT_INSTANCE, data, registry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
    }
 
-   public static Ixtevik$StatusModuleSetupRequest parseFrom(InputStream stream) {
-      return n0.parseFrom(DEFAULT_INSTANCE, stream);
+   public static Ixtevik$StatusModuleSetupRequest parseFrom(InputStream stream) throws java.io.IOException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream);
    }
 
-   public static Ixtevik$StatusModuleSetupRequest parseFrom(InputStream stream, ExtensionRegistry registry) {
-      return n0.parseFrom(DEFAULT_INSTANCE, stream, registry);
+   public static Ixtevik$StatusModuleSetupRequest parseFrom(InputStream stream, ExtensionRegistryLite registry) throws java.io.IOException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream, registry);
    }
 
-   public static Ixtevik$StatusModuleSetupRequest parseFrom(ByteBuffer buffer) {
-      return n0.parseFrom(DEFAULT_INSTANCE, buffer);
+   public static Ixtevik$StatusModuleSetupRequest parseFrom(ByteBuffer buffer) throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer);
    }
 
-   public static Ixtevik$StatusModuleSetupRequest parseFrom(ByteBuffer buffer, ExtensionRegistry registry) {
-      return n0.parseFrom(DEFAULT_INSTANCE, buffer, registry);
+   public static Ixtevik$StatusModuleSetupRequest parseFrom(ByteBuffer buffer, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer, registry);
    }
 
-   public static Ixtevik$StatusModuleSetupRequest parseFrom(byte[] bytes) {
-      return n0.parseFrom(DEFAULT_INSTANCE, bytes);
+   public static Ixtevik$StatusModuleSetupRequest parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
    }
 
-   public static Ixtevik$StatusModuleSetupRequest parseFrom(byte[] bytes, ExtensionRegistry registry) {
-      return n0.parseFrom(DEFAULT_INSTANCE, bytes, registry);
+   public static Ixtevik$StatusModuleSetupRequest parseFrom(byte[] bytes, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, registry);
    }
 
-   public static MessageParser parser() {
+   public static Parser<Ixtevik$StatusModuleSetupRequest> parser() {
       return DEFAULT_INSTANCE.getParserForType();
    }
 
    @Override
-   public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
+   public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch(method.ordinal()) {
       case 0:
          return (byte)1;
       case 1:
          return null;
       case 2:
-         return n0.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0000", null);
+         return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0000", null);
       case 3:
          return new Ixtevik$StatusModuleSetupRequest();
       case 4:
@@ -106,12 +109,12 @@ public final class Ixtevik$StatusModuleSetupRequest extends n0 implements Callsi
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         MessageParser parser = PARSER;
+         Parser parser = PARSER;
          if (parser == null) {
             synchronized(Ixtevik$StatusModuleSetupRequest.class) {
                parser = PARSER;
                if (parser == null) {
-                  parser = new DefaultMessageParser();
+                  parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                   PARSER = parser;
                }
             }

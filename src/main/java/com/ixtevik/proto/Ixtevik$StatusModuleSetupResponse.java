@@ -1,26 +1,24 @@
 package com.ixtevik.proto;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 import com.google.protobuf.ByteString;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.n0;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
-import unnamed.DefaultMessageParser;
-import unnamed.ByteInput;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.CodedInputStream;
 import unnamed.StatusModuleSetupResponseBuilder;
 import unnamed.CrashLogger;
-import unnamed.MessageParser;
-import unnamed.ExtensionRegistry;
-import unnamed.StatusBuilder;
+import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$StatusModuleSetupResponse extends n0 implements CallsignRequestOrBuilder {
+public final class Ixtevik$StatusModuleSetupResponse extends com.google.protobuf.GeneratedMessageLite<Ixtevik$StatusModuleSetupResponse, StatusModuleSetupResponseBuilder> implements MessageLiteOrBuilder {
    public static final int CURRENTSTATUS_FIELD_NUMBER = 1;
    private static final Ixtevik$StatusModuleSetupResponse DEFAULT_INSTANCE;
-   private static volatile MessageParser PARSER;
+   private static volatile Parser PARSER;
    public static final int STATUSAVAILABLE_FIELD_NUMBER = 2;
    private int bitField0_;
    private Ixtevik$Status currentStatus_;
@@ -30,7 +28,7 @@ public final class Ixtevik$StatusModuleSetupResponse extends n0 implements Calls
    static {
       Ixtevik$StatusModuleSetupResponse instance = new Ixtevik$StatusModuleSetupResponse();
       DEFAULT_INSTANCE = instance;
-      n0.registerDefaultInstance(Ixtevik$StatusModuleSetupResponse.class, instance);
+      GeneratedMessageLite.registerDefaultInstance(Ixtevik$StatusModuleSetupResponse.class, instance);
    }
 
    private Ixtevik$StatusModuleSetupResponse() {
@@ -54,7 +52,7 @@ public final class Ixtevik$StatusModuleSetupResponse extends n0 implements Calls
       status.getClass();
       Ixtevik$Status current = this.currentStatus_;
       if (current != null && current != Ixtevik$Status.getDefaultInstance()) {
-         status = (Ixtevik$Status)((StatusBuilder)Ixtevik$Status.newBuilder(this.currentStatus_).mergeFrom(status)).buildPartial();
+         status = (Ixtevik$Status)((GeneratedMessageLite.Builder)Ixtevik$Status.newBuilder(this.currentStatus_).mergeFrom(status)).buildPartial();
       }
 
       this.currentStatus_ = status;
@@ -69,56 +67,56 @@ public final class Ixtevik$StatusModuleSetupResponse extends n0 implements Calls
       return (StatusModuleSetupResponseBuilder)DEFAULT_INSTANCE.createBuilder(response);
    }
 
-   public static Ixtevik$StatusModuleSetupResponse parseDelimitedFrom(InputStream stream) {
-      return n0.parseDelimitedFrom(DEFAULT_INSTANCE, stream);
+   public static Ixtevik$StatusModuleSetupResponse parseDelimitedFrom(InputStream stream) throws java.io.IOException {
+      return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream);
    }
 
-   public static Ixtevik$StatusModuleSetupResponse parseDelimitedFrom(InputStream stream, ExtensionRegistry registry) {
-      return n0.parseDelimitedFrom(DEFAULT_INSTANCE, stream, registry);
+   public static Ixtevik$StatusModuleSetupResponse parseDelimitedFrom(InputStream stream, ExtensionRegistryLite registry) throws java.io.IOException {
+      return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream, registry);
    }
 
-   public static Ixtevik$StatusModuleSetupResponse parseFrom(ByteInput input) {
-      return n0.parseFrom(DEFAULT_INSTANCE, input);
+   public static Ixtevik$StatusModuleSetupResponse parseFrom(CodedInputStream input) throws java.io.IOException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
    }
 
-   public static Ixtevik$StatusModuleSetupResponse parseFrom(ByteInput input, ExtensionRegistry registry) {
-      return n0.parseFrom(DEFAULT_INSTANCE, input, registry);
+   public static Ixtevik$StatusModuleSetupResponse parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws java.io.IOException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
    }
 
    public static Ixtevik$StatusModuleSetupResponse parseFrom(ByteString data) throws InvalidProtocolBufferException {
-      return n0.parseFrom(DEFAULT_INSTANCE, data);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static Ixtevik$StatusModuleSetupResponse parseFrom(ByteString data, ExtensionRegistry registry)
+   public static Ixtevik$StatusModuleSetupResponse parseFrom(ByteString data, ExtensionRegistryLite registry)
          throws InvalidProtocolBufferException {
-      return n0.parseFrom(DEFAULT_INSTANCE, data, registry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
    }
 
-   public static Ixtevik$StatusModuleSetupResponse parseFrom(InputStream stream) {
-      return n0.parseFrom(DEFAULT_INSTANCE, stream);
+   public static Ixtevik$StatusModuleSetupResponse parseFrom(InputStream stream) throws java.io.IOException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream);
    }
 
-   public static Ixtevik$StatusModuleSetupResponse parseFrom(InputStream stream, ExtensionRegistry registry) {
-      return n0.parseFrom(DEFAULT_INSTANCE, stream, registry);
+   public static Ixtevik$StatusModuleSetupResponse parseFrom(InputStream stream, ExtensionRegistryLite registry) throws java.io.IOException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream, registry);
    }
 
-   public static Ixtevik$StatusModuleSetupResponse parseFrom(ByteBuffer buffer) {
-      return n0.parseFrom(DEFAULT_INSTANCE, buffer);
+   public static Ixtevik$StatusModuleSetupResponse parseFrom(ByteBuffer buffer) throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer);
    }
 
-   public static Ixtevik$StatusModuleSetupResponse parseFrom(ByteBuffer buffer, ExtensionRegistry registry) {
-      return n0.parseFrom(DEFAULT_INSTANCE, buffer, registry);
+   public static Ixtevik$StatusModuleSetupResponse parseFrom(ByteBuffer buffer, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer, registry);
    }
 
-   public static Ixtevik$StatusModuleSetupResponse parseFrom(byte[] bytes) {
-      return n0.parseFrom(DEFAULT_INSTANCE, bytes);
+   public static Ixtevik$StatusModuleSetupResponse parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
    }
 
-   public static Ixtevik$StatusModuleSetupResponse parseFrom(byte[] bytes, ExtensionRegistry registry) {
-      return n0.parseFrom(DEFAULT_INSTANCE, bytes, registry);
+   public static Ixtevik$StatusModuleSetupResponse parseFrom(byte[] bytes, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, registry);
    }
 
-   public static MessageParser parser() {
+   public static Parser<Ixtevik$StatusModuleSetupResponse> parser() {
       return DEFAULT_INSTANCE.getParserForType();
    }
 
@@ -134,7 +132,7 @@ public final class Ixtevik$StatusModuleSetupResponse extends n0 implements Calls
    }
 
    @Override
-   public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
+   public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch(method.ordinal()) {
       case 0:
          return this.memoizedIsInitialized;
@@ -149,7 +147,7 @@ public final class Ixtevik$StatusModuleSetupResponse extends n0 implements Calls
          this.memoizedIsInitialized = (byte)initialized;
          return null;
       case 2:
-         return n0.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0001\u0001ဉ\u0000\u0002ဇ\u0001", new Object[]{"bitField0_", "currentStatus_", "statusAvailable_"});
+         return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0001\u0001ဉ\u0000\u0002ဇ\u0001", new Object[]{"bitField0_", "currentStatus_", "statusAvailable_"});
       case 3:
          return new Ixtevik$StatusModuleSetupResponse();
       case 4:
@@ -157,12 +155,12 @@ public final class Ixtevik$StatusModuleSetupResponse extends n0 implements Calls
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         MessageParser parser = PARSER;
+         Parser parser = PARSER;
          if (parser == null) {
             synchronized(Ixtevik$StatusModuleSetupResponse.class) {
                parser = PARSER;
                if (parser == null) {
-                  parser = new DefaultMessageParser();
+                  parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                   PARSER = parser;
                }
             }

@@ -1,25 +1,23 @@
 package com.ixtevik.proto;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 import com.google.protobuf.ByteString;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.n0;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
-import unnamed.DefaultMessageParser;
-import unnamed.ByteInput;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.CodedInputStream;
 import unnamed.TalkburstReceptionAPIv1ClientBuilder;
-import unnamed.TalkburstReceptionModuleSetupRequestBuilder;
 import unnamed.CrashLogger;
-import unnamed.MessageParser;
-import unnamed.ExtensionRegistry;
+import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$TalkburstReceptionAPIv1Client extends n0 implements CallsignRequestOrBuilder {
+public final class Ixtevik$TalkburstReceptionAPIv1Client extends com.google.protobuf.GeneratedMessageLite<Ixtevik$TalkburstReceptionAPIv1Client, TalkburstReceptionAPIv1ClientBuilder> implements MessageLiteOrBuilder {
    private static final Ixtevik$TalkburstReceptionAPIv1Client DEFAULT_INSTANCE;
-   private static volatile MessageParser PARSER;
+   private static volatile Parser PARSER;
    public static final int SETUPREQUEST_FIELD_NUMBER = 1;
    private int bitField0_;
    private Ixtevik$TalkburstReceptionModuleSetupRequest setupRequest_;
@@ -27,7 +25,7 @@ public final class Ixtevik$TalkburstReceptionAPIv1Client extends n0 implements C
    static {
       Ixtevik$TalkburstReceptionAPIv1Client instance = new Ixtevik$TalkburstReceptionAPIv1Client();
       DEFAULT_INSTANCE = instance;
-      n0.registerDefaultInstance(Ixtevik$TalkburstReceptionAPIv1Client.class, instance);
+      GeneratedMessageLite.registerDefaultInstance(Ixtevik$TalkburstReceptionAPIv1Client.class, instance);
    }
 
    private Ixtevik$TalkburstReceptionAPIv1Client() {
@@ -52,7 +50,7 @@ public final class Ixtevik$TalkburstReceptionAPIv1Client extends n0 implements C
       request.getClass();
       Ixtevik$TalkburstReceptionModuleSetupRequest current = this.setupRequest_;
       if (current != null && current != Ixtevik$TalkburstReceptionModuleSetupRequest.getDefaultInstance()) {
-         request = (Ixtevik$TalkburstReceptionModuleSetupRequest)((TalkburstReceptionModuleSetupRequestBuilder)Ixtevik$TalkburstReceptionModuleSetupRequest.newBuilder(this.setupRequest_).mergeFrom(request)).buildPartial();
+         request = (Ixtevik$TalkburstReceptionModuleSetupRequest)((GeneratedMessageLite.Builder)Ixtevik$TalkburstReceptionModuleSetupRequest.newBuilder(this.setupRequest_).mergeFrom(request)).buildPartial();
       }
 
       this.setupRequest_ = request;
@@ -67,57 +65,57 @@ public final class Ixtevik$TalkburstReceptionAPIv1Client extends n0 implements C
       return (TalkburstReceptionAPIv1ClientBuilder)DEFAULT_INSTANCE.createBuilder(client);
    }
 
-   public static Ixtevik$TalkburstReceptionAPIv1Client parseDelimitedFrom(InputStream stream) {
-      return n0.parseDelimitedFrom(DEFAULT_INSTANCE, stream);
+   public static Ixtevik$TalkburstReceptionAPIv1Client parseDelimitedFrom(InputStream stream) throws java.io.IOException {
+      return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream);
    }
 
-   public static Ixtevik$TalkburstReceptionAPIv1Client parseDelimitedFrom(InputStream stream, ExtensionRegistry registry) {
-      return n0.parseDelimitedFrom(DEFAULT_INSTANCE, stream, registry);
+   public static Ixtevik$TalkburstReceptionAPIv1Client parseDelimitedFrom(InputStream stream, ExtensionRegistryLite registry) throws java.io.IOException {
+      return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream, registry);
    }
 
-   public static Ixtevik$TalkburstReceptionAPIv1Client parseFrom(ByteInput input) {
-      return n0.parseFrom(DEFAULT_INSTANCE, input);
+   public static Ixtevik$TalkburstReceptionAPIv1Client parseFrom(CodedInputStream input) throws java.io.IOException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
    }
 
-   public static Ixtevik$TalkburstReceptionAPIv1Client parseFrom(ByteInput input, ExtensionRegistry registry) {
-      return n0.parseFrom(DEFAULT_INSTANCE, input, registry);
+   public static Ixtevik$TalkburstReceptionAPIv1Client parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws java.io.IOException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
    }
 
    public static Ixtevik$TalkburstReceptionAPIv1Client parseFrom(ByteString data)
          throws InvalidProtocolBufferException {
-      return n0.parseFrom(DEFAULT_INSTANCE, data);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static Ixtevik$TalkburstReceptionAPIv1Client parseFrom(ByteString data, ExtensionRegistry registry)
+   public static Ixtevik$TalkburstReceptionAPIv1Client parseFrom(ByteString data, ExtensionRegistryLite registry)
          throws InvalidProtocolBufferException {
-      return n0.parseFrom(DEFAULT_INSTANCE, data, registry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
    }
 
-   public static Ixtevik$TalkburstReceptionAPIv1Client parseFrom(InputStream stream) {
-      return n0.parseFrom(DEFAULT_INSTANCE, stream);
+   public static Ixtevik$TalkburstReceptionAPIv1Client parseFrom(InputStream stream) throws java.io.IOException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream);
    }
 
-   public static Ixtevik$TalkburstReceptionAPIv1Client parseFrom(InputStream stream, ExtensionRegistry registry) {
-      return n0.parseFrom(DEFAULT_INSTANCE, stream, registry);
+   public static Ixtevik$TalkburstReceptionAPIv1Client parseFrom(InputStream stream, ExtensionRegistryLite registry) throws java.io.IOException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream, registry);
    }
 
-   public static Ixtevik$TalkburstReceptionAPIv1Client parseFrom(ByteBuffer buffer) {
-      return n0.parseFrom(DEFAULT_INSTANCE, buffer);
+   public static Ixtevik$TalkburstReceptionAPIv1Client parseFrom(ByteBuffer buffer) throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer);
    }
 
-   public static Ixtevik$TalkburstReceptionAPIv1Client parseFrom(ByteBuffer buffer, ExtensionRegistry registry) {
-      return n0.parseFrom(DEFAULT_INSTANCE, buffer, registry);
+   public static Ixtevik$TalkburstReceptionAPIv1Client parseFrom(ByteBuffer buffer, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer, registry);
    }
 
-   public static Ixtevik$TalkburstReceptionAPIv1Client parseFrom(byte[] bytes) {
-      return n0.parseFrom(DEFAULT_INSTANCE, bytes);
+   public static Ixtevik$TalkburstReceptionAPIv1Client parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
    }
 
-   public static Ixtevik$TalkburstReceptionAPIv1Client parseFrom(byte[] bytes, ExtensionRegistry registry) {
-      return n0.parseFrom(DEFAULT_INSTANCE, bytes, registry);
+   public static Ixtevik$TalkburstReceptionAPIv1Client parseFrom(byte[] bytes, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, registry);
    }
 
-   public static MessageParser parser() {
+   public static Parser<Ixtevik$TalkburstReceptionAPIv1Client> parser() {
       return DEFAULT_INSTANCE.getParserForType();
    }
 
@@ -128,14 +126,14 @@ public final class Ixtevik$TalkburstReceptionAPIv1Client extends n0 implements C
    }
 
    @Override
-   public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
+   public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch(method.ordinal()) {
       case 0:
          return (byte)1;
       case 1:
          return null;
       case 2:
-         return n0.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001ဉ\u0000", new Object[]{"bitField0_", "setupRequest_"});
+         return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001ဉ\u0000", new Object[]{"bitField0_", "setupRequest_"});
       case 3:
          return new Ixtevik$TalkburstReceptionAPIv1Client();
       case 4:
@@ -143,12 +141,12 @@ public final class Ixtevik$TalkburstReceptionAPIv1Client extends n0 implements C
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         MessageParser parser = PARSER;
+         Parser parser = PARSER;
          if (parser == null) {
             synchronized(Ixtevik$TalkburstReceptionAPIv1Client.class) {
                parser = PARSER;
                if (parser == null) {
-                  parser = new DefaultMessageParser();
+                  parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                   PARSER = parser;
                }
             }

@@ -2,27 +2,23 @@ package com.ixtevik.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
-import unnamed.DefaultMessageParser;
-import unnamed.co;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.CodedInputStream;
 import unnamed.TalkburstReceptionAPIv1Builder;
-import unnamed.TalkburstReceptionStartedBuilder;
-import unnamed.TalkburstReceptionStoppedBuilder;
 import unnamed.CrashLogger;
-import unnamed.MessageParser;
-import unnamed.s50;
+import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$TalkburstReceptionAPIv1Server extends GeneratedMessageLite
-        implements CallsignRequestOrBuilder {
+public final class Ixtevik$TalkburstReceptionAPIv1Server extends com.google.protobuf.GeneratedMessageLite<Ixtevik$TalkburstReceptionAPIv1Server, TalkburstReceptionAPIv1Builder>
+        implements MessageLiteOrBuilder {
     private static final Ixtevik$TalkburstReceptionAPIv1Server DEFAULT_INSTANCE;
     public static final int START_FIELD_NUMBER = 1;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     public static final int STOP_FIELD_NUMBER = 2;
     private int bitField0_;
     private byte memoizedIsInitialized;
@@ -58,7 +54,7 @@ public final class Ixtevik$TalkburstReceptionAPIv1Server extends GeneratedMessag
         } else if (this.start_ == null || this.start_ == Ixtevik$TalkburstReceptionStarted.getDefaultInstance()) {
             this.start_ = ixtevik$TalkburstReceptionStarted;
         } else {
-            this.start_ = (Ixtevik$TalkburstReceptionStarted)((TalkburstReceptionStartedBuilder)Ixtevik$TalkburstReceptionStarted.newBuilder(this.start_).mergeFrom(ixtevik$TalkburstReceptionStarted)).buildPartial();
+            this.start_ = (Ixtevik$TalkburstReceptionStarted)((GeneratedMessageLite.Builder)Ixtevik$TalkburstReceptionStarted.newBuilder(this.start_).mergeFrom(ixtevik$TalkburstReceptionStarted)).buildPartial();
         }
 
         this.bitField0_ = this.bitField0_ | 1;
@@ -70,7 +66,7 @@ public final class Ixtevik$TalkburstReceptionAPIv1Server extends GeneratedMessag
         } else if (this.stop_ == null || this.stop_ == Ixtevik$TalkburstReceptionStopped.getDefaultInstance()) {
             this.stop_ = ixtevik$TalkburstReceptionStopped;
         } else {
-            this.stop_ = (Ixtevik$TalkburstReceptionStopped)((TalkburstReceptionStoppedBuilder)Ixtevik$TalkburstReceptionStopped.newBuilder(this.stop_).mergeFrom(ixtevik$TalkburstReceptionStopped)).buildPartial();
+            this.stop_ = (Ixtevik$TalkburstReceptionStopped)((GeneratedMessageLite.Builder)Ixtevik$TalkburstReceptionStopped.newBuilder(this.stop_).mergeFrom(ixtevik$TalkburstReceptionStopped)).buildPartial();
         }
 
         this.bitField0_ = this.bitField0_ | 2;
@@ -80,15 +76,15 @@ public final class Ixtevik$TalkburstReceptionAPIv1Server extends GeneratedMessag
         return (TalkburstReceptionAPIv1Builder)DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static Ixtevik$TalkburstReceptionAPIv1Server parseDelimitedFrom(InputStream inputStream) {
+    public static Ixtevik$TalkburstReceptionAPIv1Server parseDelimitedFrom(InputStream inputStream) throws java.io.IOException {
         return (Ixtevik$TalkburstReceptionAPIv1Server)GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Ixtevik$TalkburstReceptionAPIv1Server parseFrom(ByteBuffer byteBuffer) {
+    public static Ixtevik$TalkburstReceptionAPIv1Server parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return (Ixtevik$TalkburstReceptionAPIv1Server)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static MessageParser parser() {
+    public static Parser<Ixtevik$TalkburstReceptionAPIv1Server> parser() {
         return getDefaultInstance().getParserForType();
     }
 
@@ -111,7 +107,7 @@ public final class Ixtevik$TalkburstReceptionAPIv1Server extends GeneratedMessag
     }
 
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object obj, Object obj2) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object obj2) {
         int i = 1;
         switch (method.ordinal()) {
             case 0:
@@ -132,15 +128,15 @@ public final class Ixtevik$TalkburstReceptionAPIv1Server extends GeneratedMessag
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser messageParser;
+                Parser messageParser;
                 messageParser = PARSER;
-                MessageParser messageParser2;
+                Parser messageParser2;
                 if (messageParser == null) {
                     // Lazily create the shared parser, checked again under the class lock
                     synchronized (Ixtevik$TalkburstReceptionAPIv1Server.class) {
                         messageParser2 = PARSER;
                         if (messageParser2 == null) {
-                            messageParser2 = new DefaultMessageParser();
+                            messageParser2 = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = messageParser2;
                         }
                     }
@@ -181,11 +177,11 @@ public final class Ixtevik$TalkburstReceptionAPIv1Server extends GeneratedMessag
         return (TalkburstReceptionAPIv1Builder)DEFAULT_INSTANCE.createBuilder(ixtevik$TalkburstReceptionAPIv1Server);
     }
 
-    public static Ixtevik$TalkburstReceptionAPIv1Server parseDelimitedFrom(InputStream inputStream, s50 extensionRegistry) {
+    public static Ixtevik$TalkburstReceptionAPIv1Server parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return (Ixtevik$TalkburstReceptionAPIv1Server)GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static Ixtevik$TalkburstReceptionAPIv1Server parseFrom(ByteBuffer byteBuffer, s50 extensionRegistry) {
+    public static Ixtevik$TalkburstReceptionAPIv1Server parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (Ixtevik$TalkburstReceptionAPIv1Server)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
@@ -194,32 +190,32 @@ public final class Ixtevik$TalkburstReceptionAPIv1Server extends GeneratedMessag
         return (Ixtevik$TalkburstReceptionAPIv1Server)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static Ixtevik$TalkburstReceptionAPIv1Server parseFrom(ByteString byteString, s50 extensionRegistry)
+    public static Ixtevik$TalkburstReceptionAPIv1Server parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return (Ixtevik$TalkburstReceptionAPIv1Server)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
-    public static Ixtevik$TalkburstReceptionAPIv1Server parseFrom(byte[] bArr) {
+    public static Ixtevik$TalkburstReceptionAPIv1Server parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
         return (Ixtevik$TalkburstReceptionAPIv1Server)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
-    public static Ixtevik$TalkburstReceptionAPIv1Server parseFrom(byte[] bArr, s50 extensionRegistry) {
+    public static Ixtevik$TalkburstReceptionAPIv1Server parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (Ixtevik$TalkburstReceptionAPIv1Server)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistry);
     }
 
-    public static Ixtevik$TalkburstReceptionAPIv1Server parseFrom(InputStream inputStream) {
+    public static Ixtevik$TalkburstReceptionAPIv1Server parseFrom(InputStream inputStream) throws java.io.IOException {
         return (Ixtevik$TalkburstReceptionAPIv1Server)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Ixtevik$TalkburstReceptionAPIv1Server parseFrom(InputStream inputStream, s50 extensionRegistry) {
+    public static Ixtevik$TalkburstReceptionAPIv1Server parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return (Ixtevik$TalkburstReceptionAPIv1Server)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static Ixtevik$TalkburstReceptionAPIv1Server parseFrom(co byteInput) {
+    public static Ixtevik$TalkburstReceptionAPIv1Server parseFrom(CodedInputStream byteInput) throws java.io.IOException {
         return (Ixtevik$TalkburstReceptionAPIv1Server)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteInput);
     }
 
-    public static Ixtevik$TalkburstReceptionAPIv1Server parseFrom(co byteInput, s50 extensionRegistry) {
+    public static Ixtevik$TalkburstReceptionAPIv1Server parseFrom(CodedInputStream byteInput, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return (Ixtevik$TalkburstReceptionAPIv1Server)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteInput, extensionRegistry);
     }
 }

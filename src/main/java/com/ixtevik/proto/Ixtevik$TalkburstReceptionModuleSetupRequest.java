@@ -2,24 +2,22 @@ package com.ixtevik.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
-import unnamed.DefaultMessageParser;
-import unnamed.co;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.CodedInputStream;
 import unnamed.TalkburstReceptionModuleSetupRequestBuilder;
 import unnamed.CrashLogger;
-import unnamed.MessageParser;
-import unnamed.s50;
+import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$TalkburstReceptionModuleSetupRequest extends GeneratedMessageLite
-        implements CallsignRequestOrBuilder {
+public final class Ixtevik$TalkburstReceptionModuleSetupRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$TalkburstReceptionModuleSetupRequest, TalkburstReceptionModuleSetupRequestBuilder>
+        implements MessageLiteOrBuilder {
     private static final Ixtevik$TalkburstReceptionModuleSetupRequest DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
 
     static {
         DEFAULT_INSTANCE = new Ixtevik$TalkburstReceptionModuleSetupRequest();
@@ -37,20 +35,20 @@ public final class Ixtevik$TalkburstReceptionModuleSetupRequest extends Generate
         return (TalkburstReceptionModuleSetupRequestBuilder)Ixtevik$TalkburstReceptionModuleSetupRequest.DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static Ixtevik$TalkburstReceptionModuleSetupRequest parseDelimitedFrom(final InputStream inputStream) {
+    public static Ixtevik$TalkburstReceptionModuleSetupRequest parseDelimitedFrom(final InputStream inputStream) throws java.io.IOException {
         return (Ixtevik$TalkburstReceptionModuleSetupRequest)GeneratedMessageLite.parseDelimitedFrom(Ixtevik$TalkburstReceptionModuleSetupRequest.DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Ixtevik$TalkburstReceptionModuleSetupRequest parseFrom(final ByteBuffer byteBuffer) {
+    public static Ixtevik$TalkburstReceptionModuleSetupRequest parseFrom(final ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return (Ixtevik$TalkburstReceptionModuleSetupRequest)GeneratedMessageLite.parseFrom(Ixtevik$TalkburstReceptionModuleSetupRequest.DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static MessageParser parser() {
+    public static Parser<Ixtevik$TalkburstReceptionModuleSetupRequest> parser() {
         return Ixtevik$TalkburstReceptionModuleSetupRequest.DEFAULT_INSTANCE.getParserForType();
     }
 
     @Override
-    public final Object dynamicMethod(final GeneratedMessageLite$MethodToInvoke method, final Object o, final Object o2) {
+    public final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object o, final Object o2) {
         switch (method.ordinal()) {
             case 0: {
                 return (byte) 1;
@@ -72,12 +70,12 @@ public final class Ixtevik$TalkburstReceptionModuleSetupRequest extends Generate
             }
             case 6: {
                 // Lazily create the shared parser, checked again under the class lock
-                MessageParser messageParser = Ixtevik$TalkburstReceptionModuleSetupRequest.PARSER;
+                Parser messageParser = Ixtevik$TalkburstReceptionModuleSetupRequest.PARSER;
                 if (messageParser == null) {
                     synchronized (Ixtevik$TalkburstReceptionModuleSetupRequest.class) {
                         messageParser = Ixtevik$TalkburstReceptionModuleSetupRequest.PARSER;
                         if (messageParser == null) {
-                            messageParser = new DefaultMessageParser();
+                            messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             Ixtevik$TalkburstReceptionModuleSetupRequest.PARSER = messageParser;
                         }
                     }
@@ -95,11 +93,11 @@ public final class Ixtevik$TalkburstReceptionModuleSetupRequest extends Generate
         return (TalkburstReceptionModuleSetupRequestBuilder)Ixtevik$TalkburstReceptionModuleSetupRequest.DEFAULT_INSTANCE.createBuilder(ixtevik$TalkburstReceptionModuleSetupRequest);
     }
 
-    public static Ixtevik$TalkburstReceptionModuleSetupRequest parseDelimitedFrom(final InputStream inputStream, final s50 extensionRegistry) {
+    public static Ixtevik$TalkburstReceptionModuleSetupRequest parseDelimitedFrom(final InputStream inputStream, final ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return (Ixtevik$TalkburstReceptionModuleSetupRequest)GeneratedMessageLite.parseDelimitedFrom(Ixtevik$TalkburstReceptionModuleSetupRequest.DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static Ixtevik$TalkburstReceptionModuleSetupRequest parseFrom(final ByteBuffer byteBuffer, final s50 extensionRegistry) {
+    public static Ixtevik$TalkburstReceptionModuleSetupRequest parseFrom(final ByteBuffer byteBuffer, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (Ixtevik$TalkburstReceptionModuleSetupRequest)GeneratedMessageLite.parseFrom(Ixtevik$TalkburstReceptionModuleSetupRequest.DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
@@ -108,32 +106,32 @@ public final class Ixtevik$TalkburstReceptionModuleSetupRequest extends Generate
         return (Ixtevik$TalkburstReceptionModuleSetupRequest)GeneratedMessageLite.parseFrom(Ixtevik$TalkburstReceptionModuleSetupRequest.DEFAULT_INSTANCE, byteString);
     }
 
-    public static Ixtevik$TalkburstReceptionModuleSetupRequest parseFrom(final ByteString byteString, final s50 extensionRegistry)
+    public static Ixtevik$TalkburstReceptionModuleSetupRequest parseFrom(final ByteString byteString, final ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return (Ixtevik$TalkburstReceptionModuleSetupRequest)GeneratedMessageLite.parseFrom(Ixtevik$TalkburstReceptionModuleSetupRequest.DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
-    public static Ixtevik$TalkburstReceptionModuleSetupRequest parseFrom(final byte[] array) {
+    public static Ixtevik$TalkburstReceptionModuleSetupRequest parseFrom(final byte[] array) throws InvalidProtocolBufferException {
         return (Ixtevik$TalkburstReceptionModuleSetupRequest)GeneratedMessageLite.parseFrom(Ixtevik$TalkburstReceptionModuleSetupRequest.DEFAULT_INSTANCE, array);
     }
 
-    public static Ixtevik$TalkburstReceptionModuleSetupRequest parseFrom(final byte[] array, final s50 extensionRegistry) {
+    public static Ixtevik$TalkburstReceptionModuleSetupRequest parseFrom(final byte[] array, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (Ixtevik$TalkburstReceptionModuleSetupRequest)GeneratedMessageLite.parseFrom(Ixtevik$TalkburstReceptionModuleSetupRequest.DEFAULT_INSTANCE, array, extensionRegistry);
     }
 
-    public static Ixtevik$TalkburstReceptionModuleSetupRequest parseFrom(final InputStream inputStream) {
+    public static Ixtevik$TalkburstReceptionModuleSetupRequest parseFrom(final InputStream inputStream) throws java.io.IOException {
         return (Ixtevik$TalkburstReceptionModuleSetupRequest)GeneratedMessageLite.parseFrom(Ixtevik$TalkburstReceptionModuleSetupRequest.DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Ixtevik$TalkburstReceptionModuleSetupRequest parseFrom(final InputStream inputStream, final s50 extensionRegistry) {
+    public static Ixtevik$TalkburstReceptionModuleSetupRequest parseFrom(final InputStream inputStream, final ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return (Ixtevik$TalkburstReceptionModuleSetupRequest)GeneratedMessageLite.parseFrom(Ixtevik$TalkburstReceptionModuleSetupRequest.DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static Ixtevik$TalkburstReceptionModuleSetupRequest parseFrom(final co byteInput) {
+    public static Ixtevik$TalkburstReceptionModuleSetupRequest parseFrom(final CodedInputStream byteInput) throws java.io.IOException {
         return (Ixtevik$TalkburstReceptionModuleSetupRequest)GeneratedMessageLite.parseFrom(Ixtevik$TalkburstReceptionModuleSetupRequest.DEFAULT_INSTANCE, byteInput);
     }
 
-    public static Ixtevik$TalkburstReceptionModuleSetupRequest parseFrom(final co byteInput, final s50 extensionRegistry) {
+    public static Ixtevik$TalkburstReceptionModuleSetupRequest parseFrom(final CodedInputStream byteInput, final ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return (Ixtevik$TalkburstReceptionModuleSetupRequest)GeneratedMessageLite.parseFrom(Ixtevik$TalkburstReceptionModuleSetupRequest.DEFAULT_INSTANCE, byteInput, extensionRegistry);
     }
 }

@@ -2,24 +2,22 @@ package com.ixtevik.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
-import unnamed.DefaultMessageParser;
-import unnamed.co;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.CodedInputStream;
 import unnamed.TalkburstReceptionModuleSetupResponseBuilder;
 import unnamed.CrashLogger;
-import unnamed.MessageParser;
-import unnamed.s50;
+import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$TalkburstReceptionModuleSetupResponse extends GeneratedMessageLite
-        implements CallsignRequestOrBuilder {
+public final class Ixtevik$TalkburstReceptionModuleSetupResponse extends com.google.protobuf.GeneratedMessageLite<Ixtevik$TalkburstReceptionModuleSetupResponse, TalkburstReceptionModuleSetupResponseBuilder>
+        implements MessageLiteOrBuilder {
     private static final Ixtevik$TalkburstReceptionModuleSetupResponse DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     public static final int RETURNRECEPTIONSTATISTICS_FIELD_NUMBER = 1;
     private int bitField0_;
     private byte memoizedIsInitialized;
@@ -47,15 +45,15 @@ public final class Ixtevik$TalkburstReceptionModuleSetupResponse extends Generat
         return (TalkburstReceptionModuleSetupResponseBuilder) Ixtevik$TalkburstReceptionModuleSetupResponse.DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static Ixtevik$TalkburstReceptionModuleSetupResponse parseDelimitedFrom(final InputStream inputStream) {
+    public static Ixtevik$TalkburstReceptionModuleSetupResponse parseDelimitedFrom(final InputStream inputStream) throws java.io.IOException {
         return (Ixtevik$TalkburstReceptionModuleSetupResponse) GeneratedMessageLite.parseDelimitedFrom(Ixtevik$TalkburstReceptionModuleSetupResponse.DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Ixtevik$TalkburstReceptionModuleSetupResponse parseFrom(final ByteBuffer byteBuffer) {
+    public static Ixtevik$TalkburstReceptionModuleSetupResponse parseFrom(final ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return (Ixtevik$TalkburstReceptionModuleSetupResponse) GeneratedMessageLite.parseFrom(Ixtevik$TalkburstReceptionModuleSetupResponse.DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static MessageParser parser() {
+    public static Parser<Ixtevik$TalkburstReceptionModuleSetupResponse> parser() {
         return Ixtevik$TalkburstReceptionModuleSetupResponse.DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -65,7 +63,7 @@ public final class Ixtevik$TalkburstReceptionModuleSetupResponse extends Generat
     }
 
     @Override
-    public final Object dynamicMethod(final GeneratedMessageLite$MethodToInvoke method, final Object o, final Object o2) {
+    public final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object o, final Object o2) {
         switch (method.ordinal()) {
             case 0: {
                 return this.memoizedIsInitialized;
@@ -94,12 +92,12 @@ public final class Ixtevik$TalkburstReceptionModuleSetupResponse extends Generat
             }
             case 6: {
                 // Lazily create the shared parser, checked again under the class lock
-                MessageParser messageParser = Ixtevik$TalkburstReceptionModuleSetupResponse.PARSER;
+                Parser messageParser = Ixtevik$TalkburstReceptionModuleSetupResponse.PARSER;
                 if (messageParser == null) {
                     synchronized (Ixtevik$TalkburstReceptionModuleSetupResponse.class) {
                         messageParser = Ixtevik$TalkburstReceptionModuleSetupResponse.PARSER;
                         if (messageParser == null) {
-                            messageParser = new DefaultMessageParser();
+                            messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             Ixtevik$TalkburstReceptionModuleSetupResponse.PARSER = messageParser;
                         }
                     }
@@ -125,11 +123,11 @@ public final class Ixtevik$TalkburstReceptionModuleSetupResponse extends Generat
         return (TalkburstReceptionModuleSetupResponseBuilder) Ixtevik$TalkburstReceptionModuleSetupResponse.DEFAULT_INSTANCE.createBuilder(ixtevik$TalkburstReceptionModuleSetupResponse);
     }
 
-    public static Ixtevik$TalkburstReceptionModuleSetupResponse parseDelimitedFrom(final InputStream inputStream, final s50 extensionRegistry) {
+    public static Ixtevik$TalkburstReceptionModuleSetupResponse parseDelimitedFrom(final InputStream inputStream, final ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return (Ixtevik$TalkburstReceptionModuleSetupResponse) GeneratedMessageLite.parseDelimitedFrom(Ixtevik$TalkburstReceptionModuleSetupResponse.DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static Ixtevik$TalkburstReceptionModuleSetupResponse parseFrom(final ByteBuffer byteBuffer, final s50 extensionRegistry) {
+    public static Ixtevik$TalkburstReceptionModuleSetupResponse parseFrom(final ByteBuffer byteBuffer, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (Ixtevik$TalkburstReceptionModuleSetupResponse) GeneratedMessageLite.parseFrom(Ixtevik$TalkburstReceptionModuleSetupResponse.DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
@@ -138,32 +136,32 @@ public final class Ixtevik$TalkburstReceptionModuleSetupResponse extends Generat
         return (Ixtevik$TalkburstReceptionModuleSetupResponse) GeneratedMessageLite.parseFrom(Ixtevik$TalkburstReceptionModuleSetupResponse.DEFAULT_INSTANCE, byteString);
     }
 
-    public static Ixtevik$TalkburstReceptionModuleSetupResponse parseFrom(final ByteString byteString, final s50 extensionRegistry)
+    public static Ixtevik$TalkburstReceptionModuleSetupResponse parseFrom(final ByteString byteString, final ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return (Ixtevik$TalkburstReceptionModuleSetupResponse) GeneratedMessageLite.parseFrom(Ixtevik$TalkburstReceptionModuleSetupResponse.DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
-    public static Ixtevik$TalkburstReceptionModuleSetupResponse parseFrom(final byte[] array) {
+    public static Ixtevik$TalkburstReceptionModuleSetupResponse parseFrom(final byte[] array) throws InvalidProtocolBufferException {
         return (Ixtevik$TalkburstReceptionModuleSetupResponse) GeneratedMessageLite.parseFrom(Ixtevik$TalkburstReceptionModuleSetupResponse.DEFAULT_INSTANCE, array);
     }
 
-    public static Ixtevik$TalkburstReceptionModuleSetupResponse parseFrom(final byte[] array, final s50 extensionRegistry) {
+    public static Ixtevik$TalkburstReceptionModuleSetupResponse parseFrom(final byte[] array, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (Ixtevik$TalkburstReceptionModuleSetupResponse) GeneratedMessageLite.parseFrom(Ixtevik$TalkburstReceptionModuleSetupResponse.DEFAULT_INSTANCE, array, extensionRegistry);
     }
 
-    public static Ixtevik$TalkburstReceptionModuleSetupResponse parseFrom(final InputStream inputStream) {
+    public static Ixtevik$TalkburstReceptionModuleSetupResponse parseFrom(final InputStream inputStream) throws java.io.IOException {
         return (Ixtevik$TalkburstReceptionModuleSetupResponse) GeneratedMessageLite.parseFrom(Ixtevik$TalkburstReceptionModuleSetupResponse.DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Ixtevik$TalkburstReceptionModuleSetupResponse parseFrom(final InputStream inputStream, final s50 extensionRegistry) {
+    public static Ixtevik$TalkburstReceptionModuleSetupResponse parseFrom(final InputStream inputStream, final ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return (Ixtevik$TalkburstReceptionModuleSetupResponse) GeneratedMessageLite.parseFrom(Ixtevik$TalkburstReceptionModuleSetupResponse.DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static Ixtevik$TalkburstReceptionModuleSetupResponse parseFrom(final co byteInput) {
+    public static Ixtevik$TalkburstReceptionModuleSetupResponse parseFrom(final CodedInputStream byteInput) throws java.io.IOException {
         return (Ixtevik$TalkburstReceptionModuleSetupResponse) GeneratedMessageLite.parseFrom(Ixtevik$TalkburstReceptionModuleSetupResponse.DEFAULT_INSTANCE, byteInput);
     }
 
-    public static Ixtevik$TalkburstReceptionModuleSetupResponse parseFrom(final co byteInput, final s50 extensionRegistry) {
+    public static Ixtevik$TalkburstReceptionModuleSetupResponse parseFrom(final CodedInputStream byteInput, final ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return (Ixtevik$TalkburstReceptionModuleSetupResponse) GeneratedMessageLite.parseFrom(Ixtevik$TalkburstReceptionModuleSetupResponse.DEFAULT_INSTANCE, byteInput, extensionRegistry);
     }
 }

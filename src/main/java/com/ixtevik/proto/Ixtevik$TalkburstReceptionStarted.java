@@ -8,16 +8,14 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.Objects;
 
-import unnamed.CallsignRequestOrBuilder;
-import unnamed.Failures;
+import com.google.protobuf.MessageLiteOrBuilder;
 import unnamed.PresenceTypeVerifier;
 import unnamed.TalkburstReceptionStartedBuilder;
-import unnamed.TalkburstReceptionStartedParser;
-import unnamed.co;
-import unnamed.me1;
-import unnamed.s50;
+import com.google.protobuf.Parser;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$TalkburstReceptionStarted extends GeneratedMessageLite implements CallsignRequestOrBuilder {
+public final class Ixtevik$TalkburstReceptionStarted extends com.google.protobuf.GeneratedMessageLite<Ixtevik$TalkburstReceptionStarted, TalkburstReceptionStartedBuilder> implements MessageLiteOrBuilder {
     private int bitField0_;
     private byte memoizedIsInitialized = 2;
     public static final int TALKBURSTID_FIELD_NUMBER = 1;
@@ -41,7 +39,7 @@ public final class Ixtevik$TalkburstReceptionStarted extends GeneratedMessageLit
     public static final int AUDIOSUPPRESSED_FIELD_NUMBER = 10;
     private boolean audioSuppressed_;
     private static final Ixtevik$TalkburstReceptionStarted DEFAULT_INSTANCE;
-    private static volatile me1 PARSER;
+    private static volatile Parser PARSER;
 
     private Ixtevik$TalkburstReceptionStarted() {
     }
@@ -104,15 +102,15 @@ public final class Ixtevik$TalkburstReceptionStarted extends GeneratedMessageLit
         return (TalkburstReceptionStartedBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static Ixtevik$TalkburstReceptionStarted parseDelimitedFrom(InputStream input) {
+    public static Ixtevik$TalkburstReceptionStarted parseDelimitedFrom(InputStream input) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Ixtevik$TalkburstReceptionStarted parseFrom(ByteBuffer data) {
+    public static Ixtevik$TalkburstReceptionStarted parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static me1 parser() {
+    public static Parser<Ixtevik$TalkburstReceptionStarted> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -208,12 +206,12 @@ public final class Ixtevik$TalkburstReceptionStarted extends GeneratedMessageLit
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                me1 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser != null) return parser;
                 synchronized (Ixtevik$TalkburstReceptionStarted.class) {
                     parser = PARSER;
                     if (parser == null) {
-                        parser = new TalkburstReceptionStartedParser();
+                        parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         PARSER = parser;
                     }
                 }
@@ -227,8 +225,7 @@ public final class Ixtevik$TalkburstReceptionStarted extends GeneratedMessageLit
                 return null;
             }
         }
-        Failures.unsupportedOperation();
-        return null;
+        throw new UnsupportedOperationException();
     }
 
     public boolean getAudioSuppressed() {
@@ -339,11 +336,11 @@ public final class Ixtevik$TalkburstReceptionStarted extends GeneratedMessageLit
         return (TalkburstReceptionStartedBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static Ixtevik$TalkburstReceptionStarted parseDelimitedFrom(InputStream input, s50 extensionRegistry) {
+    public static Ixtevik$TalkburstReceptionStarted parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static Ixtevik$TalkburstReceptionStarted parseFrom(ByteBuffer data, s50 extensionRegistry) {
+    public static Ixtevik$TalkburstReceptionStarted parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -351,31 +348,31 @@ public final class Ixtevik$TalkburstReceptionStarted extends GeneratedMessageLit
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Ixtevik$TalkburstReceptionStarted parseFrom(ByteString data, s50 extensionRegistry) throws InvalidProtocolBufferException {
+    public static Ixtevik$TalkburstReceptionStarted parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Ixtevik$TalkburstReceptionStarted parseFrom(byte[] data) {
+    public static Ixtevik$TalkburstReceptionStarted parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Ixtevik$TalkburstReceptionStarted parseFrom(byte[] data, s50 extensionRegistry) {
+    public static Ixtevik$TalkburstReceptionStarted parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Ixtevik$TalkburstReceptionStarted parseFrom(InputStream input) {
+    public static Ixtevik$TalkburstReceptionStarted parseFrom(InputStream input) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Ixtevik$TalkburstReceptionStarted parseFrom(InputStream input, s50 extensionRegistry) {
+    public static Ixtevik$TalkburstReceptionStarted parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static Ixtevik$TalkburstReceptionStarted parseFrom(co input) {
+    public static Ixtevik$TalkburstReceptionStarted parseFrom(CodedInputStream input) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Ixtevik$TalkburstReceptionStarted parseFrom(co input, s50 extensionRegistry) {
+    public static Ixtevik$TalkburstReceptionStarted parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 

@@ -2,28 +2,23 @@ package com.ixtevik.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import unnamed.CallsignRequestOrBuilder;
-import unnamed.DefaultMessageParser;
-import unnamed.IntList;
-import unnamed.ProtobufAbstractList;
-import unnamed.ByteInput;
-import unnamed.LongList;
-import unnamed.MessageList;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.Internal.IntList;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.Internal.LongList;
 import unnamed.CrashLogger;
-import unnamed.MessageParser;
-import unnamed.MutableIntList;
-import unnamed.MutableLongList;
-import unnamed.ExtensionRegistry;
+import com.google.protobuf.ExtensionRegistryLite;
 import unnamed.NetworkInfoOrBuilder;
 
-public final class Ixtevik$TalkburstReceptionStatistics extends GeneratedMessageLite implements CallsignRequestOrBuilder {
+public final class Ixtevik$TalkburstReceptionStatistics extends com.google.protobuf.GeneratedMessageLite<Ixtevik$TalkburstReceptionStatistics, TalkburstReceptionStatisticsBuilder> implements MessageLiteOrBuilder {
     public static final int NETWORKINFO_FIELD_NUMBER = 5;
     public static final int NUMLATE_FIELD_NUMBER = 8;
     public static final int NUMLOST_FIELD_NUMBER = 9;
@@ -31,7 +26,7 @@ public final class Ixtevik$TalkburstReceptionStatistics extends GeneratedMessage
     public static final int NUMREBUFFERING_FIELD_NUMBER = 6;
     public static final int PACKETRECEIVETIMES_FIELD_NUMBER = 4;
     public static final int PACKETSEQNOS_FIELD_NUMBER = 3;
-    private static volatile MessageParser PARSER = null;
+    private static volatile Parser PARSER = null;
     public static final int STARTEDRECEIVETIME_FIELD_NUMBER = 1;
     public static final int STOPPEDRECEIVETIME_FIELD_NUMBER = 2;
     private int bitField0_;
@@ -47,15 +42,15 @@ public final class Ixtevik$TalkburstReceptionStatistics extends GeneratedMessage
     private int packetReceiveTimesMemoizedSerializedSize = -1;
     private LongList packetReceiveTimes_ = GeneratedMessageLite.emptyLongList();
     private byte memoizedIsInitialized = 2;
-    private MessageList networkInfo_ = GeneratedMessageLite.emptyProtobufList();
+    private ProtobufList networkInfo_ = GeneratedMessageLite.emptyProtobufList();
 
     static {
         GeneratedMessageLite.registerDefaultInstance(Ixtevik$TalkburstReceptionStatistics.class, DEFAULT_INSTANCE);
     }
 
-    public static final class NetworkInfo extends GeneratedMessageLite implements NetworkInfoOrBuilder {
+    public static final class NetworkInfo extends com.google.protobuf.GeneratedMessageLite<NetworkInfo, NetworkInfoBuilder> implements NetworkInfoOrBuilder {
         private static final NetworkInfo DEFAULT_INSTANCE = new NetworkInfo();
-        private static volatile MessageParser PARSER = null;
+        private static volatile Parser PARSER = null;
         public static final int TIME_FIELD_NUMBER = 1;
         public static final int TYPE_FIELD_NUMBER = 2;
         private int bitField0_;
@@ -113,21 +108,21 @@ public final class Ixtevik$TalkburstReceptionStatistics extends GeneratedMessage
             return (NetworkInfoBuilder) DEFAULT_INSTANCE.createBuilder();
         }
 
-        public static MessageParser parser() {
+        public static Parser parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
-        public static NetworkInfo parseDelimitedFrom(InputStream inputStream) {
+        public static NetworkInfo parseDelimitedFrom(InputStream inputStream) throws java.io.IOException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
-        public static NetworkInfo parseFrom(ByteBuffer byteBuffer) {
+        public static NetworkInfo parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
         }
 
         // Dispatches the generated-message operations selected by the ordinal
         @Override
-        public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
+        public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
             int ordinal = method.ordinal();
             if (ordinal == 0) {
                 return Byte.valueOf(this.memoizedIsInitialized);
@@ -149,12 +144,12 @@ public final class Ixtevik$TalkburstReceptionStatistics extends GeneratedMessage
                         CrashLogger.b();
                         return null;
                     }
-                    MessageParser messageParser = PARSER;
+                    Parser messageParser = PARSER;
                     if (messageParser == null) {
                         synchronized (NetworkInfo.class) {
                             messageParser = PARSER;
                             if (messageParser == null) {
-                                messageParser = new DefaultMessageParser();
+                                messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                 PARSER = messageParser;
                             }
                         }
@@ -195,11 +190,11 @@ public final class Ixtevik$TalkburstReceptionStatistics extends GeneratedMessage
             return (NetworkInfoBuilder) DEFAULT_INSTANCE.createBuilder(networkInfo);
         }
 
-        public static NetworkInfo parseDelimitedFrom(InputStream inputStream, ExtensionRegistry extensionRegistry) {
+        public static NetworkInfo parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
         }
 
-        public static NetworkInfo parseFrom(ByteBuffer byteBuffer, ExtensionRegistry extensionRegistry) {
+        public static NetworkInfo parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
         }
 
@@ -207,31 +202,31 @@ public final class Ixtevik$TalkburstReceptionStatistics extends GeneratedMessage
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
         }
 
-        public static NetworkInfo parseFrom(ByteString byteString, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+        public static NetworkInfo parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
         }
 
-        public static NetworkInfo parseFrom(byte[] data) {
+        public static NetworkInfo parseFrom(byte[] data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static NetworkInfo parseFrom(byte[] data, ExtensionRegistry extensionRegistry) {
+        public static NetworkInfo parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static NetworkInfo parseFrom(InputStream inputStream) {
+        public static NetworkInfo parseFrom(InputStream inputStream) throws java.io.IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
         }
 
-        public static NetworkInfo parseFrom(InputStream inputStream, ExtensionRegistry extensionRegistry) {
+        public static NetworkInfo parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
         }
 
-        public static NetworkInfo parseFrom(ByteInput byteInput) {
+        public static NetworkInfo parseFrom(CodedInputStream byteInput) throws java.io.IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteInput);
         }
 
-        public static NetworkInfo parseFrom(ByteInput byteInput, ExtensionRegistry extensionRegistry) {
+        public static NetworkInfo parseFrom(CodedInputStream byteInput, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteInput, extensionRegistry);
         }
     }
@@ -262,12 +257,12 @@ public final class Ixtevik$TalkburstReceptionStatistics extends GeneratedMessage
 
     private void addPacketReceiveTimes(long value) {
         ensurePacketReceiveTimesIsMutable();
-        ((MutableLongList) this.packetReceiveTimes_).b(value);
+        this.packetReceiveTimes_.addLong(value);
     }
 
     private void addPacketSeqNos(int value) {
         ensurePacketSeqNosIsMutable();
-        ((MutableIntList) this.packetSeqNos_).b(value);
+        this.packetSeqNos_.addInt(value);
     }
 
     private void clearNetworkInfo() {
@@ -314,22 +309,22 @@ public final class Ixtevik$TalkburstReceptionStatistics extends GeneratedMessage
 
     // Replaces an immutable list with a mutable copy before it is changed
     private void ensureNetworkInfoIsMutable() {
-        MessageList messageList = this.networkInfo_;
-        if (!((ProtobufAbstractList) messageList).c) {
+        ProtobufList messageList = this.networkInfo_;
+        if (!messageList.isModifiable()) {
             this.networkInfo_ = GeneratedMessageLite.mutableCopy(messageList);
         }
     }
 
     private void ensurePacketReceiveTimesIsMutable() {
         LongList longList = this.packetReceiveTimes_;
-        if (!((ProtobufAbstractList) longList).c) {
+        if (!longList.isModifiable()) {
             this.packetReceiveTimes_ = GeneratedMessageLite.mutableCopy(longList);
         }
     }
 
     private void ensurePacketSeqNosIsMutable() {
         IntList intList = this.packetSeqNos_;
-        if (!((ProtobufAbstractList) intList).c) {
+        if (!intList.isModifiable()) {
             this.packetSeqNos_ = GeneratedMessageLite.mutableCopy(intList);
         }
     }
@@ -342,7 +337,7 @@ public final class Ixtevik$TalkburstReceptionStatistics extends GeneratedMessage
         return (TalkburstReceptionStatisticsBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static MessageParser parser() {
+    public static Parser parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -379,12 +374,12 @@ public final class Ixtevik$TalkburstReceptionStatistics extends GeneratedMessage
 
     private void setPacketReceiveTimes(int index, long value) {
         ensurePacketReceiveTimesIsMutable();
-        ((MutableLongList) this.packetReceiveTimes_).g(index, value);
+        this.packetReceiveTimes_.setLong(index, value);
     }
 
     private void setPacketSeqNos(int index, int value) {
         ensurePacketSeqNosIsMutable();
-        ((MutableIntList) this.packetSeqNos_).g(index, value);
+        this.packetSeqNos_.setInt(index, value);
     }
 
     private void setStartedReceiveTime(long value) {
@@ -442,17 +437,17 @@ public final class Ixtevik$TalkburstReceptionStatistics extends GeneratedMessage
         talkburstReceptionStatistics.setPacketReceiveTimes(index, value);
     }
 
-    public static Ixtevik$TalkburstReceptionStatistics parseDelimitedFrom(InputStream inputStream) {
+    public static Ixtevik$TalkburstReceptionStatistics parseDelimitedFrom(InputStream inputStream) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Ixtevik$TalkburstReceptionStatistics parseFrom(ByteBuffer byteBuffer) {
+    public static Ixtevik$TalkburstReceptionStatistics parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
     // Dispatches the generated-message operations selected by the ordinal
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         int ordinal = method.ordinal();
         if (ordinal == 0) {
             return Byte.valueOf(this.memoizedIsInitialized);
@@ -474,12 +469,12 @@ public final class Ixtevik$TalkburstReceptionStatistics extends GeneratedMessage
                     CrashLogger.b();
                     return null;
                 }
-                MessageParser messageParser = PARSER;
+                Parser messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (Ixtevik$TalkburstReceptionStatistics.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new DefaultMessageParser();
+                            messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = messageParser;
                         }
                     }
@@ -527,11 +522,11 @@ public final class Ixtevik$TalkburstReceptionStatistics extends GeneratedMessage
     }
 
     public long getPacketReceiveTimes(int index) {
-        return ((MutableLongList) this.packetReceiveTimes_).e(index);
+        return this.packetReceiveTimes_.getLong(index);
     }
 
     public int getPacketReceiveTimesCount() {
-        return ((MutableLongList) this.packetReceiveTimes_).size();
+        return ((LongList) this.packetReceiveTimes_).size();
     }
 
     public List<Long> getPacketReceiveTimesList() {
@@ -539,11 +534,11 @@ public final class Ixtevik$TalkburstReceptionStatistics extends GeneratedMessage
     }
 
     public int getPacketSeqNos(int index) {
-        return ((MutableIntList) this.packetSeqNos_).e(index);
+        return this.packetSeqNos_.getInt(index);
     }
 
     public int getPacketSeqNosCount() {
-        return ((MutableIntList) this.packetSeqNos_).size();
+        return ((IntList) this.packetSeqNos_).size();
     }
 
     public List<Integer> getPacketSeqNosList() {
@@ -604,11 +599,11 @@ public final class Ixtevik$TalkburstReceptionStatistics extends GeneratedMessage
         return (TalkburstReceptionStatisticsBuilder) DEFAULT_INSTANCE.createBuilder(talkburstReceptionStatistics);
     }
 
-    public static Ixtevik$TalkburstReceptionStatistics parseDelimitedFrom(InputStream inputStream, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$TalkburstReceptionStatistics parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static Ixtevik$TalkburstReceptionStatistics parseFrom(ByteBuffer byteBuffer, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$TalkburstReceptionStatistics parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
@@ -616,7 +611,7 @@ public final class Ixtevik$TalkburstReceptionStatistics extends GeneratedMessage
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static Ixtevik$TalkburstReceptionStatistics parseFrom(ByteString byteString, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+    public static Ixtevik$TalkburstReceptionStatistics parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
@@ -626,27 +621,27 @@ public final class Ixtevik$TalkburstReceptionStatistics extends GeneratedMessage
         this.networkInfo_.add(index, networkInfo);
     }
 
-    public static Ixtevik$TalkburstReceptionStatistics parseFrom(byte[] data) {
+    public static Ixtevik$TalkburstReceptionStatistics parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Ixtevik$TalkburstReceptionStatistics parseFrom(byte[] data, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$TalkburstReceptionStatistics parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Ixtevik$TalkburstReceptionStatistics parseFrom(InputStream inputStream) {
+    public static Ixtevik$TalkburstReceptionStatistics parseFrom(InputStream inputStream) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Ixtevik$TalkburstReceptionStatistics parseFrom(InputStream inputStream, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$TalkburstReceptionStatistics parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static Ixtevik$TalkburstReceptionStatistics parseFrom(ByteInput byteInput) {
+    public static Ixtevik$TalkburstReceptionStatistics parseFrom(CodedInputStream byteInput) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteInput);
     }
 
-    public static Ixtevik$TalkburstReceptionStatistics parseFrom(ByteInput byteInput, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$TalkburstReceptionStatistics parseFrom(CodedInputStream byteInput, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteInput, extensionRegistry);
     }
 }

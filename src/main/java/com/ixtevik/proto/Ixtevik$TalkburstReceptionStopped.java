@@ -1,21 +1,19 @@
 package com.ixtevik.proto;
 
-import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.protobuf.InvalidProtocolBufferException;
 
-import unnamed.CallsignRequestOrBuilder;
-import unnamed.DefaultMessageParser;
-import unnamed.ByteInput;
+import com.google.protobuf.GeneratedMessageLite;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.CodedInputStream;
 import unnamed.ProtoBuilderTheta;
 import unnamed.CrashLogger;
-import unnamed.MessageParser;
-import unnamed.ExtensionRegistry;
+import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$TalkburstReceptionStopped
-    extends
-      GeneratedMessageLite
+public final class Ixtevik$TalkburstReceptionStopped extends com.google.protobuf.GeneratedMessageLite<Ixtevik$TalkburstReceptionStopped, ProtoBuilderTheta>
     implements
-      CallsignRequestOrBuilder {
+      MessageLiteOrBuilder {
   public static final int TALKBURSTID_FIELD_NUMBER = 1;
   private long talkburstId_;
   public static final int LASTSENTSEQNO_FIELD_NUMBER = 2;
@@ -57,12 +55,12 @@ public final class Ixtevik$TalkburstReceptionStopped
   }
 
   public static com.ixtevik.proto.Ixtevik$TalkburstReceptionStopped parseFrom(
-      java.nio.ByteBuffer data) {
+      java.nio.ByteBuffer data) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static com.ixtevik.proto.Ixtevik$TalkburstReceptionStopped parseFrom(
       java.nio.ByteBuffer data,
-      ExtensionRegistry extensionRegistry) {
+      ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
@@ -73,45 +71,45 @@ public final class Ixtevik$TalkburstReceptionStopped
   }
   public static com.ixtevik.proto.Ixtevik$TalkburstReceptionStopped parseFrom(
       com.google.protobuf.ByteString data,
-      ExtensionRegistry extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
-  public static com.ixtevik.proto.Ixtevik$TalkburstReceptionStopped parseFrom(byte[] data) {
+  public static com.ixtevik.proto.Ixtevik$TalkburstReceptionStopped parseFrom(byte[] data) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static com.ixtevik.proto.Ixtevik$TalkburstReceptionStopped parseFrom(
       byte[] data,
-      ExtensionRegistry extensionRegistry) {
+      ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
-  public static com.ixtevik.proto.Ixtevik$TalkburstReceptionStopped parseFrom(java.io.InputStream input) {
+  public static com.ixtevik.proto.Ixtevik$TalkburstReceptionStopped parseFrom(java.io.InputStream input) throws java.io.IOException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static com.ixtevik.proto.Ixtevik$TalkburstReceptionStopped parseFrom(
       java.io.InputStream input,
-      ExtensionRegistry extensionRegistry) {
+      ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
-  public static com.ixtevik.proto.Ixtevik$TalkburstReceptionStopped parseDelimitedFrom(java.io.InputStream input) {
+  public static com.ixtevik.proto.Ixtevik$TalkburstReceptionStopped parseDelimitedFrom(java.io.InputStream input) throws java.io.IOException {
     return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
   public static com.ixtevik.proto.Ixtevik$TalkburstReceptionStopped parseDelimitedFrom(
       java.io.InputStream input,
-      ExtensionRegistry extensionRegistry) {
+      ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
     return GeneratedMessageLite.parseDelimitedFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static com.ixtevik.proto.Ixtevik$TalkburstReceptionStopped parseFrom(
-      ByteInput input) {
+      CodedInputStream input) throws java.io.IOException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static com.ixtevik.proto.Ixtevik$TalkburstReceptionStopped parseFrom(
-      ByteInput input,
-      ExtensionRegistry extensionRegistry) {
+      CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
@@ -126,7 +124,7 @@ public final class Ixtevik$TalkburstReceptionStopped
   // Dispatches on the ordinal of the requested operation.
   @Override
   public final Object dynamicMethod(
-      GeneratedMessageLite$MethodToInvoke method,
+      GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 0: {
@@ -158,12 +156,12 @@ public final class Ixtevik$TalkburstReceptionStopped
         return DEFAULT_INSTANCE;
       }
       case 6: {
-        MessageParser parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
           synchronized (com.ixtevik.proto.Ixtevik$TalkburstReceptionStopped.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new DefaultMessageParser();
+              parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }
@@ -189,10 +187,10 @@ public final class Ixtevik$TalkburstReceptionStopped
     return DEFAULT_INSTANCE;
   }
 
-  public static MessageParser parser() {
+  public static Parser<Ixtevik$TalkburstReceptionStopped> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 
-  private static volatile MessageParser
+  private static volatile Parser
       PARSER;
 }

@@ -1,21 +1,19 @@
 package com.ixtevik.proto;
 
-import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.protobuf.InvalidProtocolBufferException;
 
-import unnamed.CallsignRequestOrBuilder;
-import unnamed.DefaultMessageParser;
-import unnamed.ByteInput;
+import com.google.protobuf.GeneratedMessageLite;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.CodedInputStream;
 import unnamed.TalkburstReceptionStoppedResponseBuilder;
 import unnamed.CrashLogger;
-import unnamed.MessageParser;
-import unnamed.ExtensionRegistry;
+import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$TalkburstReceptionStoppedResponse
-    extends
-      GeneratedMessageLite
+public final class Ixtevik$TalkburstReceptionStoppedResponse extends com.google.protobuf.GeneratedMessageLite<Ixtevik$TalkburstReceptionStoppedResponse, TalkburstReceptionStoppedResponseBuilder>
     implements
-      CallsignRequestOrBuilder {
+      MessageLiteOrBuilder {
   public static final int STATISTICS_FIELD_NUMBER = 1;
   private Ixtevik$TalkburstReceptionStatistics statistics_;
   private int bitField0_;
@@ -45,7 +43,7 @@ public final class Ixtevik$TalkburstReceptionStoppedResponse
     Ixtevik$TalkburstReceptionStatistics currentValue = statistics_;
     if (currentValue != null && currentValue != Ixtevik$TalkburstReceptionStatistics.getDefaultInstance()) {
         statistics_ =
-          (Ixtevik$TalkburstReceptionStatistics) ((TalkburstReceptionStatisticsBuilder) Ixtevik$TalkburstReceptionStatistics.newBuilder(statistics_).mergeFrom(value)).buildPartial();
+          (Ixtevik$TalkburstReceptionStatistics) ((GeneratedMessageLite.Builder) Ixtevik$TalkburstReceptionStatistics.newBuilder(statistics_).mergeFrom(value)).buildPartial();
       } else {
         statistics_ = value;
       }
@@ -59,12 +57,12 @@ public final class Ixtevik$TalkburstReceptionStoppedResponse
   }
 
   public static com.ixtevik.proto.Ixtevik$TalkburstReceptionStoppedResponse parseFrom(
-      java.nio.ByteBuffer data) {
+      java.nio.ByteBuffer data) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static com.ixtevik.proto.Ixtevik$TalkburstReceptionStoppedResponse parseFrom(
       java.nio.ByteBuffer data,
-      ExtensionRegistry extensionRegistry) {
+      ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
@@ -75,45 +73,45 @@ public final class Ixtevik$TalkburstReceptionStoppedResponse
   }
   public static com.ixtevik.proto.Ixtevik$TalkburstReceptionStoppedResponse parseFrom(
       com.google.protobuf.ByteString data,
-      ExtensionRegistry extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
-  public static com.ixtevik.proto.Ixtevik$TalkburstReceptionStoppedResponse parseFrom(byte[] data) {
+  public static com.ixtevik.proto.Ixtevik$TalkburstReceptionStoppedResponse parseFrom(byte[] data) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static com.ixtevik.proto.Ixtevik$TalkburstReceptionStoppedResponse parseFrom(
       byte[] data,
-      ExtensionRegistry extensionRegistry) {
+      ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
-  public static com.ixtevik.proto.Ixtevik$TalkburstReceptionStoppedResponse parseFrom(java.io.InputStream input) {
+  public static com.ixtevik.proto.Ixtevik$TalkburstReceptionStoppedResponse parseFrom(java.io.InputStream input) throws java.io.IOException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static com.ixtevik.proto.Ixtevik$TalkburstReceptionStoppedResponse parseFrom(
       java.io.InputStream input,
-      ExtensionRegistry extensionRegistry) {
+      ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
-  public static com.ixtevik.proto.Ixtevik$TalkburstReceptionStoppedResponse parseDelimitedFrom(java.io.InputStream input) {
+  public static com.ixtevik.proto.Ixtevik$TalkburstReceptionStoppedResponse parseDelimitedFrom(java.io.InputStream input) throws java.io.IOException {
     return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
   public static com.ixtevik.proto.Ixtevik$TalkburstReceptionStoppedResponse parseDelimitedFrom(
       java.io.InputStream input,
-      ExtensionRegistry extensionRegistry) {
+      ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
     return GeneratedMessageLite.parseDelimitedFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static com.ixtevik.proto.Ixtevik$TalkburstReceptionStoppedResponse parseFrom(
-      ByteInput input) {
+      CodedInputStream input) throws java.io.IOException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static com.ixtevik.proto.Ixtevik$TalkburstReceptionStoppedResponse parseFrom(
-      ByteInput input,
-      ExtensionRegistry extensionRegistry) {
+      CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
@@ -128,7 +126,7 @@ public final class Ixtevik$TalkburstReceptionStoppedResponse
   // Dispatches on the ordinal of the requested operation.
   @Override
   public final Object dynamicMethod(
-      GeneratedMessageLite$MethodToInvoke method,
+      GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 0: {
@@ -158,12 +156,12 @@ public final class Ixtevik$TalkburstReceptionStoppedResponse
         return DEFAULT_INSTANCE;
       }
       case 6: {
-        MessageParser parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
           synchronized (com.ixtevik.proto.Ixtevik$TalkburstReceptionStoppedResponse.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new DefaultMessageParser();
+              parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }
@@ -189,10 +187,10 @@ public final class Ixtevik$TalkburstReceptionStoppedResponse
     return DEFAULT_INSTANCE;
   }
 
-  public static MessageParser parser() {
+  public static Parser<Ixtevik$TalkburstReceptionStoppedResponse> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 
-  private static volatile MessageParser
+  private static volatile Parser
       PARSER;
 }

@@ -1,24 +1,19 @@
 package com.ixtevik.proto;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 
-import unnamed.CallsignRequestOrBuilder;
-import unnamed.DefaultMessageParser;
-import unnamed.ByteInput;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
-import unnamed.MessageParser;
 import unnamed.TalkburstApiBuilder;
-import unnamed.TalkburstTransmissionModuleSetupBuilder;
-import unnamed.TalkburstTransmissionStartBuilder;
-import unnamed.TalkburstStopBuilder;
-import unnamed.ExtensionRegistry;
+import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$TalkburstTransmissionAPIv1Client
-    extends
-      GeneratedMessageLite
+public final class Ixtevik$TalkburstTransmissionAPIv1Client extends com.google.protobuf.GeneratedMessageLite<Ixtevik$TalkburstTransmissionAPIv1Client, TalkburstApiBuilder>
     implements
-      CallsignRequestOrBuilder {
+      MessageLiteOrBuilder {
   public static final int SETUPREQUEST_FIELD_NUMBER = 1;
   private Ixtevik$TalkburstTransmissionModuleSetupRequest setupRequest_;
   public static final int STARTREQUEST_FIELD_NUMBER = 2;
@@ -54,7 +49,7 @@ public final class Ixtevik$TalkburstTransmissionAPIv1Client
     Ixtevik$TalkburstTransmissionModuleSetupRequest currentValue = setupRequest_;
     if (currentValue != null && currentValue != Ixtevik$TalkburstTransmissionModuleSetupRequest.getDefaultInstance()) {
         setupRequest_ =
-          (Ixtevik$TalkburstTransmissionModuleSetupRequest) ((TalkburstTransmissionModuleSetupBuilder) Ixtevik$TalkburstTransmissionModuleSetupRequest.newBuilder(setupRequest_).mergeFrom(value)).buildPartial();
+          (Ixtevik$TalkburstTransmissionModuleSetupRequest) ((GeneratedMessageLite.Builder) Ixtevik$TalkburstTransmissionModuleSetupRequest.newBuilder(setupRequest_).mergeFrom(value)).buildPartial();
       } else {
         setupRequest_ = value;
       }
@@ -84,7 +79,7 @@ public final class Ixtevik$TalkburstTransmissionAPIv1Client
     Ixtevik$TalkburstTransmissionStartRequest currentValue = startRequest_;
     if (currentValue != null && currentValue != Ixtevik$TalkburstTransmissionStartRequest.getDefaultInstance()) {
         startRequest_ =
-          (Ixtevik$TalkburstTransmissionStartRequest) ((TalkburstTransmissionStartBuilder) Ixtevik$TalkburstTransmissionStartRequest.newBuilder(startRequest_).mergeFrom(value)).buildPartial();
+          (Ixtevik$TalkburstTransmissionStartRequest) ((GeneratedMessageLite.Builder) Ixtevik$TalkburstTransmissionStartRequest.newBuilder(startRequest_).mergeFrom(value)).buildPartial();
       } else {
         startRequest_ = value;
       }
@@ -114,7 +109,7 @@ public final class Ixtevik$TalkburstTransmissionAPIv1Client
     Ixtevik$TalkburstTransmissionStopRequest currentValue = stopRequest_;
     if (currentValue != null && currentValue != Ixtevik$TalkburstTransmissionStopRequest.getDefaultInstance()) {
         stopRequest_ =
-          (Ixtevik$TalkburstTransmissionStopRequest) ((TalkburstStopBuilder) Ixtevik$TalkburstTransmissionStopRequest.newBuilder(stopRequest_).mergeFrom(value)).buildPartial();
+          (Ixtevik$TalkburstTransmissionStopRequest) ((GeneratedMessageLite.Builder) Ixtevik$TalkburstTransmissionStopRequest.newBuilder(stopRequest_).mergeFrom(value)).buildPartial();
       } else {
         stopRequest_ = value;
       }
@@ -136,12 +131,12 @@ public final class Ixtevik$TalkburstTransmissionAPIv1Client
   }
 
   public static com.ixtevik.proto.Ixtevik$TalkburstTransmissionAPIv1Client parseFrom(
-      java.nio.ByteBuffer data) {
+      java.nio.ByteBuffer data) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static com.ixtevik.proto.Ixtevik$TalkburstTransmissionAPIv1Client parseFrom(
       java.nio.ByteBuffer data,
-      ExtensionRegistry extensionRegistry) {
+      ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
@@ -152,45 +147,45 @@ public final class Ixtevik$TalkburstTransmissionAPIv1Client
   }
   public static com.ixtevik.proto.Ixtevik$TalkburstTransmissionAPIv1Client parseFrom(
       com.google.protobuf.ByteString data,
-      ExtensionRegistry extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
-  public static com.ixtevik.proto.Ixtevik$TalkburstTransmissionAPIv1Client parseFrom(byte[] data) {
+  public static com.ixtevik.proto.Ixtevik$TalkburstTransmissionAPIv1Client parseFrom(byte[] data) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static com.ixtevik.proto.Ixtevik$TalkburstTransmissionAPIv1Client parseFrom(
       byte[] data,
-      ExtensionRegistry extensionRegistry) {
+      ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
-  public static com.ixtevik.proto.Ixtevik$TalkburstTransmissionAPIv1Client parseFrom(java.io.InputStream input) {
+  public static com.ixtevik.proto.Ixtevik$TalkburstTransmissionAPIv1Client parseFrom(java.io.InputStream input) throws java.io.IOException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static com.ixtevik.proto.Ixtevik$TalkburstTransmissionAPIv1Client parseFrom(
       java.io.InputStream input,
-      ExtensionRegistry extensionRegistry) {
+      ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
-  public static com.ixtevik.proto.Ixtevik$TalkburstTransmissionAPIv1Client parseDelimitedFrom(java.io.InputStream input) {
+  public static com.ixtevik.proto.Ixtevik$TalkburstTransmissionAPIv1Client parseDelimitedFrom(java.io.InputStream input) throws java.io.IOException {
     return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
   public static com.ixtevik.proto.Ixtevik$TalkburstTransmissionAPIv1Client parseDelimitedFrom(
       java.io.InputStream input,
-      ExtensionRegistry extensionRegistry) {
+      ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
     return GeneratedMessageLite.parseDelimitedFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static com.ixtevik.proto.Ixtevik$TalkburstTransmissionAPIv1Client parseFrom(
-      ByteInput input) {
+      CodedInputStream input) throws java.io.IOException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static com.ixtevik.proto.Ixtevik$TalkburstTransmissionAPIv1Client parseFrom(
-      ByteInput input,
-      ExtensionRegistry extensionRegistry) {
+      CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
@@ -205,7 +200,7 @@ public final class Ixtevik$TalkburstTransmissionAPIv1Client
   // Dispatches on the ordinal of the requested operation.
   @Override
   public final Object dynamicMethod(
-      GeneratedMessageLite$MethodToInvoke method,
+      GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 0: {
@@ -238,12 +233,12 @@ public final class Ixtevik$TalkburstTransmissionAPIv1Client
         return DEFAULT_INSTANCE;
       }
       case 6: {
-        MessageParser parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
           synchronized (com.ixtevik.proto.Ixtevik$TalkburstTransmissionAPIv1Client.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new DefaultMessageParser();
+              parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }
@@ -269,10 +264,10 @@ public final class Ixtevik$TalkburstTransmissionAPIv1Client
     return DEFAULT_INSTANCE;
   }
 
-  public static MessageParser parser() {
+  public static Parser<Ixtevik$TalkburstTransmissionAPIv1Client> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 
-  private static volatile MessageParser
+  private static volatile Parser
       PARSER;
 }

@@ -2,25 +2,22 @@ package com.ixtevik.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
-import unnamed.ByteInput;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
-import unnamed.DefaultMessageParser;
-import unnamed.ExtensionRegistry;
-import unnamed.MessageParser;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
 import unnamed.TalkburstTransmissionAPIv1Builder;
-import unnamed.TalkburstTransmissionInterruptedBuilder;
 
-public final class Ixtevik$TalkburstTransmissionAPIv1Server extends GeneratedMessageLite implements CallsignRequestOrBuilder {
+public final class Ixtevik$TalkburstTransmissionAPIv1Server extends com.google.protobuf.GeneratedMessageLite<Ixtevik$TalkburstTransmissionAPIv1Server, TalkburstTransmissionAPIv1Builder> implements MessageLiteOrBuilder {
     public static final int INTERRUPTED_FIELD_NUMBER = 1;
     private static final Ixtevik$TalkburstTransmissionAPIv1Server DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     private int bitField0_;
     private Ixtevik$TalkburstTransmissionInterrupted interrupted_;
     private byte memoizedIsInitialized = 2;
@@ -49,7 +46,7 @@ public final class Ixtevik$TalkburstTransmissionAPIv1Server extends GeneratedMes
         if (obj == null || obj == Ixtevik$TalkburstTransmissionInterrupted.getDefaultInstance()) {
             this.interrupted_ = value;
         } else {
-            this.interrupted_ = (Ixtevik$TalkburstTransmissionInterrupted) ((TalkburstTransmissionInterruptedBuilder) Ixtevik$TalkburstTransmissionInterrupted.newBuilder(this.interrupted_).mergeFrom(value)).buildPartial();
+            this.interrupted_ = (Ixtevik$TalkburstTransmissionInterrupted) ((GeneratedMessageLite.Builder) Ixtevik$TalkburstTransmissionInterrupted.newBuilder(this.interrupted_).mergeFrom(value)).buildPartial();
         }
         this.bitField0_ |= 1;
     }
@@ -58,15 +55,15 @@ public final class Ixtevik$TalkburstTransmissionAPIv1Server extends GeneratedMes
         return (TalkburstTransmissionAPIv1Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static Ixtevik$TalkburstTransmissionAPIv1Server parseDelimitedFrom(InputStream input) {
+    public static Ixtevik$TalkburstTransmissionAPIv1Server parseDelimitedFrom(InputStream input) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Ixtevik$TalkburstTransmissionAPIv1Server parseFrom(ByteBuffer data) {
+    public static Ixtevik$TalkburstTransmissionAPIv1Server parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static MessageParser parser() {
+    public static Parser<Ixtevik$TalkburstTransmissionAPIv1Server> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -77,7 +74,7 @@ public final class Ixtevik$TalkburstTransmissionAPIv1Server extends GeneratedMes
     }
 
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return this.memoizedIsInitialized;
@@ -94,12 +91,12 @@ public final class Ixtevik$TalkburstTransmissionAPIv1Server extends GeneratedMes
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (Ixtevik$TalkburstTransmissionAPIv1Server.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultMessageParser();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -124,11 +121,11 @@ public final class Ixtevik$TalkburstTransmissionAPIv1Server extends GeneratedMes
         return (TalkburstTransmissionAPIv1Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static Ixtevik$TalkburstTransmissionAPIv1Server parseDelimitedFrom(InputStream input, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$TalkburstTransmissionAPIv1Server parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static Ixtevik$TalkburstTransmissionAPIv1Server parseFrom(ByteBuffer data, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$TalkburstTransmissionAPIv1Server parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -137,32 +134,32 @@ public final class Ixtevik$TalkburstTransmissionAPIv1Server extends GeneratedMes
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Ixtevik$TalkburstTransmissionAPIv1Server parseFrom(ByteString data, ExtensionRegistry extensionRegistry)
+    public static Ixtevik$TalkburstTransmissionAPIv1Server parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Ixtevik$TalkburstTransmissionAPIv1Server parseFrom(byte[] data) {
+    public static Ixtevik$TalkburstTransmissionAPIv1Server parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Ixtevik$TalkburstTransmissionAPIv1Server parseFrom(byte[] data, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$TalkburstTransmissionAPIv1Server parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Ixtevik$TalkburstTransmissionAPIv1Server parseFrom(InputStream input) {
+    public static Ixtevik$TalkburstTransmissionAPIv1Server parseFrom(InputStream input) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Ixtevik$TalkburstTransmissionAPIv1Server parseFrom(InputStream input, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$TalkburstTransmissionAPIv1Server parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static Ixtevik$TalkburstTransmissionAPIv1Server parseFrom(ByteInput input) {
+    public static Ixtevik$TalkburstTransmissionAPIv1Server parseFrom(CodedInputStream input) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Ixtevik$TalkburstTransmissionAPIv1Server parseFrom(ByteInput input, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$TalkburstTransmissionAPIv1Server parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 }

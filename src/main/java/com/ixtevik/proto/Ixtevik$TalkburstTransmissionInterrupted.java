@@ -2,24 +2,22 @@ package com.ixtevik.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
-import unnamed.ByteInput;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
-import unnamed.DefaultMessageParser;
-import unnamed.ExtensionRegistry;
-import unnamed.MessageParser;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
 import unnamed.TalkburstTransmissionInterruptedBuilder;
 
-public final class Ixtevik$TalkburstTransmissionInterrupted extends GeneratedMessageLite implements CallsignRequestOrBuilder {
+public final class Ixtevik$TalkburstTransmissionInterrupted extends com.google.protobuf.GeneratedMessageLite<Ixtevik$TalkburstTransmissionInterrupted, TalkburstTransmissionInterruptedBuilder> implements MessageLiteOrBuilder {
     public static final int TALKBURSTID_FIELD_NUMBER = 1;
     private static final Ixtevik$TalkburstTransmissionInterrupted DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     private int bitField0_;
     private long talkburstId_;
     private byte memoizedIsInitialized = 2;
@@ -46,15 +44,15 @@ public final class Ixtevik$TalkburstTransmissionInterrupted extends GeneratedMes
         return (TalkburstTransmissionInterruptedBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static Ixtevik$TalkburstTransmissionInterrupted parseDelimitedFrom(InputStream input) {
+    public static Ixtevik$TalkburstTransmissionInterrupted parseDelimitedFrom(InputStream input) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Ixtevik$TalkburstTransmissionInterrupted parseFrom(ByteBuffer data) {
+    public static Ixtevik$TalkburstTransmissionInterrupted parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static MessageParser parser() {
+    public static Parser<Ixtevik$TalkburstTransmissionInterrupted> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -64,7 +62,7 @@ public final class Ixtevik$TalkburstTransmissionInterrupted extends GeneratedMes
     }
 
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return this.memoizedIsInitialized;
@@ -81,12 +79,12 @@ public final class Ixtevik$TalkburstTransmissionInterrupted extends GeneratedMes
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (Ixtevik$TalkburstTransmissionInterrupted.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultMessageParser();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -110,11 +108,11 @@ public final class Ixtevik$TalkburstTransmissionInterrupted extends GeneratedMes
         return (TalkburstTransmissionInterruptedBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static Ixtevik$TalkburstTransmissionInterrupted parseDelimitedFrom(InputStream input, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$TalkburstTransmissionInterrupted parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static Ixtevik$TalkburstTransmissionInterrupted parseFrom(ByteBuffer data, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$TalkburstTransmissionInterrupted parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -123,32 +121,32 @@ public final class Ixtevik$TalkburstTransmissionInterrupted extends GeneratedMes
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Ixtevik$TalkburstTransmissionInterrupted parseFrom(ByteString data, ExtensionRegistry extensionRegistry)
+    public static Ixtevik$TalkburstTransmissionInterrupted parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Ixtevik$TalkburstTransmissionInterrupted parseFrom(byte[] data) {
+    public static Ixtevik$TalkburstTransmissionInterrupted parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Ixtevik$TalkburstTransmissionInterrupted parseFrom(byte[] data, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$TalkburstTransmissionInterrupted parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Ixtevik$TalkburstTransmissionInterrupted parseFrom(InputStream input) {
+    public static Ixtevik$TalkburstTransmissionInterrupted parseFrom(InputStream input) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Ixtevik$TalkburstTransmissionInterrupted parseFrom(InputStream input, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$TalkburstTransmissionInterrupted parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static Ixtevik$TalkburstTransmissionInterrupted parseFrom(ByteInput input) {
+    public static Ixtevik$TalkburstTransmissionInterrupted parseFrom(CodedInputStream input) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Ixtevik$TalkburstTransmissionInterrupted parseFrom(ByteInput input, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$TalkburstTransmissionInterrupted parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 }

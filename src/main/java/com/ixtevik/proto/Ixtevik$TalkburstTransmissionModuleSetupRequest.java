@@ -2,23 +2,21 @@ package com.ixtevik.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
-import unnamed.ByteInput;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
-import unnamed.DefaultMessageParser;
-import unnamed.ExtensionRegistry;
-import unnamed.MessageParser;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
 import unnamed.TalkburstTransmissionModuleSetupRequestBuilder;
 
-public final class Ixtevik$TalkburstTransmissionModuleSetupRequest extends GeneratedMessageLite implements CallsignRequestOrBuilder {
+public final class Ixtevik$TalkburstTransmissionModuleSetupRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$TalkburstTransmissionModuleSetupRequest, TalkburstTransmissionModuleSetupRequestBuilder> implements MessageLiteOrBuilder {
     private static final Ixtevik$TalkburstTransmissionModuleSetupRequest DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
 
     static {
         Ixtevik$TalkburstTransmissionModuleSetupRequest instance = new Ixtevik$TalkburstTransmissionModuleSetupRequest();
@@ -37,20 +35,20 @@ public final class Ixtevik$TalkburstTransmissionModuleSetupRequest extends Gener
         return (TalkburstTransmissionModuleSetupRequestBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static Ixtevik$TalkburstTransmissionModuleSetupRequest parseDelimitedFrom(InputStream input) {
+    public static Ixtevik$TalkburstTransmissionModuleSetupRequest parseDelimitedFrom(InputStream input) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Ixtevik$TalkburstTransmissionModuleSetupRequest parseFrom(ByteBuffer data) {
+    public static Ixtevik$TalkburstTransmissionModuleSetupRequest parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static MessageParser parser() {
+    public static Parser<Ixtevik$TalkburstTransmissionModuleSetupRequest> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -65,12 +63,12 @@ public final class Ixtevik$TalkburstTransmissionModuleSetupRequest extends Gener
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (Ixtevik$TalkburstTransmissionModuleSetupRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultMessageParser();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -86,11 +84,11 @@ public final class Ixtevik$TalkburstTransmissionModuleSetupRequest extends Gener
         return (TalkburstTransmissionModuleSetupRequestBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static Ixtevik$TalkburstTransmissionModuleSetupRequest parseDelimitedFrom(InputStream input, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$TalkburstTransmissionModuleSetupRequest parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static Ixtevik$TalkburstTransmissionModuleSetupRequest parseFrom(ByteBuffer data, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$TalkburstTransmissionModuleSetupRequest parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -99,32 +97,32 @@ public final class Ixtevik$TalkburstTransmissionModuleSetupRequest extends Gener
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Ixtevik$TalkburstTransmissionModuleSetupRequest parseFrom(ByteString data, ExtensionRegistry extensionRegistry)
+    public static Ixtevik$TalkburstTransmissionModuleSetupRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Ixtevik$TalkburstTransmissionModuleSetupRequest parseFrom(byte[] data) {
+    public static Ixtevik$TalkburstTransmissionModuleSetupRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Ixtevik$TalkburstTransmissionModuleSetupRequest parseFrom(byte[] data, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$TalkburstTransmissionModuleSetupRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Ixtevik$TalkburstTransmissionModuleSetupRequest parseFrom(InputStream input) {
+    public static Ixtevik$TalkburstTransmissionModuleSetupRequest parseFrom(InputStream input) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Ixtevik$TalkburstTransmissionModuleSetupRequest parseFrom(InputStream input, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$TalkburstTransmissionModuleSetupRequest parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static Ixtevik$TalkburstTransmissionModuleSetupRequest parseFrom(ByteInput input) {
+    public static Ixtevik$TalkburstTransmissionModuleSetupRequest parseFrom(CodedInputStream input) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Ixtevik$TalkburstTransmissionModuleSetupRequest parseFrom(ByteInput input, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$TalkburstTransmissionModuleSetupRequest parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 }

@@ -2,28 +2,26 @@ package com.ixtevik.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
-import unnamed.DefaultMessageParser;
-import unnamed.ByteInput;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
-import unnamed.MessageParser;
 import unnamed.TalkburstTransmissionStartBuilder;
-import unnamed.ExtensionRegistry;
+import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$TalkburstTransmissionStartRequest extends GeneratedMessageLite implements CallsignRequestOrBuilder {
+public final class Ixtevik$TalkburstTransmissionStartRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$TalkburstTransmissionStartRequest, TalkburstTransmissionStartBuilder> implements MessageLiteOrBuilder {
     public static final int TALKBURSTID_FIELD_NUMBER = 1;
     public static final int SESSIONID_FIELD_NUMBER = 2;
     public static final int MUTEGROUPID_FIELD_NUMBER = 3;
     public static final int TONE_FIELD_NUMBER = 4;
 
     private static final Ixtevik$TalkburstTransmissionStartRequest DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     private int bitField0_;
     private long talkburstId_;
     private long sessionId_;
@@ -133,57 +131,57 @@ public final class Ixtevik$TalkburstTransmissionStartRequest extends GeneratedMe
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static Ixtevik$TalkburstTransmissionStartRequest parseFrom(ByteString bytes, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+    public static Ixtevik$TalkburstTransmissionStartRequest parseFrom(ByteString bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
     }
 
-    public static Ixtevik$TalkburstTransmissionStartRequest parseFrom(byte[] data) {
+    public static Ixtevik$TalkburstTransmissionStartRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Ixtevik$TalkburstTransmissionStartRequest parseFrom(byte[] data, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$TalkburstTransmissionStartRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Ixtevik$TalkburstTransmissionStartRequest parseFrom(InputStream inputStream) {
+    public static Ixtevik$TalkburstTransmissionStartRequest parseFrom(InputStream inputStream) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Ixtevik$TalkburstTransmissionStartRequest parseFrom(InputStream inputStream, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$TalkburstTransmissionStartRequest parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static Ixtevik$TalkburstTransmissionStartRequest parseFrom(ByteBuffer byteBuffer) {
+    public static Ixtevik$TalkburstTransmissionStartRequest parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static Ixtevik$TalkburstTransmissionStartRequest parseFrom(ByteBuffer byteBuffer, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$TalkburstTransmissionStartRequest parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static Ixtevik$TalkburstTransmissionStartRequest parseFrom(ByteInput byteInput) {
+    public static Ixtevik$TalkburstTransmissionStartRequest parseFrom(CodedInputStream byteInput) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteInput);
     }
 
-    public static Ixtevik$TalkburstTransmissionStartRequest parseFrom(ByteInput byteInput, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$TalkburstTransmissionStartRequest parseFrom(CodedInputStream byteInput, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteInput, extensionRegistry);
     }
 
-    public static Ixtevik$TalkburstTransmissionStartRequest parseDelimitedFrom(InputStream inputStream) {
+    public static Ixtevik$TalkburstTransmissionStartRequest parseDelimitedFrom(InputStream inputStream) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Ixtevik$TalkburstTransmissionStartRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$TalkburstTransmissionStartRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static MessageParser parser() {
+    public static Parser<Ixtevik$TalkburstTransmissionStartRequest> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
     // Dispatches the runtime's per-message operations by their ordinal.
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 3: {
                 return new Ixtevik$TalkburstTransmissionStartRequest();
@@ -199,12 +197,12 @@ public final class Ixtevik$TalkburstTransmissionStartRequest extends GeneratedMe
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0000\u0002\u0001\u1502\u0000\u0002\u1502\u0001\u0003\u1008\u0002\u0004\u1007\u0003", objectArray);
             }
             case 6: {
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser != null) return parser;
                 synchronized (Ixtevik$TalkburstTransmissionStartRequest.class) {
-                    MessageParser parser2 = PARSER;
+                    Parser parser2 = PARSER;
                     if (parser2 == null) {
-                        parser2 = new DefaultMessageParser();
+                        parser2 = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         PARSER = parser2;
                     }
                     return parser2;

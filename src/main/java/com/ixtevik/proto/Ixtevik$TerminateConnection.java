@@ -2,26 +2,24 @@ package com.ixtevik.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
-import unnamed.DefaultMessageParser;
-import unnamed.ByteInput;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
-import unnamed.MessageParser;
-import unnamed.ExtensionRegistry;
-import unnamed.NumberedEnum;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Internal.EnumLite;
 
-public final class Ixtevik$TerminateConnection extends GeneratedMessageLite implements CallsignRequestOrBuilder {
+public final class Ixtevik$TerminateConnection extends com.google.protobuf.GeneratedMessageLite<Ixtevik$TerminateConnection, TerminateConnectionBuilder> implements MessageLiteOrBuilder {
     public static final int DEPRECATEDREASON_FIELD_NUMBER = 1;
     public static final int REASON_FIELD_NUMBER = 2;
 
     private static final Ixtevik$TerminateConnection DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     private int bitField0_;
     private int deprecatedReason_;
     private int reason_;
@@ -86,57 +84,57 @@ public final class Ixtevik$TerminateConnection extends GeneratedMessageLite impl
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static Ixtevik$TerminateConnection parseFrom(ByteString bytes, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+    public static Ixtevik$TerminateConnection parseFrom(ByteString bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
     }
 
-    public static Ixtevik$TerminateConnection parseFrom(byte[] data) {
+    public static Ixtevik$TerminateConnection parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Ixtevik$TerminateConnection parseFrom(byte[] data, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$TerminateConnection parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Ixtevik$TerminateConnection parseFrom(InputStream inputStream) {
+    public static Ixtevik$TerminateConnection parseFrom(InputStream inputStream) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Ixtevik$TerminateConnection parseFrom(InputStream inputStream, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$TerminateConnection parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static Ixtevik$TerminateConnection parseFrom(ByteBuffer byteBuffer) {
+    public static Ixtevik$TerminateConnection parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static Ixtevik$TerminateConnection parseFrom(ByteBuffer byteBuffer, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$TerminateConnection parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static Ixtevik$TerminateConnection parseFrom(ByteInput byteInput) {
+    public static Ixtevik$TerminateConnection parseFrom(CodedInputStream byteInput) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteInput);
     }
 
-    public static Ixtevik$TerminateConnection parseFrom(ByteInput byteInput, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$TerminateConnection parseFrom(CodedInputStream byteInput, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteInput, extensionRegistry);
     }
 
-    public static Ixtevik$TerminateConnection parseDelimitedFrom(InputStream inputStream) {
+    public static Ixtevik$TerminateConnection parseDelimitedFrom(InputStream inputStream) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Ixtevik$TerminateConnection parseDelimitedFrom(InputStream inputStream, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$TerminateConnection parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static MessageParser parser() {
+    public static Parser<Ixtevik$TerminateConnection> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
     // Dispatches the runtime's per-message operations by their ordinal.
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 3: {
                 return new Ixtevik$TerminateConnection();
@@ -152,12 +150,12 @@ public final class Ixtevik$TerminateConnection extends GeneratedMessageLite impl
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0001\u0001\u1d0c\u0000\u0002\u180c\u0001", objectArray);
             }
             case 6: {
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser != null) return parser;
                 synchronized (Ixtevik$TerminateConnection.class) {
-                    MessageParser parser2 = PARSER;
+                    Parser parser2 = PARSER;
                     if (parser2 == null) {
-                        parser2 = new DefaultMessageParser();
+                        parser2 = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         PARSER = parser2;
                     }
                     return parser2;
@@ -184,7 +182,7 @@ public final class Ixtevik$TerminateConnection extends GeneratedMessageLite impl
     }
 
     public static enum TerminateConnectionReasonDeprecated
-    implements NumberedEnum {
+    implements EnumLite {
         UNKNOWN_DEPRECATED(1),
         DEVICE_RECONNECTED_DEPRECATED(2),
         TERMINATED_BY_REQUEST_DEPRECATED(3);
@@ -217,7 +215,7 @@ public final class Ixtevik$TerminateConnection extends GeneratedMessageLite impl
     }
 
     public static enum TerminateConnectionReason
-    implements NumberedEnum {
+    implements EnumLite {
         UNKNOWN(1),
         DEVICE_RECONNECTED(2),
         TERMINATED_BY_REQUEST(3),

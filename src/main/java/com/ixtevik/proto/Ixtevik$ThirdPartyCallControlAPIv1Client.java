@@ -2,28 +2,25 @@ package com.ixtevik.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
-import unnamed.DefaultMessageParser;
-import unnamed.ByteInput;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
-import unnamed.MessageParser;
-import unnamed.ExtensionRegistry;
+import com.google.protobuf.ExtensionRegistryLite;
 import unnamed.ThirdPartyCallControlAPIv1ClientBuilder;
-import unnamed.ThirdPartyCallControlModuleSetupRequestBuilder;
 
 @Deprecated
-public final class Ixtevik$ThirdPartyCallControlAPIv1Client extends GeneratedMessageLite implements CallsignRequestOrBuilder {
+public final class Ixtevik$ThirdPartyCallControlAPIv1Client extends com.google.protobuf.GeneratedMessageLite<Ixtevik$ThirdPartyCallControlAPIv1Client, ThirdPartyCallControlAPIv1ClientBuilder> implements MessageLiteOrBuilder {
    private static final Ixtevik$ThirdPartyCallControlAPIv1Client DEFAULT_INSTANCE;
    public static final int SETUPREQUEST_FIELD_NUMBER = 1;
    private int bitField0_;
    private Ixtevik$ThirdPartyCallControlModuleSetupRequest setupRequest_;
-   private static volatile MessageParser PARSER = null;
+   private static volatile Parser PARSER = null;
 
    private Ixtevik$ThirdPartyCallControlAPIv1Client() {
    }
@@ -41,7 +38,7 @@ public final class Ixtevik$ThirdPartyCallControlAPIv1Client extends GeneratedMes
       request.getClass();
       Ixtevik$ThirdPartyCallControlModuleSetupRequest current = this.setupRequest_;
       if (current != null && current != Ixtevik$ThirdPartyCallControlModuleSetupRequest.getDefaultInstance()) {
-         this.setupRequest_ = (Ixtevik$ThirdPartyCallControlModuleSetupRequest)((ThirdPartyCallControlModuleSetupRequestBuilder)Ixtevik$ThirdPartyCallControlModuleSetupRequest.newBuilder(this.setupRequest_).mergeFrom(request)).buildPartial();
+         this.setupRequest_ = (Ixtevik$ThirdPartyCallControlModuleSetupRequest)((GeneratedMessageLite.Builder)Ixtevik$ThirdPartyCallControlModuleSetupRequest.newBuilder(this.setupRequest_).mergeFrom(request)).buildPartial();
       } else {
          this.setupRequest_ = request;
       }
@@ -57,11 +54,11 @@ public final class Ixtevik$ThirdPartyCallControlAPIv1Client extends GeneratedMes
       return (ThirdPartyCallControlAPIv1ClientBuilder)DEFAULT_INSTANCE.createBuilder(client);
    }
 
-   public static Ixtevik$ThirdPartyCallControlAPIv1Client parseDelimitedFrom(InputStream stream) {
+   public static Ixtevik$ThirdPartyCallControlAPIv1Client parseDelimitedFrom(InputStream stream) throws java.io.IOException {
       return (Ixtevik$ThirdPartyCallControlAPIv1Client)GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream);
    }
 
-   public static Ixtevik$ThirdPartyCallControlAPIv1Client parseDelimitedFrom(InputStream stream, ExtensionRegistry registry) {
+   public static Ixtevik$ThirdPartyCallControlAPIv1Client parseDelimitedFrom(InputStream stream, ExtensionRegistryLite registry) throws java.io.IOException {
       return (Ixtevik$ThirdPartyCallControlAPIv1Client)GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream, registry);
    }
 
@@ -69,39 +66,39 @@ public final class Ixtevik$ThirdPartyCallControlAPIv1Client extends GeneratedMes
       return (Ixtevik$ThirdPartyCallControlAPIv1Client)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static Ixtevik$ThirdPartyCallControlAPIv1Client parseFrom(ByteString data, ExtensionRegistry registry) throws InvalidProtocolBufferException {
+   public static Ixtevik$ThirdPartyCallControlAPIv1Client parseFrom(ByteString data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
       return (Ixtevik$ThirdPartyCallControlAPIv1Client)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
    }
 
-   public static Ixtevik$ThirdPartyCallControlAPIv1Client parseFrom(ByteInput input) {
+   public static Ixtevik$ThirdPartyCallControlAPIv1Client parseFrom(CodedInputStream input) throws java.io.IOException {
       return (Ixtevik$ThirdPartyCallControlAPIv1Client)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
    }
 
-   public static Ixtevik$ThirdPartyCallControlAPIv1Client parseFrom(ByteInput input, ExtensionRegistry registry) {
+   public static Ixtevik$ThirdPartyCallControlAPIv1Client parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws java.io.IOException {
       return (Ixtevik$ThirdPartyCallControlAPIv1Client)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
    }
 
-   public static Ixtevik$ThirdPartyCallControlAPIv1Client parseFrom(InputStream stream) {
+   public static Ixtevik$ThirdPartyCallControlAPIv1Client parseFrom(InputStream stream) throws java.io.IOException {
       return (Ixtevik$ThirdPartyCallControlAPIv1Client)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream);
    }
 
-   public static Ixtevik$ThirdPartyCallControlAPIv1Client parseFrom(InputStream stream, ExtensionRegistry registry) {
+   public static Ixtevik$ThirdPartyCallControlAPIv1Client parseFrom(InputStream stream, ExtensionRegistryLite registry) throws java.io.IOException {
       return (Ixtevik$ThirdPartyCallControlAPIv1Client)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream, registry);
    }
 
-   public static Ixtevik$ThirdPartyCallControlAPIv1Client parseFrom(ByteBuffer buffer) {
+   public static Ixtevik$ThirdPartyCallControlAPIv1Client parseFrom(ByteBuffer buffer) throws InvalidProtocolBufferException {
       return (Ixtevik$ThirdPartyCallControlAPIv1Client)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer);
    }
 
-   public static Ixtevik$ThirdPartyCallControlAPIv1Client parseFrom(ByteBuffer buffer, ExtensionRegistry registry) {
+   public static Ixtevik$ThirdPartyCallControlAPIv1Client parseFrom(ByteBuffer buffer, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
       return (Ixtevik$ThirdPartyCallControlAPIv1Client)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer, registry);
    }
 
-   public static Ixtevik$ThirdPartyCallControlAPIv1Client parseFrom(byte[] bytes) {
+   public static Ixtevik$ThirdPartyCallControlAPIv1Client parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
       return (Ixtevik$ThirdPartyCallControlAPIv1Client)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
    }
 
-   public static Ixtevik$ThirdPartyCallControlAPIv1Client parseFrom(byte[] bytes, ExtensionRegistry registry) {
+   public static Ixtevik$ThirdPartyCallControlAPIv1Client parseFrom(byte[] bytes, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
       return (Ixtevik$ThirdPartyCallControlAPIv1Client)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, registry);
    }
 
@@ -111,13 +108,13 @@ public final class Ixtevik$ThirdPartyCallControlAPIv1Client extends GeneratedMes
       this.bitField0_ |= 1;
    }
 
-   public static MessageParser parser() {
+   public static Parser<Ixtevik$ThirdPartyCallControlAPIv1Client> parser() {
       return DEFAULT_INSTANCE.getParserForType();
    }
 
    // Dispatches the generated message operations by their ordinal.
    @Override
-   public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
+   public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch(method.ordinal()) {
       case 0:
          return (byte) 1;
@@ -133,12 +130,12 @@ public final class Ixtevik$ThirdPartyCallControlAPIv1Client extends GeneratedMes
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         MessageParser parser = PARSER;
+         Parser parser = PARSER;
          if (parser == null) {
             synchronized(Ixtevik$ThirdPartyCallControlAPIv1Client.class) {
                parser = PARSER;
                if (parser == null) {
-                  parser = new DefaultMessageParser();
+                  parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                   PARSER = parser;
                }
 

@@ -2,24 +2,20 @@ package com.ixtevik.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
-import unnamed.DefaultMessageParser;
-import unnamed.ByteInput;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
-import unnamed.MessageParser;
-import unnamed.ExtensionRegistry;
+import com.google.protobuf.ExtensionRegistryLite;
 import unnamed.ThirdPartyCallControlAPIv1Builder;
-import unnamed.ThirdPartyCallControlInitiateCallBuilder;
-import unnamed.ThirdPartyCallControlTerminateCallBuilder;
 
 @Deprecated
-public final class Ixtevik$ThirdPartyCallControlAPIv1Server extends GeneratedMessageLite implements CallsignRequestOrBuilder {
+public final class Ixtevik$ThirdPartyCallControlAPIv1Server extends com.google.protobuf.GeneratedMessageLite<Ixtevik$ThirdPartyCallControlAPIv1Server, ThirdPartyCallControlAPIv1Builder> implements MessageLiteOrBuilder {
    public static final int INITIATECALL_FIELD_NUMBER = 1;
    public static final int TERMINATECALL_FIELD_NUMBER = 2;
    private static final Ixtevik$ThirdPartyCallControlAPIv1Server DEFAULT_INSTANCE;
@@ -27,7 +23,7 @@ public final class Ixtevik$ThirdPartyCallControlAPIv1Server extends GeneratedMes
    private byte memoizedIsInitialized = 2;
    private Ixtevik$ThirdPartyCallControlInitiateCall initiateCall_;
    private Ixtevik$ThirdPartyCallControlTerminateCall terminateCall_;
-   private static volatile MessageParser PARSER = null;
+   private static volatile Parser PARSER = null;
 
    private Ixtevik$ThirdPartyCallControlAPIv1Server() {
    }
@@ -50,7 +46,7 @@ public final class Ixtevik$ThirdPartyCallControlAPIv1Server extends GeneratedMes
       call.getClass();
       Ixtevik$ThirdPartyCallControlInitiateCall current = this.initiateCall_;
       if (current != null && current != Ixtevik$ThirdPartyCallControlInitiateCall.getDefaultInstance()) {
-         this.initiateCall_ = (Ixtevik$ThirdPartyCallControlInitiateCall)((ThirdPartyCallControlInitiateCallBuilder)Ixtevik$ThirdPartyCallControlInitiateCall.newBuilder(this.initiateCall_).mergeFrom(call)).buildPartial();
+         this.initiateCall_ = (Ixtevik$ThirdPartyCallControlInitiateCall)((GeneratedMessageLite.Builder)Ixtevik$ThirdPartyCallControlInitiateCall.newBuilder(this.initiateCall_).mergeFrom(call)).buildPartial();
       } else {
          this.initiateCall_ = call;
       }
@@ -62,7 +58,7 @@ public final class Ixtevik$ThirdPartyCallControlAPIv1Server extends GeneratedMes
       call.getClass();
       Ixtevik$ThirdPartyCallControlTerminateCall current = this.terminateCall_;
       if (current != null && current != Ixtevik$ThirdPartyCallControlTerminateCall.getDefaultInstance()) {
-         this.terminateCall_ = (Ixtevik$ThirdPartyCallControlTerminateCall)((ThirdPartyCallControlTerminateCallBuilder)Ixtevik$ThirdPartyCallControlTerminateCall.newBuilder(this.terminateCall_).mergeFrom(call)).buildPartial();
+         this.terminateCall_ = (Ixtevik$ThirdPartyCallControlTerminateCall)((GeneratedMessageLite.Builder)Ixtevik$ThirdPartyCallControlTerminateCall.newBuilder(this.terminateCall_).mergeFrom(call)).buildPartial();
       } else {
          this.terminateCall_ = call;
       }
@@ -78,11 +74,11 @@ public final class Ixtevik$ThirdPartyCallControlAPIv1Server extends GeneratedMes
       return (ThirdPartyCallControlAPIv1Builder)DEFAULT_INSTANCE.createBuilder(server);
    }
 
-   public static Ixtevik$ThirdPartyCallControlAPIv1Server parseDelimitedFrom(InputStream stream) {
+   public static Ixtevik$ThirdPartyCallControlAPIv1Server parseDelimitedFrom(InputStream stream) throws java.io.IOException {
       return (Ixtevik$ThirdPartyCallControlAPIv1Server)GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream);
    }
 
-   public static Ixtevik$ThirdPartyCallControlAPIv1Server parseDelimitedFrom(InputStream stream, ExtensionRegistry registry) {
+   public static Ixtevik$ThirdPartyCallControlAPIv1Server parseDelimitedFrom(InputStream stream, ExtensionRegistryLite registry) throws java.io.IOException {
       return (Ixtevik$ThirdPartyCallControlAPIv1Server)GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream, registry);
    }
 
@@ -90,39 +86,39 @@ public final class Ixtevik$ThirdPartyCallControlAPIv1Server extends GeneratedMes
       return (Ixtevik$ThirdPartyCallControlAPIv1Server)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static Ixtevik$ThirdPartyCallControlAPIv1Server parseFrom(ByteString data, ExtensionRegistry registry) throws InvalidProtocolBufferException {
+   public static Ixtevik$ThirdPartyCallControlAPIv1Server parseFrom(ByteString data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
       return (Ixtevik$ThirdPartyCallControlAPIv1Server)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
    }
 
-   public static Ixtevik$ThirdPartyCallControlAPIv1Server parseFrom(ByteInput input) {
+   public static Ixtevik$ThirdPartyCallControlAPIv1Server parseFrom(CodedInputStream input) throws java.io.IOException {
       return (Ixtevik$ThirdPartyCallControlAPIv1Server)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
    }
 
-   public static Ixtevik$ThirdPartyCallControlAPIv1Server parseFrom(ByteInput input, ExtensionRegistry registry) {
+   public static Ixtevik$ThirdPartyCallControlAPIv1Server parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws java.io.IOException {
       return (Ixtevik$ThirdPartyCallControlAPIv1Server)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
    }
 
-   public static Ixtevik$ThirdPartyCallControlAPIv1Server parseFrom(InputStream stream) {
+   public static Ixtevik$ThirdPartyCallControlAPIv1Server parseFrom(InputStream stream) throws java.io.IOException {
       return (Ixtevik$ThirdPartyCallControlAPIv1Server)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream);
    }
 
-   public static Ixtevik$ThirdPartyCallControlAPIv1Server parseFrom(InputStream stream, ExtensionRegistry registry) {
+   public static Ixtevik$ThirdPartyCallControlAPIv1Server parseFrom(InputStream stream, ExtensionRegistryLite registry) throws java.io.IOException {
       return (Ixtevik$ThirdPartyCallControlAPIv1Server)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream, registry);
    }
 
-   public static Ixtevik$ThirdPartyCallControlAPIv1Server parseFrom(ByteBuffer buffer) {
+   public static Ixtevik$ThirdPartyCallControlAPIv1Server parseFrom(ByteBuffer buffer) throws InvalidProtocolBufferException {
       return (Ixtevik$ThirdPartyCallControlAPIv1Server)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer);
    }
 
-   public static Ixtevik$ThirdPartyCallControlAPIv1Server parseFrom(ByteBuffer buffer, ExtensionRegistry registry) {
+   public static Ixtevik$ThirdPartyCallControlAPIv1Server parseFrom(ByteBuffer buffer, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
       return (Ixtevik$ThirdPartyCallControlAPIv1Server)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer, registry);
    }
 
-   public static Ixtevik$ThirdPartyCallControlAPIv1Server parseFrom(byte[] bytes) {
+   public static Ixtevik$ThirdPartyCallControlAPIv1Server parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
       return (Ixtevik$ThirdPartyCallControlAPIv1Server)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
    }
 
-   public static Ixtevik$ThirdPartyCallControlAPIv1Server parseFrom(byte[] bytes, ExtensionRegistry registry) {
+   public static Ixtevik$ThirdPartyCallControlAPIv1Server parseFrom(byte[] bytes, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
       return (Ixtevik$ThirdPartyCallControlAPIv1Server)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, registry);
    }
 
@@ -138,13 +134,13 @@ public final class Ixtevik$ThirdPartyCallControlAPIv1Server extends GeneratedMes
       this.bitField0_ |= 2;
    }
 
-   public static MessageParser parser() {
+   public static Parser<Ixtevik$ThirdPartyCallControlAPIv1Server> parser() {
       return DEFAULT_INSTANCE.getParserForType();
    }
 
    // Dispatches the generated message operations by their ordinal.
    @Override
-   public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
+   public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch(method.ordinal()) {
       case 0:
          return this.memoizedIsInitialized;
@@ -161,12 +157,12 @@ public final class Ixtevik$ThirdPartyCallControlAPIv1Server extends GeneratedMes
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         MessageParser parser = PARSER;
+         Parser parser = PARSER;
          if (parser == null) {
             synchronized(Ixtevik$ThirdPartyCallControlAPIv1Server.class) {
                parser = PARSER;
                if (parser == null) {
-                  parser = new DefaultMessageParser();
+                  parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                   PARSER = parser;
                }
 

@@ -3,35 +3,32 @@ package com.ixtevik.proto;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import unnamed.CallsignRequestOrBuilder;
-import unnamed.DefaultMessageParser;
-import unnamed.TalkburstStatsTask;
-import unnamed.ByteInput;
-import unnamed.StringProtobufList;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
-import unnamed.MessageParser;
-import unnamed.ExtensionRegistry;
+import com.google.protobuf.ExtensionRegistryLite;
 import unnamed.ThirdPartyCallControlInitiateCallBuilder;
 
 @Deprecated
-public final class Ixtevik$ThirdPartyCallControlInitiateCall extends GeneratedMessageLite implements CallsignRequestOrBuilder {
+public final class Ixtevik$ThirdPartyCallControlInitiateCall extends com.google.protobuf.GeneratedMessageLite<Ixtevik$ThirdPartyCallControlInitiateCall, ThirdPartyCallControlInitiateCallBuilder> implements MessageLiteOrBuilder {
    public static final int CALLABLEREFERENCES_FIELD_NUMBER = 1;
    public static final int CALLNAME_FIELD_NUMBER = 3;
    private static final Ixtevik$ThirdPartyCallControlInitiateCall DEFAULT_INSTANCE;
    public static final int REFERENCEID_FIELD_NUMBER = 2;
    private int bitField0_;
-   private StringProtobufList callableReferences_;
+   private ProtobufList callableReferences_;
    private String callName_;
    private byte memoizedIsInitialized;
    private String referenceId_;
-   private static volatile MessageParser PARSER = null;
+   private static volatile Parser PARSER = null;
 
    private Ixtevik$ThirdPartyCallControlInitiateCall() {
       this.callableReferences_ = GeneratedMessageLite.emptyProtobufList();
@@ -71,8 +68,8 @@ public final class Ixtevik$ThirdPartyCallControlInitiateCall extends GeneratedMe
    }
 
    private void ensureCallableReferencesIsMutable() {
-      StringProtobufList references = this.callableReferences_;
-      if (!((TalkburstStatsTask) references).isMutable) {
+      ProtobufList references = this.callableReferences_;
+      if (!references.isModifiable()) {
          this.callableReferences_ = GeneratedMessageLite.mutableCopy(references);
       }
 
@@ -90,11 +87,11 @@ public final class Ixtevik$ThirdPartyCallControlInitiateCall extends GeneratedMe
       return (ThirdPartyCallControlInitiateCallBuilder)DEFAULT_INSTANCE.createBuilder(call);
    }
 
-   public static Ixtevik$ThirdPartyCallControlInitiateCall parseDelimitedFrom(InputStream stream) {
+   public static Ixtevik$ThirdPartyCallControlInitiateCall parseDelimitedFrom(InputStream stream) throws java.io.IOException {
       return (Ixtevik$ThirdPartyCallControlInitiateCall)GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream);
    }
 
-   public static Ixtevik$ThirdPartyCallControlInitiateCall parseDelimitedFrom(InputStream stream, ExtensionRegistry registry) {
+   public static Ixtevik$ThirdPartyCallControlInitiateCall parseDelimitedFrom(InputStream stream, ExtensionRegistryLite registry) throws java.io.IOException {
       return (Ixtevik$ThirdPartyCallControlInitiateCall)GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream, registry);
    }
 
@@ -102,39 +99,39 @@ public final class Ixtevik$ThirdPartyCallControlInitiateCall extends GeneratedMe
       return (Ixtevik$ThirdPartyCallControlInitiateCall)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static Ixtevik$ThirdPartyCallControlInitiateCall parseFrom(ByteString data, ExtensionRegistry registry) throws InvalidProtocolBufferException {
+   public static Ixtevik$ThirdPartyCallControlInitiateCall parseFrom(ByteString data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
       return (Ixtevik$ThirdPartyCallControlInitiateCall)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
    }
 
-   public static Ixtevik$ThirdPartyCallControlInitiateCall parseFrom(ByteInput input) {
+   public static Ixtevik$ThirdPartyCallControlInitiateCall parseFrom(CodedInputStream input) throws java.io.IOException {
       return (Ixtevik$ThirdPartyCallControlInitiateCall)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
    }
 
-   public static Ixtevik$ThirdPartyCallControlInitiateCall parseFrom(ByteInput input, ExtensionRegistry registry) {
+   public static Ixtevik$ThirdPartyCallControlInitiateCall parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws java.io.IOException {
       return (Ixtevik$ThirdPartyCallControlInitiateCall)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
    }
 
-   public static Ixtevik$ThirdPartyCallControlInitiateCall parseFrom(InputStream stream) {
+   public static Ixtevik$ThirdPartyCallControlInitiateCall parseFrom(InputStream stream) throws java.io.IOException {
       return (Ixtevik$ThirdPartyCallControlInitiateCall)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream);
    }
 
-   public static Ixtevik$ThirdPartyCallControlInitiateCall parseFrom(InputStream stream, ExtensionRegistry registry) {
+   public static Ixtevik$ThirdPartyCallControlInitiateCall parseFrom(InputStream stream, ExtensionRegistryLite registry) throws java.io.IOException {
       return (Ixtevik$ThirdPartyCallControlInitiateCall)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream, registry);
    }
 
-   public static Ixtevik$ThirdPartyCallControlInitiateCall parseFrom(ByteBuffer buffer) {
+   public static Ixtevik$ThirdPartyCallControlInitiateCall parseFrom(ByteBuffer buffer) throws InvalidProtocolBufferException {
       return (Ixtevik$ThirdPartyCallControlInitiateCall)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer);
    }
 
-   public static Ixtevik$ThirdPartyCallControlInitiateCall parseFrom(ByteBuffer buffer, ExtensionRegistry registry) {
+   public static Ixtevik$ThirdPartyCallControlInitiateCall parseFrom(ByteBuffer buffer, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
       return (Ixtevik$ThirdPartyCallControlInitiateCall)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer, registry);
    }
 
-   public static Ixtevik$ThirdPartyCallControlInitiateCall parseFrom(byte[] bytes) {
+   public static Ixtevik$ThirdPartyCallControlInitiateCall parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
       return (Ixtevik$ThirdPartyCallControlInitiateCall)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
    }
 
-   public static Ixtevik$ThirdPartyCallControlInitiateCall parseFrom(byte[] bytes, ExtensionRegistry registry) {
+   public static Ixtevik$ThirdPartyCallControlInitiateCall parseFrom(byte[] bytes, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
       return (Ixtevik$ThirdPartyCallControlInitiateCall)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, registry);
    }
 
@@ -166,13 +163,13 @@ public final class Ixtevik$ThirdPartyCallControlInitiateCall extends GeneratedMe
       this.bitField0_ |= 1;
    }
 
-   public static MessageParser parser() {
+   public static Parser<Ixtevik$ThirdPartyCallControlInitiateCall> parser() {
       return DEFAULT_INSTANCE.getParserForType();
    }
 
    // Dispatches the generated message operations by their ordinal.
    @Override
-   public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
+   public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch(method.ordinal()) {
       case 0:
          return this.memoizedIsInitialized;
@@ -196,12 +193,12 @@ public final class Ixtevik$ThirdPartyCallControlInitiateCall extends GeneratedMe
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         MessageParser parser = PARSER;
+         Parser parser = PARSER;
          if (parser == null) {
             synchronized(Ixtevik$ThirdPartyCallControlInitiateCall.class) {
                parser = PARSER;
                if (parser == null) {
-                  parser = new DefaultMessageParser();
+                  parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                   PARSER = parser;
                }
 

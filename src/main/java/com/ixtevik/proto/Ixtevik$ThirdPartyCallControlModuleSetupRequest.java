@@ -2,33 +2,29 @@ package com.ixtevik.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
-import unnamed.DefaultMessageParser;
-import unnamed.ByteInput;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
-import unnamed.MessageParser;
-import unnamed.ExtensionRegistry;
-import unnamed.ModuleSetupRequestBuilder;
+import com.google.protobuf.ExtensionRegistryLite;
+import unnamed.ThirdPartyCallControlModuleSetupRequestBuilder;
 
 @Deprecated
-public  final class Ixtevik$ThirdPartyCallControlModuleSetupRequest extends
-    GeneratedMessageLite<
-            Ixtevik$ThirdPartyCallControlModuleSetupRequest, ModuleSetupRequestBuilder>
+public  final class Ixtevik$ThirdPartyCallControlModuleSetupRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$ThirdPartyCallControlModuleSetupRequest, ThirdPartyCallControlModuleSetupRequestBuilder>
         implements
-        CallsignRequestOrBuilder {
+        MessageLiteOrBuilder {
   private Ixtevik$ThirdPartyCallControlModuleSetupRequest() {
   }
-  public static ModuleSetupRequestBuilder newBuilder() {
-    return (ModuleSetupRequestBuilder) DEFAULT_INSTANCE.createBuilder();
+  public static ThirdPartyCallControlModuleSetupRequestBuilder newBuilder() {
+    return (ThirdPartyCallControlModuleSetupRequestBuilder) DEFAULT_INSTANCE.createBuilder();
   }
-  public static ModuleSetupRequestBuilder newBuilder(Ixtevik$ThirdPartyCallControlModuleSetupRequest prototype) {
-    return (ModuleSetupRequestBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+  public static ThirdPartyCallControlModuleSetupRequestBuilder newBuilder(Ixtevik$ThirdPartyCallControlModuleSetupRequest prototype) {
+    return (ThirdPartyCallControlModuleSetupRequestBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   public static Ixtevik$ThirdPartyCallControlModuleSetupRequest getDefaultInstance() {
@@ -36,13 +32,12 @@ public  final class Ixtevik$ThirdPartyCallControlModuleSetupRequest extends
   }
 
   public static Ixtevik$ThirdPartyCallControlModuleSetupRequest parseFrom(
-      ByteInput data)
-      {
+      CodedInputStream data) throws java.io.IOException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static Ixtevik$ThirdPartyCallControlModuleSetupRequest parseFrom(
-      ByteInput data,
-      ExtensionRegistry extensionRegistry){
+      CodedInputStream data,
+      ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static Ixtevik$ThirdPartyCallControlModuleSetupRequest parseFrom(ByteString data)
@@ -51,57 +46,51 @@ public  final class Ixtevik$ThirdPartyCallControlModuleSetupRequest extends
   }
   public static Ixtevik$ThirdPartyCallControlModuleSetupRequest parseFrom(
       ByteString data,
-      ExtensionRegistry extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
-  public static Ixtevik$ThirdPartyCallControlModuleSetupRequest parseFrom(byte[] data)
-      {
+  public static Ixtevik$ThirdPartyCallControlModuleSetupRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static Ixtevik$ThirdPartyCallControlModuleSetupRequest parseFrom(
       byte[] data,
-      ExtensionRegistry extensionRegistry){
+      ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
-  public static Ixtevik$ThirdPartyCallControlModuleSetupRequest parseFrom(InputStream input)
-       {
+  public static Ixtevik$ThirdPartyCallControlModuleSetupRequest parseFrom(InputStream input) throws java.io.IOException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static Ixtevik$ThirdPartyCallControlModuleSetupRequest parseFrom(
       InputStream input,
-      ExtensionRegistry extensionRegistry)
-       {
+      ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
-  public static Ixtevik$ThirdPartyCallControlModuleSetupRequest parseDelimitedFrom(InputStream input)
-       {
+  public static Ixtevik$ThirdPartyCallControlModuleSetupRequest parseDelimitedFrom(InputStream input) throws java.io.IOException {
     return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
   public static Ixtevik$ThirdPartyCallControlModuleSetupRequest parseDelimitedFrom(
       InputStream input,
-      ExtensionRegistry extensionRegistry)
-       {
+      ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
     return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static Ixtevik$ThirdPartyCallControlModuleSetupRequest parseFrom(
-      ByteBuffer data)
-      {
+      ByteBuffer data) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static Ixtevik$ThirdPartyCallControlModuleSetupRequest parseFrom(
       ByteBuffer data,
-      ExtensionRegistry extensionRegistry){
+      ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
 
-  public static MessageParser<Ixtevik$ThirdPartyCallControlModuleSetupRequest> parser() {
+  public static Parser<Ixtevik$ThirdPartyCallControlModuleSetupRequest> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 
   @Override
   public final Object dynamicMethod(
-      GeneratedMessageLite$MethodToInvoke method,
+      GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     // Dispatches on the position of the requested operation in MethodToInvoke.
     switch (method.ordinal()) {
@@ -109,7 +98,7 @@ public  final class Ixtevik$ThirdPartyCallControlModuleSetupRequest extends
         return new Ixtevik$ThirdPartyCallControlModuleSetupRequest();
       }
       case 4: {
-        return new ModuleSetupRequestBuilder(DEFAULT_INSTANCE);
+        return new ThirdPartyCallControlModuleSetupRequestBuilder(DEFAULT_INSTANCE);
       }
       case 2: {
           String info =
@@ -120,13 +109,13 @@ public  final class Ixtevik$ThirdPartyCallControlModuleSetupRequest extends
         return DEFAULT_INSTANCE;
       }
       case 6: {
-        MessageParser<Ixtevik$ThirdPartyCallControlModuleSetupRequest> parser = PARSER;
+        Parser<Ixtevik$ThirdPartyCallControlModuleSetupRequest> parser = PARSER;
         if (parser == null) {
           synchronized (Ixtevik$ThirdPartyCallControlModuleSetupRequest.class) {
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new DefaultMessageParser<Ixtevik$ThirdPartyCallControlModuleSetupRequest>();
+                  new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }
@@ -152,5 +141,5 @@ public  final class Ixtevik$ThirdPartyCallControlModuleSetupRequest extends
       Ixtevik$ThirdPartyCallControlModuleSetupRequest.class, defaultInstance);
   }
 
-  private static volatile MessageParser<Ixtevik$ThirdPartyCallControlModuleSetupRequest> PARSER;
+  private static volatile Parser<Ixtevik$ThirdPartyCallControlModuleSetupRequest> PARSER;
 }

@@ -2,26 +2,22 @@ package com.ixtevik.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
-import unnamed.DefaultMessageParser;
-import unnamed.ByteInput;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
-import unnamed.MessageParser;
-import unnamed.ExtensionRegistry;
+import com.google.protobuf.ExtensionRegistryLite;
 import unnamed.TerminateCallBuilder;
 
 @Deprecated
-public  final class Ixtevik$ThirdPartyCallControlTerminateCall extends
-    GeneratedMessageLite<
-            Ixtevik$ThirdPartyCallControlTerminateCall, TerminateCallBuilder>
+public  final class Ixtevik$ThirdPartyCallControlTerminateCall extends com.google.protobuf.GeneratedMessageLite<Ixtevik$ThirdPartyCallControlTerminateCall, TerminateCallBuilder>
         implements
-        CallsignRequestOrBuilder {
+        MessageLiteOrBuilder {
   private Ixtevik$ThirdPartyCallControlTerminateCall() {
     referenceId_ = "";
   }
@@ -67,13 +63,12 @@ public  final class Ixtevik$ThirdPartyCallControlTerminateCall extends
   }
 
   public static Ixtevik$ThirdPartyCallControlTerminateCall parseFrom(
-      ByteInput data)
-      {
+      CodedInputStream data) throws java.io.IOException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static Ixtevik$ThirdPartyCallControlTerminateCall parseFrom(
-      ByteInput data,
-      ExtensionRegistry extensionRegistry){
+      CodedInputStream data,
+      ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static Ixtevik$ThirdPartyCallControlTerminateCall parseFrom(ByteString data)
@@ -82,57 +77,51 @@ public  final class Ixtevik$ThirdPartyCallControlTerminateCall extends
   }
   public static Ixtevik$ThirdPartyCallControlTerminateCall parseFrom(
       ByteString data,
-      ExtensionRegistry extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
-  public static Ixtevik$ThirdPartyCallControlTerminateCall parseFrom(byte[] data)
-      {
+  public static Ixtevik$ThirdPartyCallControlTerminateCall parseFrom(byte[] data) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static Ixtevik$ThirdPartyCallControlTerminateCall parseFrom(
       byte[] data,
-      ExtensionRegistry extensionRegistry){
+      ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
-  public static Ixtevik$ThirdPartyCallControlTerminateCall parseFrom(InputStream input)
-       {
+  public static Ixtevik$ThirdPartyCallControlTerminateCall parseFrom(InputStream input) throws java.io.IOException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static Ixtevik$ThirdPartyCallControlTerminateCall parseFrom(
       InputStream input,
-      ExtensionRegistry extensionRegistry)
-       {
+      ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
-  public static Ixtevik$ThirdPartyCallControlTerminateCall parseDelimitedFrom(InputStream input)
-       {
+  public static Ixtevik$ThirdPartyCallControlTerminateCall parseDelimitedFrom(InputStream input) throws java.io.IOException {
     return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
   public static Ixtevik$ThirdPartyCallControlTerminateCall parseDelimitedFrom(
       InputStream input,
-      ExtensionRegistry extensionRegistry)
-       {
+      ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
     return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static Ixtevik$ThirdPartyCallControlTerminateCall parseFrom(
-      ByteBuffer data)
-      {
+      ByteBuffer data) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static Ixtevik$ThirdPartyCallControlTerminateCall parseFrom(
       ByteBuffer data,
-      ExtensionRegistry extensionRegistry){
+      ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
 
-  public static MessageParser<Ixtevik$ThirdPartyCallControlTerminateCall> parser() {
+  public static Parser<Ixtevik$ThirdPartyCallControlTerminateCall> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 
   @Override
   public final Object dynamicMethod(
-      GeneratedMessageLite$MethodToInvoke method,
+      GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     // Dispatches on the position of the requested operation in MethodToInvoke.
     switch (method.ordinal()) {
@@ -155,13 +144,13 @@ public  final class Ixtevik$ThirdPartyCallControlTerminateCall extends
         return DEFAULT_INSTANCE;
       }
       case 6: {
-        MessageParser<Ixtevik$ThirdPartyCallControlTerminateCall> parser = PARSER;
+        Parser<Ixtevik$ThirdPartyCallControlTerminateCall> parser = PARSER;
         if (parser == null) {
           synchronized (Ixtevik$ThirdPartyCallControlTerminateCall.class) {
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new DefaultMessageParser<Ixtevik$ThirdPartyCallControlTerminateCall>();
+                  new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }
@@ -188,6 +177,6 @@ public  final class Ixtevik$ThirdPartyCallControlTerminateCall extends
       Ixtevik$ThirdPartyCallControlTerminateCall.class, defaultInstance);
   }
 
-  private static volatile MessageParser<Ixtevik$ThirdPartyCallControlTerminateCall> PARSER;
+  private static volatile Parser<Ixtevik$ThirdPartyCallControlTerminateCall> PARSER;
   private byte memoizedIsInitialized = 2;
 }

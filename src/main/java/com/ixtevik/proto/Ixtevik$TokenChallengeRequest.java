@@ -3,35 +3,30 @@ package com.ixtevik.proto;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import unnamed.CallsignRequestOrBuilder;
-import unnamed.DefaultMessageParser;
-import unnamed.ProtobufArrayList;
-import unnamed.ByteInput;
-import unnamed.ProtobufStringList;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
-import unnamed.MessageParser;
-import unnamed.ExtensionRegistry;
+import com.google.protobuf.ExtensionRegistryLite;
 import unnamed.TokenChallengeRequestBuilder;
 
-public  final class Ixtevik$TokenChallengeRequest extends
-    GeneratedMessageLite<
-            Ixtevik$TokenChallengeRequest, TokenChallengeRequestBuilder>
+public  final class Ixtevik$TokenChallengeRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$TokenChallengeRequest, TokenChallengeRequestBuilder>
         implements
-        CallsignRequestOrBuilder {
+        MessageLiteOrBuilder {
   private Ixtevik$TokenChallengeRequest() {
     acceptedRealms_ = emptyProtobufList();
     nonce_ = ByteString.EMPTY;
   }
   private int bitField0_;
   public static final int ACCEPTEDREALMS_FIELD_NUMBER = 1;
-  private ProtobufStringList acceptedRealms_;
+  private ProtobufList acceptedRealms_;
   public List<String>
       getAcceptedRealmsList() {
     return acceptedRealms_;
@@ -49,8 +44,8 @@ public  final class Ixtevik$TokenChallengeRequest extends
   }
   // Replaces a frozen list with a mutable copy before it is changed.
   private void ensureAcceptedRealmsIsMutable() {
-    ProtobufStringList tmp = acceptedRealms_;
-    if (!((ProtobufArrayList)tmp).isMutable) {
+    ProtobufList tmp = acceptedRealms_;
+    if (!tmp.isModifiable()) {
       acceptedRealms_ =
           GeneratedMessageLite.mutableCopy(tmp);
     }
@@ -112,13 +107,12 @@ public  final class Ixtevik$TokenChallengeRequest extends
   }
 
   public static Ixtevik$TokenChallengeRequest parseFrom(
-      ByteInput data)
-      {
+      CodedInputStream data) throws java.io.IOException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static Ixtevik$TokenChallengeRequest parseFrom(
-      ByteInput data,
-      ExtensionRegistry extensionRegistry){
+      CodedInputStream data,
+      ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static Ixtevik$TokenChallengeRequest parseFrom(ByteString data)
@@ -127,57 +121,51 @@ public  final class Ixtevik$TokenChallengeRequest extends
   }
   public static Ixtevik$TokenChallengeRequest parseFrom(
       ByteString data,
-      ExtensionRegistry extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
-  public static Ixtevik$TokenChallengeRequest parseFrom(byte[] data)
-      {
+  public static Ixtevik$TokenChallengeRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static Ixtevik$TokenChallengeRequest parseFrom(
       byte[] data,
-      ExtensionRegistry extensionRegistry){
+      ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
-  public static Ixtevik$TokenChallengeRequest parseFrom(InputStream input)
-       {
+  public static Ixtevik$TokenChallengeRequest parseFrom(InputStream input) throws java.io.IOException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static Ixtevik$TokenChallengeRequest parseFrom(
       InputStream input,
-      ExtensionRegistry extensionRegistry)
-       {
+      ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
-  public static Ixtevik$TokenChallengeRequest parseDelimitedFrom(InputStream input)
-       {
+  public static Ixtevik$TokenChallengeRequest parseDelimitedFrom(InputStream input) throws java.io.IOException {
     return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
   public static Ixtevik$TokenChallengeRequest parseDelimitedFrom(
       InputStream input,
-      ExtensionRegistry extensionRegistry)
-       {
+      ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
     return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static Ixtevik$TokenChallengeRequest parseFrom(
-      ByteBuffer data)
-      {
+      ByteBuffer data) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static Ixtevik$TokenChallengeRequest parseFrom(
       ByteBuffer data,
-      ExtensionRegistry extensionRegistry){
+      ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
 
-  public static MessageParser<Ixtevik$TokenChallengeRequest> parser() {
+  public static Parser<Ixtevik$TokenChallengeRequest> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 
   @Override
   public final Object dynamicMethod(
-      GeneratedMessageLite$MethodToInvoke method,
+      GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     // Dispatches on the position of the requested operation in MethodToInvoke.
     switch (method.ordinal()) {
@@ -202,13 +190,13 @@ public  final class Ixtevik$TokenChallengeRequest extends
         return DEFAULT_INSTANCE;
       }
       case 6: {
-        MessageParser<Ixtevik$TokenChallengeRequest> parser = PARSER;
+        Parser<Ixtevik$TokenChallengeRequest> parser = PARSER;
         if (parser == null) {
           synchronized (Ixtevik$TokenChallengeRequest.class) {
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new DefaultMessageParser<Ixtevik$TokenChallengeRequest>();
+                  new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }
@@ -235,6 +223,6 @@ public  final class Ixtevik$TokenChallengeRequest extends
       Ixtevik$TokenChallengeRequest.class, defaultInstance);
   }
 
-  private static volatile MessageParser<Ixtevik$TokenChallengeRequest> PARSER;
+  private static volatile Parser<Ixtevik$TokenChallengeRequest> PARSER;
   private byte memoizedIsInitialized = 2;
 }

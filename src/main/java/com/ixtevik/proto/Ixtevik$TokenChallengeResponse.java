@@ -2,24 +2,22 @@ package com.ixtevik.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.Objects;
 
-import unnamed.CallsignRequestOrBuilder;
-import unnamed.DefaultMessageParser;
-import unnamed.ByteInput;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
-import unnamed.MessageParser;
-import unnamed.ExtensionRegistry;
+import com.google.protobuf.ExtensionRegistryLite;
 import unnamed.TokenChallengeResponseBuilder;
 
-public final class Ixtevik$TokenChallengeResponse extends GeneratedMessageLite
-    implements CallsignRequestOrBuilder {
-  private static volatile MessageParser PARSER;
+public final class Ixtevik$TokenChallengeResponse extends com.google.protobuf.GeneratedMessageLite<Ixtevik$TokenChallengeResponse, TokenChallengeResponseBuilder>
+    implements MessageLiteOrBuilder {
+  private static volatile Parser PARSER;
   private static final Ixtevik$TokenChallengeResponse DEFAULT_INSTANCE = new Ixtevik$TokenChallengeResponse();
   private int bitField0_;
   public static final int REALM_FIELD_NUMBER = 1;
@@ -72,15 +70,15 @@ public final class Ixtevik$TokenChallengeResponse extends GeneratedMessageLite
     return (TokenChallengeResponseBuilder)DEFAULT_INSTANCE.createBuilder();
   }
 
-  public static Ixtevik$TokenChallengeResponse parseDelimitedFrom(InputStream input) {
+  public static Ixtevik$TokenChallengeResponse parseDelimitedFrom(InputStream input) throws java.io.IOException {
     return parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
 
-  public static Ixtevik$TokenChallengeResponse parseFrom(ByteBuffer data) {
+  public static Ixtevik$TokenChallengeResponse parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
     return parseFrom(DEFAULT_INSTANCE, data);
   }
 
-  public static MessageParser parser() {
+  public static Parser<Ixtevik$TokenChallengeResponse> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 
@@ -114,7 +112,7 @@ public final class Ixtevik$TokenChallengeResponse extends GeneratedMessageLite
 
   // Entry point through which the protobuf-lite runtime reaches this message's metadata, builder and parser.
   @Override
-  public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method,
+  public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method,
       Object arg1, Object arg2) {
     int ordinal = method.ordinal();
     switch (ordinal) {
@@ -147,12 +145,12 @@ public final class Ixtevik$TokenChallengeResponse extends GeneratedMessageLite
         return DEFAULT_INSTANCE;
       }
       case 6: {
-        MessageParser parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
           synchronized(Ixtevik$TokenChallengeResponse.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new DefaultMessageParser();
+              parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }
@@ -206,12 +204,12 @@ public final class Ixtevik$TokenChallengeResponse extends GeneratedMessageLite
   }
 
   public static Ixtevik$TokenChallengeResponse parseDelimitedFrom(InputStream input,
-      ExtensionRegistry extensionRegistry) {
+      ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
     return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   public static Ixtevik$TokenChallengeResponse parseFrom(ByteBuffer data,
-      ExtensionRegistry extensionRegistry) {
+      ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
 
@@ -221,34 +219,34 @@ public final class Ixtevik$TokenChallengeResponse extends GeneratedMessageLite
   }
 
   public static Ixtevik$TokenChallengeResponse parseFrom(ByteString data,
-      ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+      ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
 
-  public static Ixtevik$TokenChallengeResponse parseFrom(byte[] data) {
+  public static Ixtevik$TokenChallengeResponse parseFrom(byte[] data) throws InvalidProtocolBufferException {
     return parseFrom(DEFAULT_INSTANCE, data);
   }
 
   public static Ixtevik$TokenChallengeResponse parseFrom(byte[] data,
-      ExtensionRegistry extensionRegistry) {
+      ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
 
-  public static Ixtevik$TokenChallengeResponse parseFrom(InputStream input) {
+  public static Ixtevik$TokenChallengeResponse parseFrom(InputStream input) throws java.io.IOException {
     return parseFrom(DEFAULT_INSTANCE, input);
   }
 
   public static Ixtevik$TokenChallengeResponse parseFrom(InputStream input,
-      ExtensionRegistry extensionRegistry) {
+      ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
     return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
-  public static Ixtevik$TokenChallengeResponse parseFrom(ByteInput input) {
+  public static Ixtevik$TokenChallengeResponse parseFrom(CodedInputStream input) throws java.io.IOException {
     return parseFrom(DEFAULT_INSTANCE, input);
   }
 
-  public static Ixtevik$TokenChallengeResponse parseFrom(ByteInput input,
-      ExtensionRegistry extensionRegistry) {
+  public static Ixtevik$TokenChallengeResponse parseFrom(CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
     return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 

@@ -2,24 +2,21 @@ package com.ixtevik.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.Objects;
 
-import unnamed.CallsignRequestOrBuilder;
-import unnamed.DefaultMessageParser;
-import unnamed.ByteInput;
-import unnamed.ModuleSetupRequestBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
-import unnamed.MessageParser;
-import unnamed.ExtensionRegistry;
+import com.google.protobuf.ExtensionRegistryLite;
 import unnamed.UDPAPIv1ClientBuilder;
 
-public final class Ixtevik$UDPAPIv1Client extends GeneratedMessageLite implements CallsignRequestOrBuilder {
-  private static volatile MessageParser PARSER;
+public final class Ixtevik$UDPAPIv1Client extends com.google.protobuf.GeneratedMessageLite<Ixtevik$UDPAPIv1Client, UDPAPIv1ClientBuilder> implements MessageLiteOrBuilder {
+  private static volatile Parser PARSER;
   private static final Ixtevik$UDPAPIv1Client DEFAULT_INSTANCE = new Ixtevik$UDPAPIv1Client();
   private int bitField0_;
   public static final int SETUPREQUEST_FIELD_NUMBER = 1;
@@ -45,7 +42,7 @@ public final class Ixtevik$UDPAPIv1Client extends GeneratedMessageLite implement
     Objects.requireNonNull(value);
     Ixtevik$UDPModuleSetupRequest current = this.setupRequest_;
     if (current != null && current != Ixtevik$UDPModuleSetupRequest.getDefaultInstance()) {
-      this.setupRequest_ = (Ixtevik$UDPModuleSetupRequest)((ModuleSetupRequestBuilder)Ixtevik$UDPModuleSetupRequest.newBuilder(this.setupRequest_).mergeFrom(value)).buildPartial();
+      this.setupRequest_ = (Ixtevik$UDPModuleSetupRequest)((GeneratedMessageLite.Builder)Ixtevik$UDPModuleSetupRequest.newBuilder(this.setupRequest_).mergeFrom(value)).buildPartial();
     } else {
       this.setupRequest_ = value;
     }
@@ -57,15 +54,15 @@ public final class Ixtevik$UDPAPIv1Client extends GeneratedMessageLite implement
     return (UDPAPIv1ClientBuilder)DEFAULT_INSTANCE.createBuilder();
   }
 
-  public static Ixtevik$UDPAPIv1Client parseDelimitedFrom(InputStream input) {
+  public static Ixtevik$UDPAPIv1Client parseDelimitedFrom(InputStream input) throws java.io.IOException {
     return parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
 
-  public static Ixtevik$UDPAPIv1Client parseFrom(ByteBuffer data) {
+  public static Ixtevik$UDPAPIv1Client parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
     return parseFrom(DEFAULT_INSTANCE, data);
   }
 
-  public static MessageParser parser() {
+  public static Parser<Ixtevik$UDPAPIv1Client> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 
@@ -77,7 +74,7 @@ public final class Ixtevik$UDPAPIv1Client extends GeneratedMessageLite implement
 
   // Entry point through which the protobuf-lite runtime reaches this message's metadata, builder and parser.
   @Override
-  public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method,
+  public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method,
       Object arg1, Object arg2) {
     int ordinal = method.ordinal();
     switch (ordinal) {
@@ -109,12 +106,12 @@ public final class Ixtevik$UDPAPIv1Client extends GeneratedMessageLite implement
         return DEFAULT_INSTANCE;
       }
       case 6: {
-        MessageParser parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
           synchronized(Ixtevik$UDPAPIv1Client.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new DefaultMessageParser();
+              parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }
@@ -145,12 +142,12 @@ public final class Ixtevik$UDPAPIv1Client extends GeneratedMessageLite implement
   }
 
   public static Ixtevik$UDPAPIv1Client parseDelimitedFrom(InputStream input,
-      ExtensionRegistry extensionRegistry) {
+      ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
     return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   public static Ixtevik$UDPAPIv1Client parseFrom(ByteBuffer data,
-      ExtensionRegistry extensionRegistry) {
+      ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
 
@@ -160,34 +157,34 @@ public final class Ixtevik$UDPAPIv1Client extends GeneratedMessageLite implement
   }
 
   public static Ixtevik$UDPAPIv1Client parseFrom(ByteString data,
-      ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+      ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
 
-  public static Ixtevik$UDPAPIv1Client parseFrom(byte[] data) {
+  public static Ixtevik$UDPAPIv1Client parseFrom(byte[] data) throws InvalidProtocolBufferException {
     return parseFrom(DEFAULT_INSTANCE, data);
   }
 
   public static Ixtevik$UDPAPIv1Client parseFrom(byte[] data,
-      ExtensionRegistry extensionRegistry) {
+      ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
 
-  public static Ixtevik$UDPAPIv1Client parseFrom(InputStream input) {
+  public static Ixtevik$UDPAPIv1Client parseFrom(InputStream input) throws java.io.IOException {
     return parseFrom(DEFAULT_INSTANCE, input);
   }
 
   public static Ixtevik$UDPAPIv1Client parseFrom(InputStream input,
-      ExtensionRegistry extensionRegistry) {
+      ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
     return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
-  public static Ixtevik$UDPAPIv1Client parseFrom(ByteInput input) {
+  public static Ixtevik$UDPAPIv1Client parseFrom(CodedInputStream input) throws java.io.IOException {
     return parseFrom(DEFAULT_INSTANCE, input);
   }
 
-  public static Ixtevik$UDPAPIv1Client parseFrom(ByteInput input,
-      ExtensionRegistry extensionRegistry) {
+  public static Ixtevik$UDPAPIv1Client parseFrom(CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
     return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 

@@ -2,25 +2,21 @@ package com.ixtevik.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.Objects;
 
-import unnamed.CallsignRequestOrBuilder;
-import unnamed.DefaultMessageParser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 import unnamed.UDPAPIv1Builder;
-import unnamed.ByteInput;
-import unnamed.UDPStartKeepOpenRequestBuilder;
-import unnamed.UDPStopKeepOpenRequestBuilder;
+import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
-import unnamed.MessageParser;
-import unnamed.ExtensionRegistry;
+import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$UDPAPIv1Server extends GeneratedMessageLite implements CallsignRequestOrBuilder {
-  private static volatile MessageParser PARSER;
+public final class Ixtevik$UDPAPIv1Server extends com.google.protobuf.GeneratedMessageLite<Ixtevik$UDPAPIv1Server, UDPAPIv1Builder> implements MessageLiteOrBuilder {
+  private static volatile Parser PARSER;
   private static final Ixtevik$UDPAPIv1Server DEFAULT_INSTANCE = new Ixtevik$UDPAPIv1Server();
   private int bitField0_;
   public static final int STARTKEEPOPEN_FIELD_NUMBER = 1;
@@ -50,7 +46,7 @@ public final class Ixtevik$UDPAPIv1Server extends GeneratedMessageLite implement
     Ixtevik$UDPStartKeepOpenRequest current = this.startKeepOpen_;
     if (current != null && current != Ixtevik$UDPStartKeepOpenRequest.getDefaultInstance()) {
       this.startKeepOpen_ = (Ixtevik$UDPStartKeepOpenRequest)
-          ((UDPStartKeepOpenRequestBuilder)Ixtevik$UDPStartKeepOpenRequest.newBuilder(this.startKeepOpen_).mergeFrom(value)).buildPartial();
+          ((GeneratedMessageLite.Builder)Ixtevik$UDPStartKeepOpenRequest.newBuilder(this.startKeepOpen_).mergeFrom(value)).buildPartial();
     } else {
       this.startKeepOpen_ = value;
     }
@@ -63,7 +59,7 @@ public final class Ixtevik$UDPAPIv1Server extends GeneratedMessageLite implement
     Ixtevik$UDPStopKeepOpenRequest current = this.stopKeepOpen_;
     if (current != null && current != Ixtevik$UDPStopKeepOpenRequest.getDefaultInstance()) {
       this.stopKeepOpen_ = (Ixtevik$UDPStopKeepOpenRequest)
-          ((UDPStopKeepOpenRequestBuilder)Ixtevik$UDPStopKeepOpenRequest.newBuilder(this.stopKeepOpen_).mergeFrom(value)).buildPartial();
+          ((GeneratedMessageLite.Builder)Ixtevik$UDPStopKeepOpenRequest.newBuilder(this.stopKeepOpen_).mergeFrom(value)).buildPartial();
     } else {
       this.stopKeepOpen_ = value;
     }
@@ -75,15 +71,15 @@ public final class Ixtevik$UDPAPIv1Server extends GeneratedMessageLite implement
     return (UDPAPIv1Builder)DEFAULT_INSTANCE.createBuilder();
   }
 
-  public static Ixtevik$UDPAPIv1Server parseDelimitedFrom(InputStream input) {
+  public static Ixtevik$UDPAPIv1Server parseDelimitedFrom(InputStream input) throws java.io.IOException {
     return parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
 
-  public static Ixtevik$UDPAPIv1Server parseFrom(ByteBuffer data) {
+  public static Ixtevik$UDPAPIv1Server parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
     return parseFrom(DEFAULT_INSTANCE, data);
   }
 
-  public static MessageParser parser() {
+  public static Parser<Ixtevik$UDPAPIv1Server> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 
@@ -101,7 +97,7 @@ public final class Ixtevik$UDPAPIv1Server extends GeneratedMessageLite implement
 
   // Entry point through which the protobuf-lite runtime reaches this message's metadata, builder and parser.
   @Override
-  public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method,
+  public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method,
       Object arg1, Object arg2) {
     int ordinal = method.ordinal();
     switch (ordinal) {
@@ -134,12 +130,12 @@ public final class Ixtevik$UDPAPIv1Server extends GeneratedMessageLite implement
         return DEFAULT_INSTANCE;
       }
       case 6: {
-        MessageParser parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
           synchronized(Ixtevik$UDPAPIv1Server.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new DefaultMessageParser();
+              parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }
@@ -181,12 +177,12 @@ public final class Ixtevik$UDPAPIv1Server extends GeneratedMessageLite implement
   }
 
   public static Ixtevik$UDPAPIv1Server parseDelimitedFrom(InputStream input,
-      ExtensionRegistry extensionRegistry) {
+      ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
     return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   public static Ixtevik$UDPAPIv1Server parseFrom(ByteBuffer data,
-      ExtensionRegistry extensionRegistry) {
+      ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
 
@@ -196,34 +192,34 @@ public final class Ixtevik$UDPAPIv1Server extends GeneratedMessageLite implement
   }
 
   public static Ixtevik$UDPAPIv1Server parseFrom(ByteString data,
-      ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+      ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
 
-  public static Ixtevik$UDPAPIv1Server parseFrom(byte[] data) {
+  public static Ixtevik$UDPAPIv1Server parseFrom(byte[] data) throws InvalidProtocolBufferException {
     return parseFrom(DEFAULT_INSTANCE, data);
   }
 
   public static Ixtevik$UDPAPIv1Server parseFrom(byte[] data,
-      ExtensionRegistry extensionRegistry) {
+      ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
 
-  public static Ixtevik$UDPAPIv1Server parseFrom(InputStream input) {
+  public static Ixtevik$UDPAPIv1Server parseFrom(InputStream input) throws java.io.IOException {
     return parseFrom(DEFAULT_INSTANCE, input);
   }
 
   public static Ixtevik$UDPAPIv1Server parseFrom(InputStream input,
-      ExtensionRegistry extensionRegistry) {
+      ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
     return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
-  public static Ixtevik$UDPAPIv1Server parseFrom(ByteInput input) {
+  public static Ixtevik$UDPAPIv1Server parseFrom(CodedInputStream input) throws java.io.IOException {
     return parseFrom(DEFAULT_INSTANCE, input);
   }
 
-  public static Ixtevik$UDPAPIv1Server parseFrom(ByteInput input,
-      ExtensionRegistry extensionRegistry) {
+  public static Ixtevik$UDPAPIv1Server parseFrom(CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
     return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 

@@ -2,22 +2,19 @@ package com.ixtevik.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
-import unnamed.DefaultMessageParser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 import unnamed.EncryptionParametersBuilder;
-import unnamed.ByteInput;
+import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
-import unnamed.MessageParser;
-import unnamed.ExtensionRegistry;
+import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$UDPEncryptionParameters extends
-    GeneratedMessageLite<Ixtevik$UDPEncryptionParameters, EncryptionParametersBuilder> implements CallsignRequestOrBuilder {
+public final class Ixtevik$UDPEncryptionParameters extends com.google.protobuf.GeneratedMessageLite<Ixtevik$UDPEncryptionParameters, EncryptionParametersBuilder> implements MessageLiteOrBuilder {
 
 
   public static final int                     IVNONCE_FIELD_NUMBER   = 1;
@@ -34,7 +31,7 @@ public final class Ixtevik$UDPEncryptionParameters extends
 
   private byte                           memoizedIsInitialized  = 2;
 
-  private static volatile MessageParser    PARSER;
+  private static volatile Parser    PARSER;
 
   static {
     GeneratedMessageLite.registerDefaultInstance(Ixtevik$UDPEncryptionParameters.class, DEFAULT_INSTANCE);
@@ -72,16 +69,16 @@ public final class Ixtevik$UDPEncryptionParameters extends
     return (EncryptionParametersBuilder) DEFAULT_INSTANCE.createBuilder();
   }
 
-  public static Ixtevik$UDPEncryptionParameters parseDelimitedFrom (InputStream inputStream) {
+  public static Ixtevik$UDPEncryptionParameters parseDelimitedFrom(InputStream inputStream) throws java.io.IOException {
     return GeneratedMessageLite.parseDelimitedFrom(
         DEFAULT_INSTANCE, inputStream);
   }
 
-  public static Ixtevik$UDPEncryptionParameters parseFrom (ByteBuffer byteBuffer) {
+  public static Ixtevik$UDPEncryptionParameters parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
   }
 
-  public static MessageParser parser () {
+  public static Parser<Ixtevik$UDPEncryptionParameters> parser () {
     return DEFAULT_INSTANCE.getParserForType();
   }
 
@@ -98,7 +95,7 @@ public final class Ixtevik$UDPEncryptionParameters extends
   }
 
   @Override
-  public final Object dynamicMethod (GeneratedMessageLite$MethodToInvoke methodToInvoke, Object argument, Object extra) {
+  public final Object dynamicMethod (GeneratedMessageLite.MethodToInvoke methodToInvoke, Object argument, Object extra) {
     switch (methodToInvoke.ordinal()) {
     case 0:
       return memoizedIsInitialized;
@@ -119,12 +116,12 @@ public final class Ixtevik$UDPEncryptionParameters extends
     case 5:
       return DEFAULT_INSTANCE;
     case 6:
-      MessageParser parser = PARSER;
+      Parser parser = PARSER;
       if (parser == null) {
         synchronized (com.ixtevik.proto.Ixtevik$UDPEncryptionParameters.class) {
           parser = PARSER;
           if (parser == null) {
-            parser = new DefaultMessageParser();
+            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             PARSER = parser;
           }
         } 
@@ -168,14 +165,14 @@ public final class Ixtevik$UDPEncryptionParameters extends
     return (EncryptionParametersBuilder) DEFAULT_INSTANCE.createBuilder(udpEncryptionParameters);
   }
 
-  public static Ixtevik$UDPEncryptionParameters parseDelimitedFrom (InputStream inputStream, ExtensionRegistry extensionRegistryLite) {
+  public static Ixtevik$UDPEncryptionParameters parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws java.io.IOException {
     return GeneratedMessageLite.parseDelimitedFrom(
         DEFAULT_INSTANCE, 
         inputStream, 
         extensionRegistryLite);
   }
 
-  public static Ixtevik$UDPEncryptionParameters parseFrom (ByteBuffer byteBuffer, ExtensionRegistry extensionRegistryLite) {
+  public static Ixtevik$UDPEncryptionParameters parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, 
         byteBuffer, 
@@ -186,7 +183,7 @@ public final class Ixtevik$UDPEncryptionParameters extends
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
   }
 
-  public static Ixtevik$UDPEncryptionParameters parseFrom (ByteString byteString, ExtensionRegistry extensionRegistryLite)
+  public static Ixtevik$UDPEncryptionParameters parseFrom (ByteString byteString, ExtensionRegistryLite extensionRegistryLite)
       throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, 
@@ -194,34 +191,34 @@ public final class Ixtevik$UDPEncryptionParameters extends
         extensionRegistryLite);
   }
 
-  public static Ixtevik$UDPEncryptionParameters parseFrom (byte[] bytes) {
+  public static Ixtevik$UDPEncryptionParameters parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
   }
 
-  public static Ixtevik$UDPEncryptionParameters parseFrom (byte[] bytes, ExtensionRegistry extensionRegistryLite) {
+  public static Ixtevik$UDPEncryptionParameters parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, 
         bytes, 
         extensionRegistryLite);
   }
 
-  public static Ixtevik$UDPEncryptionParameters parseFrom (InputStream inputStream) {
+  public static Ixtevik$UDPEncryptionParameters parseFrom(InputStream inputStream) throws java.io.IOException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
   }
 
-  public static Ixtevik$UDPEncryptionParameters parseFrom (InputStream inputStream, ExtensionRegistry extensionRegistryLite) {
+  public static Ixtevik$UDPEncryptionParameters parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws java.io.IOException {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, 
         inputStream, 
         extensionRegistryLite);
   }
 
-  public static Ixtevik$UDPEncryptionParameters parseFrom (ByteInput byteInput) {
+  public static Ixtevik$UDPEncryptionParameters parseFrom(CodedInputStream byteInput) throws java.io.IOException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, 
         byteInput);
   }
 
-  public static Ixtevik$UDPEncryptionParameters parseFrom (ByteInput byteInput, ExtensionRegistry extensionRegistryLite) {
+  public static Ixtevik$UDPEncryptionParameters parseFrom(CodedInputStream byteInput, ExtensionRegistryLite extensionRegistryLite) throws java.io.IOException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, 
         byteInput, 
         extensionRegistryLite);

@@ -2,24 +2,20 @@ package com.ixtevik.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
-import unnamed.DefaultMessageParser;
-import unnamed.EncryptionParametersBuilder;
-import unnamed.ByteInput;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.CodedInputStream;
 import unnamed.ModuleSetupRequestBuilder;
 import unnamed.CrashLogger;
-import unnamed.MessageParser;
-import unnamed.ExtensionRegistry;
+import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$UDPModuleSetupRequest extends
-    GeneratedMessageLite<Ixtevik$UDPModuleSetupRequest, ModuleSetupRequestBuilder> implements
-    CallsignRequestOrBuilder {
+public final class Ixtevik$UDPModuleSetupRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$UDPModuleSetupRequest, ModuleSetupRequestBuilder> implements
+    MessageLiteOrBuilder {
 
 
   public static final int                     ENCRYPTIONPARAMETERS_FIELD_NUMBER = 1;
@@ -32,7 +28,7 @@ public final class Ixtevik$UDPModuleSetupRequest extends
 
   private byte                           memoizedIsInitialized             = 2;
 
-  private static volatile MessageParser    PARSER;
+  private static volatile Parser    PARSER;
 
   static {
     GeneratedMessageLite.registerDefaultInstance(Ixtevik$UDPModuleSetupRequest.class, DEFAULT_INSTANCE);
@@ -57,7 +53,7 @@ public final class Ixtevik$UDPModuleSetupRequest extends
     udpEncryptionParameters.getClass();
     Ixtevik$UDPEncryptionParameters current = encryptionParameters_;
     if (current != null && current != Ixtevik$UDPEncryptionParameters.getDefaultInstance()) {
-      encryptionParameters_ = (Ixtevik$UDPEncryptionParameters) ((EncryptionParametersBuilder) Ixtevik$UDPEncryptionParameters.newBuilder(encryptionParameters_).mergeFrom(udpEncryptionParameters)).buildPartial();
+      encryptionParameters_ = (Ixtevik$UDPEncryptionParameters) ((GeneratedMessageLite.Builder) Ixtevik$UDPEncryptionParameters.newBuilder(encryptionParameters_).mergeFrom(udpEncryptionParameters)).buildPartial();
     } else encryptionParameters_ = udpEncryptionParameters;
       bitField0_ |= 1;
   }
@@ -66,16 +62,16 @@ public final class Ixtevik$UDPModuleSetupRequest extends
     return (ModuleSetupRequestBuilder) DEFAULT_INSTANCE.createBuilder();
   }
 
-  public static Ixtevik$UDPModuleSetupRequest parseDelimitedFrom (InputStream inputStream) {
+  public static Ixtevik$UDPModuleSetupRequest parseDelimitedFrom(InputStream inputStream) throws java.io.IOException {
     return GeneratedMessageLite.parseDelimitedFrom(
         DEFAULT_INSTANCE, inputStream);
   }
 
-  public static Ixtevik$UDPModuleSetupRequest parseFrom (ByteBuffer byteBuffer) {
+  public static Ixtevik$UDPModuleSetupRequest parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
   }
 
-  public static MessageParser parser () {
+  public static Parser<Ixtevik$UDPModuleSetupRequest> parser () {
     return DEFAULT_INSTANCE.getParserForType();
   }
 
@@ -86,7 +82,7 @@ public final class Ixtevik$UDPModuleSetupRequest extends
   }
 
   @Override
-  public final Object dynamicMethod (GeneratedMessageLite$MethodToInvoke methodToInvoke, Object argument, Object extra) {
+  public final Object dynamicMethod (GeneratedMessageLite.MethodToInvoke methodToInvoke, Object argument, Object extra) {
     switch (methodToInvoke.ordinal()) {
     case 0:
       return memoizedIsInitialized;
@@ -106,12 +102,12 @@ public final class Ixtevik$UDPModuleSetupRequest extends
     case 5:
       return DEFAULT_INSTANCE;
     case 6:
-      MessageParser parser = PARSER;
+      Parser parser = PARSER;
       if (parser == null) {
         synchronized (com.ixtevik.proto.Ixtevik$UDPModuleSetupRequest.class) {
           parser = PARSER;
           if (parser == null) {
-            parser = new DefaultMessageParser();
+            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             PARSER = parser;
           }
         } 
@@ -145,14 +141,14 @@ public final class Ixtevik$UDPModuleSetupRequest extends
     return (ModuleSetupRequestBuilder) DEFAULT_INSTANCE.createBuilder(udpModuleSetupRequest);
   }
 
-  public static Ixtevik$UDPModuleSetupRequest parseDelimitedFrom (InputStream inputStream, ExtensionRegistry extensionRegistryLite) {
+  public static Ixtevik$UDPModuleSetupRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws java.io.IOException {
     return GeneratedMessageLite.parseDelimitedFrom(
         DEFAULT_INSTANCE, 
         inputStream, 
         extensionRegistryLite);
   }
 
-  public static Ixtevik$UDPModuleSetupRequest parseFrom (ByteBuffer byteBuffer, ExtensionRegistry extensionRegistryLite) {
+  public static Ixtevik$UDPModuleSetupRequest parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, 
         byteBuffer, 
@@ -163,7 +159,7 @@ public final class Ixtevik$UDPModuleSetupRequest extends
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
   }
 
-  public static Ixtevik$UDPModuleSetupRequest parseFrom (ByteString byteString, ExtensionRegistry extensionRegistryLite)
+  public static Ixtevik$UDPModuleSetupRequest parseFrom (ByteString byteString, ExtensionRegistryLite extensionRegistryLite)
       throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, 
@@ -171,34 +167,34 @@ public final class Ixtevik$UDPModuleSetupRequest extends
         extensionRegistryLite);
   }
 
-  public static Ixtevik$UDPModuleSetupRequest parseFrom (byte[] bytes) {
+  public static Ixtevik$UDPModuleSetupRequest parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
   }
 
-  public static Ixtevik$UDPModuleSetupRequest parseFrom (byte[] bytes, ExtensionRegistry extensionRegistryLite) {
+  public static Ixtevik$UDPModuleSetupRequest parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, 
         bytes, 
         extensionRegistryLite);
   }
 
-  public static Ixtevik$UDPModuleSetupRequest parseFrom (InputStream inputStream) {
+  public static Ixtevik$UDPModuleSetupRequest parseFrom(InputStream inputStream) throws java.io.IOException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
   }
 
-  public static Ixtevik$UDPModuleSetupRequest parseFrom (InputStream inputStream, ExtensionRegistry extensionRegistryLite) {
+  public static Ixtevik$UDPModuleSetupRequest parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws java.io.IOException {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, 
         inputStream, 
         extensionRegistryLite);
   }
 
-  public static Ixtevik$UDPModuleSetupRequest parseFrom (ByteInput byteInput) {
+  public static Ixtevik$UDPModuleSetupRequest parseFrom(CodedInputStream byteInput) throws java.io.IOException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, 
         byteInput);
   }
 
-  public static Ixtevik$UDPModuleSetupRequest parseFrom (ByteInput byteInput, ExtensionRegistry extensionRegistryLite) {
+  public static Ixtevik$UDPModuleSetupRequest parseFrom(CodedInputStream byteInput, ExtensionRegistryLite extensionRegistryLite) throws java.io.IOException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, 
         byteInput, 
         extensionRegistryLite);

@@ -2,24 +2,20 @@ package com.ixtevik.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
-import unnamed.DefaultMessageParser;
-import unnamed.EncryptionParametersBuilder;
-import unnamed.ByteInput;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.CodedInputStream;
 import unnamed.ModuleSetupResponseBuilder;
 import unnamed.CrashLogger;
-import unnamed.MessageParser;
-import unnamed.ExtensionRegistry;
+import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$UDPModuleSetupResponse extends
-    GeneratedMessageLite<Ixtevik$UDPModuleSetupResponse, ModuleSetupResponseBuilder> implements
-    CallsignRequestOrBuilder {
+public final class Ixtevik$UDPModuleSetupResponse extends com.google.protobuf.GeneratedMessageLite<Ixtevik$UDPModuleSetupResponse, ModuleSetupResponseBuilder> implements
+    MessageLiteOrBuilder {
 
 
   public static final int                     ENCRYPTIONPARAMETERS_FIELD_NUMBER = 2;
@@ -36,7 +32,7 @@ public final class Ixtevik$UDPModuleSetupResponse extends
 
   private byte                           memoizedIsInitialized             = 2;
 
-  private static volatile MessageParser    PARSER;
+  private static volatile Parser    PARSER;
 
   static {
     GeneratedMessageLite.registerDefaultInstance(Ixtevik$UDPModuleSetupResponse.class, DEFAULT_INSTANCE);
@@ -62,7 +58,7 @@ public final class Ixtevik$UDPModuleSetupResponse extends
     udpEncryptionParameters.getClass();
     Ixtevik$UDPEncryptionParameters current = encryptionParameters_;
     if (current != null && current != Ixtevik$UDPEncryptionParameters.getDefaultInstance()) {
-      encryptionParameters_ = (Ixtevik$UDPEncryptionParameters) ((EncryptionParametersBuilder) Ixtevik$UDPEncryptionParameters.newBuilder(encryptionParameters_).mergeFrom(udpEncryptionParameters)).buildPartial();
+      encryptionParameters_ = (Ixtevik$UDPEncryptionParameters) ((GeneratedMessageLite.Builder) Ixtevik$UDPEncryptionParameters.newBuilder(encryptionParameters_).mergeFrom(udpEncryptionParameters)).buildPartial();
     } else encryptionParameters_ = udpEncryptionParameters;
       bitField0_ |= 2;
   }
@@ -71,16 +67,16 @@ public final class Ixtevik$UDPModuleSetupResponse extends
     return (ModuleSetupResponseBuilder) DEFAULT_INSTANCE.createBuilder();
   }
 
-  public static Ixtevik$UDPModuleSetupResponse parseDelimitedFrom (InputStream inputStream) {
+  public static Ixtevik$UDPModuleSetupResponse parseDelimitedFrom(InputStream inputStream) throws java.io.IOException {
     return GeneratedMessageLite.parseDelimitedFrom(
         DEFAULT_INSTANCE, inputStream);
   }
 
-  public static Ixtevik$UDPModuleSetupResponse parseFrom (ByteBuffer byteBuffer) {
+  public static Ixtevik$UDPModuleSetupResponse parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
   }
 
-  public static MessageParser parser () {
+  public static Parser<Ixtevik$UDPModuleSetupResponse> parser () {
     return DEFAULT_INSTANCE.getParserForType();
   }
 
@@ -96,7 +92,7 @@ public final class Ixtevik$UDPModuleSetupResponse extends
   }
 
   @Override
-  public final Object dynamicMethod (GeneratedMessageLite$MethodToInvoke methodToInvoke, Object argument, Object extra) {
+  public final Object dynamicMethod (GeneratedMessageLite.MethodToInvoke methodToInvoke, Object argument, Object extra) {
     switch (methodToInvoke.ordinal()) {
     case 0:
       return memoizedIsInitialized;
@@ -117,12 +113,12 @@ public final class Ixtevik$UDPModuleSetupResponse extends
     case 5:
       return DEFAULT_INSTANCE;
     case 6:
-      MessageParser parser = PARSER;
+      Parser parser = PARSER;
       if (parser == null) {
         synchronized (com.ixtevik.proto.Ixtevik$UDPModuleSetupResponse.class) {
           parser = PARSER;
           if (parser == null) {
-            parser = new DefaultMessageParser();
+            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             PARSER = parser;
           }
         } 
@@ -170,14 +166,14 @@ public final class Ixtevik$UDPModuleSetupResponse extends
     return (ModuleSetupResponseBuilder) DEFAULT_INSTANCE.createBuilder(udpModuleSetupResponse);
   }
 
-  public static Ixtevik$UDPModuleSetupResponse parseDelimitedFrom (InputStream inputStream, ExtensionRegistry extensionRegistryLite) {
+  public static Ixtevik$UDPModuleSetupResponse parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws java.io.IOException {
     return GeneratedMessageLite.parseDelimitedFrom(
         DEFAULT_INSTANCE, 
         inputStream, 
         extensionRegistryLite);
   }
 
-  public static Ixtevik$UDPModuleSetupResponse parseFrom (ByteBuffer byteBuffer, ExtensionRegistry extensionRegistryLite) {
+  public static Ixtevik$UDPModuleSetupResponse parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, 
         byteBuffer, 
@@ -188,7 +184,7 @@ public final class Ixtevik$UDPModuleSetupResponse extends
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
   }
 
-  public static Ixtevik$UDPModuleSetupResponse parseFrom (ByteString byteString, ExtensionRegistry extensionRegistryLite)
+  public static Ixtevik$UDPModuleSetupResponse parseFrom (ByteString byteString, ExtensionRegistryLite extensionRegistryLite)
       throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, 
@@ -196,34 +192,34 @@ public final class Ixtevik$UDPModuleSetupResponse extends
         extensionRegistryLite);
   }
 
-  public static Ixtevik$UDPModuleSetupResponse parseFrom (byte[] bytes) {
+  public static Ixtevik$UDPModuleSetupResponse parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
   }
 
-  public static Ixtevik$UDPModuleSetupResponse parseFrom (byte[] bytes, ExtensionRegistry extensionRegistryLite) {
+  public static Ixtevik$UDPModuleSetupResponse parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, 
         bytes, 
         extensionRegistryLite);
   }
 
-  public static Ixtevik$UDPModuleSetupResponse parseFrom (InputStream inputStream) {
+  public static Ixtevik$UDPModuleSetupResponse parseFrom(InputStream inputStream) throws java.io.IOException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
   }
 
-  public static Ixtevik$UDPModuleSetupResponse parseFrom (InputStream inputStream, ExtensionRegistry extensionRegistryLite) {
+  public static Ixtevik$UDPModuleSetupResponse parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws java.io.IOException {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, 
         inputStream, 
         extensionRegistryLite);
   }
 
-  public static Ixtevik$UDPModuleSetupResponse parseFrom (ByteInput byteInput) {
+  public static Ixtevik$UDPModuleSetupResponse parseFrom(CodedInputStream byteInput) throws java.io.IOException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, 
         byteInput);
   }
 
-  public static Ixtevik$UDPModuleSetupResponse parseFrom (ByteInput byteInput, ExtensionRegistry extensionRegistryLite) {
+  public static Ixtevik$UDPModuleSetupResponse parseFrom(CodedInputStream byteInput, ExtensionRegistryLite extensionRegistryLite) throws java.io.IOException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, 
         byteInput, 
         extensionRegistryLite);

@@ -2,27 +2,25 @@ package com.ixtevik.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
-import unnamed.DefaultMessageParser;
-import unnamed.ByteInput;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.CodedInputStream;
 import unnamed.UDPStartKeepOpenRequestBuilder;
 import unnamed.CrashLogger;
-import unnamed.MessageParser;
-import unnamed.ExtensionRegistry;
+import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$UDPStartKeepOpenRequest extends GeneratedMessageLite implements CallsignRequestOrBuilder {
+public final class Ixtevik$UDPStartKeepOpenRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$UDPStartKeepOpenRequest, UDPStartKeepOpenRequestBuilder> implements MessageLiteOrBuilder {
   private int bitField0_;
   public static final int INTERVAL_FIELD_NUMBER = 1;
   private int interval_;
   private static final Ixtevik$UDPStartKeepOpenRequest DEFAULT_INSTANCE;
   private byte memoizedIsInitialized = 2;
-  private static volatile MessageParser PARSER;
+  private static volatile Parser PARSER;
 
   private Ixtevik$UDPStartKeepOpenRequest() {
   }
@@ -40,16 +38,16 @@ public final class Ixtevik$UDPStartKeepOpenRequest extends GeneratedMessageLite 
     return (UDPStartKeepOpenRequestBuilder) DEFAULT_INSTANCE.createBuilder();
   }
 
-  public static Ixtevik$UDPStartKeepOpenRequest parseDelimitedFrom(InputStream inputStream) {
+  public static Ixtevik$UDPStartKeepOpenRequest parseDelimitedFrom(InputStream inputStream) throws java.io.IOException {
     return GeneratedMessageLite.parseDelimitedFrom(
         DEFAULT_INSTANCE, inputStream);
   }
 
-  public static Ixtevik$UDPStartKeepOpenRequest parseFrom(ByteBuffer byteBuffer) {
+  public static Ixtevik$UDPStartKeepOpenRequest parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
   }
 
-  public static MessageParser parser() {
+  public static Parser<Ixtevik$UDPStartKeepOpenRequest> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 
@@ -69,7 +67,7 @@ public final class Ixtevik$UDPStartKeepOpenRequest extends GeneratedMessageLite 
   // Protobuf runtime hook, dispatched on the ordinal of the requested operation.
   @Override
   public final Object dynamicMethod(
-      GeneratedMessageLite$MethodToInvoke methodToInvoke, Object argument, Object secondArgument) {
+      GeneratedMessageLite.MethodToInvoke methodToInvoke, Object argument, Object secondArgument) {
     switch (methodToInvoke.ordinal()) {
       case 0:
         return this.memoizedIsInitialized;
@@ -87,12 +85,12 @@ public final class Ixtevik$UDPStartKeepOpenRequest extends GeneratedMessageLite 
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        MessageParser messageParser = PARSER;
+        Parser messageParser = PARSER;
         if (messageParser != null) return messageParser;
         synchronized (Ixtevik$UDPStartKeepOpenRequest.class) {
-          MessageParser lockedParser = PARSER;
+          Parser lockedParser = PARSER;
           if (lockedParser == null) {
-            PARSER = lockedParser = new DefaultMessageParser();
+            PARSER = lockedParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
           }
           return lockedParser;
         }
@@ -107,12 +105,12 @@ public final class Ixtevik$UDPStartKeepOpenRequest extends GeneratedMessageLite 
     return (UDPStartKeepOpenRequestBuilder) DEFAULT_INSTANCE.createBuilder(udpStartKeepOpenRequest);
   }
 
-  public static Ixtevik$UDPStartKeepOpenRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistry extensionRegistry) {
+  public static Ixtevik$UDPStartKeepOpenRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
     return GeneratedMessageLite.parseDelimitedFrom(
         DEFAULT_INSTANCE, inputStream, extensionRegistry);
   }
 
-  public static Ixtevik$UDPStartKeepOpenRequest parseFrom(ByteBuffer byteBuffer, ExtensionRegistry extensionRegistry) {
+  public static Ixtevik$UDPStartKeepOpenRequest parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
   }
 
@@ -120,32 +118,32 @@ public final class Ixtevik$UDPStartKeepOpenRequest extends GeneratedMessageLite 
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
   }
 
-  public static Ixtevik$UDPStartKeepOpenRequest parseFrom(ByteString byteString, ExtensionRegistry extensionRegistry)
+  public static Ixtevik$UDPStartKeepOpenRequest parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
   }
 
-  public static Ixtevik$UDPStartKeepOpenRequest parseFrom(byte[] bytes) {
+  public static Ixtevik$UDPStartKeepOpenRequest parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
   }
 
-  public static Ixtevik$UDPStartKeepOpenRequest parseFrom(byte[] bytes, ExtensionRegistry extensionRegistry) {
+  public static Ixtevik$UDPStartKeepOpenRequest parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
   }
 
-  public static Ixtevik$UDPStartKeepOpenRequest parseFrom(InputStream inputStream) {
+  public static Ixtevik$UDPStartKeepOpenRequest parseFrom(InputStream inputStream) throws java.io.IOException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
   }
 
-  public static Ixtevik$UDPStartKeepOpenRequest parseFrom(InputStream inputStream, ExtensionRegistry extensionRegistry) {
+  public static Ixtevik$UDPStartKeepOpenRequest parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
   }
 
-  public static Ixtevik$UDPStartKeepOpenRequest parseFrom(ByteInput byteInput) {
+  public static Ixtevik$UDPStartKeepOpenRequest parseFrom(CodedInputStream byteInput) throws java.io.IOException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteInput);
   }
 
-  public static Ixtevik$UDPStartKeepOpenRequest parseFrom(ByteInput byteInput, ExtensionRegistry extensionRegistry) {
+  public static Ixtevik$UDPStartKeepOpenRequest parseFrom(CodedInputStream byteInput, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteInput, extensionRegistry);
   }
 

@@ -2,23 +2,21 @@ package com.ixtevik.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
-import unnamed.DefaultMessageParser;
-import unnamed.ByteInput;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.CodedInputStream;
 import unnamed.UDPStopKeepOpenRequestBuilder;
 import unnamed.CrashLogger;
-import unnamed.MessageParser;
-import unnamed.ExtensionRegistry;
+import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$UDPStopKeepOpenRequest extends GeneratedMessageLite implements CallsignRequestOrBuilder {
+public final class Ixtevik$UDPStopKeepOpenRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$UDPStopKeepOpenRequest, UDPStopKeepOpenRequestBuilder> implements MessageLiteOrBuilder {
   private static final Ixtevik$UDPStopKeepOpenRequest DEFAULT_INSTANCE;
-  private static volatile MessageParser PARSER;
+  private static volatile Parser PARSER;
 
   private Ixtevik$UDPStopKeepOpenRequest() {
   }
@@ -31,23 +29,23 @@ public final class Ixtevik$UDPStopKeepOpenRequest extends GeneratedMessageLite i
     return (UDPStopKeepOpenRequestBuilder) DEFAULT_INSTANCE.createBuilder();
   }
 
-  public static Ixtevik$UDPStopKeepOpenRequest parseDelimitedFrom(InputStream inputStream) {
+  public static Ixtevik$UDPStopKeepOpenRequest parseDelimitedFrom(InputStream inputStream) throws java.io.IOException {
     return GeneratedMessageLite.parseDelimitedFrom(
         DEFAULT_INSTANCE, inputStream);
   }
 
-  public static Ixtevik$UDPStopKeepOpenRequest parseFrom(ByteBuffer byteBuffer) {
+  public static Ixtevik$UDPStopKeepOpenRequest parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
   }
 
-  public static MessageParser parser() {
+  public static Parser<Ixtevik$UDPStopKeepOpenRequest> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 
   // Protobuf runtime hook, dispatched on the ordinal of the requested operation.
   @Override
   public final Object dynamicMethod(
-      GeneratedMessageLite$MethodToInvoke methodToInvoke, Object argument, Object secondArgument) {
+      GeneratedMessageLite.MethodToInvoke methodToInvoke, Object argument, Object secondArgument) {
     switch (methodToInvoke.ordinal()) {
       case 0:
         return (byte) 1;
@@ -62,12 +60,12 @@ public final class Ixtevik$UDPStopKeepOpenRequest extends GeneratedMessageLite i
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        MessageParser messageParser = PARSER;
+        Parser messageParser = PARSER;
         if (messageParser != null) return messageParser;
         synchronized (Ixtevik$UDPStopKeepOpenRequest.class) {
-          MessageParser lockedParser = PARSER;
+          Parser lockedParser = PARSER;
           if (lockedParser == null) {
-            PARSER = lockedParser = new DefaultMessageParser();
+            PARSER = lockedParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
           }
           return lockedParser;
         }
@@ -82,12 +80,12 @@ public final class Ixtevik$UDPStopKeepOpenRequest extends GeneratedMessageLite i
     return (UDPStopKeepOpenRequestBuilder) DEFAULT_INSTANCE.createBuilder(udpStopKeepOpenRequest);
   }
 
-  public static Ixtevik$UDPStopKeepOpenRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistry extensionRegistry) {
+  public static Ixtevik$UDPStopKeepOpenRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
     return GeneratedMessageLite.parseDelimitedFrom(
         DEFAULT_INSTANCE, inputStream, extensionRegistry);
   }
 
-  public static Ixtevik$UDPStopKeepOpenRequest parseFrom(ByteBuffer byteBuffer, ExtensionRegistry extensionRegistry) {
+  public static Ixtevik$UDPStopKeepOpenRequest parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
   }
 
@@ -95,32 +93,32 @@ public final class Ixtevik$UDPStopKeepOpenRequest extends GeneratedMessageLite i
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
   }
 
-  public static Ixtevik$UDPStopKeepOpenRequest parseFrom(ByteString byteString, ExtensionRegistry extensionRegistry)
+  public static Ixtevik$UDPStopKeepOpenRequest parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
   }
 
-  public static Ixtevik$UDPStopKeepOpenRequest parseFrom(byte[] bytes) {
+  public static Ixtevik$UDPStopKeepOpenRequest parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
   }
 
-  public static Ixtevik$UDPStopKeepOpenRequest parseFrom(byte[] bytes, ExtensionRegistry extensionRegistry) {
+  public static Ixtevik$UDPStopKeepOpenRequest parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
   }
 
-  public static Ixtevik$UDPStopKeepOpenRequest parseFrom(InputStream inputStream) {
+  public static Ixtevik$UDPStopKeepOpenRequest parseFrom(InputStream inputStream) throws java.io.IOException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
   }
 
-  public static Ixtevik$UDPStopKeepOpenRequest parseFrom(InputStream inputStream, ExtensionRegistry extensionRegistry) {
+  public static Ixtevik$UDPStopKeepOpenRequest parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
   }
 
-  public static Ixtevik$UDPStopKeepOpenRequest parseFrom(ByteInput byteInput) {
+  public static Ixtevik$UDPStopKeepOpenRequest parseFrom(CodedInputStream byteInput) throws java.io.IOException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteInput);
   }
 
-  public static Ixtevik$UDPStopKeepOpenRequest parseFrom(ByteInput byteInput, ExtensionRegistry extensionRegistry) {
+  public static Ixtevik$UDPStopKeepOpenRequest parseFrom(CodedInputStream byteInput, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteInput, extensionRegistry);
   }
 

@@ -2,42 +2,39 @@ package com.ixtevik.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
-import unnamed.DefaultMessageParser;
-import unnamed.ByteInput;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.CodedInputStream;
 import unnamed.WebappAPIv1ClientBuilder;
-import unnamed.WebappModuleSetupRequestBuilder;
 import unnamed.CrashLogger;
-import unnamed.MessageParser;
-import unnamed.ExtensionRegistry;
+import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$WebappAPIv1Client extends GeneratedMessageLite implements CallsignRequestOrBuilder {
+public final class Ixtevik$WebappAPIv1Client extends com.google.protobuf.GeneratedMessageLite<Ixtevik$WebappAPIv1Client, WebappAPIv1ClientBuilder> implements MessageLiteOrBuilder {
   private int bitField0_;
   private Ixtevik$WebappModuleSetupRequest setupRequest_;
   public static final int SETUPREQUEST_FIELD_NUMBER = 1;
   private static final Ixtevik$WebappAPIv1Client DEFAULT_INSTANCE;
-  private static volatile MessageParser PARSER;
+  private static volatile Parser PARSER;
 
   public static WebappAPIv1ClientBuilder newBuilder() {
     return (WebappAPIv1ClientBuilder) DEFAULT_INSTANCE.createBuilder();
   }
 
-  public static Ixtevik$WebappAPIv1Client parseDelimitedFrom(InputStream inputStream) {
+  public static Ixtevik$WebappAPIv1Client parseDelimitedFrom(InputStream inputStream) throws java.io.IOException {
     return GeneratedMessageLite.parseDelimitedFrom(
         DEFAULT_INSTANCE, inputStream);
   }
 
-  public static Ixtevik$WebappAPIv1Client parseFrom(ByteInput byteInput) {
+  public static Ixtevik$WebappAPIv1Client parseFrom(CodedInputStream byteInput) throws java.io.IOException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteInput);
   }
 
-  public static MessageParser parser() {
+  public static Parser<Ixtevik$WebappAPIv1Client> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 
@@ -53,7 +50,7 @@ public final class Ixtevik$WebappAPIv1Client extends GeneratedMessageLite implem
   private void mergeSetupRequest(Ixtevik$WebappModuleSetupRequest webappModuleSetupRequest) {
     webappModuleSetupRequest.getClass();
     Ixtevik$WebappModuleSetupRequest current = this.setupRequest_;
-    this.setupRequest_ = current != null && current != Ixtevik$WebappModuleSetupRequest.getDefaultInstance() ? (Ixtevik$WebappModuleSetupRequest) ((WebappModuleSetupRequestBuilder) Ixtevik$WebappModuleSetupRequest.newBuilder(this.setupRequest_).mergeFrom(webappModuleSetupRequest)).buildPartial() : webappModuleSetupRequest;
+    this.setupRequest_ = current != null && current != Ixtevik$WebappModuleSetupRequest.getDefaultInstance() ? (Ixtevik$WebappModuleSetupRequest) ((GeneratedMessageLite.Builder) Ixtevik$WebappModuleSetupRequest.newBuilder(this.setupRequest_).mergeFrom(webappModuleSetupRequest)).buildPartial() : webappModuleSetupRequest;
     this.bitField0_ |= 1;
   }
 
@@ -78,7 +75,7 @@ public final class Ixtevik$WebappAPIv1Client extends GeneratedMessageLite implem
   // Protobuf runtime hook, dispatched on the ordinal of the requested operation.
   @Override
   public final Object dynamicMethod(
-      GeneratedMessageLite$MethodToInvoke methodToInvoke, Object argument, Object secondArgument) {
+      GeneratedMessageLite.MethodToInvoke methodToInvoke, Object argument, Object secondArgument) {
     switch (methodToInvoke.ordinal()) {
       case 0:
         return (byte) 1;
@@ -94,12 +91,12 @@ public final class Ixtevik$WebappAPIv1Client extends GeneratedMessageLite implem
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        MessageParser messageParser = PARSER;
+        Parser messageParser = PARSER;
         if (messageParser != null) return messageParser;
         synchronized (Ixtevik$WebappAPIv1Client.class) {
-          MessageParser lockedParser = PARSER;
+          Parser lockedParser = PARSER;
           if (lockedParser == null) {
-            PARSER = lockedParser = new DefaultMessageParser();
+            PARSER = lockedParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
           }
           return lockedParser;
         }
@@ -109,7 +106,7 @@ public final class Ixtevik$WebappAPIv1Client extends GeneratedMessageLite implem
     }
   }
 
-  public static Ixtevik$WebappAPIv1Client parseDelimitedFrom(InputStream inputStream, ExtensionRegistry extensionRegistry) {
+  public static Ixtevik$WebappAPIv1Client parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
     return GeneratedMessageLite.parseDelimitedFrom(
         DEFAULT_INSTANCE, inputStream, extensionRegistry);
   }
@@ -119,7 +116,7 @@ public final class Ixtevik$WebappAPIv1Client extends GeneratedMessageLite implem
     return (WebappAPIv1ClientBuilder) DEFAULT_INSTANCE.createBuilder(webappAPIv1Client);
   }
 
-  public static Ixtevik$WebappAPIv1Client parseFrom(ByteInput byteInput, ExtensionRegistry extensionRegistry) {
+  public static Ixtevik$WebappAPIv1Client parseFrom(CodedInputStream byteInput, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteInput, extensionRegistry);
   }
 
@@ -127,32 +124,32 @@ public final class Ixtevik$WebappAPIv1Client extends GeneratedMessageLite implem
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
   }
 
-  public static Ixtevik$WebappAPIv1Client parseFrom(ByteString byteString, ExtensionRegistry extensionRegistry)
+  public static Ixtevik$WebappAPIv1Client parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
   }
 
-  public static Ixtevik$WebappAPIv1Client parseFrom(InputStream inputStream) {
+  public static Ixtevik$WebappAPIv1Client parseFrom(InputStream inputStream) throws java.io.IOException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
   }
 
-  public static Ixtevik$WebappAPIv1Client parseFrom(InputStream inputStream, ExtensionRegistry extensionRegistry) {
+  public static Ixtevik$WebappAPIv1Client parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
   }
 
-  public static Ixtevik$WebappAPIv1Client parseFrom(ByteBuffer byteBuffer) {
+  public static Ixtevik$WebappAPIv1Client parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
   }
 
-  public static Ixtevik$WebappAPIv1Client parseFrom(ByteBuffer byteBuffer, ExtensionRegistry extensionRegistry) {
+  public static Ixtevik$WebappAPIv1Client parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
   }
 
-  public static Ixtevik$WebappAPIv1Client parseFrom(byte[] bytes) {
+  public static Ixtevik$WebappAPIv1Client parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
   }
 
-  public static Ixtevik$WebappAPIv1Client parseFrom(byte[] bytes, ExtensionRegistry extensionRegistry) {
+  public static Ixtevik$WebappAPIv1Client parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
   }
 

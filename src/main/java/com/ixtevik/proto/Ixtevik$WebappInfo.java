@@ -2,25 +2,23 @@ package com.ixtevik.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.ByteInput;
+import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
-import unnamed.DefaultMessageParser;
-import unnamed.ExtensionRegistry;
-import unnamed.MessageParser;
-import unnamed.ProtoEnum;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Internal.EnumLite;
 
-public final class Ixtevik$WebappInfo extends GeneratedMessageLite implements ExtendedMessageOrBuilder {
+public final class Ixtevik$WebappInfo extends com.google.protobuf.GeneratedMessageLite<Ixtevik$WebappInfo, ExtendedMessageBuilder> implements ExtendedMessageOrBuilder {
     public static final int AUTOLAUNCH_FIELD_NUMBER = 5;
     public static final int ENABLEINTEGRATION_FIELD_NUMBER = 6;
     public static final int ICONURL_FIELD_NUMBER = 7;
     public static final int NAME_FIELD_NUMBER = 2;
-    private static volatile MessageParser PARSER = null;
+    private static volatile Parser PARSER = null;
     public static final int SHORTNAME_FIELD_NUMBER = 3;
     public static final int TYPE_FIELD_NUMBER = 8;
     public static final int URL_FIELD_NUMBER = 4;
@@ -37,7 +35,7 @@ public final class Ixtevik$WebappInfo extends GeneratedMessageLite implements Ex
     private String iconUrl_ = "";
     private int type_ = 1;
 
-    public enum WebappType implements ProtoEnum {
+    public enum WebappType implements EnumLite {
         UNKNOWN(1),
         INLINE(2),
         MODAL(3),
@@ -65,7 +63,7 @@ public final class Ixtevik$WebappInfo extends GeneratedMessageLite implements Ex
             return EXTERNAL;
         }
 
-        @Override // unnamed.ProtoEnum
+        @Override // com.google.protobuf.Internal.EnumLite
         public final int getNumber() {
             return this.value;
         }
@@ -79,20 +77,20 @@ public final class Ixtevik$WebappInfo extends GeneratedMessageLite implements Ex
         return (ExtendedMessageBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static Ixtevik$WebappInfo parseDelimitedFrom(InputStream inputStream) {
+    public static Ixtevik$WebappInfo parseDelimitedFrom(InputStream inputStream) throws java.io.IOException {
         return (Ixtevik$WebappInfo) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Ixtevik$WebappInfo parseFrom(ByteInput byteInput) {
+    public static Ixtevik$WebappInfo parseFrom(CodedInputStream byteInput) throws java.io.IOException {
         return (Ixtevik$WebappInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteInput);
     }
 
-    public static MessageParser parser() {
+    public static Parser<Ixtevik$WebappInfo> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
     @Override // com.google.protobuf.GeneratedMessageLite
-    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke generatedMessageLite$MethodToInvoke, Object obj, Object obj2) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke generatedMessageLite$MethodToInvoke, Object obj, Object obj2) {
         switch (generatedMessageLite$MethodToInvoke.ordinal()) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
@@ -108,12 +106,12 @@ public final class Ixtevik$WebappInfo extends GeneratedMessageLite implements Ex
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser messageParser = PARSER;
+                Parser messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (Ixtevik$WebappInfo.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new DefaultMessageParser();
+                            messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = messageParser;
                         }
                     }
@@ -129,11 +127,11 @@ public final class Ixtevik$WebappInfo extends GeneratedMessageLite implements Ex
         return (ExtendedMessageBuilder) DEFAULT_INSTANCE.createBuilder(ixtevik$WebappInfo);
     }
 
-    public static Ixtevik$WebappInfo parseDelimitedFrom(InputStream inputStream, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$WebappInfo parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return (Ixtevik$WebappInfo) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static Ixtevik$WebappInfo parseFrom(ByteInput byteInput, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$WebappInfo parseFrom(CodedInputStream byteInput, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return (Ixtevik$WebappInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteInput, extensionRegistry);
     }
 
@@ -141,31 +139,31 @@ public final class Ixtevik$WebappInfo extends GeneratedMessageLite implements Ex
         return (Ixtevik$WebappInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static Ixtevik$WebappInfo parseFrom(ByteString byteString, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+    public static Ixtevik$WebappInfo parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (Ixtevik$WebappInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
-    public static Ixtevik$WebappInfo parseFrom(InputStream inputStream) {
+    public static Ixtevik$WebappInfo parseFrom(InputStream inputStream) throws java.io.IOException {
         return (Ixtevik$WebappInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Ixtevik$WebappInfo parseFrom(InputStream inputStream, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$WebappInfo parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return (Ixtevik$WebappInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static Ixtevik$WebappInfo parseFrom(ByteBuffer byteBuffer) {
+    public static Ixtevik$WebappInfo parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return (Ixtevik$WebappInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static Ixtevik$WebappInfo parseFrom(ByteBuffer byteBuffer, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$WebappInfo parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (Ixtevik$WebappInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static Ixtevik$WebappInfo parseFrom(byte[] bArr) {
+    public static Ixtevik$WebappInfo parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
         return (Ixtevik$WebappInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
-    public static Ixtevik$WebappInfo parseFrom(byte[] bArr, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$WebappInfo parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (Ixtevik$WebappInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistry);
     }
 

@@ -2,22 +2,20 @@ package com.ixtevik.proto;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.ByteInput;
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.MessageLiteOrBuilder;
 import unnamed.CrashLogger;
-import unnamed.DefaultMessageParser;
-import unnamed.ExtensionRegistry;
-import unnamed.MessageParser;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
 import unnamed.WebappModuleSetupRequestBuilder;
 
-public final class Ixtevik$WebappModuleSetupRequest extends GeneratedMessageLite implements CallsignRequestOrBuilder {
-    private static volatile MessageParser PARSER;
+public final class Ixtevik$WebappModuleSetupRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$WebappModuleSetupRequest, WebappModuleSetupRequestBuilder> implements MessageLiteOrBuilder {
+    private static volatile Parser PARSER;
     private static final Ixtevik$WebappModuleSetupRequest DEFAULT_INSTANCE = new Ixtevik$WebappModuleSetupRequest();
 
     static {
@@ -28,20 +26,20 @@ public final class Ixtevik$WebappModuleSetupRequest extends GeneratedMessageLite
         return (WebappModuleSetupRequestBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static Ixtevik$WebappModuleSetupRequest parseDelimitedFrom(InputStream inputStream) {
+    public static Ixtevik$WebappModuleSetupRequest parseDelimitedFrom(InputStream inputStream) throws java.io.IOException {
         return (Ixtevik$WebappModuleSetupRequest) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Ixtevik$WebappModuleSetupRequest parseFrom(ByteInput byteInput) {
+    public static Ixtevik$WebappModuleSetupRequest parseFrom(CodedInputStream byteInput) throws java.io.IOException {
         return (Ixtevik$WebappModuleSetupRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteInput);
     }
 
-    public static MessageParser parser() {
+    public static Parser<Ixtevik$WebappModuleSetupRequest> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
     @Override // com.google.protobuf.GeneratedMessageLite
-    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke generatedMessageLite$MethodToInvoke, Object obj, Object obj2) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke generatedMessageLite$MethodToInvoke, Object obj, Object obj2) {
         switch (generatedMessageLite$MethodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -56,12 +54,12 @@ public final class Ixtevik$WebappModuleSetupRequest extends GeneratedMessageLite
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser messageParser = PARSER;
+                Parser messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (Ixtevik$WebappModuleSetupRequest.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new DefaultMessageParser();
+                            messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = messageParser;
                         }
                     }
@@ -73,7 +71,7 @@ public final class Ixtevik$WebappModuleSetupRequest extends GeneratedMessageLite
         }
     }
 
-    public static Ixtevik$WebappModuleSetupRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$WebappModuleSetupRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return (Ixtevik$WebappModuleSetupRequest) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
@@ -81,7 +79,7 @@ public final class Ixtevik$WebappModuleSetupRequest extends GeneratedMessageLite
         return (WebappModuleSetupRequestBuilder) DEFAULT_INSTANCE.createBuilder(ixtevik$WebappModuleSetupRequest);
     }
 
-    public static Ixtevik$WebappModuleSetupRequest parseFrom(ByteInput byteInput, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$WebappModuleSetupRequest parseFrom(CodedInputStream byteInput, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return (Ixtevik$WebappModuleSetupRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteInput, extensionRegistry);
     }
 
@@ -89,31 +87,31 @@ public final class Ixtevik$WebappModuleSetupRequest extends GeneratedMessageLite
         return (Ixtevik$WebappModuleSetupRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static Ixtevik$WebappModuleSetupRequest parseFrom(ByteString byteString, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+    public static Ixtevik$WebappModuleSetupRequest parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (Ixtevik$WebappModuleSetupRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
-    public static Ixtevik$WebappModuleSetupRequest parseFrom(InputStream inputStream) {
+    public static Ixtevik$WebappModuleSetupRequest parseFrom(InputStream inputStream) throws java.io.IOException {
         return (Ixtevik$WebappModuleSetupRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Ixtevik$WebappModuleSetupRequest parseFrom(InputStream inputStream, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$WebappModuleSetupRequest parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return (Ixtevik$WebappModuleSetupRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static Ixtevik$WebappModuleSetupRequest parseFrom(ByteBuffer byteBuffer) {
+    public static Ixtevik$WebappModuleSetupRequest parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return (Ixtevik$WebappModuleSetupRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static Ixtevik$WebappModuleSetupRequest parseFrom(ByteBuffer byteBuffer, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$WebappModuleSetupRequest parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (Ixtevik$WebappModuleSetupRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static Ixtevik$WebappModuleSetupRequest parseFrom(byte[] bArr) {
+    public static Ixtevik$WebappModuleSetupRequest parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
         return (Ixtevik$WebappModuleSetupRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
-    public static Ixtevik$WebappModuleSetupRequest parseFrom(byte[] bArr, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$WebappModuleSetupRequest parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (Ixtevik$WebappModuleSetupRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistry);
     }
 

@@ -3,25 +3,22 @@ package com.ixtevik.proto;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import unnamed.ByteInput;
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.MessageLiteOrBuilder;
 import unnamed.CrashLogger;
-import unnamed.DefaultMessageParser;
-import unnamed.ExtensionRegistry;
-import unnamed.MessageParser;
-import unnamed.ProtobufList;
-import unnamed.TalkburstStatsTask;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Internal.ProtobufList;
 import unnamed.WebappModuleSetupResponseBuilder;
 
-public final class Ixtevik$WebappModuleSetupResponse extends GeneratedMessageLite implements CallsignRequestOrBuilder {
-    private static volatile MessageParser PARSER = null;
+public final class Ixtevik$WebappModuleSetupResponse extends com.google.protobuf.GeneratedMessageLite<Ixtevik$WebappModuleSetupResponse, WebappModuleSetupResponseBuilder> implements MessageLiteOrBuilder {
+    private static volatile Parser PARSER = null;
     public static final int WEBAPPS_FIELD_NUMBER = 1;
     private static final Ixtevik$WebappModuleSetupResponse DEFAULT_INSTANCE = new Ixtevik$WebappModuleSetupResponse();
     private byte memoizedIsInitialized = 2;
@@ -39,7 +36,7 @@ public final class Ixtevik$WebappModuleSetupResponse extends GeneratedMessageLit
 
     private void ensureWebappsIsMutable() {
         ProtobufList protobufList = this.webapps_;
-        if (((TalkburstStatsTask) protobufList).isMutable) {
+        if (protobufList.isModifiable()) {
             return;
         }
         this.webapps_ = GeneratedMessageLite.mutableCopy(protobufList);
@@ -49,20 +46,20 @@ public final class Ixtevik$WebappModuleSetupResponse extends GeneratedMessageLit
         return (WebappModuleSetupResponseBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static Ixtevik$WebappModuleSetupResponse parseDelimitedFrom(InputStream inputStream) {
+    public static Ixtevik$WebappModuleSetupResponse parseDelimitedFrom(InputStream inputStream) throws java.io.IOException {
         return (Ixtevik$WebappModuleSetupResponse) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Ixtevik$WebappModuleSetupResponse parseFrom(ByteInput byteInput) {
+    public static Ixtevik$WebappModuleSetupResponse parseFrom(CodedInputStream byteInput) throws java.io.IOException {
         return (Ixtevik$WebappModuleSetupResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteInput);
     }
 
-    public static MessageParser parser() {
+    public static Parser<Ixtevik$WebappModuleSetupResponse> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
     @Override // com.google.protobuf.GeneratedMessageLite
-    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke generatedMessageLite$MethodToInvoke, Object obj, Object obj2) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke generatedMessageLite$MethodToInvoke, Object obj, Object obj2) {
         switch (generatedMessageLite$MethodToInvoke.ordinal()) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
@@ -78,12 +75,12 @@ public final class Ixtevik$WebappModuleSetupResponse extends GeneratedMessageLit
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser messageParser = PARSER;
+                Parser messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (Ixtevik$WebappModuleSetupResponse.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new DefaultMessageParser();
+                            messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = messageParser;
                         }
                     }
@@ -101,7 +98,7 @@ public final class Ixtevik$WebappModuleSetupResponse extends GeneratedMessageLit
         this.webapps_.add(ixtevik$WebappInfo);
     }
 
-    public static Ixtevik$WebappModuleSetupResponse parseDelimitedFrom(InputStream inputStream, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$WebappModuleSetupResponse parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return (Ixtevik$WebappModuleSetupResponse) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
@@ -109,7 +106,7 @@ public final class Ixtevik$WebappModuleSetupResponse extends GeneratedMessageLit
         return (WebappModuleSetupResponseBuilder) DEFAULT_INSTANCE.createBuilder(ixtevik$WebappModuleSetupResponse);
     }
 
-    public static Ixtevik$WebappModuleSetupResponse parseFrom(ByteInput byteInput, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$WebappModuleSetupResponse parseFrom(CodedInputStream byteInput, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return (Ixtevik$WebappModuleSetupResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteInput, extensionRegistry);
     }
 
@@ -117,31 +114,31 @@ public final class Ixtevik$WebappModuleSetupResponse extends GeneratedMessageLit
         return (Ixtevik$WebappModuleSetupResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static Ixtevik$WebappModuleSetupResponse parseFrom(ByteString byteString, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+    public static Ixtevik$WebappModuleSetupResponse parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (Ixtevik$WebappModuleSetupResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
-    public static Ixtevik$WebappModuleSetupResponse parseFrom(InputStream inputStream) {
+    public static Ixtevik$WebappModuleSetupResponse parseFrom(InputStream inputStream) throws java.io.IOException {
         return (Ixtevik$WebappModuleSetupResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Ixtevik$WebappModuleSetupResponse parseFrom(InputStream inputStream, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$WebappModuleSetupResponse parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return (Ixtevik$WebappModuleSetupResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static Ixtevik$WebappModuleSetupResponse parseFrom(ByteBuffer byteBuffer) {
+    public static Ixtevik$WebappModuleSetupResponse parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return (Ixtevik$WebappModuleSetupResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static Ixtevik$WebappModuleSetupResponse parseFrom(ByteBuffer byteBuffer, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$WebappModuleSetupResponse parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (Ixtevik$WebappModuleSetupResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static Ixtevik$WebappModuleSetupResponse parseFrom(byte[] bArr) {
+    public static Ixtevik$WebappModuleSetupResponse parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
         return (Ixtevik$WebappModuleSetupResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
-    public static Ixtevik$WebappModuleSetupResponse parseFrom(byte[] bArr, ExtensionRegistry extensionRegistry) {
+    public static Ixtevik$WebappModuleSetupResponse parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (Ixtevik$WebappModuleSetupResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistry);
     }
 

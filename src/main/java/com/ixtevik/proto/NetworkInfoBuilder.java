@@ -8,11 +8,10 @@ import unnamed.NetworkInfoOrBuilder;
  * Builder for one NetworkInfo entry. It is built at the moment it is passed to addNetworkInfo or
  * setNetworkInfo.
  */
-public final class NetworkInfoBuilder
-        extends GeneratedMessageLite.Builder
+public final class NetworkInfoBuilder extends GeneratedMessageLite.Builder<com.ixtevik.proto.Ixtevik$TalkburstReceptionStatistics.NetworkInfo, NetworkInfoBuilder>
         implements NetworkInfoOrBuilder {
     public NetworkInfoBuilder(GeneratedMessageLite defaultInstance) {
-        super(defaultInstance);
+        super((com.ixtevik.proto.Ixtevik$TalkburstReceptionStatistics.NetworkInfo) defaultInstance);
     }
 
     /**
@@ -20,11 +19,11 @@ public final class NetworkInfoBuilder
      */
     public final void setTimestamp(long timestamp) {
         this.copyOnWrite();
-        Ixtevik$TalkburstReceptionStatistics.NetworkInfo.setTimestamp((Ixtevik$TalkburstReceptionStatistics.NetworkInfo) this.instance, timestamp);
+        Ixtevik$TalkburstReceptionStatistics.NetworkInfo.setTime2((Ixtevik$TalkburstReceptionStatistics.NetworkInfo) this.instance, timestamp);
     }
 
     public final void setAddress(String address) {
         this.copyOnWrite();
-        Ixtevik$TalkburstReceptionStatistics.NetworkInfo.setAddress((Ixtevik$TalkburstReceptionStatistics.NetworkInfo) this.instance, address);
+        Ixtevik$TalkburstReceptionStatistics.NetworkInfo.setType3((Ixtevik$TalkburstReceptionStatistics.NetworkInfo) this.instance, address);
     }
 }

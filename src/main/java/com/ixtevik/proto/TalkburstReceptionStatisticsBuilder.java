@@ -2,22 +2,21 @@ package com.ixtevik.proto;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Builder for Ixtevik$TalkburstReceptionStatistics. Every setter calls copyOnWrite first, so a
  * message already built from this builder stays unchanged by later edits.
  */
-public final class TalkburstReceptionStatisticsBuilder
-        extends GeneratedMessageLite.Builder
-        implements CallsignRequestOrBuilder {
+public final class TalkburstReceptionStatisticsBuilder extends GeneratedMessageLite.Builder<com.ixtevik.proto.Ixtevik$TalkburstReceptionStatistics, TalkburstReceptionStatisticsBuilder>
+        implements MessageLiteOrBuilder {
     /**
      * The given builder is built at this call, so later changes to networkInfoBuilder do not reach
      * the entry added here.
      */
     public final void addNetworkInfo(NetworkInfoBuilder networkInfoBuilder) {
         this.copyOnWrite();
-        Ixtevik$TalkburstReceptionStatistics.addNetworkInfo((Ixtevik$TalkburstReceptionStatistics) this.instance, (Ixtevik$TalkburstReceptionStatistics.NetworkInfo) networkInfoBuilder.build());
+        Ixtevik$TalkburstReceptionStatistics.addNetworkInfo2((Ixtevik$TalkburstReceptionStatistics) this.instance, (Ixtevik$TalkburstReceptionStatistics.NetworkInfo) networkInfoBuilder.build());
     }
 
     /**
@@ -53,12 +52,12 @@ public final class TalkburstReceptionStatisticsBuilder
 
     public final void setCodec(int value) {
         this.copyOnWrite();
-        Ixtevik$TalkburstReceptionStatistics.setCodec((Ixtevik$TalkburstReceptionStatistics) this.instance, value);
+        Ixtevik$TalkburstReceptionStatistics.setNumLost2((Ixtevik$TalkburstReceptionStatistics) this.instance, value);
     }
 
     public final void setLastPacketTime(long value) {
         this.copyOnWrite();
-        Ixtevik$TalkburstReceptionStatistics.setLastPacketTime((Ixtevik$TalkburstReceptionStatistics) this.instance, value);
+        Ixtevik$TalkburstReceptionStatistics.setStoppedReceiveTime2((Ixtevik$TalkburstReceptionStatistics) this.instance, value);
     }
 
     /**
@@ -67,7 +66,7 @@ public final class TalkburstReceptionStatisticsBuilder
      */
     public final void setNetworkInfo(int index, NetworkInfoBuilder networkInfoBuilder) {
         this.copyOnWrite();
-        Ixtevik$TalkburstReceptionStatistics.setNetworkInfo((Ixtevik$TalkburstReceptionStatistics) this.instance, index, (Ixtevik$TalkburstReceptionStatistics.NetworkInfo) networkInfoBuilder.build());
+        Ixtevik$TalkburstReceptionStatistics.setNetworkInfo2((Ixtevik$TalkburstReceptionStatistics) this.instance, index, (Ixtevik$TalkburstReceptionStatistics.NetworkInfo) networkInfoBuilder.build());
     }
 
     /**
@@ -80,35 +79,35 @@ public final class TalkburstReceptionStatisticsBuilder
 
     public final void setPriority(int value) {
         this.copyOnWrite();
-        Ixtevik$TalkburstReceptionStatistics.setPriority((Ixtevik$TalkburstReceptionStatistics) this.instance, value);
+        Ixtevik$TalkburstReceptionStatistics.setNumLate2((Ixtevik$TalkburstReceptionStatistics) this.instance, value);
     }
 
     public final void setRetryCount(int value) {
         this.copyOnWrite();
-        Ixtevik$TalkburstReceptionStatistics.setRetryCount((Ixtevik$TalkburstReceptionStatistics) this.instance, value);
+        Ixtevik$TalkburstReceptionStatistics.setNumRebuffering2((Ixtevik$TalkburstReceptionStatistics) this.instance, value);
     }
 
     public final void setSampleRate(int value) {
         this.copyOnWrite();
-        Ixtevik$TalkburstReceptionStatistics.setSampleRate((Ixtevik$TalkburstReceptionStatistics) this.instance, value);
+        Ixtevik$TalkburstReceptionStatistics.setNumPlc2((Ixtevik$TalkburstReceptionStatistics) this.instance, value);
     }
 
-    public final void setPacketCount(int value) {
+    public final void setLastSequenceNumber(int value) {
         this.copyOnWrite();
-        Ixtevik$TalkburstReceptionStatistics.setPacketCount((Ixtevik$TalkburstReceptionStatistics) this.instance, value);
+        Ixtevik$TalkburstReceptionStatistics.addPacketSeqNo((Ixtevik$TalkburstReceptionStatistics) this.instance, value);
     }
 
-    public final void setStartedReceiveTime(long value) {
+    public final void addPacketReceiveTime(long value) {
         this.copyOnWrite();
-        Ixtevik$TalkburstReceptionStatistics.setStartedReceiveTime((Ixtevik$TalkburstReceptionStatistics) this.instance, value);
+        Ixtevik$TalkburstReceptionStatistics.addPacketReceiveTime((Ixtevik$TalkburstReceptionStatistics) this.instance, value);
     }
 
     public final void setStoppedReceiveTime(long value) {
         this.copyOnWrite();
-        Ixtevik$TalkburstReceptionStatistics.setStoppedReceiveTime((Ixtevik$TalkburstReceptionStatistics) this.instance, value);
+        Ixtevik$TalkburstReceptionStatistics.setStartedReceiveTime2((Ixtevik$TalkburstReceptionStatistics) this.instance, value);
     }
 
     public TalkburstReceptionStatisticsBuilder(GeneratedMessageLite defaultInstance) {
-        super(defaultInstance);
+        super((com.ixtevik.proto.Ixtevik$TalkburstReceptionStatistics) defaultInstance);
     }
 }

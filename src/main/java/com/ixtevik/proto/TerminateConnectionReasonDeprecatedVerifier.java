@@ -1,13 +1,13 @@
 package com.ixtevik.proto;
 
-import unnamed.RangeChecker;
+import com.google.protobuf.Internal.EnumVerifier;
 
 /**
  * Accepts a number only when it maps to a known TerminateConnectionReasonDeprecated constant;
  * unknown numbers give false.
  */
 public final class TerminateConnectionReasonDeprecatedVerifier
-implements RangeChecker {
+implements EnumVerifier {
     public static final TerminateConnectionReasonDeprecatedVerifier INSTANCE = new TerminateConnectionReasonDeprecatedVerifier();
 
     @Override

@@ -1,12 +1,12 @@
 package com.ixtevik.proto;
 
-import unnamed.RangeChecker;
+import com.google.protobuf.Internal.EnumVerifier;
 
 /**
  * Accepts a number only when it maps to a known TerminateConnectionReason constant; unknown
  * numbers give false.
  */
-public final class TerminateConnectionReasonVerifier implements RangeChecker {
+public final class TerminateConnectionReasonVerifier implements EnumVerifier {
     public static final TerminateConnectionReasonVerifier INSTANCE = new TerminateConnectionReasonVerifier();
 
     @Override

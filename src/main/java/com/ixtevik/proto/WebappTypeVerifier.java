@@ -1,11 +1,11 @@
 package com.ixtevik.proto;
 
-import unnamed.RangeChecker;
+import com.google.protobuf.Internal.EnumVerifier;
 
 /**
  * Accepts a number only when it maps to a known WebappType constant; unknown numbers give false.
  */
-public final class WebappTypeVerifier implements RangeChecker {
+public final class WebappTypeVerifier implements EnumVerifier {
     public static final WebappTypeVerifier INSTANCE = new WebappTypeVerifier();
 
     @Override

@@ -1,36 +1,38 @@
 package com.ixtevik.type;
 
-import h0.q_2;
-
 /**
  * This enum provides all the custom scalars used by the schemas.
  */
-public enum CustomType implements q_2 {
+public enum CustomType {
   /**
-   * Pairs the schema scalar name from c() with the Java class name from l().
+   * Pairs the schema scalar name from typeName() with the Java class name from className().
    */
   DATETIME {
     @Override
-    public String c() {
+    public String typeName() {
       return "DateTime";
     }
 
     @Override
-    public String l() {
+    public String className() {
       return "java.util.Date";
     }
   },
 
   ID {
     @Override
-    public String c() {
+    public String typeName() {
       return "ID";
     }
 
     @Override
-    public String l() {
+    public String className() {
       return "java.lang.String";
     }
   }
   ;
+
+  public abstract String typeName();
+
+  public abstract String className();
 }

@@ -3,23 +3,19 @@ package com.ixtevik.android.appdata;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$Builder;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import unnamed.ByteInput;
+import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
-import unnamed.DefaultMessageParser;
-import unnamed.ExtensionRegistry;
-import unnamed.MessageParser;
-import unnamed.ProtobufList;
-import unnamed.TalkburstStatsTask;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Internal.ProtobufList;
 
-public final class Appdata$Account extends GeneratedMessageLite implements Appdata$AccountOrBuilder {
+public final class Appdata$Account extends com.google.protobuf.GeneratedMessageLite<Appdata$Account, Appdata$Account.Builder> implements Appdata$AccountOrBuilder {
     public static final int ACCOUNTID_FIELD_NUMBER = 1;
     public static final int ALLOWEDAUTHENTICATORS_FIELD_NUMBER = 15;
     public static final int AUTHSTATE_FIELD_NUMBER = 14;
@@ -31,7 +27,7 @@ public final class Appdata$Account extends GeneratedMessageLite implements Appda
     public static final int LOGINID_FIELD_NUMBER = 6;
     public static final int MISSEDCALLS_FIELD_NUMBER = 10;
     public static final int ORGANIZATION_FIELD_NUMBER = 3;
-    private static volatile MessageParser PARSER = null;
+    private static volatile Parser PARSER = null;
     public static final int PHONENUMBERS_FIELD_NUMBER = 8;
     public static final int PREVENTREMOVAL_FIELD_NUMBER = 11;
     public static final int RECENTCALLS_FIELD_NUMBER = 9;
@@ -57,7 +53,7 @@ public final class Appdata$Account extends GeneratedMessageLite implements Appda
     private ProtobufList tokens_;
     private String userUuid_;
 
-    public static final class Builder extends GeneratedMessageLite$Builder implements Appdata$AccountOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<Appdata$Account, Builder> implements Appdata$AccountOrBuilder {
         private Builder() {
             super(Appdata$Account.defaultInstance());
         }
@@ -324,7 +320,7 @@ public final class Appdata$Account extends GeneratedMessageLite implements Appda
 
     private void ensurePhoneNumbersIsMutable() {
         ProtobufList list = this.phoneNumbers_;
-        if(((TalkburstStatsTask)list).isMutable) {
+        if(list.isModifiable()) {
             return;
         }
 
@@ -333,7 +329,7 @@ public final class Appdata$Account extends GeneratedMessageLite implements Appda
 
     private void ensureRecentCallsIsMutable() {
         ProtobufList list = this.recentCalls_;
-        if(((TalkburstStatsTask)list).isMutable) {
+        if(list.isModifiable()) {
             return;
         }
 
@@ -342,7 +338,7 @@ public final class Appdata$Account extends GeneratedMessageLite implements Appda
 
     private void ensureTokensIsMutable() {
         ProtobufList list = this.tokens_;
-        if(((TalkburstStatsTask)list).isMutable) {
+        if(list.isModifiable()) {
             return;
         }
 
@@ -441,19 +437,19 @@ public final class Appdata$Account extends GeneratedMessageLite implements Appda
         return (Builder)Appdata$Account.DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static Appdata$Account parseDelimitedFrom(InputStream in) {
+    public static Appdata$Account parseDelimitedFrom(InputStream in) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(Appdata$Account.DEFAULT_INSTANCE, in);
     }
 
-    public static Appdata$Account parseDelimitedFrom(InputStream in, ExtensionRegistry extensionRegistry) {
+    public static Appdata$Account parseDelimitedFrom(InputStream in, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(Appdata$Account.DEFAULT_INSTANCE, in, extensionRegistry);
     }
 
-    public static Appdata$Account parseFrom(ByteBuffer data) {
+    public static Appdata$Account parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(Appdata$Account.DEFAULT_INSTANCE, data);
     }
 
-    public static Appdata$Account parseFrom(ByteBuffer data, ExtensionRegistry extensionRegistry) {
+    public static Appdata$Account parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(Appdata$Account.DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -461,35 +457,35 @@ public final class Appdata$Account extends GeneratedMessageLite implements Appda
         return GeneratedMessageLite.parseFrom(Appdata$Account.DEFAULT_INSTANCE, data);
     }
 
-    public static Appdata$Account parseFrom(ByteString data, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+    public static Appdata$Account parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(Appdata$Account.DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Appdata$Account parseFrom(byte[] data) {
+    public static Appdata$Account parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(Appdata$Account.DEFAULT_INSTANCE, data);
     }
 
-    public static Appdata$Account parseFrom(byte[] data, ExtensionRegistry extensionRegistry) {
+    public static Appdata$Account parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(Appdata$Account.DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Appdata$Account parseFrom(InputStream input) {
+    public static Appdata$Account parseFrom(InputStream input) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(Appdata$Account.DEFAULT_INSTANCE, input);
     }
 
-    public static Appdata$Account parseFrom(InputStream input, ExtensionRegistry extensionRegistry) {
+    public static Appdata$Account parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(Appdata$Account.DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static Appdata$Account parseFrom(ByteInput input) {
+    public static Appdata$Account parseFrom(CodedInputStream input) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(Appdata$Account.DEFAULT_INSTANCE, input);
     }
 
-    public static Appdata$Account parseFrom(ByteInput input, ExtensionRegistry extensionRegistry) {
+    public static Appdata$Account parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(Appdata$Account.DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static MessageParser parser() {
+    public static Parser<Appdata$Account> parser() {
         return Appdata$Account.DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -648,7 +644,7 @@ public final class Appdata$Account extends GeneratedMessageLite implements Appda
 
     // Dispatches the generated-message operations selected by the ordinal of the requested method.
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         String messageInfo = "\u0001\u0010\0\u0001\u0001\u0010\u0010\0\u0003\u0001\u0001\u1008\0\u0002\u1008\u0001\u0003\u1008\u0002\u0004\u001b\u0005\u1008\u0003\u0006\u1008\u0004\u0007\u1008\u0005\b\u001a\t\u041b\n\u1004\u0006\u000b\u1007\u0007\f\u1008\b\r\u1008\t\u000e\u1008\n\u000f\u1004\u000b\u0010\u1008\f";
         Object[] objects = new Object[]{"bitField0_", "accountId_", "displayName_", "organization_", "tokens_", Appdata$Token.class, "server_", "loginId_", "email_", "phoneNumbers_", "recentCalls_", Appdata$Call.class, "missedCalls_", "preventRemoval_", "deviceId_", "jwt_", "authState_", "allowedAuthenticators_", "userUuid_"};
         int ordinal = method.ordinal();
@@ -673,12 +669,12 @@ public final class Appdata$Account extends GeneratedMessageLite implements Appda
                 return Appdata$Account.DEFAULT_INSTANCE;
             }
             case 6: {
-                MessageParser parser = Appdata$Account.PARSER;
+                Parser parser = Appdata$Account.PARSER;
                 if(parser == null) {
                     synchronized(Appdata$Account.class) {
                         parser = Appdata$Account.PARSER;
                         if(parser == null) {
-                            parser = new DefaultMessageParser();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             Appdata$Account.PARSER = parser;
                         }
                     }

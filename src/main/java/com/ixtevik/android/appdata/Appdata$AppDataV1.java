@@ -3,24 +3,20 @@ package com.ixtevik.android.appdata;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$Builder;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import unnamed.CallsignRequestOrBuilder;
-import unnamed.DefaultMessageParser;
-import unnamed.TalkburstStatsTask;
-import unnamed.ByteInput;
-import unnamed.ProtobufList;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
-import unnamed.MessageParser;
-import unnamed.ExtensionRegistry;
+import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Appdata$AppDataV1 extends GeneratedMessageLite<Appdata$AppDataV1, Appdata$AppDataV1.Builder> implements CallsignRequestOrBuilder {
+public final class Appdata$AppDataV1 extends com.google.protobuf.GeneratedMessageLite<Appdata$AppDataV1, Appdata$AppDataV1.Builder> implements MessageLiteOrBuilder {
   public static final int ACCOUNTS_FIELD_NUMBER = 1;
   public static final int CURRENTACCOUNTID_FIELD_NUMBER = 3;
   private static final Appdata$AppDataV1 DEFAULT_INSTANCE;
@@ -29,7 +25,7 @@ public final class Appdata$AppDataV1 extends GeneratedMessageLite<Appdata$AppDat
   public static final int LASTSYNCTIME_FIELD_NUMBER = 8;
   public static final int LASTUSEDEMERGENCYBUTTON_FIELD_NUMBER = 5;
   public static final int LEBUTTONS_FIELD_NUMBER = 4;
-  private static volatile MessageParser PARSER = null;
+  private static volatile Parser PARSER = null;
   public static final int SYNCCONTACTSINACCOUNTID_FIELD_NUMBER = 7;
   public static final int UNFINISHEDTOKEN_FIELD_NUMBER = 2;
   private int bitField0_;
@@ -163,7 +159,7 @@ public final class Appdata$AppDataV1 extends GeneratedMessageLite<Appdata$AppDat
   private void ensureAccountsIsMutable()
   {
     ProtobufList accounts = accounts_;
-    if (!((TalkburstStatsTask)accounts).mutable)
+    if (!accounts.isModifiable())
     {
       accounts_ = GeneratedMessageLite.mutableCopy(accounts);
     }
@@ -172,7 +168,7 @@ public final class Appdata$AppDataV1 extends GeneratedMessageLite<Appdata$AppDat
   private void ensureLebuttonsIsMutable()
   {
     ProtobufList lebuttons = lebuttons_;
-    if (!((TalkburstStatsTask)lebuttons).mutable)
+    if (!lebuttons.isModifiable())
     {
       lebuttons_ = GeneratedMessageLite.mutableCopy(lebuttons);
     }
@@ -227,7 +223,7 @@ public final class Appdata$AppDataV1 extends GeneratedMessageLite<Appdata$AppDat
   {
     value.getClass();
     if ((unfinishedToken_ != null) && (unfinishedToken_ != Appdata$UnfinishedToken.getDefaultInstance()))
-      unfinishedToken_ = ((Appdata$UnfinishedToken)((Appdata$UnfinishedToken.Builder)Appdata$UnfinishedToken.newBuilder(unfinishedToken_).mergeFrom(value)).buildPartial());
+      unfinishedToken_ = ((Appdata$UnfinishedToken)((GeneratedMessageLite.Builder)Appdata$UnfinishedToken.newBuilder(unfinishedToken_).mergeFrom(value)).buildPartial());
     else
       unfinishedToken_ = value;
     bitField0_ |= 1;
@@ -253,17 +249,15 @@ public final class Appdata$AppDataV1 extends GeneratedMessageLite<Appdata$AppDat
     message.removeLebuttons(index);
   }
 
-  public static Appdata$AppDataV1 parseDelimitedFrom(InputStream stream)
-  {
+  public static Appdata$AppDataV1 parseDelimitedFrom(InputStream stream) throws java.io.IOException {
     return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream);
   }
 
-  public static Appdata$AppDataV1 parseFrom(ByteBuffer buffer)
-  {
+  public static Appdata$AppDataV1 parseFrom(ByteBuffer buffer) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer);
   }
 
-  public static MessageParser parser()
+  public static Parser<Appdata$AppDataV1> parser()
   {
     return DEFAULT_INSTANCE.getParserForType();
   }
@@ -569,13 +563,11 @@ public final class Appdata$AppDataV1 extends GeneratedMessageLite<Appdata$AppDat
     return (Builder)DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
-  public static Appdata$AppDataV1 parseDelimitedFrom(InputStream stream, ExtensionRegistry registry)
-  {
+  public static Appdata$AppDataV1 parseDelimitedFrom(InputStream stream, ExtensionRegistryLite registry) throws java.io.IOException {
     return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream, registry);
   }
 
-  public static Appdata$AppDataV1 parseFrom(ByteBuffer buffer, ExtensionRegistry registry)
-  {
+  public static Appdata$AppDataV1 parseFrom(ByteBuffer buffer, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer, registry);
   }
 
@@ -584,43 +576,37 @@ public final class Appdata$AppDataV1 extends GeneratedMessageLite<Appdata$AppDat
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
 
-  public static Appdata$AppDataV1 parseFrom(ByteString data, ExtensionRegistry registry) throws InvalidProtocolBufferException
+  public static Appdata$AppDataV1 parseFrom(ByteString data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException
   {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
   }
 
-  public static Appdata$AppDataV1 parseFrom(byte[] data)
-  {
+  public static Appdata$AppDataV1 parseFrom(byte[] data) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
 
-  public static Appdata$AppDataV1 parseFrom(byte[] data, ExtensionRegistry registry)
-  {
+  public static Appdata$AppDataV1 parseFrom(byte[] data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
   }
 
-  public static Appdata$AppDataV1 parseFrom(InputStream stream)
-  {
+  public static Appdata$AppDataV1 parseFrom(InputStream stream) throws java.io.IOException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream);
   }
 
-  public static Appdata$AppDataV1 parseFrom(InputStream stream, ExtensionRegistry registry)
-  {
+  public static Appdata$AppDataV1 parseFrom(InputStream stream, ExtensionRegistryLite registry) throws java.io.IOException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream, registry);
   }
 
-  public static Appdata$AppDataV1 parseFrom(ByteInput input)
-  {
+  public static Appdata$AppDataV1 parseFrom(CodedInputStream input) throws java.io.IOException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
 
-  public static Appdata$AppDataV1 parseFrom(ByteInput input, ExtensionRegistry registry)
-  {
+  public static Appdata$AppDataV1 parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws java.io.IOException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
   }
 
   @Override
-  public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1)
+  public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1)
   {
     switch (method.ordinal())
     {
@@ -656,15 +642,15 @@ public final class Appdata$AppDataV1 extends GeneratedMessageLite<Appdata$AppDat
       return DEFAULT_INSTANCE;
     case 6:
     }
-    MessageParser parser = PARSER;
-    MessageParser newParser;
+    Parser parser = PARSER;
+    Parser newParser;
     if (parser == null)
       synchronized (Appdata$AppDataV1.class)
       {
         newParser = PARSER;
         if (newParser == null)
         {
-          newParser = new DefaultMessageParser();
+          newParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
           PARSER = newParser;
         }
         return newParser;
@@ -672,7 +658,7 @@ public final class Appdata$AppDataV1 extends GeneratedMessageLite<Appdata$AppDat
     return parser;
   }
 
-  public static final class Builder extends GeneratedMessageLite$Builder<Appdata$AppDataV1, Builder> implements CallsignRequestOrBuilder
+  public static final class Builder extends GeneratedMessageLite.Builder<Appdata$AppDataV1, Builder> implements MessageLiteOrBuilder
   {
     private Builder()
     {

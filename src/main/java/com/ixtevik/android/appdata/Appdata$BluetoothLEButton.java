@@ -2,25 +2,22 @@ package com.ixtevik.android.appdata;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$Builder;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.ByteInput;
+import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
-import unnamed.DefaultMessageParser;
-import unnamed.ExtensionRegistry;
-import unnamed.MessageParser;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Appdata$BluetoothLEButton extends GeneratedMessageLite implements Appdata$BluetoothLEButtonOrBuilder {
+public final class Appdata$BluetoothLEButton extends com.google.protobuf.GeneratedMessageLite<Appdata$BluetoothLEButton, Appdata$BluetoothLEButton.Builder> implements Appdata$BluetoothLEButtonOrBuilder {
    public static final int ADDRESS_FIELD_NUMBER = 1;
    public static final int NAME_FIELD_NUMBER = 2;
    public static final int TYPE_FIELD_NUMBER = 3;
    private static final Appdata$BluetoothLEButton DEFAULT_INSTANCE = new Appdata$BluetoothLEButton();
-   private static volatile MessageParser PARSER;
+   private static volatile Parser PARSER;
    private int bitField0_;
    private byte memoizedIsInitialized = 2;
    private String address_ = "";
@@ -73,15 +70,15 @@ public final class Appdata$BluetoothLEButton extends GeneratedMessageLite implem
       return (Builder)DEFAULT_INSTANCE.createBuilder();
    }
 
-   public static Appdata$BluetoothLEButton parseDelimitedFrom(InputStream stream) {
+   public static Appdata$BluetoothLEButton parseDelimitedFrom(InputStream stream) throws java.io.IOException {
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream);
    }
 
-   public static Appdata$BluetoothLEButton parseFrom(ByteBuffer buffer) {
+   public static Appdata$BluetoothLEButton parseFrom(ByteBuffer buffer) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer);
    }
 
-   public static MessageParser parser() {
+   public static Parser<Appdata$BluetoothLEButton> parser() {
       return DEFAULT_INSTANCE.getParserForType();
    }
 
@@ -115,7 +112,7 @@ public final class Appdata$BluetoothLEButton extends GeneratedMessageLite implem
    // Dispatches on the MethodToInvoke ordinal: 0/1 get/set the memoized initialization state,
    // 2 message info, 3 new instance, 4 new builder, 5 default instance, 6 parser.
    @Override
-   public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
+   public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       int ordinal = method.ordinal();
       int initialized = 1;
       switch(ordinal) {
@@ -136,13 +133,13 @@ public final class Appdata$BluetoothLEButton extends GeneratedMessageLite implem
       case 5:
          return DEFAULT_INSTANCE;
       case 6: {
-         MessageParser parser = PARSER;
+         Parser parser = PARSER;
          if(parser == null) {
-            MessageParser created;
+            Parser created;
             synchronized(Appdata$BluetoothLEButton.class) {
                created = PARSER;
                if(created == null) {
-                  created = new DefaultMessageParser();
+                  created = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                   PARSER = created;
                }
             }
@@ -220,11 +217,11 @@ public final class Appdata$BluetoothLEButton extends GeneratedMessageLite implem
       return (Builder)DEFAULT_INSTANCE.createBuilder(button);
    }
 
-   public static Appdata$BluetoothLEButton parseDelimitedFrom(InputStream stream, ExtensionRegistry registry) {
+   public static Appdata$BluetoothLEButton parseDelimitedFrom(InputStream stream, ExtensionRegistryLite registry) throws java.io.IOException {
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream, registry);
    }
 
-   public static Appdata$BluetoothLEButton parseFrom(ByteBuffer buffer, ExtensionRegistry registry) {
+   public static Appdata$BluetoothLEButton parseFrom(ByteBuffer buffer, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer, registry);
    }
 
@@ -232,35 +229,35 @@ public final class Appdata$BluetoothLEButton extends GeneratedMessageLite implem
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static Appdata$BluetoothLEButton parseFrom(ByteString data, ExtensionRegistry registry) throws InvalidProtocolBufferException {
+   public static Appdata$BluetoothLEButton parseFrom(ByteString data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
    }
 
-   public static Appdata$BluetoothLEButton parseFrom(byte[] bytes) {
+   public static Appdata$BluetoothLEButton parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
    }
 
-   public static Appdata$BluetoothLEButton parseFrom(byte[] bytes, ExtensionRegistry registry) {
+   public static Appdata$BluetoothLEButton parseFrom(byte[] bytes, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, registry);
    }
 
-   public static Appdata$BluetoothLEButton parseFrom(InputStream stream) {
+   public static Appdata$BluetoothLEButton parseFrom(InputStream stream) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream);
    }
 
-   public static Appdata$BluetoothLEButton parseFrom(InputStream stream, ExtensionRegistry registry) {
+   public static Appdata$BluetoothLEButton parseFrom(InputStream stream, ExtensionRegistryLite registry) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream, registry);
    }
 
-   public static Appdata$BluetoothLEButton parseFrom(ByteInput input) {
+   public static Appdata$BluetoothLEButton parseFrom(CodedInputStream input) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
    }
 
-   public static Appdata$BluetoothLEButton parseFrom(ByteInput input, ExtensionRegistry registry) {
+   public static Appdata$BluetoothLEButton parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
    }
 
-   public static final class Builder extends GeneratedMessageLite$Builder implements Appdata$BluetoothLEButtonOrBuilder {
+   public static final class Builder extends GeneratedMessageLite.Builder<Appdata$BluetoothLEButton, Builder> implements Appdata$BluetoothLEButtonOrBuilder {
       private Builder() {
          super(Appdata$BluetoothLEButton.getDefaultButton());
       }

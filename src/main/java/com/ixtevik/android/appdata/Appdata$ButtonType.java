@@ -1,8 +1,8 @@
 package com.ixtevik.android.appdata;
 
-import unnamed.EnumLite;
-import unnamed.FieldDescriptorProto;
-import unnamed.RangeChecker;
+import com.google.protobuf.Internal.EnumLite;
+import com.google.protobuf.Internal.EnumLiteMap;
+import com.google.protobuf.Internal.EnumVerifier;
 
 /**
  * Wire numbers start at 1, and no constant maps to 0.
@@ -19,7 +19,7 @@ public enum Appdata$ButtonType implements EnumLite {
    private final int value;
 
    static {
-      new FieldDescriptorProto() {
+      new EnumLiteMap() {
          @Override
          public final EnumLite findValueByNumber(int number) {
             return Appdata$ButtonType.forNumber(number);
@@ -64,8 +64,8 @@ public enum Appdata$ButtonType implements EnumLite {
    /**
     * Accepts a number only when forNumber maps it, so the two must stay in step.
     */
-   public static final class ButtonTypeVerifier implements RangeChecker {
-      public static final RangeChecker INSTANCE = new Appdata$ButtonType.ButtonTypeVerifier();
+   public static final class ButtonTypeVerifier implements EnumVerifier {
+      public static final EnumVerifier INSTANCE = new Appdata$ButtonType.ButtonTypeVerifier();
 
       private ButtonTypeVerifier() {
       }

@@ -2,24 +2,21 @@ package com.ixtevik.android.appdata;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$Builder;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.ByteInput;
+import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
-import unnamed.DefaultMessageParser;
-import unnamed.ExtensionRegistry;
-import unnamed.MessageParser;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Appdata$Call extends GeneratedMessageLite implements Appdata$CallOrBuilder {
+public final class Appdata$Call extends com.google.protobuf.GeneratedMessageLite<Appdata$Call, Appdata$Call.Builder> implements Appdata$CallOrBuilder {
    public static final int INCOMINGCALL_FIELD_NUMBER = 1;
    public static final int OUTGOINGCALL_FIELD_NUMBER = 2;
    private static final Appdata$Call DEFAULT_INSTANCE = new Appdata$Call();
-   private static volatile MessageParser PARSER;
+   private static volatile Parser PARSER;
    private int bitField0_;
    private Appdata$IncomingCall incomingCall_;
    private byte memoizedIsInitialized = 2;
@@ -82,15 +79,15 @@ public final class Appdata$Call extends GeneratedMessageLite implements Appdata$
       return (Builder)DEFAULT_INSTANCE.createBuilder();
    }
 
-   public static Appdata$Call parseDelimitedFrom(InputStream stream) {
+   public static Appdata$Call parseDelimitedFrom(InputStream stream) throws java.io.IOException {
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream);
    }
 
-   public static Appdata$Call parseFrom(ByteBuffer buffer) {
+   public static Appdata$Call parseFrom(ByteBuffer buffer) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer);
    }
 
-   public static MessageParser parser() {
+   public static Parser<Appdata$Call> parser() {
       return DEFAULT_INSTANCE.getParserForType();
    }
 
@@ -109,7 +106,7 @@ public final class Appdata$Call extends GeneratedMessageLite implements Appdata$
    // Dispatches on the MethodToInvoke ordinal: 0/1 get/set the memoized initialization state,
    // 2 message info, 3 new instance, 4 new builder, 5 default instance, 6 parser.
    @Override
-   public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
+   public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       int ordinal = method.ordinal();
       int initialized = 1;
       switch(ordinal) {
@@ -129,13 +126,13 @@ public final class Appdata$Call extends GeneratedMessageLite implements Appdata$
       case 5:
          return DEFAULT_INSTANCE;
       case 6: {
-         MessageParser parser = PARSER;
+         Parser parser = PARSER;
          if(parser == null) {
-            MessageParser created;
+            Parser created;
             synchronized(Appdata$Call.class) {
                created = PARSER;
                if(created == null) {
-                  created = new DefaultMessageParser();
+                  created = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                   PARSER = created;
                }
             }
@@ -195,11 +192,11 @@ public final class Appdata$Call extends GeneratedMessageLite implements Appdata$
       return (Builder)DEFAULT_INSTANCE.createBuilder(call);
    }
 
-   public static Appdata$Call parseDelimitedFrom(InputStream stream, ExtensionRegistry registry) {
+   public static Appdata$Call parseDelimitedFrom(InputStream stream, ExtensionRegistryLite registry) throws java.io.IOException {
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream, registry);
    }
 
-   public static Appdata$Call parseFrom(ByteBuffer buffer, ExtensionRegistry registry) {
+   public static Appdata$Call parseFrom(ByteBuffer buffer, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer, registry);
    }
 
@@ -207,35 +204,35 @@ public final class Appdata$Call extends GeneratedMessageLite implements Appdata$
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static Appdata$Call parseFrom(ByteString data, ExtensionRegistry registry) throws InvalidProtocolBufferException {
+   public static Appdata$Call parseFrom(ByteString data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
    }
 
-   public static Appdata$Call parseFrom(byte[] bytes) {
+   public static Appdata$Call parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
    }
 
-   public static Appdata$Call parseFrom(byte[] bytes, ExtensionRegistry registry) {
+   public static Appdata$Call parseFrom(byte[] bytes, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, registry);
    }
 
-   public static Appdata$Call parseFrom(InputStream stream) {
+   public static Appdata$Call parseFrom(InputStream stream) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream);
    }
 
-   public static Appdata$Call parseFrom(InputStream stream, ExtensionRegistry registry) {
+   public static Appdata$Call parseFrom(InputStream stream, ExtensionRegistryLite registry) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream, registry);
    }
 
-   public static Appdata$Call parseFrom(ByteInput input) {
+   public static Appdata$Call parseFrom(CodedInputStream input) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
    }
 
-   public static Appdata$Call parseFrom(ByteInput input, ExtensionRegistry registry) {
+   public static Appdata$Call parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
    }
 
-   public static final class Builder extends GeneratedMessageLite$Builder implements Appdata$CallOrBuilder {
+   public static final class Builder extends GeneratedMessageLite.Builder<Appdata$Call, Builder> implements Appdata$CallOrBuilder {
       private Builder() {
          super(Appdata$Call.getDefaultCall());
       }

@@ -2,26 +2,22 @@ package com.ixtevik.android.appdata;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$Builder;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
-import unnamed.DefaultMessageParser;
-import unnamed.CodedInput;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
-import unnamed.MessageParser;
-import unnamed.ExtensionLookup;
+import com.google.protobuf.ExtensionRegistryLite;
 
 /**
  * An incoming call.
  */
-public  final class Appdata$IncomingCall extends
-        GeneratedMessageLite implements
-        CallsignRequestOrBuilder {
+public  final class Appdata$IncomingCall extends com.google.protobuf.GeneratedMessageLite<Appdata$IncomingCall, Appdata$IncomingCall.Builder> implements
+        MessageLiteOrBuilder {
     private int bitField0_;
     private byte memoizedIsInitialized = 2;
     public static final int CALLERNAME_FIELD_NUMBER = 1;
@@ -279,21 +275,21 @@ public  final class Appdata$IncomingCall extends
     }
 
     public static Appdata$IncomingCall parseFrom(
-            byte[] data) {
+            byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static Appdata$IncomingCall parseFrom(
             byte[] data,
-            ExtensionLookup extensionRegistry) {
+            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static Appdata$IncomingCall parseFrom(
-            ByteBuffer data) {
+            ByteBuffer data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static Appdata$IncomingCall parseFrom(
             ByteBuffer data,
-            ExtensionLookup extensionRegistry) {
+            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static Appdata$IncomingCall parseFrom(
@@ -303,32 +299,32 @@ public  final class Appdata$IncomingCall extends
     }
     public static Appdata$IncomingCall parseFrom(
             ByteString data,
-            ExtensionLookup extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static Appdata$IncomingCall parseFrom(CodedInput input) {
+    public static Appdata$IncomingCall parseFrom(CodedInputStream input) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static Appdata$IncomingCall parseFrom(
-            CodedInput input,
-            ExtensionLookup extensionRegistry) {
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
-    public static Appdata$IncomingCall parseDelimitedFrom(InputStream input) {
+    public static Appdata$IncomingCall parseDelimitedFrom(InputStream input) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static Appdata$IncomingCall parseDelimitedFrom(
             InputStream input,
-            ExtensionLookup extensionRegistry) {
+            ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
-    public static Appdata$IncomingCall parseFrom(InputStream input) {
+    public static Appdata$IncomingCall parseFrom(InputStream input) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static Appdata$IncomingCall parseFrom(
             InputStream input,
-            ExtensionLookup extensionRegistry) {
+            ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -342,9 +338,8 @@ public  final class Appdata$IncomingCall extends
     /**
      * Builder for an incoming call.
      */
-    public  static final class Builder extends
-            GeneratedMessageLite$Builder implements
-            CallsignRequestOrBuilder {
+    public  static final class Builder extends GeneratedMessageLite.Builder<Appdata$IncomingCall, Builder> implements
+            MessageLiteOrBuilder {
         private Builder() {
             super(Appdata$IncomingCall.defaultInstance());
         }
@@ -357,7 +352,7 @@ public  final class Appdata$IncomingCall extends
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     public final Object dynamicMethod(
-            GeneratedMessageLite$MethodToInvoke method,
+            GeneratedMessageLite.MethodToInvoke method,
             Object arg0, Object arg1) {
         // The operation is selected by its position in the method enum.
         switch (method.ordinal()) {
@@ -390,13 +385,13 @@ public  final class Appdata$IncomingCall extends
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (Appdata$IncomingCall.class) {
                         parser = PARSER;
                         if (parser == null) {
                             parser =
-                                    new DefaultMessageParser();
+                                    new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -429,10 +424,10 @@ public  final class Appdata$IncomingCall extends
         return DEFAULT_INSTANCE;
     }
 
-    public static MessageParser parser() {
+    public static Parser<Appdata$IncomingCall> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
 
 }

@@ -1,13 +1,13 @@
 package com.ixtevik.android.appdata;
 
-import unnamed.NumberedEnum;
-import unnamed.EnumNumberMap;
-import unnamed.RangeChecker;
+import com.google.protobuf.Internal.EnumLite;
+import com.google.protobuf.Internal.EnumLiteMap;
+import com.google.protobuf.Internal.EnumVerifier;
 
 /**
  * Outcome of an incoming call.
  */
-public enum Appdata$IncomingCallStatus implements NumberedEnum {
+public enum Appdata$IncomingCallStatus implements EnumLite {
     /**
      * <code>INCOMING_CALL_SUCCEEDED = 1;</code>
      */
@@ -47,17 +47,17 @@ public enum Appdata$IncomingCallStatus implements NumberedEnum {
 
     static {
         // The lookup is created but not kept.
-        new EnumNumberMap() {
+        new EnumLiteMap() {
             @Override
-            public final NumberedEnum findValueByNumber(int number) {
+            public final EnumLite findValueByNumber(int number) {
                 return Appdata$IncomingCallStatus.forNumber(number);
             }
         };
     }
 
     public static final class IncomingCallStatusVerifier implements
-            RangeChecker {
-        public static final RangeChecker
+            EnumVerifier {
+        public static final EnumVerifier
                 INSTANCE = new IncomingCallStatusVerifier();
 
         private IncomingCallStatusVerifier() {}

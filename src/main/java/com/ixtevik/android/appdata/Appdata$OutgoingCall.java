@@ -3,29 +3,24 @@ package com.ixtevik.android.appdata;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$Builder;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import unnamed.CallsignRequestOrBuilder;
-import unnamed.DefaultMessageParser;
-import unnamed.TalkburstStatsTask;
-import unnamed.CodedInput;
-import unnamed.RepeatedFieldList;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
-import unnamed.MessageParser;
-import unnamed.ExtensionLookup;
+import com.google.protobuf.ExtensionRegistryLite;
 
 /**
  * An outgoing call.
  */
-public  final class Appdata$OutgoingCall extends
-        GeneratedMessageLite implements
-        CallsignRequestOrBuilder {
+public  final class Appdata$OutgoingCall extends com.google.protobuf.GeneratedMessageLite<Appdata$OutgoingCall, Appdata$OutgoingCall.Builder> implements
+        MessageLiteOrBuilder {
     private int bitField0_;
     private byte memoizedIsInitialized = 2;
     public static final int CALLEENAME_FIELD_NUMBER = 1;
@@ -75,7 +70,7 @@ public  final class Appdata$OutgoingCall extends
     }
 
     public static final int CALLEEPHONEBOOKENTRYID_FIELD_NUMBER = 2;
-    private RepeatedFieldList calleePhoneBookEntryId_ = GeneratedMessageLite.emptyProtobufList();
+    private ProtobufList calleePhoneBookEntryId_ = GeneratedMessageLite.emptyProtobufList();
     /**
      * @return A list containing the calleePhoneBookEntryId.
      */
@@ -105,8 +100,8 @@ public  final class Appdata$OutgoingCall extends
         return ByteString.copyFromUtf8((String) calleePhoneBookEntryId_.get(index));
     }
     private void ensureCalleePhoneBookEntryIdIsMutable() {
-        RepeatedFieldList tmp = calleePhoneBookEntryId_;
-        if (!((TalkburstStatsTask) tmp).isMutable) {
+        ProtobufList tmp = calleePhoneBookEntryId_;
+        if (!tmp.isModifiable()) {
             calleePhoneBookEntryId_ = GeneratedMessageLite.mutableCopy(tmp);
         }
     }
@@ -204,21 +199,21 @@ public  final class Appdata$OutgoingCall extends
     }
 
     public static Appdata$OutgoingCall parseFrom(
-            byte[] data) {
+            byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static Appdata$OutgoingCall parseFrom(
             byte[] data,
-            ExtensionLookup extensionRegistry) {
+            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static Appdata$OutgoingCall parseFrom(
-            ByteBuffer data) {
+            ByteBuffer data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static Appdata$OutgoingCall parseFrom(
             ByteBuffer data,
-            ExtensionLookup extensionRegistry) {
+            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static Appdata$OutgoingCall parseFrom(
@@ -228,32 +223,32 @@ public  final class Appdata$OutgoingCall extends
     }
     public static Appdata$OutgoingCall parseFrom(
             ByteString data,
-            ExtensionLookup extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static Appdata$OutgoingCall parseFrom(CodedInput input) {
+    public static Appdata$OutgoingCall parseFrom(CodedInputStream input) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static Appdata$OutgoingCall parseFrom(
-            CodedInput input,
-            ExtensionLookup extensionRegistry) {
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
-    public static Appdata$OutgoingCall parseDelimitedFrom(InputStream input) {
+    public static Appdata$OutgoingCall parseDelimitedFrom(InputStream input) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static Appdata$OutgoingCall parseDelimitedFrom(
             InputStream input,
-            ExtensionLookup extensionRegistry) {
+            ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
-    public static Appdata$OutgoingCall parseFrom(InputStream input) {
+    public static Appdata$OutgoingCall parseFrom(InputStream input) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static Appdata$OutgoingCall parseFrom(
             InputStream input,
-            ExtensionLookup extensionRegistry) {
+            ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -267,9 +262,8 @@ public  final class Appdata$OutgoingCall extends
     /**
      * Builder for an outgoing call.
      */
-    public  static final class Builder extends
-            GeneratedMessageLite$Builder implements
-            CallsignRequestOrBuilder {
+    public  static final class Builder extends GeneratedMessageLite.Builder<Appdata$OutgoingCall, Builder> implements
+            MessageLiteOrBuilder {
         private Builder() {
             super(Appdata$OutgoingCall.defaultInstance());
         }
@@ -282,7 +276,7 @@ public  final class Appdata$OutgoingCall extends
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     public final Object dynamicMethod(
-            GeneratedMessageLite$MethodToInvoke method,
+            GeneratedMessageLite.MethodToInvoke method,
             Object arg0, Object arg1) {
         // The operation is selected by its position in the method enum.
         switch (method.ordinal()) {
@@ -312,13 +306,13 @@ public  final class Appdata$OutgoingCall extends
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (Appdata$OutgoingCall.class) {
                         parser = PARSER;
                         if (parser == null) {
                             parser =
-                                    new DefaultMessageParser();
+                                    new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -351,10 +345,10 @@ public  final class Appdata$OutgoingCall extends
         return DEFAULT_INSTANCE;
     }
 
-    public static MessageParser parser() {
+    public static Parser<Appdata$OutgoingCall> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
 
 }

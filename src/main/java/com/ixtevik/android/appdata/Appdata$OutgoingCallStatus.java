@@ -1,13 +1,13 @@
 package com.ixtevik.android.appdata;
 
-import unnamed.NumberedEnum;
-import unnamed.EnumNumberMap;
-import unnamed.RangeChecker;
+import com.google.protobuf.Internal.EnumLite;
+import com.google.protobuf.Internal.EnumLiteMap;
+import com.google.protobuf.Internal.EnumVerifier;
 
 /**
  * Outcome of an outgoing call.
  */
-public enum Appdata$OutgoingCallStatus implements NumberedEnum {
+public enum Appdata$OutgoingCallStatus implements EnumLite {
     /**
      * <code>OUTGOING_CALL_SUCCEEDED = 1;</code>
      */
@@ -51,17 +51,17 @@ public enum Appdata$OutgoingCallStatus implements NumberedEnum {
 
     static {
         // The lookup is created but not kept.
-        new EnumNumberMap() {
+        new EnumLiteMap() {
             @Override
-            public final NumberedEnum findValueByNumber(int number) {
+            public final EnumLite findValueByNumber(int number) {
                 return Appdata$OutgoingCallStatus.forNumber(number);
             }
         };
     }
 
     public static final class OutgoingCallStatusVerifier implements
-            RangeChecker {
-        public static final RangeChecker
+            EnumVerifier {
+        public static final EnumVerifier
                 INSTANCE = new OutgoingCallStatusVerifier();
 
         private OutgoingCallStatusVerifier() {}

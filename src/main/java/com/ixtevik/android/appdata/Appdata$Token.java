@@ -2,23 +2,20 @@ package com.ixtevik.android.appdata;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$Builder;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import unnamed.CrashLogger;
-import unnamed.DefaultMessageParser;
-import unnamed.ByteInput;
-import unnamed.MessageParser;
-import unnamed.ExtensionRegistry;
+import com.google.protobuf.Parser;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Appdata$Token extends GeneratedMessageLite implements Appdata$TokenOrBuilder {
+public final class Appdata$Token extends com.google.protobuf.GeneratedMessageLite<Appdata$Token, Appdata$Token.Builder> implements Appdata$TokenOrBuilder {
    private static final Appdata$Token DEFAULT_INSTANCE;
    public static final int REALM_FIELD_NUMBER = 1;
-   private static volatile MessageParser PARSER;
+   private static volatile Parser PARSER;
    public static final int TOKENID_FIELD_NUMBER = 2;
    public static final int TOKENSECRET_FIELD_NUMBER = 3;
    private int bitField0_;
@@ -66,15 +63,15 @@ public final class Appdata$Token extends GeneratedMessageLite implements Appdata
       return (Builder) DEFAULT_INSTANCE.createBuilder();
    }
 
-   public static Appdata$Token parseDelimitedFrom(InputStream stream) {
+   public static Appdata$Token parseDelimitedFrom(InputStream stream) throws java.io.IOException {
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream);
    }
 
-   public static Appdata$Token parseFrom(ByteBuffer buffer) {
+   public static Appdata$Token parseFrom(ByteBuffer buffer) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer);
    }
 
-   public static MessageParser parser() {
+   public static Parser<Appdata$Token> parser() {
       return DEFAULT_INSTANCE.getParserForType();
    }
 
@@ -120,7 +117,7 @@ public final class Appdata$Token extends GeneratedMessageLite implements Appdata
    }
 
    @Override
-   public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke invoke, Object arg0, Object arg1) {
+   public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke invoke, Object arg0, Object arg1) {
       switch(invoke.ordinal()) {
       case 0:
          return (byte)1;
@@ -137,12 +134,12 @@ public final class Appdata$Token extends GeneratedMessageLite implements Appdata
          return DEFAULT_INSTANCE;
       case 6:
          // Parser is created lazily with double-checked locking
-         MessageParser parser = PARSER;
+         Parser parser = PARSER;
          if (parser == null) {
             synchronized(Appdata$Token.class) {
                parser = PARSER;
                if (parser == null) {
-                  parser = new DefaultMessageParser();
+                  parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                   PARSER = parser;
                }
             }
@@ -216,11 +213,11 @@ public final class Appdata$Token extends GeneratedMessageLite implements Appdata
       return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
    }
 
-   public static Appdata$Token parseDelimitedFrom(InputStream stream, ExtensionRegistry extensionRegistry) {
+   public static Appdata$Token parseDelimitedFrom(InputStream stream, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream, extensionRegistry);
    }
 
-   public static Appdata$Token parseFrom(ByteBuffer buffer, ExtensionRegistry extensionRegistry) {
+   public static Appdata$Token parseFrom(ByteBuffer buffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer, extensionRegistry);
    }
 
@@ -228,35 +225,35 @@ public final class Appdata$Token extends GeneratedMessageLite implements Appdata
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static Appdata$Token parseFrom(ByteString data, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+   public static Appdata$Token parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
    }
 
-   public static Appdata$Token parseFrom(byte[] data) {
+   public static Appdata$Token parseFrom(byte[] data) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static Appdata$Token parseFrom(byte[] data, ExtensionRegistry extensionRegistry) {
+   public static Appdata$Token parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
    }
 
-   public static Appdata$Token parseFrom(InputStream stream) {
+   public static Appdata$Token parseFrom(InputStream stream) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream);
    }
 
-   public static Appdata$Token parseFrom(InputStream stream, ExtensionRegistry extensionRegistry) {
+   public static Appdata$Token parseFrom(InputStream stream, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream, extensionRegistry);
    }
 
-   public static Appdata$Token parseFrom(ByteInput input) {
+   public static Appdata$Token parseFrom(CodedInputStream input) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
    }
 
-   public static Appdata$Token parseFrom(ByteInput input, ExtensionRegistry extensionRegistry) {
+   public static Appdata$Token parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
    }
 
-   public static final class Builder extends GeneratedMessageLite$Builder implements Appdata$TokenOrBuilder {
+   public static final class Builder extends GeneratedMessageLite.Builder<Appdata$Token, Builder> implements Appdata$TokenOrBuilder {
       private Builder() {
          super(Appdata$Token.defaultInstance());
       }
@@ -277,19 +274,22 @@ public final class Appdata$Token extends GeneratedMessageLite implements Appdata
          return ((Appdata$Token)this.instance).hasTokenSecret();
       }
 
-      public final void setRealm(String value) {
+      public final Builder setRealm(String value) {
          this.copyOnWrite();
          Appdata$Token.setRealmOf((Appdata$Token)this.instance, value);
+         return this;
       }
 
-      public final void setTokenId(String value) {
+      public final Builder setTokenId(String value) {
          this.copyOnWrite();
          Appdata$Token.setTokenIdOf((Appdata$Token)this.instance, value);
+         return this;
       }
 
-      public final void setTokenSecret(String value) {
+      public final Builder setTokenSecret(String value) {
          this.copyOnWrite();
          Appdata$Token.setTokenSecretOf((Appdata$Token)this.instance, value);
+         return this;
       }
    }
 }

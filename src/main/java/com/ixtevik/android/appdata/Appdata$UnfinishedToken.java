@@ -2,25 +2,22 @@ package com.ixtevik.android.appdata;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$Builder;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
-import unnamed.DefaultMessageParser;
-import unnamed.ByteInput;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
-import unnamed.MessageParser;
-import unnamed.ExtensionRegistry;
+import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Appdata$UnfinishedToken extends GeneratedMessageLite implements CallsignRequestOrBuilder {
+public final class Appdata$UnfinishedToken extends com.google.protobuf.GeneratedMessageLite<Appdata$UnfinishedToken, Appdata$UnfinishedToken.Builder> implements MessageLiteOrBuilder {
    private static final Appdata$UnfinishedToken DEFAULT_INSTANCE;
    public static final int REALM_FIELD_NUMBER = 1;
    public static final int SERVER_FIELD_NUMBER = 4;
-   private static volatile MessageParser PARSER;
+   private static volatile Parser PARSER;
    public static final int TOKENID_FIELD_NUMBER = 2;
    public static final int UNFINISHEDTOKEN_FIELD_NUMBER = 3;
    private int bitField0_;
@@ -70,15 +67,15 @@ public final class Appdata$UnfinishedToken extends GeneratedMessageLite implemen
       return (Builder) DEFAULT_INSTANCE.createBuilder();
    }
 
-   public static Appdata$UnfinishedToken parseDelimitedFrom(InputStream stream) {
+   public static Appdata$UnfinishedToken parseDelimitedFrom(InputStream stream) throws java.io.IOException {
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream);
    }
 
-   public static Appdata$UnfinishedToken parseFrom(ByteBuffer buffer) {
+   public static Appdata$UnfinishedToken parseFrom(ByteBuffer buffer) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer);
    }
 
-   public static MessageParser parser() {
+   public static Parser<Appdata$UnfinishedToken> parser() {
       return DEFAULT_INSTANCE.getParserForType();
    }
 
@@ -127,7 +124,7 @@ public final class Appdata$UnfinishedToken extends GeneratedMessageLite implemen
    }
 
    @Override
-   public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke invoke, Object arg0, Object arg1) {
+   public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke invoke, Object arg0, Object arg1) {
       switch(invoke.ordinal()) {
       case 0:
          return (byte)1;
@@ -144,12 +141,12 @@ public final class Appdata$UnfinishedToken extends GeneratedMessageLite implemen
          return DEFAULT_INSTANCE;
       case 6:
          // Parser is created lazily with double-checked locking
-         MessageParser parser = PARSER;
+         Parser parser = PARSER;
          if (parser == null) {
             synchronized(Appdata$UnfinishedToken.class) {
                parser = PARSER;
                if (parser == null) {
-                  parser = new DefaultMessageParser();
+                  parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                   PARSER = parser;
                }
             }
@@ -242,11 +239,11 @@ public final class Appdata$UnfinishedToken extends GeneratedMessageLite implemen
       return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
    }
 
-   public static Appdata$UnfinishedToken parseDelimitedFrom(InputStream stream, ExtensionRegistry extensionRegistry) {
+   public static Appdata$UnfinishedToken parseDelimitedFrom(InputStream stream, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream, extensionRegistry);
    }
 
-   public static Appdata$UnfinishedToken parseFrom(ByteBuffer buffer, ExtensionRegistry extensionRegistry) {
+   public static Appdata$UnfinishedToken parseFrom(ByteBuffer buffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer, extensionRegistry);
    }
 
@@ -254,35 +251,35 @@ public final class Appdata$UnfinishedToken extends GeneratedMessageLite implemen
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static Appdata$UnfinishedToken parseFrom(ByteString data, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+   public static Appdata$UnfinishedToken parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
    }
 
-   public static Appdata$UnfinishedToken parseFrom(byte[] data) {
+   public static Appdata$UnfinishedToken parseFrom(byte[] data) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static Appdata$UnfinishedToken parseFrom(byte[] data, ExtensionRegistry extensionRegistry) {
+   public static Appdata$UnfinishedToken parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
    }
 
-   public static Appdata$UnfinishedToken parseFrom(InputStream stream) {
+   public static Appdata$UnfinishedToken parseFrom(InputStream stream) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream);
    }
 
-   public static Appdata$UnfinishedToken parseFrom(InputStream stream, ExtensionRegistry extensionRegistry) {
+   public static Appdata$UnfinishedToken parseFrom(InputStream stream, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream, extensionRegistry);
    }
 
-   public static Appdata$UnfinishedToken parseFrom(ByteInput input) {
+   public static Appdata$UnfinishedToken parseFrom(CodedInputStream input) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
    }
 
-   public static Appdata$UnfinishedToken parseFrom(ByteInput input, ExtensionRegistry extensionRegistry) {
+   public static Appdata$UnfinishedToken parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
    }
 
-   public static final class Builder extends GeneratedMessageLite$Builder implements CallsignRequestOrBuilder {
+   public static final class Builder extends GeneratedMessageLite.Builder<Appdata$UnfinishedToken, Builder> implements MessageLiteOrBuilder {
       private Builder() {
          super(Appdata$UnfinishedToken.defaultInstance());
       }

@@ -12,10 +12,10 @@ public final class AddressBookFetchTask implements Runnable {
 
 	public final Uri uri;
 	public final String token;
-	public final AccountSyncCallback listener;
+	public final AddressBookSyncRequest listener;
 	public final ArrayList contacts;
 
-	public AddressBookFetchTask(Uri uri, AccountSyncCallback listener, String token, ArrayList contacts){
+	public AddressBookFetchTask(Uri uri, AddressBookSyncRequest listener, String token, ArrayList contacts){
 		this.uri = uri;
 		this.token = token;
 		this.listener = listener;
@@ -24,6 +24,6 @@ public final class AddressBookFetchTask implements Runnable {
 
 	@Override
 	public final void run() {
-		AddressBookSync.fetchJson(uri, "/api/authenticated-principal", token, new ContactsResponseCallback(uri, listener, token, contacts));
+		AddressBookSync.fetchJson(uri, "/api/authenticated-principal", token, new AddressBookUserCallback(uri, listener, token, contacts));
 	}
 }

@@ -114,7 +114,7 @@ public abstract class AddressBookSync {
 		if (ContactAccessor.instance == null) {
 			ContactAccessor.instance = new ContactAccessor();
 		}
-		ArrayList availableGroups = ContactAccessor.getAllGroups(Application.instance.getApplicationContext());
+		ArrayList availableGroups = ContactAccessor.getGroups(Application.instance.getApplicationContext());
 		for (Object availableGroup : availableGroups) {
 			Group group = (Group) availableGroup;
 			if (!group.isExpanded()) {
@@ -180,7 +180,7 @@ public abstract class AddressBookSync {
 						group.reset();
 						newGroups.add(group);
 					}
-					ContactAccessor.saveOrUpdateGroups(Application.instance.getApplicationContext(), newGroups);
+					ContactAccessor.persistGroups(Application.instance.getApplicationContext(), newGroups);
 
 				} catch (ContactException x) {
 					// A failure here is not fatal. The names stay in contactGroupNames, and their
@@ -224,7 +224,7 @@ public abstract class AddressBookSync {
 
 			// Find contacts from earlier syncs and contacts matching a fetched contact
 			//noinspection unchecked
-			ArrayList<Contact> foundContacts = accessor.getAll(Application.instance.getApplicationContext());
+			ArrayList<Contact> foundContacts = accessor.getContacts(Application.instance.getApplicationContext());
 			for (Object foundContact : foundContacts) {
 				Contact contact = (Contact) foundContact;
 
@@ -458,7 +458,7 @@ public abstract class AddressBookSync {
 					logger.debug("Sync: persisting changes");
 				// Creations, updates and deletions are saved in one call. On failure the sync
 				// reports an error and skips the group cleanup.
-				ContactAccessor.saveOrUpdateContacts(Application.instance.getApplicationContext(), changedContacts);
+				ContactAccessor.persistContacts(Application.instance.getApplicationContext(), changedContacts);
 			} catch (Exception x) {
 				logger.warn("Unable to persist contacts", x);
 				callback.onError("Failed to save contacts");
@@ -468,13 +468,13 @@ public abstract class AddressBookSync {
 			// Reloaded after saving so that memberships reflect the changes. Every non-expanded
 			// group with no member in any contact is cleared, including groups this sync did not
 			// create.
-			ArrayList<Group> allGroups = ContactAccessor.getAllGroups(Application.instance.getApplicationContext());
+			ArrayList<Group> allGroups = ContactAccessor.getGroups(Application.instance.getApplicationContext());
 			Map<Long, Group> unusedGroups = new HashMap<>();
 			for (Group group : allGroups) {
 				if (!group.isExpanded())
 					unusedGroups.put(group.getGroupId(), group);
 			}
-			ArrayList<Contact> allContacts = accessor.getAll(Application.instance.getApplicationContext());
+			ArrayList<Contact> allContacts = accessor.getContacts(Application.instance.getApplicationContext());
 			for (Contact contact : allContacts) {
 				ArrayList<ContactGroupMembershipData> memberships = ContactUtil.getGroupMemberships(contact);
 				for (ContactGroupMembershipData membership : memberships) {
@@ -491,7 +491,7 @@ public abstract class AddressBookSync {
 					group.clear();
 				}
 				try {
-					ContactAccessor.saveOrUpdateGroups(Application.instance.getApplicationContext(),
+					ContactAccessor.persistGroups(Application.instance.getApplicationContext(),
 							new ArrayList<>(unusedGroups.values()));
 				} catch (ContactException x) {
 					// Only logged; the sync still reports success.

@@ -5,25 +5,25 @@ import android.os.AsyncTask;
 
 import java.util.ArrayList;
 
-import unnamed.CompletionCallback;
+import java9.util.function.BiConsumer;
 
 /**
  * Receives the access token for an address book sync and starts the fetch on a background thread.
  */
-public final class AddressBookTokenCallback implements CompletionCallback {
+public final class AddressBookTokenCallback implements BiConsumer<Object, Throwable> {
 
-	public final AccountSyncCallback listener;
+	public final AddressBookSyncRequest listener;
 	public final String serverUrl;
 	public final ArrayList contacts;
 
-	public AddressBookTokenCallback(AccountSyncCallback listener, String serverUrl, ArrayList contacts){
+	public AddressBookTokenCallback(AddressBookSyncRequest listener, String serverUrl, ArrayList contacts){
 		this.listener = listener;
 		this.serverUrl = serverUrl;
 		this.contacts = contacts;
 	}
 
 	@Override
-	public final void onComplete(Object obj, Throwable err) {
+	public final void accept(Object obj, Throwable err) {
 		final String token = (String) obj;
 		if (err == null) {
 			String serverApiUrl = "https://api." + Uri.parse(serverUrl).getHost();

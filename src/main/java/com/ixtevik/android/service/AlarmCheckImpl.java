@@ -39,7 +39,7 @@ abstract class AlarmCheckImpl implements EmergencyHandler.AlarmCheck {
         if (!pending.get()) {
             if (!shouldAlarm()
                     || Device.isR886Device()
-                    || Prefs.preferences.getBoolean("prefs_suppress_all_warnings", false)
+                    || Prefs.prefs.getBoolean("prefs_suppress_all_warnings", false)
                     || Device.isSjOrGt15Device()
             ) {
                 // When no alarm is due, any shown warning is dismissed and the check is marked

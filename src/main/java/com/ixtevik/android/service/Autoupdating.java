@@ -112,7 +112,7 @@ public class Autoupdating {
 
         Uri apkUri = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N){
-            apkUri = FileProvider.c(context, apk);
+            apkUri = FileProvider.getUriForFile(context, "com.ixtevik.android.fileprovider", apk);
         } else {
             apkUri = Uri.fromFile(apk);
         }

@@ -1,10 +1,8 @@
 package com.ixtevik.android.service;
 
-import com.ixtevik.api.IxteVikAPI$BluetoothInfo;
+import com.ixtevik.api.IxteVikAPI;
 
-import unnamed.BluetoothInfoListener;
-
-class BluetoothListener implements BluetoothInfoListener {
+class BluetoothListener implements IxteVikAPI.BluetoothStateListener {
     private final EmergencyHandler owner;
 
     BluetoothListener(EmergencyHandler owner) {
@@ -12,14 +10,14 @@ class BluetoothListener implements BluetoothInfoListener {
     }
 
     @Override
-    public void onBluetoothInfo(IxteVikAPI$BluetoothInfo info) {
+    public void onBluetoothInfo(IxteVikAPI.BluetoothInfo info) {
         // Null info is ignored and keeps the last state.
         if (info == null) {
             return;
         }
 
-        boolean deviceBlocked = info.isBlocked();
-        boolean deviceRegistered = info.isRegistered();
+        boolean deviceBlocked = !info.isConnectedToBluetoothAlarm();
+        boolean deviceRegistered = info.hasButton();
         boolean bluetoothEnabled = info.isEnabled();
         // Counted as connected only when registered, enabled and not blocked.
         boolean deviceIdle = (deviceRegistered && bluetoothEnabled && !deviceBlocked);

@@ -46,7 +46,7 @@ import com.ixtevik.android.service.protocol.ProtocolFactory;
 import com.ixtevik.android.service.warning.Warning;
 import com.ixtevik.android.service.warning.WarningManager;
 import com.ixtevik.android.utils.PermissionHelper;
-import com.ixtevik.api.IxteVikAPI$Mode;
+import com.ixtevik.api.IxteVikAPI;
 
 import java.util.HashMap;
 import java.util.List;
@@ -60,7 +60,7 @@ import unnamed.FlagConsumer;
 import unnamed.GoOnlineResultHandler;
 import unnamed.IxteVikApiStub;
 import unnamed.IxteVikServiceConnector;
-import unnamed.NotificationHelper;
+import androidx.core.app.NotificationManagerCompat;
 import unnamed.PresenceStatusHelper;
 import unnamed.TaskAction;
 
@@ -80,7 +80,7 @@ public final class ConnectionManager {
     public final ConnectionStatusManager connectionStatusManager;
 
     // State information
-    public IxteVikAPI$Mode mode;
+    public IxteVikAPI.Mode mode;
     public boolean stopping;
 
     public boolean firstConnect = true;
@@ -99,8 +99,8 @@ public final class ConnectionManager {
     public final Runnable disconnectCheckTask = new Runnable() {
         @Override
         public void run() {
-            if (!stopping && mode != IxteVikAPI$Mode.ONLINE) {
-                final SharedPreferences prefs = Prefs.preferences;
+            if (!stopping && mode != IxteVikAPI.Mode.ONLINE) {
+                final SharedPreferences prefs = Prefs.prefs;
                 // With voice warnings on, it speaks and plays the vibration-only sound, and sets
                 // disconnectWarned so onLoggedIn can announce "Connected" later. Otherwise only
                 // the plain warning sound plays.
@@ -160,7 +160,7 @@ public final class ConnectionManager {
 
                         case "com.ixtevik.android.ACTION_TURN_OFF_BATTERY_OPTIMIZATION":
                             ((AlarmCheckImpl) alarmCheck).disable();
-                            final Intent batteryIntent = PermissionHelper.getBatteryOptimizationIntent();
+                            final Intent batteryIntent = PermissionHelper.getAppSettingsIntent();
                             if (batteryIntent == null) {
                                 logger.warn("Unable to resolve battery optimization settings intent.");
                                 break;
@@ -217,14 +217,14 @@ public final class ConnectionManager {
             @Override
             public void goOffline(final boolean terminateWebRtc) {
                 final IxteVikService svc = service;
-                final IxteVikAPI$Mode m = mode;
+                final IxteVikAPI.Mode m = mode;
                 // Only ONLINE and CONNECTING dispatch to a connector. In OFFLINE this does
                 // nothing.
-                if (m == IxteVikAPI$Mode.ONLINE) {
+                if (m == IxteVikAPI.Mode.ONLINE) {
                     final IxteVikServiceConnector psConnector = ControllerFactory.forOnline(svc, null).connector;
                     psConnector.dispatch(new FlagConsumer(0, terminateWebRtc));
                     psConnector.unbind();
-                } else if (m == IxteVikAPI$Mode.CONNECTING) {
+                } else if (m == IxteVikAPI.Mode.CONNECTING) {
                     final IxteVikServiceConnector psConnector = ControllerFactory.forConnecting(svc, null).connector;
                     psConnector.dispatch(new TaskAction(7));
                     psConnector.unbind();
@@ -248,9 +248,9 @@ public final class ConnectionManager {
                           final String custom, final String displayName, final boolean persistentAuth,
                           final String customId) {
                 final Appdata$Token token = Appdata$Token.newBuilder()
-                        .setTokenId2(serverAddress)
-                        .setRealm2(custom)
-                        .setTokenSecret2(onetimePassword)
+                        .setTokenId(serverAddress)
+                        .setRealm(custom)
+                        .setTokenSecret(onetimePassword)
                         .build();
                 // The token is stored as a hidden account first, because goOnline looks the
                 // account up by id and fails with MISSING_ACCOUNT if it is absent.
@@ -260,7 +260,7 @@ public final class ConnectionManager {
 
             @Override
             public void startPairing(final String serverAddress) {
-                final SharedPreferences prefs = Prefs.preferences;
+                final SharedPreferences prefs = Prefs.prefs;
                 final SharedPreferences.Editor edit = prefs.edit();
                 edit.putString("prefs_default_server", serverAddress);
                 edit.apply();
@@ -283,7 +283,7 @@ public final class ConnectionManager {
         };
         // Start in OFFLINE before the receiver is registered, so the notification and mode
         // broadcast reflect a defined state.
-        setMode(IxteVikAPI$Mode.OFFLINE);
+        setMode(IxteVikAPI.Mode.OFFLINE);
         final IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("com.ixtevik.android.PURCHASE_CONFIRMED");
         intentFilter.addAction("com.ixtevik.android.ACTION_TURN_OFF_BATTERY_OPTIMIZATION");
@@ -301,7 +301,7 @@ public final class ConnectionManager {
         }
 
         ((AlarmCheckImpl) alarmCheck).enable();
-        setMode(IxteVikAPI$Mode.OFFLINE);
+        setMode(IxteVikAPI.Mode.OFFLINE);
         // Cached channel rows from the last session are deleted so they are not shown while
         // offline.
         service.getContentResolver().delete(ChannelColumns.CONTENT_URI, null, null);
@@ -319,8 +319,8 @@ public final class ConnectionManager {
             return;
         }
 
-        final IxteVikAPI$Mode m = mode;
-        if (m == IxteVikAPI$Mode.ONLINE) {
+        final IxteVikAPI.Mode m = mode;
+        if (m == IxteVikAPI.Mode.ONLINE) {
             if (logger.isDebugEnabled()) {
                 logger.warn("goOnline requested but already online. Ignoring.");
             }
@@ -369,7 +369,7 @@ public final class ConnectionManager {
 
         // Without the required permissions the current account id is cleared, so the account is
         // not chosen again automatically.
-        if (!PermissionsActivity.hasRequiredPermissions()) {
+        if (!PermissionsActivity.hasAllPermissions()) {
             AppData.getInstance().clearCurrentAccountId();
             connectionStatusManager.setFinished(ResultCode.MISSING_PERMISSION, accountId, customId);
             return;
@@ -377,7 +377,7 @@ public final class ConnectionManager {
 
         // CONNECTING is set only after every early-return check, so failed preconditions leave the
         // mode unchanged.
-        setMode(IxteVikAPI$Mode.CONNECTING);
+        setMode(IxteVikAPI.Mode.CONNECTING);
 
         // Enable the transmission inputs (headset, Bluetooth, USB, calls, buttons)
         final IxteVikApiStub inputNotifier = transmissionReceiver.notifier;
@@ -393,7 +393,7 @@ public final class ConnectionManager {
             if (Prefs.getWiredHeadsetMode() != Prefs.WiredHeadsetMode.DISABLED) {
                 (transmissionReceiver.mediaButtonListener = new MediaButtonListener()).register(inputService);
             }
-            transmissionReceiver.prefsListener = Prefs.addListener(new PrefsChangeListener(2, transmissionReceiver));
+            transmissionReceiver.prefsListener = Prefs.registerPrefsListener(new PrefsChangeListener(2, transmissionReceiver));
             if (BluetoothAdapter.getDefaultAdapter() != null) {
                 transmissionReceiver.bluetoothManager = new BluetoothManager(inputService, inputNotifier);
             }
@@ -420,7 +420,7 @@ public final class ConnectionManager {
                 }
             }
             final CallTracker tracker = CallTracker.getInstance();
-            if (Application.hasSystemFeature("android.hardware.telephony")) {
+            if (Application.hasSystemFeature2("android.hardware.telephony")) {
                 final CallTrackerTask trackerTask = new CallTrackerTask(tracker, 0);
                 // The call tracker task must run on the main thread, so it is posted there when
                 // this runs on another thread.
@@ -435,9 +435,9 @@ public final class ConnectionManager {
         // The account, custom id and server are saved before the process manager starts, so the
         // last-used values persist even if the attempt later fails.
         AppData.getInstance().updateCurrentAccountId(accountId);
-        Prefs.preferences.edit().putString("prefs_current_custom_id", customId).apply();
+        Prefs.prefs.edit().putString("prefs_current_custom_id", customId).apply();
         final String defaultServer = account.getServer();
-        Prefs.preferences.edit().putString("prefs_default_server", defaultServer).apply();
+        Prefs.prefs.edit().putString("prefs_default_server", defaultServer).apply();
         currentAccountId = accountId;
 
         final ProtocolFactory.ReconnectingCallback rc = new ProtocolFactory.ReconnectingCallback() {
@@ -450,9 +450,9 @@ public final class ConnectionManager {
                 connectionStatusManager.setActive(status, cancelTask, currentAccountId, customId,
                         status == ResultCode.NO_NETWORK ? ConnectionStatusManager.ConnectMode.NO_NETWORK
                                 : ConnectionStatusManager.ConnectMode.DISCONNECTED);
-                final IxteVikAPI$Mode m = mode;
-                setMode(IxteVikAPI$Mode.CONNECTING);
-                if (m == IxteVikAPI$Mode.ONLINE) {
+                final IxteVikAPI.Mode m = mode;
+                setMode(IxteVikAPI.Mode.CONNECTING);
+                if (m == IxteVikAPI.Mode.ONLINE) {
                     if (reconnectTimer != null) ((AlarmManagedTimer.WakelockTimerTask) reconnectTimer).cancel();
                     reconnectTimer = alarmTimer.scheduleWakelockTask(10000, disconnectCheckTask);
                     ((AlarmCheckImpl) alarmCheck).scheduleAlarm();
@@ -485,13 +485,13 @@ public final class ConnectionManager {
                         AppData appData = AppData.getInstance();
                         synchronized (appData) {
                             Appdata$AppDataV1.Builder b = Appdata$AppDataV1.newBuilder(appData.readAppData());
-                            for (int i = 0; i < b.getAccountsCount2(); i++) {
-                                final Appdata$Account a = b.getAccounts2(i);
+                            for (int i = 0; i < b.getAccountsCount(); i++) {
+                                final Appdata$Account a = b.getAccounts(i);
                                 if (a.getAccountId().equals(accountId)) {
-                                    b.removeAccount(i);
+                                    b.removeAccounts(i);
                                     final Appdata$Account.Builder aB = Appdata$Account.newBuilder(a);
-                                    aB.setAccountId2(loggedInAccountId);
-                                    b.addAccountAt(i, aB.build());
+                                    aB.setAccountId(loggedInAccountId);
+                                    b.addAccounts(i, aB.build());
                                     appData.saveAppData(b.build());
                                     break;
                                 }
@@ -537,9 +537,9 @@ public final class ConnectionManager {
                         ((AlarmManagedTimer.WakelockTimerTask) reconnectTimer).cancel();
                         reconnectTimer = null;
                     }
-                    setMode(IxteVikAPI$Mode.ONLINE);
+                    setMode(IxteVikAPI.Mode.ONLINE);
                     connectionStatusManager.setFinished(ResultCode.SUCCESS, loggedInAccountId, customId);
-                    final SharedPreferences prefs = Prefs.preferences;
+                    final SharedPreferences prefs = Prefs.prefs;
                     if (prefs.getBoolean("prefs_disconnect_warning_with_voice", true) && disconnectWarned) {
                         TextToSpeechManager.getInstance().speak("Connected", false, false);
                     }
@@ -595,7 +595,7 @@ public final class ConnectionManager {
         } else if (result == ResultCode.FULL_VERSION_NEEDED) {
             SimpleDialogActivity.showMessage(Application.instance.getString(R.string.result_full_version_needed));
         } else if (result == ResultCode.SMS_PERMISSION_NEEDED) {
-            Prefs.preferences.edit().putBoolean("prefs_sms_permission", true).apply();
+            Prefs.prefs.edit().putBoolean("prefs_sms_permission", true).apply();
         }
         Analytics.getInstance().setOrganizationId(null);
 
@@ -653,7 +653,7 @@ public final class ConnectionManager {
                         null
                 );
 
-                final NotificationHelper nm = new NotificationHelper(context);
+                final NotificationManagerCompat nm = NotificationManagerCompat.from(context);
                 // A fixed id means a repeat kill replaces the earlier notification instead of
                 // adding one.
                 nm.notify(1234, notification);
@@ -686,13 +686,13 @@ public final class ConnectionManager {
      * The notification and ModeStatusController are always updated; the mode broadcast to clients
      * is skipped while stopping.
      */
-    public void setMode(final IxteVikAPI$Mode mode) {
+    public void setMode(final IxteVikAPI.Mode mode) {
         logger.debug("set mode from {} to {}", this.mode, mode);
         this.mode = mode;
         ((ModeChangeForwarder) modeChangedCallback).service.updateNotification(mode);
-        final IxteVikAPI$Mode m = this.mode;
-        ModeStatusController.logger.debug("modeChanged: {}", m);
-        ModeStatusController.currentMode.set(m);
+        final IxteVikAPI.Mode m = this.mode;
+        ModeStatusController.LOG.debug("modeChanged: {}", m);
+        ModeStatusController.mode.set(m);
         if (!stopping) {
             logger.debug("broadcasting mode {}", this.mode);
             notifier.broadcastMode(this.mode);
@@ -717,7 +717,7 @@ public final class ConnectionManager {
         public boolean shouldAlarm() {
             final PowerManager powerManager = (PowerManager) Application.instance.getSystemService(Context.POWER_SERVICE);
             final String packageName = service.getPackageName();
-            return mode == IxteVikAPI$Mode.ONLINE
+            return mode == IxteVikAPI.Mode.ONLINE
                     && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
                     && powerManager != null
                     && !powerManager.isIgnoringBatteryOptimizations(packageName);
@@ -734,7 +734,7 @@ public final class ConnectionManager {
                 dialogBuilder.message = message;
                 // The settings shortcut is left out when settings links are removed; dismiss is
                 // always offered.
-                if (!Prefs.isSettingsLinksRemoved()) {
+                if (!Prefs.isSettingsLinksHidden()) {
                     dialogBuilder.addAction(new DialogAction(
                             Application.instance.getString(R.string.button_turn_on_location),
                             "com.ixtevik.android.ACTION_TURN_OFF_BATTERY_OPTIMIZATION")

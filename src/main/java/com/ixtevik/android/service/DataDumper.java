@@ -8,7 +8,7 @@ import com.ixtevik.android.Application;
 import com.ixtevik.android.Prefs;
 import com.ixtevik.android.Util;
 import com.ixtevik.android.appdata.AppData;
-import com.ixtevik.android.appdata.Appdata;
+import com.ixtevik.android.appdata.Appdata$Account;
 
 import java.io.File;
 import java.text.DateFormat;
@@ -124,10 +124,10 @@ public abstract class DataDumper {
 
                 StringBuilder accountIds = new StringBuilder();
                 boolean accountIdsEmpty = true;
-                List<Appdata.Account> accounts = AppData.getInstance().getAccounts();
+                List<Appdata$Account> accounts = AppData.getInstance().getAccounts();
                 // Quoted ids are joined with '|', skipping "hidden_account". For example, accounts
                 // a and b give "a"|"b". If no accounts remain, the bare word null is written.
-                for (Appdata.Account account : accounts) {
+                for (Appdata$Account account : accounts) {
                     if (!account.getAccountId().equals("hidden_account")) {
                         if (!accountIdsEmpty) {
                             accountIds.append('|');
@@ -140,10 +140,10 @@ public abstract class DataDumper {
 
                 StringBuilder accountNames = new StringBuilder();
                 boolean accountNamesEmpty = true;
-                List<Appdata.Account> accounts2 = AppData.getInstance().getAccounts();
+                List<Appdata$Account> accounts2 = AppData.getInstance().getAccounts();
                 // Uses the same filter and order as the id list, so names line up with ids by
                 // position.
-                for (Appdata.Account account : accounts2) {
+                for (Appdata$Account account : accounts2) {
                     if (!account.getAccountId().equals("hidden_account")) {
                         if (!accountNamesEmpty) {
                             accountNames.append('|');

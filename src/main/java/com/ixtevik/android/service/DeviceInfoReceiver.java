@@ -15,7 +15,7 @@ import com.ixtevik.android.appdata.SecurePrefs;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import unnamed.ContextPermissions;
+import androidx.core.content.ContextCompat;
 
 /**
  * Replies through setResultData, which reaches the sender only for ordered broadcasts. Unknown
@@ -34,7 +34,7 @@ public class DeviceInfoReceiver extends BroadcastReceiver {
             TelephonyManager telephonyManager = (TelephonyManager) Application.instance.getSystemService(Context.TELEPHONY_SERVICE);
             // Without READ_PHONE_STATE, the reply is a fixed message instead of an id. With the
             // permission but no TelephonyManager, the reply is null.
-            if (ContextPermissions.checkSelfPermission(context, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(context, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
                 try {
                     String imei = null;
                     if (telephonyManager != null)
@@ -65,7 +65,7 @@ public class DeviceInfoReceiver extends BroadcastReceiver {
                 new AppDataMigrator();
                 AppDataMigrator.deleteMigrationData();
                 try {
-                    SecurePrefs.getInstance().clear();
+                    SecurePrefs.getInstance().clearAppData();
                 } catch (Exception e) {
                     // A failure clearing SecurePrefs propagates out of onReceive, and cachedData
                     // is then left in place.

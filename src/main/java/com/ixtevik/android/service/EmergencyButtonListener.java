@@ -14,7 +14,7 @@ public final class EmergencyButtonListener implements ButtonManager.FunctionList
 	}
 	
 	@Override
-	public final void onFunctionTriggered() {
+	public final void onFunction() {
 		handler.triggerAlarm();
 	}
 }

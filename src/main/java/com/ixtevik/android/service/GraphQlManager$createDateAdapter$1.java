@@ -6,15 +6,15 @@ import java.util.Date;
 
 import kotlin.text.Regex;
 
-import unnamed.JsonInput;
-import unnamed.JsonOutput;
-import unnamed.ScalarAdapter;
-import unnamed.ScalarAdapters;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 /**
  * Lightweight adapter for DateTime.
  */
-public final class GraphQlManager$createDateAdapter$1 implements ScalarAdapter {
+public final class GraphQlManager$createDateAdapter$1 implements Adapter {
     /**
      * The pattern expects an offset without a colon, such as +0000, which is why deserialize
      * rewrites the input first.
@@ -23,14 +23,14 @@ public final class GraphQlManager$createDateAdapter$1 implements ScalarAdapter {
 
 
     @Override
-    public final void serialize(JsonOutput writer, ScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         Date v = (Date)value;
-        writer.writeString(dateFormat.format(v));
+        writer.value(dateFormat.format(v));
     }
 
 
     @Override
-    public final Object deserialize(JsonInput reader, ScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Date date = null;
 
         try {
@@ -40,17 +40,17 @@ public final class GraphQlManager$createDateAdapter$1 implements ScalarAdapter {
 
             // Remove milliseconds
             dateStr = dateStr != null
-                    ? new Regex("\\.[0-9]{1,3}").k(dateStr, "")
+                    ? new Regex("\\.[0-9]{1,3}").replace(dateStr, "")
                     : null;
 
             // Convert timezone to something supported
             dateStr = dateStr != null
-                    ? new Regex("Z$").k(dateStr, "+00:00")
+                    ? new Regex("Z$").replace(dateStr, "+00:00")
                     : null;
 
             // Remove the colon from the timezone offset
             dateStr = dateStr != null
-                    ? new Regex(":(\\d\\d)$").k(dateStr, "$1")
+                    ? new Regex(":(\\d\\d)$").replace(dateStr, "$1")
                     : null;
 
             Date d = null;

@@ -1,25 +1,24 @@
 package com.ixtevik.android.service;
 
 import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
-
-import unnamed.Callback;
-import unnamed.ExecutionContext;
-import unnamed.Resumable;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Hands a coroutine result to a Callback, with no coroutine context of its own.
  */
-public final class GraphQlManager$executeOperation$continuation$1 implements Resumable {
-    public final Callback callback;
+public final class GraphQlManager$executeOperation$continuation$1 implements Continuation {
+    public final Function1 callback;
 
-    public GraphQlManager$executeOperation$continuation$1(Callback $callback) {
+    public GraphQlManager$executeOperation$continuation$1(Function1 $callback) {
         this.callback = $callback;
     }
 
     @Override
-    public final ExecutionContext getContext() {
-        ExecutionContext context = EmptyCoroutineContext.c;
+    public final CoroutineContext getContext() {
+        CoroutineContext context = EmptyCoroutineContext.INSTANCE;
         return context;
     }
 

@@ -16,28 +16,19 @@ import java.util.Map;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import unnamed.Callback;
-import unnamed.ClientBuilder;
-import unnamed.CollectionUtils;
-import unnamed.DefaultCallback;
-import unnamed.DefaultInterceptor;
-import unnamed.DefaultSetting;
-import unnamed.GraphQlClient;
-import unnamed.GraphQlDefaults;
-import unnamed.GraphQlError;
-import unnamed.GraphQlResponse;
-import unnamed.HttpCallFactory;
-import unnamed.HttpClient;
-import unnamed.HttpClientBuilder;
-import unnamed.Objects2;
-import unnamed.OperationData;
-import unnamed.ResponseCallback;
-import unnamed.ScalarAdapters;
-import unnamed.ScalarType;
-import unnamed.TaskDispatcher;
-import unnamed.TaskDispatchers;
-import unnamed.ValueHolder;
-import unnamed.WebSocketConnector;
+import com.apollographql.apollo.ApolloClient;
+import com.apollographql.apollo.api.ApolloResponse;
+import com.apollographql.apollo.api.CustomScalarType;
+import com.apollographql.apollo.api.Error;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.network.OkHttpExtensionsKt;
+import com.ixtevik.type.CustomType;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import okhttp3.OkHttpClient;
 
 /**
  * Holds the GraphQL client for the current account; all of its state is static.
@@ -49,7 +40,7 @@ public final class GraphQlManager {
      */
     public static String currentAccount;
 
-    public static GraphQlClient apolloClient;
+    public static ApolloClient apolloClient;
 
     public static final GraphQlManager INSTANCE = new GraphQlManager();
 
@@ -60,13 +51,13 @@ public final class GraphQlManager {
     public static final java9.util.concurrent.CompletableFuture getClientFuture() {
         java9.util.concurrent.CompletableFuture fut = new java9.util.concurrent.CompletableFuture();
 
-        GraphQlClient c = apolloClient;
+        ApolloClient c = apolloClient;
         // apolloClient stays null until switchAccount has built a client for an account that has a
         // server.
         if (c == null) {
-            fut.d(new IllegalStateException("Failed to initialize Apollo client"));
+            fut.completeExceptionally(new IllegalStateException("Failed to initialize Apollo client"));
         } else {
-            fut.b(c);
+            fut.complete(c);
         }
 
         return fut;
@@ -75,11 +66,12 @@ public final class GraphQlManager {
     /**
      * Errors and exceptions go to DefaultCallback handlers, and cb only receives the data.
      */
-    public static final void handleResponse(GraphQlResponse response, Callback cb) {
+    public static final void handleResponse(ApolloResponse response, Function1 cb) {
+        // The default handlers do nothing more: processResponse has logged the failure already.
         processResponse(response,
                 cb,
-                new DefaultCallback(2),
-                new DefaultCallback(3));
+                errors -> Unit.INSTANCE,
+                failure -> Unit.INSTANCE);
     }
 
     /**
@@ -87,9 +79,9 @@ public final class GraphQlManager {
      * told apart by the second CallbackFunction argument.
      */
     public static final void handleResponseWith(
-            GraphQlResponse response,
-            Callback cb,
-            ResponseCallback callback) {
+            ApolloResponse response,
+            Function1 cb,
+            Function0 callback) {
         processResponse(response,
                 cb,
                 new CallbackFunction(callback, 0),
@@ -102,35 +94,35 @@ public final class GraphQlManager {
      * exception thrown by cb or errh also reaches exh.
      */
     public static final void processResponse(
-            GraphQlResponse response,
-            Callback cb,   // success
-            Callback errh, // errors, Iterable<String>
-            Callback exh  // failure, Throwable
+            ApolloResponse response,
+            Function1 cb,   // success
+            Function1 errh, // errors, Iterable<String>
+            Function1 exh  // failure, Throwable
     ) {
         try {
             if (response == null) {
                 exh.invoke(new NullPointerException("Response is null"));
             } else {
-                List<GraphQlError> errors = response.errors;
+                List<Error> errors = response.errors;
                 if (errors != null && !errors.isEmpty()) {
                     // GraphQl error response
                     List<String> errorString;
                     if (errors != null) {
-                        ArrayList<String> messages = new ArrayList<>(CollectionUtils.sizeOrDefault(errors));
+                        ArrayList<String> messages = new ArrayList<>(errors.size());
                         errorString = messages;
-                        Iterator<GraphQlError> it = errors.iterator();
+                        Iterator<Error> it = errors.iterator();
                         while (it.hasNext()) {
-                            messages.add(it.next().message);
+                            messages.add(it.next().getMessage());
                         }
                     } else {
-                        errorString = GraphQlDefaults.listOf("Unknown GraphQL error");
+                        errorString = java.util.Collections.singletonList("Unknown GraphQL error");
                     }
 
                     LOG.error("Errors: {}", errorString);
                     errh.invoke(errorString);
                 } else {
                     // Success
-                    OperationData data = response.data;
+                    Operation.Data data = response.data;
                     if (data != null) {
                         cb.invoke(data);
                     }
@@ -148,7 +140,7 @@ public final class GraphQlManager {
 
     // Rebuilds the GraphQL client when the active account changes
     public static final void switchAccount(String accountId) {
-        if (!Objects2.areEqual(currentAccount, accountId)) {
+        if (!java.util.Objects.equals(currentAccount, accountId)) {
             currentAccount = accountId;
 
 
@@ -164,50 +156,17 @@ public final class GraphQlManager {
                         GraphQlManager$createDateAdapter$1 dateAdapter = new GraphQlManager$createDateAdapter$1();
                         Uri root = Uri.parse(server);
                         String endPoint = "https://graphql." + root.getHost() + "/graphql";
-                        ValueHolder mock = new ValueHolder(11);
-                        Map customScalarAdapters = (LinkedHashMap) mock.value;
-                        List httpInterceptors = new ArrayList();
-                        List webSocketInterceptors = new ArrayList();
-                        List interceptors = new ArrayList();
-                        List applicationInterceptors = new ArrayList();
-                        List connectionInitializers = new ArrayList();
-                        HttpClientBuilder builder = new HttpClientBuilder();
-                        // Both interceptors are added to the one HttpClient used by every call of
-                        // the new client.
-                        builder.interceptors.add(new AuthenticationInterceptor());
-                        builder.interceptors.add(new DefaultInterceptor());
-                        HttpClient httpClient = new HttpClient(builder);
-                        TaskDispatcher dispatcherFactory = TaskDispatchers.defaultDispatcher;
-                        HttpCallFactory f = new HttpCallFactory(0, httpClient);
-                        com.apollographql.apollo.network.http.d httpEngine = new com.apollographql.apollo.network.http.d(f);
-                        com.apollographql.apollo.network.websocket.b wsBuilder = new com.apollographql.apollo.network.websocket.b();
-                        // The WebSocket transport is built on the same httpClient, so it carries
-                        // the same interceptors.
-                        HttpCallFactory fd = new HttpCallFactory(0, httpClient);
-
-                        wsBuilder.b = new WebSocketConnector(fd);
-                        com.apollographql.apollo.network.websocket.c wsEngine = wsBuilder.a();
-                        ScalarType key = GraphQlDefaults.dateType;
+                        // The bearer-token interceptor is on the one OkHttpClient used by every call
+                        // of the new client, HTTP and WebSocket alike.
+                        OkHttpClient httpClient = new OkHttpClient.Builder()
+                                .addInterceptor(new AuthenticationInterceptor())
+                                .build();
+                        ApolloClient.Builder builder = new ApolloClient.Builder()
+                                .serverUrl(endPoint);
+                        OkHttpExtensionsKt.okHttpClient(builder, httpClient);
                         // The DateTime adapter is registered under the date scalar's name.
-                        customScalarAdapters.put((String) key.name, dateAdapter);
-
-                        ClientBuilder builder2 = new ClientBuilder();
-                        Object emptyAdapters = ScalarAdapters.EMPTY;
-                        LinkedHashMap adapters = (LinkedHashMap) builder2.scalarAdapters.value;
-                        // The builder's adapter map is replaced, not merged.
-                        adapters.clear();
-                        adapters.putAll(customScalarAdapters);
-                        builder2.httpInterceptors.addAll(httpInterceptors);
-                        builder2.webSocketInterceptors.addAll(webSocketInterceptors);
-                        builder2.interceptors.addAll(interceptors);
-                        builder2.applicationInterceptors.addAll(applicationInterceptors);
-                        builder2.setting = DefaultSetting.INSTANCE;
-                        builder2.serverUrl = endPoint;
-                        builder2.httpEngine = httpEngine;
-                        builder2.connectionInitializers.clear();
-                        builder2.connectionInitializers.addAll(connectionInitializers);
-                        builder2.webSocketEngine = wsEngine;
-                        GraphQlClient clientBuilder = new GraphQlClient(builder2);
+                        builder.addCustomScalarAdapter(new CustomScalarType(CustomType.DATETIME.typeName(), CustomType.DATETIME.className()), dateAdapter);
+                        ApolloClient clientBuilder = builder.build();
 
                         // The client is published only after it is fully built; until then the
                         // previous one stays in use.

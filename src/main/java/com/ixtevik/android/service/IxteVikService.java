@@ -28,7 +28,7 @@ import com.ixtevik.android.Prefs;
 import com.ixtevik.android.R;
 import com.ixtevik.android.Util;
 import com.ixtevik.android.appdata.AppData;
-import com.ixtevik.android.appdata.Appdata;
+import com.ixtevik.android.appdata.Appdata$Account;
 import com.ixtevik.android.gui.activities.SimpleDialogActivity;
 import com.ixtevik.android.service.content.DataBaseManager;
 import com.ixtevik.android.service.input.HardwareButtonListener;
@@ -97,8 +97,8 @@ public final class IxteVikService extends Service {
 
 		core = new IxteVikApiStub(this, new ModeChangeForwarder(this));
 		transmissionReceiver = new TransmissionReceiver(this, core);
-		core.uiCallbacks = uiCallbacks;
-		core.permissionsCallbacks = permissionsCallbacks;
+		core.bluetoothStatusHelper = uiCallbacks;
+		core.bindingHelper = permissionsCallbacks;
 
 		alarmTimer = new AlarmManagedTimer(this);
 
@@ -224,22 +224,22 @@ public final class IxteVikService extends Service {
 			if (action == null) return;
 
 			if (action.equals("com.ixtevik.android.service.action.DISMISS_KEEP_APP_ALIVE"))
-				Prefs.preferences.edit().putBoolean("prefs_keep_app_alive", false).apply();
+				Prefs.prefs.edit().putBoolean("prefs_keep_app_alive", false).apply();
 			else if (action.equals("com.ixtevik.android.service.action.CONFIRM_REMOVE_ACCOUNT")) {
 				String accountId = intent.getStringExtra("extra.ACCOUNT_ID");
 				ConnectionManager manager = connectionManager;
-				if (!manager.stopped) {
-					ConnectionManager.LOG.debug("Removing account with accountId {}", accountId);
-					Appdata.Account account = AppData.getInstance().getAccount(accountId);
+				if (!manager.stopping) {
+					ConnectionManager.logger.debug("Removing account with accountId {}", accountId);
+					Appdata$Account account = AppData.getInstance().getAccount(accountId);
 					AppData.getInstance().removeAccount(accountId);
 					if (account != null) {
-						DataDumper.setEnabled(false);
+						DataDumper.dumpInfo(false);
 						String deviceId = Util.getDeviceId();
 						String clientId = AppData.getInstance().getClientId();
-						AccountRemovalCallback callback = new AccountRemovalCallback(manager);
+						ServiceListenerAdapter callback = new ServiceListenerAdapter(manager);
 						// Accounts holding tokens are logged out at the server.
 						if (account.getTokensCount() > 0) {
-							manager.process = ProtocolFactory.createLogoutProcess(clientId, deviceId, account,
+							manager.processManager = ProtocolFactory.createLogoutProcess(clientId, deviceId, account,
 									account.getServer(), callback);
 						} else {
 							account.hasJwt();
@@ -286,9 +286,9 @@ public final class IxteVikService extends Service {
 			boolean granted = PermissionsActivity.hasAllPermissions();
 			Intent intent = new Intent("com.ixtevik.android.action.PERMISSIONS_STATUS");
 			intent.putExtra("extra.PERMISSIONS", granted);
-			stub.context.sendBroadcast(intent);
+			stub.service.sendBroadcast(intent);
 			// Notify bound AIDL clients of the permissions status.
-			CopyOnWriteArrayList<PermissionsListener> listeners = stub.permissionsListeners;
+			CopyOnWriteArrayList<PermissionsListener> listeners = stub.permissionListeners;
 			for (PermissionsListener listener : listeners) {
 				try {
 					Parcel data = Parcel.obtain();
@@ -303,7 +303,7 @@ public final class IxteVikService extends Service {
 						data.recycle();
 					}
 				} catch (RemoteException e) {
-					IxteVikApiStub.handleRemoteException(listener, listeners, e, "permissionsAidlUpdate");
+					IxteVikApiStub.handleListenerError(listener, listeners, e, "permissionsAidlUpdate");
 				}
 			}
 		}
@@ -311,7 +311,7 @@ public final class IxteVikService extends Service {
 
 	public void broadcastAccounts() {
 		List<IxteVikAPI.Account> accounts = new ArrayList<>();
-		for (Appdata.Account account : AppData.getInstance().getAccounts()) {
+		for (Appdata$Account account : AppData.getInstance().getAccounts()) {
 			if (account.hasAccountId() && account.getAccountId().equals("hidden_account")) {
 				continue; // Don't include this
 			}
@@ -337,9 +337,9 @@ public final class IxteVikService extends Service {
 		}
 		intent.putExtra("extra.ACCOUNTS", accountImpls);
 		intent.putExtra("extra.EXTRA_AUTOLOGIN_ID", auto_a_id);
-		core.context.sendBroadcast(intent);
+		core.service.sendBroadcast(intent);
 
-		CopyOnWriteArrayList<AccountListener> listeners = core.accountsListeners;
+		CopyOnWriteArrayList<AccountListener> listeners = core.accountListeners;
 		for (AccountListener listener : listeners) {
 			try {
 				ArrayList<AccountParcel> parcels = new ArrayList<>(accounts.size());
@@ -348,7 +348,7 @@ public final class IxteVikService extends Service {
 				}
 				listener.onAccountsStatus(auto_a_id, parcels);
 			} catch (RemoteException e) {
-				IxteVikApiStub.handleRemoteException(listener, listeners, e, "accountsAidlUpdate");
+				IxteVikApiStub.handleListenerError(listener, listeners, e, "accountsAidlUpdate");
 			}
 		}
 	}
@@ -361,32 +361,32 @@ public final class IxteVikService extends Service {
 		} else {
 			LOG.info("IxteVik Service Shutting Down by system.");
 		}
-		Context mediaContext = mediaButtonManager.context;
-		mediaContext.unregisterReceiver(mediaButtonManager.mediaButtonReceiver);
-		mediaContext.unregisterReceiver(mediaButtonManager.audioReceiver);
-		mediaButtonManager.controller.release();
+		Context mediaContext = mediaButtonManager.service;
+		mediaContext.unregisterReceiver(mediaButtonManager.mediaButtonListener);
+		mediaContext.unregisterReceiver(mediaButtonManager.buttonReceiver);
+		mediaButtonManager.prefs.unregister();
 
 		transmissionReceiver.disable();
 
 		ResultCode resultCode = stoppedIntentionally ? ResultCode.LOCALLY_TERMINATED : ResultCode.TERMINATED_BY_SYSTEM;
-		connectionManager.stopped = true;
-		ConnectionStatusManager statusManager = connectionManager.statusManager;
-		statusManager.stopped = true;
-		IxteVikApiStub statusCore = statusManager.core;
-		statusCore.connectionStatusCallbacks = statusCore.defaultConnectionStatusCallbacks;
-		ProcessManager process = connectionManager.process;
+		connectionManager.stopping = true;
+		ConnectionStatusManager statusManager = connectionManager.connectionStatusManager;
+		statusManager.broadcastPaused = true;
+		IxteVikApiStub statusCore = statusManager.api;
+		statusCore.talkburstHelper2 = statusCore.talkburstHelper;
+		ProcessManager process = connectionManager.processManager;
 		if (process != null) {
-			process.terminate(resultCode);
+			process.reportResult(resultCode);
 		}
 		((AlarmCheckImpl) connectionManager.alarmCheck).cancel();
-		connectionManager.context.unregisterReceiver(connectionManager.receiver);
-		IxteVikApiStub connectionCore = connectionManager.core;
-		connectionCore.connectionCallbacks = connectionCore.defaultConnectionCallbacks;
+		connectionManager.service.unregisterReceiver(connectionManager.receiver);
+		IxteVikApiStub connectionCore = connectionManager.notifier;
+		connectionCore.presenceStatusHelper = connectionCore.presenceHelper;
 
 		ReentrantLock lock = alarmTimer.lock;
 		lock.lock();
 		try {
-			alarmTimer.context.unregisterReceiver(alarmTimer.receiver);
+			alarmTimer.service.unregisterReceiver(alarmTimer.alarmReceiver);
 			while (!alarmTimer.alarmTasks.isEmpty()) {
 				((AlarmManagedTimer.AlarmTimerTask) alarmTimer.alarmTasks.get(0)).cancel();
 			}
@@ -398,8 +398,8 @@ public final class IxteVikService extends Service {
 			lock.unlock();
 		}
 
-		wiredHeadsetVolumeManager.stopped = true;
-		wiredHeadsetVolumeManager.context.unregisterReceiver(wiredHeadsetVolumeManager.receiver);
+		wiredHeadsetVolumeManager.volumeRestoreCancelled = true;
+		wiredHeadsetVolumeManager.service.unregisterReceiver(wiredHeadsetVolumeManager.headsetReceiver);
 
 		emergencyHandler.stopped = true;
 		LocationProvider.LocationHandle locationHandle = emergencyHandler.locationHandle;
@@ -407,35 +407,35 @@ public final class IxteVikService extends Service {
 			((LocationProvider.LocationHandleImpl) locationHandle).release();
 			emergencyHandler.locationHandle = null;
 		}
-		((AlarmCheckImpl) emergencyHandler.alarmCheck).cancel();
-		((AlarmCheckImpl) emergencyHandler.repeatAlarmCheck).cancel();
-		((AlarmCheckImpl) emergencyHandler.timeoutAlarmCheck).cancel();
-		emergencyHandler.context.unregisterReceiver(emergencyHandler.receiver);
+		((AlarmCheckImpl) emergencyHandler.headsetAlarmCheck).cancel();
+		((AlarmCheckImpl) emergencyHandler.bluetoothButtonCheck).cancel();
+		((AlarmCheckImpl) emergencyHandler.bluetoothSettingCheck).cancel();
+		emergencyHandler.service.unregisterReceiver(emergencyHandler.receiver);
 		emergencyHandler.alarmPlayer.release();
-		IxteVikApiStub emergencyCore = emergencyHandler.core;
-		emergencyCore.emergencyCallbacks = emergencyCore.defaultEmergencyCallbacks;
+		IxteVikApiStub emergencyCore = emergencyHandler.emergencyNotifier;
+		emergencyCore.modeStatusHelper = emergencyCore.queueInfoHelper;
 
 		if (locationProvider != null) {
-			locationProvider.listeners.clear();
-			Iterator<?> iterator = locationProvider.handles.iterator();
+			locationProvider.locationListeners.clear();
+			Iterator<?> iterator = locationProvider.locationHandles.iterator();
 			while (iterator.hasNext()) {
 				LocationProvider.LocationHandleImpl handle = (LocationProvider.LocationHandleImpl) iterator.next();
 				iterator.remove();
 				handle.release();
 			}
-			locationProvider.stopped = true;
+			locationProvider.started = false;
 		}
 
-		autoupdatingManager.updateChecker.stopped = true;
-		autoupdatingManager.context.unregisterReceiver(autoupdatingManager.receiver);
+		autoupdatingManager.updater.updateFlag = true;
+		autoupdatingManager.service.unregisterReceiver(autoupdatingManager.updateReceiver);
 		if (shutdownTask != null) {
 			shutdownTask.run();
 			shutdownTask = null;
 		}
-		core.uiCallbacks = core.defaultUiCallbacks;
-		core.permissionsCallbacks = core.defaultPermissionsCallbacks;
+		core.bluetoothStatusHelper = core.queueRequestHelper;
+		core.bindingHelper = core.channelHelper;
 		core.broadcastMode(IxteVikAPI.Mode.STOPPED);
-		core.context.unregisterReceiver(core.receiver);
+		core.service.unregisterReceiver(core.broadcastReceiver);
 		unregisterReceiver(connectionReceiver);
 		unregisterReceiver(restrictionsReceiver);
 		unregisterReceiver(hardwareButtonListener);
@@ -446,7 +446,7 @@ public final class IxteVikService extends Service {
 			DataBaseManager.instance = null;
 		}
 		wakeLock.release();
-		this.prefs.runAction();
+		this.prefs.unregister();
 	}
 
 	@Override
@@ -455,17 +455,17 @@ public final class IxteVikService extends Service {
 		if (started) {
 			if (LOG.isDebugEnabled())
 				LOG.debug("onStartCommand: Service already started. Refreshing mode.");
-			Logger connectionLog = ConnectionManager.LOG;
+			Logger connectionLog = ConnectionManager.logger;
 			if (connectionLog.isDebugEnabled()) connectionLog.debug("refreshing Mode status");
-			if (!connectionManager.stopped) {
+			if (!connectionManager.stopping) {
 				connectionLog.debug("broadcasting mode {}", connectionManager.mode);
-				connectionManager.core.broadcastMode(connectionManager.mode);
+				connectionManager.notifier.broadcastMode(connectionManager.mode);
 			}
 			return START_STICKY;
 		}
 		LOG.info("IxteVik Service Starting");
 
-		SharedPreferences prefs = Prefs.preferences;
+		SharedPreferences prefs = Prefs.prefs;
 		int prefs_version = prefs.getInt("prefs_version", 0);
 
 		if (prefs_version < 1) {
@@ -547,14 +547,14 @@ public final class IxteVikService extends Service {
 			String customId = prefs.getString("prefs_current_custom_id", null);
 			connectionManager.goOnline(current, customId, Device.isR886Device(), intent != null, Prefs.isLocalAuthValid(current));
 		} else {
-			Logger connectionLog = ConnectionManager.LOG;
+			Logger connectionLog = ConnectionManager.logger;
 			if (connectionLog.isDebugEnabled()) connectionLog.debug("refreshing Mode status");
-			if (!connectionManager.stopped) {
+			if (!connectionManager.stopping) {
 				connectionLog.debug("broadcasting mode {}", connectionManager.mode);
-				connectionManager.core.broadcastMode(connectionManager.mode);
+				connectionManager.notifier.broadcastMode(connectionManager.mode);
 			}
 		}
-		mainHandler.postDelayed(new QuickSelectChannelTask(3, this), 1000*20);
+		mainHandler.postDelayed(new ServiceActionTask(3, this), 1000*20);
 		return START_STICKY;
 	}
 

@@ -13,4 +13,14 @@ public final class ModeChangeForwarder implements ConnectionManager.ModeChangedC
     public ModeChangeForwarder(IxteVikService service) {
         this.service = service;
     }
+
+    /**
+     * Sends the current mode again to every client (IIxteVikAPI call 20).
+     */
+    public void refreshMode() {
+        ConnectionManager manager = service.connectionManager;
+        if (manager != null && !manager.stopping) {
+            manager.notifier.broadcastMode(manager.mode);
+        }
+    }
 }

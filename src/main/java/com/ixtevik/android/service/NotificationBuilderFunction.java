@@ -26,24 +26,25 @@ import java9.util.concurrent.CompletableFuture;
 
 import org.slf4j.Logger;
 
-import unnamed.AttachmentThumbnail;
-import unnamed.MessageAttachment;
-import unnamed.MessageContent;
-import unnamed.MessageNode;
-import unnamed.MessageSender;
-import unnamed.MessageSource;
-import unnamed.NotificationNode;
-import unnamed.NotificationPayload;
-import unnamed.NotificationQueryData;
-import unnamed.QueryResponse;
-import unnamed.SingleArgFunction;
-import unnamed.SourceDetails;
+import com.apollographql.apollo.api.ApolloResponse;
+
+import kotlin.jvm.functions.Function1;
+
+import unnamed.NotificationQuery.AttachmentThumbnail;
+import unnamed.NotificationQuery.MessageAttachment;
+import unnamed.NotificationQuery.MessageContent;
+import unnamed.NotificationQuery.MessageNode;
+import unnamed.NotificationQuery.MessageSender;
+import unnamed.NotificationQuery.MessageSource;
+import unnamed.NotificationQuery.NotificationNode;
+import unnamed.NotificationQuery.NotificationPayload;
+import unnamed.NotificationQuery.SourceDetails;
 
 /**
  * Type 1 passes the raw response to handleResponse together with a type 0 copy. Type 0 reads the
  * data, draws an attachment preview, shows the notification and completes the future.
  */
-public final class NotificationBuilderFunction implements SingleArgFunction {
+public final class NotificationBuilderFunction implements Function1 {
 
     public final int type;
 
@@ -65,10 +66,10 @@ public final class NotificationBuilderFunction implements SingleArgFunction {
     }
 
     @Override
-    public final Object apply(Object data) {
+    public final Object invoke(Object data) {
         switch (type) {
             case 0:
-                NotificationQueryData response = (NotificationQueryData) data;
+                unnamed.NotificationQuery.Data response = (unnamed.NotificationQuery.Data) data;
                 Logger logger = NotificationService.logger;
                 // Each missing level of the response fails the future with its own message and
                 // shows nothing.
@@ -248,7 +249,7 @@ public final class NotificationBuilderFunction implements SingleArgFunction {
 
                                 float bitmapAspectRatio = (float) attachmentPreviewItem.bitmap.getWidth() / (float) attachmentPreviewItem.bitmap.getHeight();
                                 float rectAspectRatio = rf.width() / rf.height();
-                                Rect src;
+                                Rect srcRect;
                                 // Centre crop to the tile's aspect ratio. A 1000x500 image in a
                                 // 354x190 tile (ratio about 1.863) keeps a width of 932, starting
                                 // at x 34.
@@ -256,16 +257,16 @@ public final class NotificationBuilderFunction implements SingleArgFunction {
                                     // The image is wider than the rectangle, crop the width
                                     int cropWidth = Math.round((float) attachmentPreviewItem.bitmap.getHeight() * rectAspectRatio);
                                     int left = (attachmentPreviewItem.bitmap.getWidth() - cropWidth) / 2;
-                                    src = new Rect(left, 0, left + cropWidth, attachmentPreviewItem.bitmap.getHeight());
+                                    srcRect = new Rect(left, 0, left + cropWidth, attachmentPreviewItem.bitmap.getHeight());
                                 } else {
                                     // The image is taller than the rectangle, crop the height
                                     int cropHeight = Math.round((float) attachmentPreviewItem.bitmap.getWidth() / rectAspectRatio);
                                     int top = (attachmentPreviewItem.bitmap.getHeight() - cropHeight) / 2;
-                                    src = new Rect(0, top, attachmentPreviewItem.bitmap.getWidth(), top + cropHeight);
+                                    srcRect = new Rect(0, top, attachmentPreviewItem.bitmap.getWidth(), top + cropHeight);
                                 }
                                 // Flag 3 adds bitmap filtering to anti-aliasing for smoother
                                 // scaling.
-                                canvas.drawBitmap(attachmentPreviewItem.bitmap, src, rf, new Paint(3));
+                                canvas.drawBitmap(attachmentPreviewItem.bitmap, srcRect, rf, new Paint(3));
                                 canvas.restoreToCount(saveCount);
                             } else {
                                 // Images that failed to download get the attach-file icon instead.
@@ -318,7 +319,7 @@ public final class NotificationBuilderFunction implements SingleArgFunction {
                 future.complete(null);
                 break;
             default:
-                QueryResponse queryResponse = (QueryResponse) data;
+                ApolloResponse queryResponse = (ApolloResponse) data;
                 GraphQlManager.handleResponse(queryResponse,
                         new NotificationBuilderFunction(future, context, notificationId, sourceName, extras, timestamp, 0));
                 return null;

@@ -6,37 +6,37 @@ import android.net.Uri;
 
 public class NotificationConfiguration
 {
-    public final String name;
     public final String id;
+    public final String category;
     public final NotificationConfiguration.Importance importance;
-    public final int lightColor;
-    public final int lightOnDuration;
-    public final int lightOffDuration;
-    public final boolean vibrate;
-    public final boolean showLights;
+    public final int icon;
+    public final int nameRes;
+    public final int descriptionRes;
+    public final boolean lightsEnabled;
+    public final boolean vibrationEnabled;
     public final boolean showBadge;
     public final int soundType;
     public final int soundResId;
     public final NotificationConfiguration.Usage usage;
-    public final boolean bypassDnd;
+    public final boolean useChannelIdAsTag;
     public final boolean ongoing;
     public final int visibility;
 
-    public NotificationConfiguration(final String name, final String id, final Importance importance, final boolean bypassDnd, final boolean ongoing, final int lightColor, final int lightOnDuration, final int lightOffDuration, final boolean vibrate, final boolean showLights, final boolean showBadge, final int soundType, final int soundResId, final Usage usage, final int visibility)
+    public NotificationConfiguration(final String id, final String category, final Importance importance, final boolean useChannelIdAsTag, final boolean ongoing, final int icon, final int nameRes, final int descriptionRes, final boolean lightsEnabled, final boolean vibrationEnabled, final boolean showBadge, final int soundType, final int soundResId, final Usage usage, final int visibility)
     {
-        this.name = name;
         this.id = id;
+        this.category = category;
         this.importance = importance;
-        this.lightColor = lightColor;
-        this.lightOnDuration = lightOnDuration;
-        this.lightOffDuration = lightOffDuration;
-        this.vibrate = vibrate;
-        this.showLights = showLights;
+        this.icon = icon;
+        this.nameRes = nameRes;
+        this.descriptionRes = descriptionRes;
+        this.lightsEnabled = lightsEnabled;
+        this.vibrationEnabled = vibrationEnabled;
         this.showBadge = showBadge;
         this.soundType = soundType;
         this.soundResId = soundResId;
         this.usage = usage;
-        this.bypassDnd = bypassDnd;
+        this.useChannelIdAsTag = useChannelIdAsTag;
         this.ongoing = ongoing;
         this.visibility = visibility;
     }

@@ -6,14 +6,19 @@ import java.util.HashMap;
 
 import java9.util.concurrent.CompletableFuture;
 
-import unnamed.GraphQlClient;
+import com.apollographql.apollo.ApolloCall;
+import com.apollographql.apollo.ApolloClient;
+
+import java9.util.function.BiConsumer;
+
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 import unnamed.NotificationQuery;
-import unnamed.ResultConsumer;
 
 /**
  * Receives the GraphQL client or the error from getting it.
  */
-public final class NotificationQueryCallback implements ResultConsumer {
+public final class NotificationQueryCallback implements BiConsumer<Object, Throwable> {
     public final CompletableFuture future;
     public final Context context;
     public final int notificationId;
@@ -34,7 +39,7 @@ public final class NotificationQueryCallback implements ResultConsumer {
 
     @Override
     public final void accept(Object obj, Throwable th) {
-        GraphQlClient client = (GraphQlClient) obj;
+        ApolloClient client = (ApolloClient) obj;
         // A client failure fails the future and sends no query.
         if (th != null) {
             NotificationService.logger.error("Error when getting apollo client", th);
@@ -46,6 +51,10 @@ public final class NotificationQueryCallback implements ResultConsumer {
         NotificationBuilderFunction builder = new NotificationBuilderFunction(future, context, notificationId, sourceName, extras, timestamp, 1);
         GraphQlManager$executeOperation$continuation$1 continuation = new GraphQlManager$executeOperation$continuation$1(builder);
         NotificationQuery query = new NotificationQuery(token);
-        new com.apollographql.apollo.a(client, query).a(continuation);
+        Object result = new ApolloCall<>(client, query).execute(continuation);
+        // A call that finishes without suspending returns its response instead of resuming.
+        if (result != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            continuation.resumeWith(result);
+        }
     }
 }

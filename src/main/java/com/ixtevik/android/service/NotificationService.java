@@ -21,14 +21,14 @@ import android.os.AsyncTask;
 import android.os.Build;
 import android.os.Bundle;
 
-import androidx.core.graphics.drawable.IconCompat;
+import androidx.core.app.NotificationCompat;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 import com.ixtevik.android.Application;
 import com.ixtevik.android.R;
 import com.ixtevik.android.appdata.AppData;
-import com.ixtevik.android.appdata.Appdata;
+import com.ixtevik.android.appdata.Appdata$Account;
 import com.ixtevik.android.gui.activities.ActivityTimerActivity;
 import com.ixtevik.android.service.output.AudioQueueManager;
 
@@ -44,14 +44,6 @@ import java.util.concurrent.atomic.AtomicInteger;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import unnamed.AudioAttributesHelper;
-import unnamed.AuthServiceConfiguration;
-import unnamed.CompletionCallback;
-import unnamed.DataMap;
-import unnamed.NotificationAction;
-import unnamed.NotificationBuilder;
-import unnamed.NotificationPayload;
-import unnamed.PictureStyle;
 
 import static com.ixtevik.android.service.NotificationConfiguration.Importance.HIGH;
 import static com.ixtevik.android.service.NotificationConfiguration.Importance.LOW;
@@ -171,7 +163,7 @@ public class NotificationService extends FirebaseMessagingService {
      * a group summary as a side effect, under tag groupId and id 0. An icon of 0 keeps the
      * channel's configured icon, and a timestamp of 0 keeps the builder's default time.
      */
-    public static Notification buildNotification(Context context, String channelId, String title, String body, String additionalInfo, int icon, int count, String groupId, String groupTitle, Map<String, String> data, Intent mIntent, PendingIntent mPendingIntent, List<NotificationAction> actions, boolean notifyActivity, boolean lockscreenVisibility, long timestamp, Bitmap attachmentPreview) {
+    public static Notification buildNotification(Context context, String channelId, String title, String body, String additionalInfo, int icon, int count, String groupId, String groupTitle, Map<String, String> data, Intent mIntent, PendingIntent mPendingIntent, List<NotificationCompat.Action> actions, boolean notifyActivity, boolean lockscreenVisibility, long timestamp, Bitmap attachmentPreview) {
         channelId = resolveChannelId(channelId);
         // From O, a notification on a channel that does not exist is not shown, so channels are
         // ensured before anything is built.
@@ -197,7 +189,7 @@ public class NotificationService extends FirebaseMessagingService {
             intent.putExtra("GT_EXTRA_NOTIFICATION_DATA", b);
         }
         AppData appData = AppData.getInstance();
-        Appdata.Account currentAccount = appData.getCurrentAccount();
+        Appdata$Account currentAccount = appData.getCurrentAccount();
         // The account current at build time is recorded in the intent, so a later tap can be
         // matched to that account even after the current account changes.
         if (currentAccount != null) {
@@ -214,62 +206,58 @@ public class NotificationService extends FirebaseMessagingService {
             pendingIntent = mPendingIntent;
         }
 
-        NotificationBuilder builder = new NotificationBuilder(context, channelId);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, channelId);
 
-        builder.contentTitle = NotificationBuilder.limitLength(title);
+        builder.setContentTitle(title);
         if (body != null) {
-            builder.contentText = NotificationBuilder.limitLength(body);
+            builder.setContentText(body);
         }
 
         if (attachmentPreview != null) {
-            PictureStyle bigPicture = new PictureStyle();
-            IconCompat bitmapIcon = new IconCompat(Icon.TYPE_BITMAP);
-            bitmapIcon.b = attachmentPreview;
-            bigPicture.picture = bitmapIcon;
+            NotificationCompat.BigPictureStyle bigPicture = new NotificationCompat.BigPictureStyle();
+            bigPicture.bigPicture(attachmentPreview);
             if (title != null) {
-                bigPicture.bigContentTitle = NotificationBuilder.limitLength(title);
+                bigPicture.setBigContentTitle(title);
             }
             if (body != null) {
-                bigPicture.summaryText = NotificationBuilder.limitLength(body);
-                bigPicture.summaryTextSet = true;
+                bigPicture.setSummaryText(body);
             }
             builder.setStyle(bigPicture);
         }
 
         if (additionalInfo != null) {
-            builder.contentInfo = NotificationBuilder.limitLength(additionalInfo);
+            builder.setContentInfo(additionalInfo);
         }
         if (groupTitle != null) {
-            builder.subText = NotificationBuilder.limitLength(groupTitle);
+            builder.setSubText(groupTitle);
         }
         // With lockscreenVisibility, the pending intent is used only as the full-screen intent and
         // no content intent is set.
         if (lockscreenVisibility) {
-            builder.fullScreenIntent = pendingIntent;
-            builder.setFlag(Notification.FLAG_FULL_SCREEN_INTENT, false);
+            builder.setFullScreenIntent(pendingIntent, false);
         } else {
-            builder.contentIntent = pendingIntent;
+            builder.setContentIntent(pendingIntent);
         }
-        builder.badgeIconType = 1;
-        builder.number = count;
+        builder.setBadgeIconType(1);
+        builder.setNumber(count);
 
-        builder.color = Application.instance.getApplicationContext().getResources().getColor(R.color.notifications);
+        builder.setColor(Application.instance.getApplicationContext().getResources().getColor(R.color.notifications));
 
         // This is provisional: the auto-cancel flag is set again from the channel's ongoing
         // setting further down.
-        builder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
+        builder.setAutoCancel(true);
 
         if (actions != null) {
-            for (NotificationAction action : actions) {
+            for (NotificationCompat.Action action : actions) {
                 if (action != null) {
-                    builder.actions.add(action);
+                    builder.addAction(action);
                 }
             }
         }
 
-        Notification notification = builder.notification;
+        Notification notification;
         if (timestamp != 0L) {
-            notification.when = timestamp;
+            builder.setWhen(timestamp);
         }
 
         NotificationConfiguration config = findChannelConfiguration(channelId);
@@ -284,23 +272,17 @@ public class NotificationService extends FirebaseMessagingService {
         boolean ongoing = config.ongoing;
         // The channel icon is set first so that a non-zero icon argument can replace it below.
         // Swapping these two steps would make the argument ignored.
-        notification.icon = config.icon;
+        builder.setSmallIcon(config.icon);
 
         // A per-notification sound only matters below O. From O, the channel sound set in
         // createNotificationChannels applies.
         Uri sound = config.getSoundUri(packageName);
         if (sound != null) {
-            notification.sound = sound;
-            notification.audioStreamType = -1;
-            AudioAttributes.Builder audioAttributesBuilder = AudioAttributesHelper.createBuilder();
-            audioAttributesBuilder = AudioAttributesHelper.setContentType(audioAttributesBuilder, 4);
-            audioAttributesBuilder = AudioAttributesHelper.setUsage(audioAttributesBuilder, 5);
-
-            AudioAttributes audioAttributes = AudioAttributesHelper.build(audioAttributesBuilder);
-            notification.audioAttributes = audioAttributes;
+            // Sets the default stream and sonification/notification audio attributes with it.
+            builder.setSound(sound);
         }
 
-        builder.category = config.category;
+        builder.setCategory(config.category);
         // This priority is only used below O. Unlike the channel importance, MAX and MEDIUM both
         // map to PRIORITY_DEFAULT here.
         final int ipriority;
@@ -318,13 +300,13 @@ public class NotificationService extends FirebaseMessagingService {
                 break;
             }
         }
-        builder.priority = ipriority;
+        builder.setPriority(ipriority);
 
         // Ongoing notifications are never auto-cancelled. This overrides the earlier auto-cancel
         // flag.
-        builder.setFlag(Notification.FLAG_ONGOING_EVENT, ongoing);
-        builder.setFlag(Notification.FLAG_AUTO_CANCEL, !ongoing);
-        builder.visibility = config.visibility;
+        builder.setOngoing(ongoing);
+        builder.setAutoCancel(!ongoing);
+        builder.setVisibility(config.visibility);
 
         final Resources resources = Application.instance.getApplicationContext().getResources();
         Bitmap logo = BitmapFactory.decodeResource(resources, R.drawable.logo_square);
@@ -332,29 +314,29 @@ public class NotificationService extends FirebaseMessagingService {
         builder.setLargeIcon(logo);
 
         if (icon != 0) {
-            notification.icon = icon;
+            builder.setSmallIcon(icon);
         }
 
         // Grouping needs N or later. Below that, groupId and groupTitle other than the sub text
         // are ignored.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             if (groupId != null) {
-                builder.groupKey = groupId;
+                builder.setGroup(groupId);
             }
             if (groupId != null) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    builder.groupAlertBehavior = 1;
+                    builder.setGroupAlertBehavior(1);
                 }
 
-                NotificationBuilder summaryBuilder = new NotificationBuilder(context, channelId);
+                NotificationCompat.Builder summaryBuilder = new NotificationCompat.Builder(context, channelId);
                 if (groupTitle != null) {
-                    summaryBuilder.subText = NotificationBuilder.limitLength(groupTitle);
+                    summaryBuilder.setSubText(groupTitle);
                 }
-                summaryBuilder.groupKey = groupId;
-                summaryBuilder.notification.icon = config.icon;
-                summaryBuilder.color = Application.instance.getApplicationContext().getResources().getColor(R.color.notifications);
-                summaryBuilder.groupSummary = true;
-                summaryBuilder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
+                summaryBuilder.setGroup(groupId);
+                summaryBuilder.setSmallIcon(config.icon);
+                summaryBuilder.setColor(Application.instance.getApplicationContext().getResources().getColor(R.color.notifications));
+                summaryBuilder.setGroupSummary(true);
+                summaryBuilder.setAutoCancel(true);
 
                 NotificationManager notificationManager = (NotificationManager) Application.instance.getSystemService(NOTIFICATION_SERVICE);
                 // The previous summary for this group is cancelled first, so each call posts the
@@ -363,10 +345,10 @@ public class NotificationService extends FirebaseMessagingService {
 
                 // Build summary notification
                 if (title != null) {
-                    summaryBuilder.contentTitle = NotificationBuilder.limitLength(title);
+                    summaryBuilder.setContentTitle(title);
                 }
                 if (body != null) {
-                    summaryBuilder.contentText = NotificationBuilder.limitLength(body);
+                    summaryBuilder.setContentText(body);
                 }
                 notification = summaryBuilder.build();
 
@@ -508,9 +490,9 @@ public class NotificationService extends FirebaseMessagingService {
         final String userUuid = parameters.get("user_uuid");
         if (userUuid != null) {
             AppData appData = AppData.getInstance();
-            Appdata.Account account = null;
+            Appdata$Account account = null;
             synchronized (appData) {
-                for (Appdata.Account a : appData.readAppData().getAccountsList()) {
+                for (Appdata$Account a : appData.readAppData().getAccountsList()) {
                     // Users are matched case-insensitively. The account list is read while holding
                     // the AppData lock.
                     if (a.hasUserUuid() && a.getUserUuid().equalsIgnoreCase(userUuid)) {
@@ -568,10 +550,10 @@ public class NotificationService extends FirebaseMessagingService {
                 final String badgeCount = parameters.get("badge_count");
                 final int notificationBadge = badgeCount != null ? Integer.parseInt(badgeCount) : 0;
 
-                java9.util.concurrent.b future = new java9.util.concurrent.b();
+                java9.util.concurrent.CompletableFuture future = new java9.util.concurrent.CompletableFuture();
                 {
                     // Switch to the current account
-                    final Appdata.Account currentAccount = AppData.getInstance().getCurrentAccount();
+                    final Appdata$Account currentAccount = AppData.getInstance().getCurrentAccount();
                     GraphQlManager.switchAccount(currentAccount != null ? currentAccount.getAccountId() : null);
                     if (currentAccount == null) {
                         logger.error("No current account.");
@@ -580,11 +562,16 @@ public class NotificationService extends FirebaseMessagingService {
                         // stays awake while the task runs. The parameters are copied so the task
                         // does not see later changes to the caller's map.
                         wakeLock.acquire();
-                        final Map<String, String> paramsClone = new HashMap<>(parameters);
+                        final HashMap<String, String> paramsClone = new HashMap<>(parameters);
 
                         AsyncTask.execute(new NotificationPreviewTask(future, context, notificationBadge, channelId, paramsClone, soundLength, notificationId));
 
-                        future.v(new CompletionCallback(29));
+                        future.whenComplete((result, error) -> {
+                            if (error != null) {
+                                logger.error("Unable to show notification {}", notificationId, (Throwable) error);
+                            }
+                            wakeLock.release();
+                        });
                     }
                 }
             } else {
@@ -748,7 +735,7 @@ public class NotificationService extends FirebaseMessagingService {
      * Returns the id used for posting. It is 0 for tagged notifications and when no
      * NotificationManager is available.
      */
-    public static int showNotification(Context context, String channelId, String title, String body, String additionalInfo, int count, String tag, String groupId, String groupTitle, Map<String, String> messageReferences, Intent mIntent, ArrayList<NotificationAction> inlineActions, boolean notifyActivity, boolean lockscreenVisibility, long timestamp, Double notificationDuration, Bitmap attachmentPreview) {
+    public static int showNotification(Context context, String channelId, String title, String body, String additionalInfo, int count, String tag, String groupId, String groupTitle, Map<String, String> messageReferences, Intent mIntent, ArrayList<NotificationCompat.Action> inlineActions, boolean notifyActivity, boolean lockscreenVisibility, long timestamp, Double notificationDuration, Bitmap attachmentPreview) {
         channelId = resolveChannelId(channelId);
 
         NotificationConfiguration config = findChannelConfiguration(channelId);
@@ -809,23 +796,7 @@ public class NotificationService extends FirebaseMessagingService {
 
     @Override
     public final void onMessageReceived(RemoteMessage remoteMessage) {
-        final Bundle extras = remoteMessage.c;
-
-        DataMap data = remoteMessage.l;
-        if (data == null) {
-            data = new DataMap(0);
-
-            // Only string extras are kept. Keys starting with google. or gcm. are skipped, as are
-            // from, message_type and collapse_key.
-            for (String key : extras.keySet()) {
-                Object value = extras.get(key);
-                if (value instanceof String && !key.startsWith("google.") && !key.startsWith("gcm.") && !key.equals("from") && !key.equals("message_type") && !key.equals("collapse_key")) {
-                    data.put(key, (String) value);
-                }
-            }
-
-            remoteMessage.l = data;
-        }
+        Map<String, String> data = remoteMessage.getData();
 
         // Log notification data
         {
@@ -837,21 +808,13 @@ public class NotificationService extends FirebaseMessagingService {
             logger.trace("---------------------------");
         }
 
-        if (remoteMessage.m == null && NotificationPayload.hasNotification(extras)) {
-            remoteMessage.m = new AuthServiceConfiguration(new NotificationPayload(extras));
-        }
-
-        if (remoteMessage.m != null) {
-            if (remoteMessage.m == null && NotificationPayload.hasNotification(extras)) {
-                remoteMessage.m = new AuthServiceConfiguration(new NotificationPayload(extras));
-            }
-
-            AuthServiceConfiguration notification = remoteMessage.m;
-            String notification_body = (String) notification.body;
-            String notification_title = (String) notification.title;
-            String notification_channel_id = (String) notification.channelId;
-            String notification_tag = (String) notification.tag;
-            Integer notification_badge_int = (Integer) notification.notificationCount;
+        if (remoteMessage.getNotification() != null) {
+            RemoteMessage.Notification notification = remoteMessage.getNotification();
+            String notification_body = notification.getBody();
+            String notification_title = notification.getTitle();
+            String notification_channel_id = notification.getChannelId();
+            String notification_tag = notification.getTag();
+            Integer notification_badge_int = notification.getNotificationCount();
 
             String channel_id = resolveChannelId(notification_channel_id);
             if (channel_id == null) {
@@ -862,7 +825,7 @@ public class NotificationService extends FirebaseMessagingService {
 
             handleNotificationData(this, channel_id, notification_title, notification_body, null, notification_badge_int != null ? notification_badge_int : 0, notification_tag, null, null, data);
         } else {
-            String notification_channel_id = (String) data.get("notification_channel_id");
+            String notification_channel_id = data.get("notification_channel_id");
             String notification_title = (String) data.get("notification_title");
             String notification_body = (String) data.get("notification_body");
             String notification_tag = (String) data.get("notification_tag");

@@ -6,9 +6,8 @@ import com.ixtevik.android.R;
 import com.ixtevik.android.utils.AlertDialogUtils;
 import com.ixtevik.android.utils.PermissionHelper;
 
-import unnamed.AlertDialogBuilder;
-import unnamed.AlertParams;
-import unnamed.PermissionRationale;
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.app.ActivityCompat;
 
 /**
  * On click listener for permission dialogs.
@@ -32,7 +31,7 @@ public final class PermissionDialogListener implements DialogInterface.OnClickLi
     public final void onClick(final DialogInterface dialog, final int which) {
         switch (mode) {
             case 0:
-                if (!PermissionRationale.shouldShowRationale(activity, permission)) {
+                if (!ActivityCompat.shouldShowRequestPermissionRationale(activity, permission)) {
                     // No rationale can be shown any more: explain and offer the app settings
                     int labelId = activity.getResources()
                             .getIdentifier("permissions_".concat(permission.substring(permission.lastIndexOf('.') + 1)),
@@ -45,27 +44,26 @@ public final class PermissionDialogListener implements DialogInterface.OnClickLi
                     }
                     String label = labelId != 0 ? activity.getString(labelId)
                             : permission.substring(permission.lastIndexOf('.') + 1);
-                    AlertDialogBuilder builder = new AlertDialogBuilder(activity);
-                    AlertParams params = (AlertParams) builder.params;
+                    AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                     builder.setTitle(R.string.permission_required);
-                    params.message = activity.getString(R.string.fallback_permission_dialog_message, label);
+                    builder.setMessage(activity.getString(R.string.fallback_permission_dialog_message, label));
                     // Mode 1 sends the positive button to the default branch below.
                     builder.setPositiveButton(R.string.open_settings, new PermissionDialogListener(activity, permission, 1));
                     builder.setNegativeButton(R.string.abort, new PermissionDialogDismissListener(activity, 1));
                     // Not cancelable, so the dialog closes only through one of its two handled
                     // buttons.
-                    params.cancelable = false;
-                    AlertDialogUtils.show(builder);
+                    builder.setCancelable(false);
+                    AlertDialogUtils.showAdjusted(builder);
                 } else {
-                    activity.permissionLauncher.launch(new String[]{permission});
+                    activity.permissionsLauncher.launch(new String[]{permission});
                 }
                 return;
             default:
-                if (!PermissionRationale.shouldShowRationale(activity, permission)) {
+                if (!ActivityCompat.shouldShowRequestPermissionRationale(activity, permission)) {
                     PermissionHelper.openAppSettings(activity);
                 } else {
                     // Requests the full required set rather than just this permission.
-                    activity.permissionLauncher.launch(PermissionsActivity.getRequiredPermissions());
+                    activity.permissionsLauncher.launch(PermissionsActivity.getRequiredPermissions());
                 }
                 // Both branches report false here, whatever the settings screen or the new request
                 // later yields.

@@ -18,18 +18,19 @@ import com.ixtevik.android.utils.PermissionHelper;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import unnamed.ArrayUtils;
-import unnamed.BaseFragmentActivity;
-import unnamed.ResultContract;
-import unnamed.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class PermissionsActivity extends BaseFragmentActivity
+import kotlin.collections.ArraysKt;
+
+public class PermissionsActivity extends AppCompatActivity
 {
     public static final Logger LOG = LoggerFactory.getLogger(PermissionsActivity.class);
 
-    public ResultLauncher permissionsLauncher;
-    public ResultLauncher batteryOptimizationLauncher;
-    public ResultLauncher callScreeningLauncher;
+    public ActivityResultLauncher permissionsLauncher;
+    public ActivityResultLauncher batteryOptimizationLauncher;
+    public ActivityResultLauncher callScreeningLauncher;
 
     public static boolean hasAllPermissions()
     {
@@ -51,38 +52,38 @@ public class PermissionsActivity extends BaseFragmentActivity
     public static String[] getRequiredPermissions()
     {
         // Always check for audio permissions
-        String[] permissions = (String[]) ArrayUtils.concat(new String[][]{new String[0], RequiredPermissions.audioPermissions});
+        String[] permissions = (String[]) ArraysKt.plus(new String[0], RequiredPermissions.audioPermissions);
 
         // All others depend on the build, device features or settings
         if(Build.VERSION.SDK_INT >= 31)
         {
-            permissions = (String[]) ArrayUtils.concat(new String[][]{permissions, RequiredPermissions.bluetoothPermissions});
+            permissions = (String[]) ArraysKt.plus(permissions, RequiredPermissions.bluetoothPermissions);
         }
 
         if(Build.VERSION.SDK_INT >= 33)
         {
-            permissions = (String[]) ArrayUtils.concat(new String[][]{permissions, RequiredPermissions.notificationPermissions});
+            permissions = (String[]) ArraysKt.plus(permissions, RequiredPermissions.notificationPermissions);
         }
 
         if(Application.hasSystemFeature2(PackageManager.FEATURE_LOCATION_GPS))
         {
-            permissions = (String[]) ArrayUtils.concat(new String[][]{permissions, RequiredPermissions.locationPermissions});
+            permissions = (String[]) ArraysKt.plus(permissions, RequiredPermissions.locationPermissions);
         }
 
         if(Application.hasSystemFeature2(PackageManager.FEATURE_TELEPHONY))
         {
-            permissions = (String[]) ArrayUtils.concat(new String[][]{permissions, RequiredPermissions.phonePermissions});
+            permissions = (String[]) ArraysKt.plus(permissions, RequiredPermissions.phonePermissions);
         }
 
         if(AppData.getInstance().getSyncContactsInAccountId() != null)
         {
-            permissions = (String[]) ArrayUtils.concat(new String[][]{permissions, RequiredPermissions.contactsPermissions});
+            permissions = (String[]) ArraysKt.plus(permissions, RequiredPermissions.contactsPermissions);
         }
 
         if(Prefs.prefs.getBoolean("prefs_sms_permission", false))
         {
             // SMS permissions are added last, only when the preference is set.
-            return (String[]) ArrayUtils.concat(new String[][]{permissions, RequiredPermissions.smsPermissions});
+            return (String[]) ArraysKt.plus(permissions, RequiredPermissions.smsPermissions);
         }
 
         return permissions;
@@ -99,12 +100,12 @@ public class PermissionsActivity extends BaseFragmentActivity
 
         // All three launchers are registered here in onCreate, before any of them is launched
         // below.
-        permissionsLauncher = (ResultLauncher) registerForResult(new PermissionsResultCallback(this, 0),
-                new ResultContract(0));
-        batteryOptimizationLauncher = (ResultLauncher) registerForResult(new PermissionsResultCallback(this, 2),
-                new ResultContract(2));
-        callScreeningLauncher = (ResultLauncher) registerForResult(new PermissionsResultCallback(this, 1),
-                new ResultContract(2));
+        permissionsLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(),
+                new PermissionsResultCallback(this, 0));
+        batteryOptimizationLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
+                new PermissionsResultCallback(this, 2));
+        callScreeningLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
+                new PermissionsResultCallback(this, 1));
 
         // Runtime permissions come first. The special permissions are requested directly only when
         // every required permission is already granted.
@@ -143,7 +144,7 @@ public class PermissionsActivity extends BaseFragmentActivity
         final boolean shouldScreen = CallScreeningHelper.shouldScreenCalls();
         if(shouldScreen)
         {
-            final ResultLauncher launcher = callScreeningLauncher;
+            final ActivityResultLauncher launcher = callScreeningLauncher;
             final Intent intent = new Intent(this, CallScreeningActivity.class);
             // Without a launcher, the screening activity is started with no result, and this
             // activity is not finished here.

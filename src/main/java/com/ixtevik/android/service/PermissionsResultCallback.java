@@ -16,16 +16,15 @@ import java.util.Map;
 
 import org.slf4j.Logger;
 
-import unnamed.ActivityLauncher;
-import unnamed.ActivityResultHandler;
-import unnamed.AlertDialogBuilder;
-import unnamed.AlertParams;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Type 0 handles the permission request map. Type 1 always finishes with success. Other types may
  * start call screening before finishing.
  */
-public final class PermissionsResultCallback implements ActivityResultHandler {
+public final class PermissionsResultCallback implements ActivityResultCallback {
 
     public final int type;
 
@@ -37,7 +36,7 @@ public final class PermissionsResultCallback implements ActivityResultHandler {
     }
 
     @Override
-    public final void onResult(Object input) {
+    public final void onActivityResult(Object input) {
         switch (type) {
             case 0:
                 Map<String, Boolean> result = (Map<String, Boolean>) input;
@@ -56,7 +55,7 @@ public final class PermissionsResultCallback implements ActivityResultHandler {
                     ArrayList<String> grantedPermissions = new ArrayList<>();
                     ArrayList<String> deniedPermissions = new ArrayList<>();
                     for (String permission : required) {
-                        if (PermissionHelper.hasPermission(permission)) {
+                        if (PermissionHelper.isPermissionGranted(permission)) {
                             grantedPermissions.add(permission);
                         } else {
                             deniedPermissions.add(permission);
@@ -71,14 +70,13 @@ public final class PermissionsResultCallback implements ActivityResultHandler {
                         if (is_sms) {
                             message = R.string.sms_permission_needed;
                         }
-                        AlertDialogBuilder alertParams = new AlertDialogBuilder(activity);
-                        AlertParams p = (AlertParams) alertParams.params;
+                        AlertDialog.Builder alertParams = new AlertDialog.Builder(activity);
                         alertParams.setTitle(R.string.permission_required);
-                        p.message = Application.instance.getString(message);
-                        alertParams.setPositiveButton("Retry", new RetryPermissionClickListener(activity, first_denied, 0));
-                        alertParams.setNegativeButton(R.string.abort, new AbortPermissionClickListener(activity, 0));
+                        alertParams.setMessage(Application.instance.getString(message));
+                        alertParams.setPositiveButton("Retry", new PermissionDialogListener(activity, first_denied, 0));
+                        alertParams.setNegativeButton(R.string.abort, new PermissionDialogDismissListener(activity, 0));
                         // Not cancelable, so the dialog closes only through Retry or Abort.
-                        p.cancelable = false;
+                        alertParams.setCancelable(false);
                         AlertDialogUtils.showAdjusted(alertParams);
                     }
                 } else {
@@ -96,7 +94,7 @@ public final class PermissionsResultCallback implements ActivityResultHandler {
                 ActivityResult result2 = (ActivityResult) input;
                 Logger logger2 = PermissionsActivity.LOG;
                 if (CallScreeningHelper.shouldScreenCalls()) {
-                    ActivityLauncher launcher = activity.callScreeningLauncher;
+                    ActivityResultLauncher launcher = activity.callScreeningLauncher;
                     Intent intent = new Intent(activity, CallScreeningActivity.class);
                     // The registered launcher is used when present. Without it, the screen is
                     // started directly and no result returns here.

@@ -120,9 +120,9 @@ public abstract class Provisioner {
             }
 
             Appdata$Token.Builder newTokenBuilder = Appdata$Token.newBuilder();
-            newTokenBuilder.setRealm2(provisioningRealm);
-            newTokenBuilder.setTokenId2(provisioningTokenId);
-            newTokenBuilder.setTokenSecret2(provisioningTokenSecret);
+            newTokenBuilder.setRealm(provisioningRealm);
+            newTokenBuilder.setTokenId(provisioningTokenId);
+            newTokenBuilder.setTokenSecret(provisioningTokenSecret);
             Appdata$Token newToken = newTokenBuilder.build();
 
             Appdata$Account existingAccount = null;
@@ -159,8 +159,8 @@ public abstract class Provisioner {
                     logger.debug("Account in provisioning does not exist. Creating a new account.");
                 }
                 newAccountBuilder = Appdata$Account.newBuilder();
-                newAccountBuilder.setAccountId2("provisioning");
-                newAccountBuilder.addTokens2(newToken);
+                newAccountBuilder.setAccountId("provisioning");
+                newAccountBuilder.addTokens(newToken);
             } else {
                 if (logger.isDebugEnabled()) {
                     logger.debug("Account in provisioning already exist. Updating account with new information.");
@@ -168,16 +168,16 @@ public abstract class Provisioner {
                 newAccountBuilder = existingAccount.toBuilder();
             }
 
-            newAccountBuilder.setServer2(provisioningServer);
+            newAccountBuilder.setServer(provisioningServer);
             if (displayNameFromConfig != null) {
-                newAccountBuilder.setDisplayName2(displayNameFromConfig);
+                newAccountBuilder.setDisplayName(displayNameFromConfig);
             }
             if (organizationFromConfig != null) {
-                newAccountBuilder.setOrganization2(organizationFromConfig);
+                newAccountBuilder.setOrganization(organizationFromConfig);
             }
-            newAccountBuilder.setPreventRemoval2(preventAccountRemoval != null ? Boolean.parseBoolean(preventAccountRemoval) : false);
-            newAccountBuilder.clearAuthState2();
-            newAccountBuilder.clearJwt2();
+            newAccountBuilder.setPreventRemoval(preventAccountRemoval != null ? Boolean.parseBoolean(preventAccountRemoval) : false);
+            newAccountBuilder.clearAuthState();
+            newAccountBuilder.clearJwt();
 
             Appdata$Account provisionedAccount = newAccountBuilder.build();
 
@@ -194,7 +194,7 @@ public abstract class Provisioner {
 
         // store the device id from the provisioning
         if (deviceIdFromConfig != null) {
-            AppData.getInstance().setLastSelectedChannelId(deviceIdFromConfig);
+            AppData.getInstance().setDeviceId(deviceIdFromConfig);
         }
 
         // write preferences to local storage
@@ -464,13 +464,13 @@ public abstract class Provisioner {
      *
      * @return A future that can be waited for completion.
      */
-    public static java9.util.concurrent.b fetchProvisioningFromUrl() {
+    public static java9.util.concurrent.CompletableFuture fetchProvisioningFromUrl() {
         String url = Prefs.prefs.getString("prefs_provisioning_url", null);
         if (url == null) {
             if (logger.isDebugEnabled()) {
                 logger.debug("No provisioning from url configured");
             }
-            return new java9.util.concurrent.a(Boolean.FALSE);
+            return java9.util.concurrent.CompletableFuture.completedFuture(Boolean.FALSE);
         }
 
         String deviceId = AppData.getInstance().getDeviceId();
@@ -483,8 +483,8 @@ public abstract class Provisioner {
         WakeLockWrapper wakeLock = WakeLockWrapper.createReferenceCounted("IxteVik Provisioning Wakelock");
         wakeLock.acquire();
 
-        java9.util.concurrent.b future = new java9.util.concurrent.b();
-        future.v(new ServiceListenerAdapter(wakeLock));
+        java9.util.concurrent.CompletableFuture future = new java9.util.concurrent.CompletableFuture();
+        future.whenComplete(new ServiceListenerAdapter(wakeLock));
         ServiceTask taskUrl = new ServiceTask(url, 4, future);
         new Thread(taskUrl).start();
 

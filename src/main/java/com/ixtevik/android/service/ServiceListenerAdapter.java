@@ -2,9 +2,8 @@ package com.ixtevik.android.service;
 
 import com.ixtevik.android.service.protocol.ProtocolFactory;
 
-import unnamed.CompletionCallback;
-import unnamed.Mapper;
-import unnamed.Transformer;
+import java9.util.function.BiConsumer;
+import java9.util.function.Function;
 
 /**
  * Shared callback adapter; the type of the owner depends on which callback is used.
@@ -13,8 +12,8 @@ public final class ServiceListenerAdapter
 	implements
 			Autoupdating.UpdateListener,
 			ProtocolFactory.ResultCallback,
-			Transformer,
-			CompletionCallback {
+			Function,
+			BiConsumer {
 
 	/**
 	 * Its type must match the callback used: Autoupdating, Mapper, WakeLockWrapper or
@@ -38,12 +37,12 @@ public final class ServiceListenerAdapter
 
 	@Override
 	public Object apply(Object obj) {
-		Mapper function = (Mapper)owner;
-		return function.map(obj);
+		Function function = (Function)owner;
+		return function.apply(obj);
 	}
 
 	@Override
-	public void onComplete(Object obj, Throwable err) {
+	public void accept(Object obj, Object err) {
 		WakeLockWrapper res = (WakeLockWrapper)owner;
 		// Released whether or not err is set.
 		res.release();

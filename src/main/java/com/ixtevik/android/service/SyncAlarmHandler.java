@@ -17,7 +17,7 @@ import java.util.Date;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import unnamed.ContextPermissions;
+import androidx.core.content.ContextCompat;
 
 /**
  * Handles device boot and the contact-sync alarm. Alarms do not survive a reboot, so the boot
@@ -43,6 +43,10 @@ public class SyncAlarmHandler extends BroadcastReceiver
             {
                 scheduleSync();
             }
+            // The service starts with the device and logs the current account in again.
+            Intent start = new Intent(context, IxteVikService.class).putExtra("extra.BOOT.CURRENT.ACCOUNT", true);
+            if(android.os.Build.VERSION.SDK_INT >= 26) context.startForegroundService(start);
+            else context.startService(start);
 
             return;
         }
@@ -55,9 +59,9 @@ public class SyncAlarmHandler extends BroadcastReceiver
             {
                 // Both read and write contact permission are required. If either is missing, the
                 // sync is skipped and no new alarm is scheduled here.
-                if(ContextPermissions.checkSelfPermission(context,
+                if(ContextCompat.checkSelfPermission(context,
                         Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED
-                        || ContextPermissions.checkSelfPermission(context,
+                        || ContextCompat.checkSelfPermission(context,
                         Manifest.permission.WRITE_CONTACTS) != PackageManager
                         .PERMISSION_GRANTED)
                 {

@@ -3,8 +3,8 @@ package com.ixtevik.android.gui.activities;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import com.ixtevik.api.IxteVikAPI;
 
-import com.ixtevik.api.IxteVikAPI$Account;
 
 /**
  * Mode 0 logs in to the bound account. Any other mode opens its info screen, passing the account
@@ -12,10 +12,10 @@ import com.ixtevik.api.IxteVikAPI$Account;
  */
 public final class AccountClickListener implements View.OnClickListener {
     private final int mode;
-    private final IxteVikAPI$Account account;
+    private final IxteVikAPI.Account account;
     private final LoginActivity.StableArrayAdapter adapter;
 
-    public AccountClickListener(LoginActivity.StableArrayAdapter adapter, IxteVikAPI$Account account, int mode) {
+    public AccountClickListener(LoginActivity.StableArrayAdapter adapter, IxteVikAPI.Account account, int mode) {
         this.mode = mode;
         this.adapter = adapter;
         this.account = account;
@@ -27,7 +27,7 @@ public final class AccountClickListener implements View.OnClickListener {
             case 0:
                 // Clicks are ignored unless the login activity is resumed.
                 if (adapter.activity.resumed) {
-                    adapter.activity.loginToAccount(account.getId());
+                    adapter.activity.loginToAccount(account.getAccountId());
                 }
                 break;
             default:

@@ -2,21 +2,21 @@ package com.ixtevik.android.gui.activities;
 
 import java.util.ArrayList;
 
-import unnamed.AccountCallback;
+import unnamed.AccountsListener;
 
 /**
  * A result of any kind closes the info screen; a failure is only logged and the screen stays open.
  */
-class AccountInfoActivity$1 implements AccountCallback {
+class AccountInfoActivity$1 implements AccountsListener {
 
 	@Override
-	public final void onAccountResult(final String accountId, final ArrayList errors) {
+	public final void onAccountsUpdated(final String accountId, final ArrayList errors) {
 		activity.finish();
 	}
 
 
 	@Override
-	public final void onAccountFailure(final String reason) {
+	public final void onError(final String reason) {
 		AccountInfoActivity.LOG.warn(reason);
 	}
 	public final AccountInfoActivity activity;

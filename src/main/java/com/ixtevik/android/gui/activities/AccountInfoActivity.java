@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.ixtevik.android.Application;
 import com.ixtevik.android.R;
-import com.ixtevik.api.IxteVikAPI$Account;
+import com.ixtevik.api.IxteVikAPI;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ public final class AccountInfoActivity extends Activity {
 	public static final Logger LOG = LoggerFactory.getLogger(AccountInfoActivity.class);
 
 	public BluetoothController accountWatcher;
-	public IxteVikAPI$Account account;
+	public IxteVikAPI.Account account;
 
 
 	@Override
@@ -45,7 +45,7 @@ public final class AccountInfoActivity extends Activity {
 
 		// Precondition: the starting intent carries the account under "extra.ACCOUNT"; every field
 		// below reads from it.
-		account = (IxteVikAPI$Account) getIntent().getSerializableExtra("extra.ACCOUNT");
+		account = (IxteVikAPI.Account) getIntent().getSerializableExtra("extra.ACCOUNT");
 
 		((TextView) findViewById(R.id.nameText)).setText(account.getName());
 		TextView organizationText = findViewById(R.id.organizationText);
@@ -86,8 +86,8 @@ public final class AccountInfoActivity extends Activity {
 
 		TextView serverText = findViewById(R.id.serverText);
 		TextView serverLabel = findViewById(R.id.serverLabel);
-		if (account.getServerUrl() != null && !account.getServerUrl().isEmpty()) {
-			Uri uri = Uri.parse(account.getServerUrl());
+		if (account.getServer() != null && !account.getServer().isEmpty()) {
+			Uri uri = Uri.parse(account.getServer());
 			serverText.setText(uri.getHost());
 		} else {
 			serverText.setVisibility(View.GONE);
@@ -99,7 +99,7 @@ public final class AccountInfoActivity extends Activity {
 
 		Button removeButton = findViewById(R.id.removeButton);
 		// Managed accounts have no remove button, so only unmanaged ones get the click listener.
-		if (account.isManaged())
+		if (account.isPreventRemoval())
 			removeButton.setVisibility(View.GONE);
 		else
 			removeButton.setOnClickListener(new AccountInfoClickListener(this, 0));

@@ -27,8 +27,8 @@ public final class AccountInfoClickListener implements View.OnClickListener
         switch (this.action)
         {
             case 0:
-                BluetoothController controller = activity.controller;
-                String accountId = activity.account.getId();
+                BluetoothController controller = activity.accountWatcher;
+                String accountId = activity.account.getAccountId();
                 controller.dispatcher.post(new GroupLeaveRequest(accountId, 6));
                 break;
             default:

@@ -6,14 +6,13 @@ import android.view.MenuItem;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import unnamed.BaseFragmentActivity;
-import unnamed.DecorActionBar;
-import unnamed.DecorToolbarWrapper;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Base for screens whose action bar shows an Up button that behaves like Back.
  */
-public abstract class ActionBarWithBackActivity extends BaseFragmentActivity {
+public abstract class ActionBarWithBackActivity extends AppCompatActivity {
     public static final Logger LOG = LoggerFactory.getLogger(ActionBarWithBackActivity.class);
 
     @Override
@@ -21,15 +20,10 @@ public abstract class ActionBarWithBackActivity extends BaseFragmentActivity {
         super.onCreate(savedInstanceState);
         if (LOG.isDebugEnabled())
             LOG.debug("onCreate");
-        DecorActionBar actionBar = getSupportActionBar();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             // show the Up button in the action bar
-            DecorToolbarWrapper toolbar = (DecorToolbarWrapper) actionBar.toolbar;
-            int displayOptions = toolbar.displayOptions;
-            actionBar.homeAsUpSet = true;
-            // Clears bit 4 and sets it again, keeping the other flags; options 0b1011 become
-            // 0b1111.
-            toolbar.setDisplayOptions(displayOptions & ~4 | 4);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
     }
 

@@ -7,8 +7,7 @@ import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
-import com.ixtevik.api.IxteVikAPI$AuthenticationMethod;
-import com.ixtevik.api.IxteVikAPI$Connecting;
+import com.ixtevik.api.IxteVikAPI;
 
 import unnamed.BluetoothController;
 import unnamed.GroupLeaveRequest;
@@ -42,10 +41,10 @@ public final class ActionClickListener implements View.OnClickListener
         {
             case 0:
                 AuthenticateActivity.StableArrayAdapter stableArrayAdapter = (AuthenticateActivity.StableArrayAdapter) this.target;
-                IxteVikAPI$AuthenticationMethod method = (IxteVikAPI$AuthenticationMethod) this.extra;
+                IxteVikAPI.AuthenticationMethod method = (IxteVikAPI.AuthenticationMethod) this.extra;
                 AuthenticateActivity authenticateActivity = stableArrayAdapter.activity;
                 // Clicks are ignored while method selection is disabled.
-                if (authenticateActivity.methodSelectionEnabled)
+                if (authenticateActivity.resumed)
                 {
                     // Dispatch on the position of the chosen method in the authentication method enum
                     int ordinal = method.ordinal();
@@ -54,15 +53,15 @@ public final class ActionClickListener implements View.OnClickListener
                     // 5 open the OIDC screen. Any higher ordinal does nothing.
                     if (ordinal == 0)
                     {
-                        authenticateActivity.authenticate(IxteVikAPI$AuthenticationMethod.PHONENUMBER, false);
+                        authenticateActivity.authenticate(IxteVikAPI.AuthenticationMethod.PHONENUMBER, false);
                     }
                     else if (ordinal == 1)
                     {
-                        authenticateActivity.authenticate(IxteVikAPI$AuthenticationMethod.EMAIL, false);
+                        authenticateActivity.authenticate(IxteVikAPI.AuthenticationMethod.EMAIL, false);
                     }
                     else if (ordinal == 2)
                     {
-                        authenticateActivity.authenticate(IxteVikAPI$AuthenticationMethod.USERNAME, false);
+                        authenticateActivity.authenticate(IxteVikAPI.AuthenticationMethod.USERNAME, false);
                     }
                     else if (ordinal == 3)
                     {
@@ -90,9 +89,9 @@ public final class ActionClickListener implements View.OnClickListener
                 callSignActivity.finish();
                 break;
             case 2:
-                IxteVikAPI$Connecting req = (IxteVikAPI$Connecting) this.target;
+                IxteVikAPI.Connecting req = (IxteVikAPI.Connecting) this.target;
                 Context context = (Context) this.extra;
-                req.cancel(context);
+                req.dismiss(context);
                 break;
             default:
                 Button confirmButton = (Button) this.target;

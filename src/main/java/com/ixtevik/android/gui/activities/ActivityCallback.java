@@ -6,6 +6,8 @@ import android.os.Handler;
 import android.os.Looper;
 
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.core.app.ActivityCompat;
 
 import com.ixtevik.android.Prefs;
 import com.ixtevik.android.gui.util.ConsistentProgressDialog;
@@ -13,18 +15,15 @@ import com.ixtevik.android.service.GraphQlManager$executeOperation$continuation$
 import com.ixtevik.android.service.calling.CallScreeningHelper;
 import com.ixtevik.android.utils.PermissionHelper;
 
-import unnamed.CompletionCallback;
 import unnamed.GraphQlClient;
 import unnamed.GroupQuery;
-import unnamed.PermissionRationale;
-import unnamed.ResultCallback;
 
 /**
  * The action picks both the target's type and which method does the work. onFinish expects 0 or
- * any other value, onResult expects 1, 4 or any other, and onComplete expects 2 or any other. Each
+ * any other value, onActivityResult expects 1, 4 or any other, and accept expects 2 or any other. Each
  * method casts target to the type for its branch.
  */
-public final class ActivityCallback implements ConsistentProgressDialog.OnFinishCallback, ResultCallback, CompletionCallback
+public final class ActivityCallback implements ConsistentProgressDialog.OnFinishCallback, ActivityResultCallback, java9.util.function.BiConsumer<Object, Throwable>
 {
     public final int action;
     public final Object target;
@@ -55,14 +54,14 @@ public final class ActivityCallback implements ConsistentProgressDialog.OnFinish
 
 
     @Override
-    public void onResult(Object result)
+    public void onActivityResult(Object result)
     {
         switch (this.action)
         {
             case 1:
                 CallScreeningActivity activity = (CallScreeningActivity) this.target;
                 ActivityResult activityResult = (ActivityResult) result;
-                if (activityResult.c == -1)
+                if (activityResult.getResultCode() == -1)
                 {
                     // On RESULT_OK, call screening is turned on. The activity finishes only if all
                     // permissions are held; otherwise contact permissions are requested with code
@@ -74,15 +73,15 @@ public final class ActivityCallback implements ConsistentProgressDialog.OnFinish
                     }
                     else
                     {
-                        PermissionRationale.requestPermissions(activity, PermissionHelper.contactPermissions, 1001);
+                        ActivityCompat.requestPermissions(activity, PermissionHelper.contactPermissions, 1001);
                     }
                 }
                 else
                 {
                     Prefs.setCallScreeningEnabled(false);
                     // On API 29 and up, a refusal that arrives within 500 ms of
-                    // CallScreeningHelper.zero opens the default-apps settings before finishing.
-                    if (Build.VERSION.SDK_INT >= 29 && System.currentTimeMillis() - CallScreeningHelper.zero < 500L
+                    // CallScreeningHelper.lastRoleRequestTime opens the default-apps settings before finishing.
+                    if (Build.VERSION.SDK_INT >= 29 && System.currentTimeMillis() - CallScreeningHelper.lastRoleRequestTime < 500L
                     && Build.VERSION.SDK_INT >= 24)
                     {
                         final Intent intent = new Intent("android.settings.MANAGE_DEFAULT_APPS_SETTINGS");
@@ -96,11 +95,11 @@ public final class ActivityCallback implements ConsistentProgressDialog.OnFinish
             case 4:
                 LoginActivity activity2 = (LoginActivity) this.target;
                 ActivityResult permissionResult5 = (ActivityResult) result;
-                LoginActivity.logger.debug("Permission clarification result = {}", Integer.valueOf(permissionResult5.c));
+                LoginActivity.logger.debug("Permission clarification result = {}", Integer.valueOf(permissionResult5.getResultCode()));
                 // The flag is cleared before acting on the result, whether it is accepted or
                 // refused.
                 activity2.permissionClarificationShown = false;
-                int resultCode5 = permissionResult5.c;
+                int resultCode5 = permissionResult5.getResultCode();
                 if (resultCode5 == -1)
                 {
                     activity2.authHelper.proceed();
@@ -113,11 +112,11 @@ public final class ActivityCallback implements ConsistentProgressDialog.OnFinish
             default:
                 PermissionClarificationActivity clarificationActivity = (PermissionClarificationActivity) this.target;
                 ActivityResult activityResult2 = (ActivityResult) result;
-                PermissionClarificationActivity.LOG.debug("Permission result = {}", Integer.valueOf(activityResult2.c));
-                int resultCode2 = activityResult2.c;
+                PermissionClarificationActivity.LOG.debug("Permission result = {}", Integer.valueOf(activityResult2.getResultCode()));
+                int resultCode2 = activityResult2.getResultCode();
                 if (resultCode2 == -1)
                 {
-                    final Intent data = activityResult2.l;
+                    final Intent data = activityResult2.getData();
                     boolean permissionsAllowed;
                     // A missing result intent counts as denied. refreshPermissions runs on every
                     // OK result, but progress is shown only when permissions are allowed.
@@ -141,7 +140,7 @@ public final class ActivityCallback implements ConsistentProgressDialog.OnFinish
 
 
     @Override
-    public void onComplete(Object result, Throwable throwable)
+    public void accept(Object result, Throwable throwable)
     {
         switch (this.action)
         {

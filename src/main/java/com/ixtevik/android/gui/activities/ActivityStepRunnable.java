@@ -5,7 +5,7 @@ import com.ixtevik.android.appdata.Appdata$Account;
 import com.ixtevik.android.service.GraphQlManager;
 import com.ixtevik.android.service.ServiceListenerAdapter;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import org.slf4j.Logger;
 

@@ -12,12 +12,12 @@ import com.ixtevik.android.gui.web.JSListener;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import unnamed.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Full-screen web view hosting the activity timer page; the page's events drive this screen.
  */
-public final class ActivityTimerActivity extends BaseActivity {
+public final class ActivityTimerActivity extends AppCompatActivity {
 	public static final Logger LOG = LoggerFactory.getLogger(ActivityTimerActivity.class);
 
 	public JSBridge bridge;
@@ -33,7 +33,7 @@ public final class ActivityTimerActivity extends BaseActivity {
 		public final void onComplete() {
 			// onDestroy clears the bridge, so events arriving after it are ignored.
 			if (bridge != null) {
-				bridge.setPanel2("activityTimerDialog");
+				bridge.setPanel("activityTimerDialog");
 			}
 		}
 		@Override
@@ -76,8 +76,8 @@ public final class ActivityTimerActivity extends BaseActivity {
 			LOG.debug("onStart");
 
 		// Relies on onCreate having created the bridge.
-		bridge.setActive2(true);
-		bridge.setSelected2(true);
+		bridge.setActive(true);
+		bridge.setSelected(true);
 		Application.instance.activityStarted();
 	}
 
@@ -87,8 +87,8 @@ public final class ActivityTimerActivity extends BaseActivity {
 		if (LOG.isDebugEnabled())
 			LOG.debug("onStop");
 
-		bridge.setActive2(false);
-		bridge.setSelected2(false);
+		bridge.setActive(false);
+		bridge.setSelected(false);
 		Application.instance.activityStopped();
 	}
 }

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 import com.ixtevik.android.Application;
 import com.ixtevik.android.R;
@@ -16,43 +17,22 @@ import com.ixtevik.android.service.ResultCode;
 import com.ixtevik.android.service.authentication.AuthenticationSession;
 import com.ixtevik.android.service.authentication.TokenResponseHandler;
 
-import j$.util.DesugarCollections;
-
-import java.util.Collections;
-import java.util.Map;
 import java.util.Objects;
 
 import java9.util.concurrent.CompletionException;
 
 import net.openid.appauth.AuthorizationException;
+import net.openid.appauth.AuthorizationResponse;
 
-import org.json.JSONException;
-import org.json.JSONObject;
 import org.slf4j.Logger;
 
-import unnamed.AuthFlowService;
-import unnamed.AuthRequest;
-import unnamed.AuthResponse;
-import unnamed.AuthServiceConfiguration;
-import unnamed.ChallengeUtils;
-import unnamed.Checks;
-import unnamed.DebugAssert;
-import unnamed.ErrorCategories;
-import unnamed.ErrorMapper;
-import unnamed.ExceptionWrapper;
 import unnamed.FinalResponseHandler;
-import unnamed.NetworkErrors;
-import unnamed.ParamValidator;
-import unnamed.ResultCallback;
-import unnamed.ServiceCallback;
-import unnamed.TemporaryErrors;
-import unnamed.TokenExchangeRequest;
 
 /**
- * onResult switches on action: 0 handles the authorization activity result and any other value
+ * onActivityResult switches on action: 0 handles the authorization activity result and any other value
  * handles the permissions result. accept and apply never read action.
  */
-public final class AuthResultHandler implements ResultCallback, ServiceCallback, ErrorMapper
+public final class AuthResultHandler implements ActivityResultCallback, java9.util.function.Consumer, java9.util.function.Function
 {
     public final int action;
 
@@ -67,14 +47,14 @@ public final class AuthResultHandler implements ResultCallback, ServiceCallback,
 
 
     @Override
-    public void onResult(Object result)
+    public void onActivityResult(Object result)
     {
         switch (this.action)
         {
             case 0:
                 ActivityResult activityResult = (ActivityResult) result;
-                int resultCode = activityResult.c;
-                final Intent data = activityResult.l;
+                int resultCode = activityResult.getResultCode();
+                final Intent data = activityResult.getData();
                 // -1 is Activity.RESULT_OK. Missing data or a missing static session ends the call
                 // silently, before any dialog is shown.
                 if (resultCode == -1)
@@ -91,61 +71,24 @@ public final class AuthResultHandler implements ResultCallback, ServiceCallback,
                     final ConnectingDialogFragment connectingDialogFragment = new ConnectingDialogFragment();
                     final Bundle args = new Bundle();
                     args.putString("message", message);
-                    connectingDialogFragment.T(args);
+                    connectingDialogFragment.setArguments(args);
                     activity.connectingDialog = connectingDialogFragment;
-                    connectingDialogFragment.a0(this.activity.o(), "ConnectingDialogFragment");
+                    connectingDialogFragment.show(this.activity.getSupportFragmentManager(), "ConnectingDialogFragment");
                     AuthenticationSession session = AuthenticateByOauthActivity.session;
                     Logger sessionLog = AuthenticationSession.LOG;
                     if (sessionLog.isDebugEnabled())
                     {
-                        sessionLog.debug("Authenticating with oauth to server = " + session.server.toString());
+                        sessionLog.debug("Authenticating with oauth to server = " + session.redirectUri.toString());
                     }
-                    AuthResponse response;
-                    // Both extras are optional. If neither is present, response stays null and
-                    // requireNonNull on the null exception throws below.
-                    if (!data.hasExtra("net.openid.appauth.AuthorizationResponse"))
-                    {
-                        response = null;
-                    }
-                    else
-                    {
-                        try
-                        {
-                            String json = data.getStringExtra("net.openid.appauth.AuthorizationResponse");
-                            response = AuthResponse.fromJson(new JSONObject(json));
-                        }
-                        catch (JSONException e)
-                        {
-                            // Malformed JSON is rethrown as IllegalArgumentException and leaves
-                            // onResult.
-                            throw new IllegalArgumentException("Intent contains malformed auth response", e);
-                        }
-                    }
-                    AuthorizationException exception;
-                    if (!data.hasExtra("net.openid.appauth.AuthorizationException"))
-                    {
-                        exception = null;
-                    }
-                    else
-                    {
-                        try
-                        {
-                            String json = data.getStringExtra("net.openid.appauth.AuthorizationException");
-                            Checks.checkNotEmpty(json, "jsonStr cannot be null or empty");
-                            exception = AuthorizationException.fromJson(new JSONObject(json));
-                        }
-                        catch (JSONException e)
-                        {
-                            throw new IllegalArgumentException("Intent contains malformed exception data", e);
-                        }
-                    }
+                    AuthorizationResponse response = AuthorizationResponse.fromIntent(data);
+                    AuthorizationException exception = AuthorizationException.fromIntent(data);
                     // authState receives both values before the branch, so it records failures as
                     // well as successes.
                     session.authState.update(response, exception);
-                    java9.util.concurrent.b future;
+                    java9.util.concurrent.CompletableFuture future;
                     if (response == null)
                     {
-                        future = new java9.util.concurrent.b(new ExceptionWrapper(Objects.requireNonNull(exception)));
+                        future = java9.util.concurrent.CompletableFuture.failedFuture(Objects.requireNonNull(exception));
                     }
                     else
                     {
@@ -153,67 +96,23 @@ public final class AuthResultHandler implements ResultCallback, ServiceCallback,
                         {
                             sessionLog.debug("Got response from authentication request.");
                         }
-                        AuthFlowService authService = session.authService;
-                        // No extra token parameters are sent. The empty map is still run through
-                        // the reserved-parameter check so the request gets a validated copy.
-                        Map additionalParameters = Collections.EMPTY_MAP;
-                        AuthRequest request = response.request;
-                        Checks.checkNotNull(additionalParameters, "additionalExchangeParameters cannot be null");
-                        String authorizationCode = response.authorizationCode;
-                        if (authorizationCode == null)
-                        {
-                            // This return, and the one for a missing redirect URI, exits before
-                            // the handlers at 620 are attached. In that case neither the success
-                            // path nor the failure path runs.
-                            DebugAssert.fail("authorizationCode not available for exchange request");
-                            return;
-                        }
-                        AuthServiceConfiguration configuration = request.configuration;
-                        String clientId = request.clientId;
-                        Objects.requireNonNull(configuration);
-                        Checks.checkNotEmpty(clientId, "clientId cannot be null or empty");
-                        // The grant type is the fixed literal "authorization_code".
-                        Checks.checkNotEmpty("authorization_code", "grantType cannot be null or empty");
-                        Uri redirectUri = request.redirectUri;
-                        if (redirectUri != null)
-                        {
-                            Checks.checkNotNull(redirectUri.getScheme(), "redirectUri must have a scheme");
-                        }
-                        String codeVerifier = request.codeVerifier;
-                        if (codeVerifier != null)
-                        {
-                            ChallengeUtils.checkCodeVerifier(codeVerifier);
-                        }
-                        Checks.checkNotEmpty(authorizationCode, "authorization code must not be empty");
-                        Map parameters = ParamValidator.checkAdditionalParams(additionalParameters,
-                            TokenExchangeRequest.RESERVED_PARAMS);
-                        String nonce = request.nonce;
-                        // An empty nonce is passed as null.
-                        String tokenNonce = TextUtils.isEmpty(nonce) ? null : nonce;
-                        if (redirectUri == null)
-                        {
-                            DebugAssert.fail("no redirect URI specified on token request for code exchange");
-                            return;
-                        }
                         // The code exchange uses the stored code verifier. Its outcome is followed
-                        // through session.resultFuture, not through a return value.
-                        authService.performTokenRequest(new TokenExchangeRequest(configuration, clientId, tokenNonce,
-                                "authorization_code", redirectUri, null, authorizationCode, null, codeVerifier,
-                                DesugarCollections.unmodifiableMap(parameters)),
+                        // through session.tokenFuture, not through a return value.
+                        session.authService.performTokenRequest(response.createTokenExchangeRequest(),
                             new TokenResponseHandler(session));
-                        future = session.resultFuture;
+                        future = session.tokenFuture;
                     }
                     // Both futures get the same pair of fresh handlers, numbered 2 and 3. The
                     // numbers only label them, because accept and apply ignore action.
-                    future.n(new AuthResultHandler(activity, 2)).g(new AuthResultHandler(activity, 3));
+                    future.thenAccept(new AuthResultHandler(activity, 2)).exceptionally(new AuthResultHandler(activity, 3));
                 }
                 break;
             default:
                 ActivityResult activityResult2 = (ActivityResult) result;
-                int resultCode2 = activityResult2.c;
+                int resultCode2 = activityResult2.getResultCode();
                 if (resultCode2 == -1)
                 {
-                    final Intent data2 = activityResult2.l;
+                    final Intent data2 = activityResult2.getData();
                     if (data2 != null)
                     {
                         boolean permissionsAllowed = data2.getBooleanExtra("extra_permissions_result", false);
@@ -229,7 +128,7 @@ public final class AuthResultHandler implements ResultCallback, ServiceCallback,
                             final Intent intent = IxteVikService.createLaunchIntent(this.activity);
                             this.activity.startActivity(intent);
                             this.activity.finish();
-                            this.activity.connectionHelper.connect(this.activity.lastAuthUrl, false, true);
+                            this.activity.controller.login(this.activity.lastAuthUrl, false, true);
                         }
                     }
                 }
@@ -247,7 +146,7 @@ public final class AuthResultHandler implements ResultCallback, ServiceCallback,
         this.activity.dismissConnectingDialog();
         this.activity.lastAuthUrl = url;
         final Intent intent = new Intent(this.activity, PermissionsActivity.class);
-        this.activity.resultLauncher.a(intent);
+        this.activity.resultLauncher.launch(intent);
     }
 
 
@@ -271,19 +170,19 @@ public final class AuthResultHandler implements ResultCallback, ServiceCallback,
             // Order matters: known codes are checked first, then browser error names in the
             // description, then the raw description, then error plus code. The last resort is the
             // bare code, so code 7 gives "Error 7".
-            if (e.code == ErrorCategories.UNAUTHORIZED.code)
+            if (e.code == AuthorizationException.AuthorizationRequestErrors.UNAUTHORIZED_CLIENT.code)
             {
                 errMsg = ResultCode.UNAUTHORIZED.getMessage();
             }
-            else if (e.code == TemporaryErrors.LOGIN.code)
+            else if (e.code == AuthorizationException.AuthorizationRequestErrors.TEMPORARILY_UNAVAILABLE.code)
             {
                 errMsg = ResultCode.OAUTH_TEMPORARY_LOGIN_ERROR.getMessage();
             }
-            else if (e.code == NetworkErrors.NETWORK.code)
+            else if (e.code == AuthorizationException.GeneralErrors.NETWORK_ERROR.code)
             {
                 errMsg = ResultCode.NETWORK_ERROR.getMessage();
             }
-            else if (e.code == NetworkErrors.ID_TOKEN.code)
+            else if (e.code == AuthorizationException.GeneralErrors.ID_TOKEN_VALIDATION_ERROR.code)
             {
                 errMsg = ResultCode.OAUTH_ID_TOKEN_VALIDATION_ERROR.getMessage();
             }

@@ -2,12 +2,12 @@ package com.ixtevik.android.gui.activities;
 
 import android.app.Activity;
 
-import unnamed.BackPressCallback;
+import androidx.activity.OnBackPressedCallback;
 
 /**
  * Back sets RESULT_CANCELED before closing, so the caller sees a cancellation.
  */
-class AuthenticateActivity$1 extends BackPressCallback {
+class AuthenticateActivity$1 extends OnBackPressedCallback {
 	public final AuthenticateActivity activity;
 
 	@Override

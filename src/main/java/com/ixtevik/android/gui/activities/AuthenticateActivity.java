@@ -16,7 +16,7 @@ import android.widget.TextView;
 import com.ixtevik.android.Application;
 import com.ixtevik.android.Prefs;
 import com.ixtevik.android.R;
-import com.ixtevik.api.IxteVikAPI$AuthenticationMethod;
+import com.ixtevik.api.IxteVikAPI;
 
 import java.util.ArrayList;
 
@@ -49,13 +49,13 @@ public final class AuthenticateActivity extends AuthenticateByOauthActivity {
 		if (LOG.isDebugEnabled())
 			LOG.debug("updateAccounts");
 		// Insertion order is the order the rows appear in.
-		ArrayList<IxteVikAPI$AuthenticationMethod> methods = new ArrayList<>();
-		methods.add(IxteVikAPI$AuthenticationMethod.PHONENUMBER);
-		methods.add(IxteVikAPI$AuthenticationMethod.USERNAME);
-		methods.add(IxteVikAPI$AuthenticationMethod.EMAIL);
-		methods.add(IxteVikAPI$AuthenticationMethod.ONE_TIME_TOKEN);
-		methods.add(IxteVikAPI$AuthenticationMethod.AZURE_AD);
-		methods.add(IxteVikAPI$AuthenticationMethod.OKTA);
+		ArrayList<IxteVikAPI.AuthenticationMethod> methods = new ArrayList<>();
+		methods.add(IxteVikAPI.AuthenticationMethod.PHONENUMBER);
+		methods.add(IxteVikAPI.AuthenticationMethod.USERNAME);
+		methods.add(IxteVikAPI.AuthenticationMethod.EMAIL);
+		methods.add(IxteVikAPI.AuthenticationMethod.ONE_TIME_TOKEN);
+		methods.add(IxteVikAPI.AuthenticationMethod.AZURE_AD);
+		methods.add(IxteVikAPI.AuthenticationMethod.OKTA);
 		StableArrayAdapter adapter = new StableArrayAdapter(this, methods);
 		listView.setAdapter(adapter);
 
@@ -116,10 +116,11 @@ public final class AuthenticateActivity extends AuthenticateByOauthActivity {
 	/**
 	 * Adapter for the fixed method list; item ids are the row positions.
 	 */
-	public class StableArrayAdapter extends ArrayAdapter<IxteVikAPI$AuthenticationMethod> {
+	public class StableArrayAdapter extends ArrayAdapter<IxteVikAPI.AuthenticationMethod> {
+		public final AuthenticateActivity activity = AuthenticateActivity.this;
 
 		public StableArrayAdapter(AuthenticateActivity context,
-						   ArrayList<IxteVikAPI$AuthenticationMethod> accounts) {
+						   ArrayList<IxteVikAPI.AuthenticationMethod> accounts) {
 			super(context, R.layout.element_contact, accounts);
 		}
 
@@ -147,7 +148,7 @@ public final class AuthenticateActivity extends AuthenticateByOauthActivity {
 				convertView = inflater.inflate(R.layout.element_account_type, parent, false);
 			}
 
-			final IxteVikAPI$AuthenticationMethod method = getItem(position);
+			final IxteVikAPI.AuthenticationMethod method = getItem(position);
 			// A null item leaves a recycled row showing whatever it held before.
 			if (method == null)
 				return convertView;

@@ -14,7 +14,7 @@ import unnamed.StringCallback;
 class AuthenticateByCodeActivity$1 implements StringCallback {
 
 	@Override
-	public final void onCodeReceived(final String code) {
+	public final void onValue(final String code) {
 		TextView textView = activity.findViewById(R.id.code);
 		textView.setText(code);
 		if (Device.isSjOrGt15Device())
@@ -23,7 +23,7 @@ class AuthenticateByCodeActivity$1 implements StringCallback {
 
 
 	@Override
-	public final void onCodeFailed(final String reason) {
+	public final void onError(final String reason) {
 		TextView textView = activity.findViewById(R.id.code);
 		textView.setText(R.string.no_network_short);
 		if (Device.isSjOrGt15Device())

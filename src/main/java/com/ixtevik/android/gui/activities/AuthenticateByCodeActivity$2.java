@@ -2,13 +2,13 @@ package com.ixtevik.android.gui.activities;
 
 import android.app.Activity;
 
-import unnamed.BackPressCallback;
+import androidx.activity.OnBackPressedCallback;
 import unnamed.TaskAction;
 
 /**
  * Back queues the same task as onStop, then cancels and closes.
  */
-class AuthenticateByCodeActivity$2 extends BackPressCallback {
+class AuthenticateByCodeActivity$2 extends OnBackPressedCallback {
 	public final AuthenticateByCodeActivity activity;
 
 	@Override

@@ -15,15 +15,16 @@ import com.ixtevik.android.Prefs;
 import com.ixtevik.android.R;
 import com.ixtevik.android.gui.fragments.CustomStatusBarFragment;
 import com.ixtevik.android.gui.fragments.ServerSelectFragment;
-import com.ixtevik.api.IxteVikAPI$ResultType;
+import com.ixtevik.api.IxteVikAPI;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
 import unnamed.BluetoothController;
 import unnamed.ControllerFactory;
-import unnamed.FragmentManager;
-import unnamed.FragmentTransaction;
 import unnamed.TaskAction;
 import unnamed.UsbErrorHandler;
 
@@ -47,7 +48,7 @@ implements ServerSelectFragment.ServerSelectCallback {
 		// leaves this screen open.
 		if (requestCode == 1 && resultCode == RESULT_OK &&
 				data != null) {
-			if (IxteVikAPI$ResultType.SUCCESS == (IxteVikAPI$ResultType)
+			if (IxteVikAPI.ResultType.SUCCESS == (IxteVikAPI.ResultType)
 					data.getSerializableExtra("extra.ERROR_RESULT_TYPE")) {
 				Intent intent = new Intent();
 				if (data.hasExtra("extra.ACCOUNT_ID")) {
@@ -76,9 +77,9 @@ implements ServerSelectFragment.ServerSelectCallback {
 			// Create the status bar fragment if don't already have one
 			if (savedInstanceState == null) {
 				FragmentManager fm = getSupportFragmentManager();
-				FragmentTransaction transaction = new FragmentTransaction(fm);
+				FragmentTransaction transaction = fm.beginTransaction();
 				transaction.replace(R.id.statusBarContainer, new CustomStatusBarFragment());
-				transaction.commitInternal(false);
+				transaction.commit();
 			}
 		} else
 			setContentView(R.layout.activity_authenticate_by_code);
@@ -105,7 +106,7 @@ implements ServerSelectFragment.ServerSelectCallback {
 			LOG.debug("onKeyDown: "+keyCode+", "+event);
 
 		// On those devices this key opens system settings, unless settings links are removed.
-		if (Device.isSjOrGt15Device() && keyCode == 231 && !Prefs.isSettingsLinksRemoved()) {
+		if (Device.isSjOrGt15Device() && keyCode == 231 && !Prefs.isSettingsLinksHidden()) {
 			Intent intent = new Intent(Settings.ACTION_SETTINGS);
 			startActivity(intent);
 			return true;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.ixtevik.android.Prefs;
 import com.ixtevik.android.R;
-import com.ixtevik.api.IxteVikAPI$AuthenticationMethod;
+import com.ixtevik.api.IxteVikAPI;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -27,11 +27,11 @@ public final class AuthenticateByExternalOIDCActivity extends AuthenticateByOaut
 			LOG2.debug("onCreate");
 
 		String stringValue = getIntent().getStringExtra("extra.AUTHENTICATION_METHOD");
-		IxteVikAPI$AuthenticationMethod method;
+		IxteVikAPI.AuthenticationMethod method;
 		// An unknown name, or a method other than the two handled below, ends in the catch, which
 		// cancels and closes.
 		try {
-			method = IxteVikAPI$AuthenticationMethod.valueOf(stringValue);
+			method = IxteVikAPI.AuthenticationMethod.valueOf(stringValue);
 			setContentView(R.layout.activity_authenticate_by_external_oidc);
 			initViews(savedInstanceState);
 

@@ -15,6 +15,11 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.ixtevik.android.Application;
 import com.ixtevik.android.Device;
 import com.ixtevik.android.Prefs;
@@ -30,7 +35,7 @@ import com.ixtevik.android.service.authentication.JwtManager;
 import com.ixtevik.android.utils.AlertDialogUtils;
 import com.ixtevik.api.IxteVikAPI;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -41,20 +46,13 @@ import java.util.Optional;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import unnamed.ActivityLauncher;
-import unnamed.AlertDialogBuilder;
-import unnamed.AlertParams;
-import unnamed.ArgChecks;
+import net.openid.appauth.AuthorizationRequest;
+import net.openid.appauth.AuthorizationServiceConfiguration;
+import net.openid.appauth.ResponseTypeValues;
+
 import unnamed.AuthCallback;
-import unnamed.AuthParamUtils;
-import unnamed.AuthRequest;
-import unnamed.AuthRequestBuilder;
-import unnamed.AuthServiceConfiguration;
-import unnamed.BaseActivity;
 import unnamed.BluetoothController;
 import unnamed.ControllerFactory;
-import unnamed.FragmentChangeSet;
-import unnamed.ResultContract;
 
 /**
  * Abstract base for login screens that start an OAuth authorization request. The request goes
@@ -62,7 +60,7 @@ import unnamed.ResultContract;
  * AuthenticateWebviewActivity. authenticate() needs a ServerSelectFragment registered under
  * R.id.editServerFragment, or it stops before building a request.
  */
-public abstract class AuthenticateByOauthActivity extends BaseActivity
+public abstract class AuthenticateByOauthActivity extends AppCompatActivity
         implements ConnectingDialogFragment.CancelCallback{
 
     /**
@@ -75,33 +73,14 @@ public abstract class AuthenticateByOauthActivity extends BaseActivity
     public BluetoothController controller;
     public String lastAuthUrl;
     public ConnectingDialogFragment connectingDialog;
-    public final ActivityLauncher loginLauncher =
-            (ActivityLauncher) registerResult(result -> {
-                        LOG.debug("AuthResultHandler");
-
-                        Intent data = result.getData();
-
-                        // Results whose action is "webview" go to the webview handler. Any other
-                        // non-null data goes to handleAuthResult. A finish with no result data is
-                        // only logged.
-                        if (data != null) {
-                            if(data.getAction() != null && "webview".equals(data.getAction()))
-                            {
-                                session.handleAuthResultWebview(data, controller, Application.instance.getApplicationContext());
-                            } else {
-                                session.handleAuthResult(data, controller, Application.instance.getApplicationContext());
-                            }
-                        } else {
-                            LOG.warn("Null authsession");
-                        }
-                    },
-                    new ResultContract(2)
-            );
-    public final ActivityLauncher resultLauncher =
-            (ActivityLauncher) registerResult(result -> {
-                    },
-                    new ResultContract(2)
-            );
+    // The authorization result (browser or webview) is handled by AuthResultHandler kind 0, the
+    // permissions result that follows a sign-in by kind 1.
+    public final ActivityResultLauncher<Intent> loginLauncher =
+            registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
+                    new AuthResultHandler(this, 0));
+    public final ActivityResultLauncher<Intent> resultLauncher =
+            registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
+                    new AuthResultHandler(this, 1));
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -227,10 +206,9 @@ public abstract class AuthenticateByOauthActivity extends BaseActivity
                 }
                 // Only a link that is present but not approved asks the user to update the settings
                 if (link_ok == false) {
-                    AlertDialogBuilder builder = new AlertDialogBuilder(this);
-                    AlertParams params = (AlertParams) builder.params;
-                    params.title = "Update app settings";
-                    params.message = "ExampleApp is missing a link. In \"Open by default\", please add the link \"android-app.company.example\".";
+                    AlertDialog.Builder builder = new AlertDialog.Builder(this);
+                    builder.setTitle("Update app settings");
+                    builder.setMessage("ExampleApp is missing a link. In \"Open by default\", please add the link \"android-app.company.example\".");
                     // The button only opens this package's "Open by default" settings page.
                     // Authentication must be started again afterwards.
                     builder.setPositiveButton("Ok, take me there",
@@ -264,12 +242,12 @@ public abstract class AuthenticateByOauthActivity extends BaseActivity
             prefs.edit().putBoolean("prefs_remember_ad_account", false).apply();
         }
 
-        ServerSelectFragment serverSelectFragment = ((ServerSelectFragment)(getFragmentRegistry().findFragmentById(R.id.editServerFragment)));
+        ServerSelectFragment serverSelectFragment = ((ServerSelectFragment)(getSupportFragmentManager().findFragmentById(R.id.editServerFragment)));
         Uri loginServer = null;
         if(serverSelectFragment == null){
             LOG.warn("No select server fragment found.");
         } else {
-            loginServer = serverSelectFragment.serverUri;
+            loginServer = serverSelectFragment.loginServer;
         }
 
         if (loginServer == null) {
@@ -282,27 +260,28 @@ public abstract class AuthenticateByOauthActivity extends BaseActivity
         // read by loginLauncher.
         session = new AuthenticationSession(JwtManager.createServiceConfig(loginServer), loginServer, authMethod, jwtManager.authStore);
 
-        AuthServiceConfiguration serviceConfiguration;
+        AuthorizationServiceConfiguration serviceConfiguration;
 
         // Local copy, so the rest of this method keeps using the session just created even if the
         // static field is reassigned.
         AuthenticationSession session = AuthenticateByOauthActivity.session;
 
         // Use the configuration of the last authorization response, if there is one
-        if(session.authState.lastAuthorizationResponse != null){
-            serviceConfiguration = session.authState.lastAuthorizationResponse.request.configuration;
+        if(session.authState.getLastAuthorizationResponse() != null){
+            serviceConfiguration = session.authState.getLastAuthorizationResponse().request.configuration;
         } else {
-            serviceConfiguration = session.authState.configuration;
+            serviceConfiguration = session.authState.getAuthorizationServiceConfiguration();
         }
 
         // Throws NullPointerException before any request is built if neither source gave a
         // configuration.
         serviceConfiguration = Objects.requireNonNull(serviceConfiguration);
 
-        AuthRequestBuilder authRequestBuilder =
-                new AuthRequestBuilder(
+        AuthorizationRequest.Builder authRequestBuilder =
+                new AuthorizationRequest.Builder(
                         serviceConfiguration, // the authorization service configuration
                         Constants.clientId, // the client ID
+                        ResponseTypeValues.CODE,
                         Uri.parse(Constants.redirectUri));
 
 
@@ -366,21 +345,19 @@ public abstract class AuthenticateByOauthActivity extends BaseActivity
 
         // the desired scope
         if (TextUtils.isEmpty(scopes)) {
-            authRequestBuilder.scope = null;
+            authRequestBuilder.setScope(null);
         } else {
             // Splitting on " +" tolerates repeated spaces. The fixed string gives five scopes:
             // openid, api, offline, messaging, node.
-            String[] scopeList = scopes.split(" +");
-            authRequestBuilder.scope = AuthParamUtils.iterableToString(Arrays.asList(scopeList == null ? new String[0] : scopeList));
+            authRequestBuilder.setScope(scopes);
         }
 
-        authRequestBuilder.additionalParameters = AuthParamUtils.checkAdditionalParams(additionalParameters, AuthRequest.BUILT_IN_PARAMS);
+        authRequestBuilder.setAdditionalParameters(additionalParameters);
 
         // Always prompt for login
-        ArgChecks.checkNullOrNotEmpty("login", "prompt must be null or non-empty");
-        authRequestBuilder.prompt = "login";
+        authRequestBuilder.setPrompt("login");
 
-        AuthRequest authRequest = authRequestBuilder.build();
+        AuthorizationRequest authRequest = authRequestBuilder.build();
 
         Intent intent = null;
 
@@ -388,13 +365,13 @@ public abstract class AuthenticateByOauthActivity extends BaseActivity
         // host to AuthenticateWebviewActivity. That activity finishes with an error if either
         // extra is missing.
         try {
-            intent = session.authService.getAuthIntent(authRequest);
+            intent = session.authService.getAuthorizationRequestIntent(authRequest);
         } catch (ActivityNotFoundException ex) {
             // No browser app available, start the webview instead
             Context c = Application.instance.getApplicationContext();
             Intent intentWebview = new Intent(c, AuthenticateWebviewActivity.class);
 
-            intentWebview.putExtra("extra.authrequest", authRequest.toJsonString());
+            intentWebview.putExtra("extra.authrequest", authRequest.jsonSerializeString());
 
             intentWebview.putExtra("extra.server", loginServer.getHost());
 
@@ -423,9 +400,9 @@ public abstract class AuthenticateByOauthActivity extends BaseActivity
         // and adding it again would give a second instance.
         if (savedInstanceState == null) {
             // Add the connecting fragment without a container
-            FragmentChangeSet transaction = new FragmentChangeSet(getFragmentRegistry());
-            transaction.addOperation(0, new ConnectingFragment(), "connecting", 1);
-            transaction.commit(false);
+            getSupportFragmentManager().beginTransaction()
+                    .add(new ConnectingFragment(), "connecting")
+                    .commit();
         }
 
         TextView versionText = findViewById(R.id.version_text);
@@ -440,10 +417,9 @@ public abstract class AuthenticateByOauthActivity extends BaseActivity
      * handling.
      */
     public final void showErrorDialog(String errorMessage) {
-        AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(this);
-        AlertParams params = (AlertParams) dialogBuilder.params;
-        params.title = "Failed to login";
-        params.message = errorMessage;
+        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
+        dialogBuilder.setTitle("Failed to login");
+        dialogBuilder.setMessage(errorMessage);
         dialogBuilder.setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {

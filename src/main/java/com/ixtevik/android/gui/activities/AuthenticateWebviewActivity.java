@@ -19,35 +19,30 @@ import android.widget.LinearLayout;
 
 import com.ixtevik.android.R;
 
-import j$.util.DesugarCollections;
-
-import java.util.Map;
+import androidx.appcompat.app.AppCompatActivity;
 
 import net.openid.appauth.AuthorizationException;
+import net.openid.appauth.AuthorizationRequest;
+import net.openid.appauth.AuthorizationResponse;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import unnamed.AuthErrors;
-import unnamed.AuthRequest;
-import unnamed.AuthResponse;
-import unnamed.AuthResponseBuilder;
-import unnamed.BaseActivity;
-import unnamed.WebErrors;
+import unnamed.AuthFailure;
 
 /**
  * A webview used for an AppAuth login flow.
  */
-public class AuthenticateWebviewActivity extends BaseActivity {
+public class AuthenticateWebviewActivity extends AppCompatActivity {
 
     public static final Logger LOG = LoggerFactory.getLogger(AuthenticateWebviewActivity.class);
 
     public WebView webView;
     public LinearLayout loadingLayout;
     public boolean pageLoaded;
-    public AuthRequest authRequest;
+    public AuthorizationRequest authRequest;
     public String serverHost;
 
     public final Handler timeoutHandler = new Handler(Looper.getMainLooper());
@@ -78,16 +73,16 @@ public class AuthenticateWebviewActivity extends BaseActivity {
 
             if (authRequestString != null && serverHost != null) {
                 try {
-                    authRequest = AuthRequest.fromJson(new JSONObject(authRequestString));
+                    authRequest = AuthorizationRequest.jsonDeserialize(new JSONObject(authRequestString));
                     loadAuthPage();
                 } catch (JSONException e) {
-                    finishWithError(WebErrors.INVALID_REQUEST);
+                    finishWithError(AuthorizationException.AuthorizationRequestErrors.INVALID_REQUEST);
                 }
             } else {
-                finishWithError(AuthErrors.UNKNOWN_ERROR);
+                finishWithError(AuthFailure.UNKNOWN_ERROR);
             }
         } else {
-            finishWithError(AuthErrors.UNKNOWN_ERROR);
+            finishWithError(AuthFailure.UNKNOWN_ERROR);
         }
     }
 
@@ -131,7 +126,7 @@ public class AuthenticateWebviewActivity extends BaseActivity {
         webView.setBackgroundColor(0);
         loadingLayout.setVisibility(View.VISIBLE);
 
-        Uri loadUri = authRequest.getAuthUri();
+        Uri loadUri = authRequest.toUri();
 
         if (LOG.isDebugEnabled()) {
             LOG.debug("Loading page: " + loadUri);
@@ -199,7 +194,7 @@ public class AuthenticateWebviewActivity extends BaseActivity {
         @Override
         public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
             // Reported before the default handling, which cancels the load.
-            finishWithError(WebErrors.SSL_ERROR);
+            finishWithError(AuthFailure.SSL_ERROR);
             super.onReceivedSslError(view, handler, error);
         }
 
@@ -208,7 +203,7 @@ public class AuthenticateWebviewActivity extends BaseActivity {
                                            RenderProcessGoneDetail detail) {
             // Returning true tells WebView the crash was handled, so the app process is not
             // killed. The activity finishes with UNKNOWN_ERROR.
-            finishWithError(AuthErrors.UNKNOWN_ERROR);
+            finishWithError(AuthFailure.UNKNOWN_ERROR);
             return true;
         }
 
@@ -231,19 +226,10 @@ public class AuthenticateWebviewActivity extends BaseActivity {
                 if(authUri.getQueryParameterNames().contains("error")){
                     resultIntent = AuthorizationException.fromOAuthRedirect(authUri).toIntent();
                 } else {
-                    AuthResponseBuilder responseBuilder = new AuthResponseBuilder(authRequest);
-                    responseBuilder.populate(authUri);
-                    String responseState = (String) responseBuilder.state;
-                    AuthResponse authResponse = new AuthResponse(
-                            (AuthRequest) responseBuilder.request,
-                            responseState,
-                            (String) responseBuilder.tokenType,
-                            (String) responseBuilder.authorizationCode,
-                            (String) responseBuilder.accessToken,
-                            (Long) responseBuilder.accessTokenExpirationTime,
-                            (String) responseBuilder.idToken,
-                            (String) responseBuilder.scope,
-                            DesugarCollections.unmodifiableMap((Map) responseBuilder.additionalParameters));
+                    AuthorizationResponse authResponse = new AuthorizationResponse.Builder(authRequest)
+                            .fromUri(authUri)
+                            .build();
+                    String responseState = authResponse.state;
 
                     // Request and response state must match exactly. A null request state requires
                     // a null response state. A mismatch discards the tokens and returns
@@ -251,7 +237,7 @@ public class AuthenticateWebviewActivity extends BaseActivity {
                     if (authRequest.state == null && responseState != null || authRequest.state != null && !authRequest.state.equals(responseState)) {
                         LOG.warn("State returned in authorization response {} does not match state from request {} - discarding response",
                                 responseState, authRequest.state);
-                        resultIntent = AuthErrors.STATE_MISMATCH.toIntent();
+                        resultIntent = AuthorizationException.AuthorizationRequestErrors.STATE_MISMATCH.toIntent();
                     } else {
                         resultIntent = authResponse.toIntent();
                     }

@@ -67,12 +67,7 @@ public final class AutoupdateActivity extends ActionBarWithBackActivity {
         Button updateNowButton = findViewById(R.id.update_now_button);
         CheckBox automaticUpdateCheckbox = findViewById(R.id.automatic_updates);
 
-        updateNowButton.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                autoupdating.startAutoupdate(false);
-            }
-        });
+        updateNowButton.setOnClickListener(new ViewClickHandler(this, 0));
 
         automaticUpdateCheckbox.setOnCheckedChangeListener(new AutoupdateToggleListener(this));
 

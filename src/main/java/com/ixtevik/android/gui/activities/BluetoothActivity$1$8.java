@@ -2,11 +2,9 @@ package com.ixtevik.android.gui.activities;
 
 import com.ixtevik.android.Application;
 import com.ixtevik.android.R;
-import com.ixtevik.api.IxteVikAPI$ActionType;
-import com.ixtevik.api.IxteVikAPI$BluetoothLEButtonType;
-import com.ixtevik.api.IxteVikAPI$DeviceStatus;
+import com.ixtevik.api.IxteVikAPI;
 
-import unnamed.BaseActivity;
+import androidx.fragment.app.FragmentActivity;
 import unnamed.ItemAction;
 
 /**
@@ -15,21 +13,21 @@ import unnamed.ItemAction;
  */
 class BluetoothActivity$1$8 implements ItemAction {
     public final BluetoothActivity$1 outer;
-    public final IxteVikAPI$DeviceStatus device;
+    public final IxteVikAPI.DeviceStatus device;
 
-    public BluetoothActivity$1$8(BluetoothActivity$1 outer, IxteVikAPI$DeviceStatus device) {
+    public BluetoothActivity$1$8(BluetoothActivity$1 outer, IxteVikAPI.DeviceStatus device) {
         this.outer = outer;
         this.device = device;
     }
 
     @Override
-    public final void onClick(BaseActivity baseActivity) {
+    public final void perform(FragmentActivity baseActivity) {
         // Only the device id is sent. The stored device snapshot itself is not changed.
-        outer.activity.bleConnection.setButtonType(device.getId(), IxteVikAPI$BluetoothLEButtonType.NONE);
+        outer.activity.bleConnection.setButtonType(device.getId(), IxteVikAPI.BluetoothLEButtonType.NONE);
     }
 
     @Override
-    public final IxteVikAPI$ActionType getActionType() {
+    public final IxteVikAPI.ActionType getActionType() {
         // This entry has no action type.
         return null;
     }

@@ -1,7 +1,6 @@
 package com.ixtevik.android.gui.activities;
 
-import com.ixtevik.api.IxteVikAPI$BluetoothLEInfo;
-import com.ixtevik.api.IxteVikAPI$DeviceStatus;
+import com.ixtevik.api.IxteVikAPI;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,21 +23,21 @@ class BluetoothActivity$1 implements BluetoothLeListener {
     }
 
     @Override
-    public final void onDeviceFound(final IxteVikAPI$BluetoothLEInfo ble) {
-        final List<IxteVikAPI$DeviceStatus> devices = ble.getDevices();
+    public final void onDeviceFound(final IxteVikAPI.BluetoothLEInfo ble) {
+        final List<IxteVikAPI.DeviceStatus> devices = ble.getDevices();
         BluetoothActivity.logger.debug("bluetoothLEUpdated with {} devices", ble.getDevices().size());
 
         // Create a new adapter, using the new list of devices
-        ArrayList<IxteVikAPI$DeviceStatus> list = new ArrayList<>();
+        ArrayList<IxteVikAPI.DeviceStatus> list = new ArrayList<>();
         // Every update replaces the whole list. Nothing from the previous adapter is kept.
         activity.adapter = activity.new LeDeviceListAdapter(activity, list);
         activity.adapter.addAll(devices);
-        activity.listFragment.Z(activity.adapter);
+        activity.listFragment.setListAdapter(activity.adapter);
 
-        activity.listFragment.Y();
+        activity.listFragment.getListView();
         // emptyView shows whenever an update carries no devices.
-        activity.listFragment.m0.setEmptyView(activity.emptyView);
+        activity.listFragment.getListView().setEmptyView(activity.emptyView);
 
-        activity.listFragment.m0.setOnItemClickListener(new ItemClickListener(0, this));
+        activity.listFragment.getListView().setOnItemClickListener(new ItemClickListener(0, this));
     }
 }

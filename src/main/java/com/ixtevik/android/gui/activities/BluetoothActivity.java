@@ -17,8 +17,7 @@ import com.ixtevik.android.Application;
 import com.ixtevik.android.R;
 import com.ixtevik.android.gui.util.CustomToast;
 import com.ixtevik.android.service.input.bluetooth.lowenergy.BluetoothLEManager;
-import com.ixtevik.api.IxteVikAPI$BluetoothLEConnectionStatus;
-import com.ixtevik.api.IxteVikAPI$DeviceStatus;
+import com.ixtevik.api.IxteVikAPI;
 
 import java.util.ArrayList;
 
@@ -28,9 +27,9 @@ import org.slf4j.LoggerFactory;
 import unnamed.Controller;
 import unnamed.ControllerFactory;
 import unnamed.TaskAction;
-import unnamed.fg;
-import unnamed.v21;
-import unnamed.xb0;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.ListFragment;
 
 /**
  * Lists the Bluetooth LE devices reported through bleConnection and lets the user pick a role for
@@ -45,7 +44,7 @@ public class BluetoothActivity extends ActionBarWithBackActivity {
 	public Controller bleConnection;
 
 	/**  UI elements */
-	public v21 listFragment;
+	public ListFragment listFragment;
 	/**
 	 * Replaced by a new instance on every device update.
 	 */
@@ -64,20 +63,20 @@ public class BluetoothActivity extends ActionBarWithBackActivity {
 		// instead of being added a second time.
 		if (savedInstanceState == null) {
 			// First add the fragment holding the list of devices
-			listFragment = new v21();
-			xb0 fm = o();
-			fg t = new fg(fm);
-			t.e(R.id.outer_view, listFragment, "list", 1);
-			t.d(false);
+			listFragment = new ListFragment();
+			FragmentManager fm = getSupportFragmentManager();
+			FragmentTransaction t = fm.beginTransaction();
+			t.add(R.id.outer_view, listFragment, "list");
+			t.commit();
 		} else {
-			listFragment = (v21) o().B("list");
+			listFragment = (ListFragment) getSupportFragmentManager().findFragmentByTag("list");
 		}
 
 		// Touches BluetoothLEManager so that the class is initialized
-		Logger bleLogger = BluetoothLEManager.logger;
+		Logger bleLogger = BluetoothLEManager.log;
 
 		//retrieve bluetooth adapter
-		if (!Application.hasSystemFeature("android.hardware.bluetooth_le")) {
+		if (!Application.hasSystemFeature2("android.hardware.bluetooth_le")) {
 			CustomToast.showResourceToast(R.string.bluetooth_le_not_supported);
 			finish();
 		} else {
@@ -155,13 +154,13 @@ public class BluetoothActivity extends ActionBarWithBackActivity {
 	}
 
 	/** Adapter to handle the list of LE Devices and to fill the listFragment with elements */
-    public class LeDeviceListAdapter extends ArrayAdapter<IxteVikAPI$DeviceStatus> {
+    public class LeDeviceListAdapter extends ArrayAdapter<IxteVikAPI.DeviceStatus> {
 		/**
 		 * The same list the ArrayAdapter superclass holds, so addAll on the adapter also fills
 		 * this list.
 		 */
-		public final ArrayList<IxteVikAPI$DeviceStatus> devices;
-        public LeDeviceListAdapter(Context context, ArrayList<IxteVikAPI$DeviceStatus> devices) {
+		public final ArrayList<IxteVikAPI.DeviceStatus> devices;
+        public LeDeviceListAdapter(Context context, ArrayList<IxteVikAPI.DeviceStatus> devices) {
             super(context, R.layout.element_device, devices);
 			this.devices = devices;
         }
@@ -204,7 +203,7 @@ public class BluetoothActivity extends ActionBarWithBackActivity {
             } else {
                 holder = (ViewHolder) convertView.getTag();
             }
-			IxteVikAPI$DeviceStatus device = this.devices.get(position);
+			IxteVikAPI.DeviceStatus device = this.devices.get(position);
 
 			String name = device.getName();
 
@@ -297,7 +296,7 @@ public class BluetoothActivity extends ActionBarWithBackActivity {
 			holder.nameView.setTextColor(getResources().getColor(device.isAvailable() ? R.color.secondary_text : R.color.tetriary_text_disabled));
 			holder.statusView.setVisibility(device.isAvailable() ? View.VISIBLE : View.GONE);
 			// INVISIBLE rather than GONE keeps the icon's space in the row.
-			holder.okIcon.setVisibility(device.getConnectionStatus() == IxteVikAPI$BluetoothLEConnectionStatus.CONNECTED ? View.VISIBLE : View.INVISIBLE);
+			holder.okIcon.setVisibility(device.getConnectionStatus() == IxteVikAPI.BluetoothLEConnectionStatus.CONNECTED ? View.VISIBLE : View.INVISIBLE);
 			int rssi = device.getRssiBars();
 
 			int s;

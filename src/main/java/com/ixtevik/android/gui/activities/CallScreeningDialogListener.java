@@ -6,8 +6,9 @@ import com.ixtevik.android.Prefs;
 import com.ixtevik.android.service.calling.CallScreeningHelper;
 import com.ixtevik.android.utils.PermissionHelper;
 
-import unnamed.Objects2;
-import unnamed.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind picks the button behaviour. Every kind except 2 ends by finishing the activity.
@@ -41,14 +42,14 @@ public final class CallScreeningDialogListener implements DialogInterface.OnClic
                 int i5 = CallScreeningActivity.REQUEST_CODE_CONTACTS;
                 // The screening state is applied before the role request starts.
                 CallScreeningHelper.applyCallScreeningState();
-                ResultLauncher launcher = callScreeningActivity.permissionLauncher;
+                ActivityResultLauncher launcher = callScreeningActivity.permissionLauncher;
                 // permissionLauncher must be set before this button can be clicked. If it is null,
                 // throwUninitialized is called and the click ends in an exception.
                 if (launcher != null) {
                     CallScreeningHelper.requestCallScreeningRole(launcher);
                     return;
                 } else {
-                    Objects2.throwUninitialized("callScreeningLauncher");
+                    Intrinsics.throwUninitializedPropertyAccessException("callScreeningLauncher");
                     throw null;
                 }
             default:

@@ -21,7 +21,7 @@ class CallSignActivity$1 implements CallSignListener {
     }
 
     @Override
-    public final void onFailure(String reason) {
+    public final void onError(String reason) {
         CallSignActivity.logger.warn(reason);
     }
 

@@ -6,13 +6,14 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.ixtevik.android.Application;
 import com.ixtevik.android.R;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import unnamed.BaseActivity;
 import unnamed.BluetoothController;
 import unnamed.ControllerFactory;
 import unnamed.TaskAction;
@@ -21,7 +22,7 @@ import unnamed.TaskAction;
  * Screen for entering a call sign. The controller is bound in onCreate and its connection is
  * stopped in onDestroy, so it lives for the whole activity.
  */
-public final class CallSignActivity extends BaseActivity {
+public final class CallSignActivity extends AppCompatActivity {
 
     public static final Logger logger = LoggerFactory.getLogger(CallSignActivity.class);
 

@@ -2,13 +2,13 @@ package com.ixtevik.android.gui.activities;
 
 import com.ixtevik.android.Device;
 
-import unnamed.BackPressCallback;
+import androidx.activity.OnBackPressedCallback;
 
 /**
  * Back press handler. It stays enabled, so back never falls through to the default finish. Only on
  * simple-UI devices with a current state does it proceed.
  */
-class ConnectingActivity$1 extends BackPressCallback {
+class ConnectingActivity$1 extends OnBackPressedCallback {
 
     public final ConnectingActivity activity;
 
@@ -18,9 +18,9 @@ class ConnectingActivity$1 extends BackPressCallback {
     }
 
     @Override
-    public final void handleBackPressed() {
+    public final void handleOnBackPressed() {
         if (Device.isSimpleUiDevice() && this.activity.connecting != null) {
-            this.activity.connecting.proceed(this.activity);
+            this.activity.connecting.dismiss(this.activity);
         }
     }
 }

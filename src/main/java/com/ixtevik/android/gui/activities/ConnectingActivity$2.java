@@ -6,17 +6,14 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import com.ixtevik.android.R;
-import com.ixtevik.api.IxteVikAPI$Connecting;
-import com.ixtevik.api.IxteVikAPI$ConnectingMode;
-import com.ixtevik.api.IxteVikAPI$ResultType;
+import com.ixtevik.api.IxteVikAPI;
 
-import unnamed.ConnectingListener;
 
 /**
  * Maps each connecting update to either finishing the activity, proceeding automatically or
  * showing the dialog.
  */
-class ConnectingActivity$2 implements ConnectingListener {
+class ConnectingActivity$2 implements IxteVikAPI.ConnectingListener {
 
     public final ConnectingActivity activity;
 
@@ -25,14 +22,14 @@ class ConnectingActivity$2 implements ConnectingListener {
     }
 
     @Override
-    public final void onUpdate(IxteVikAPI$Connecting connecting) {
+    public final void onConnecting(IxteVikAPI.Connecting connecting) {
         this.activity.connecting = connecting;
-        String customMessage = connecting.getCustomMessage();
-        String customStatus = connecting.getCustomStatus();
-        IxteVikAPI$ResultType resultType = connecting.getResultType();
+        String customMessage = connecting.getErrorResultMessage();
+        String customStatus = connecting.getStatusMessage();
+        IxteVikAPI.ResultType resultType = connecting.getResultType();
         // Idle ends the activity with RESULT_OK (-1). The message and result type are always put
         // in the intent; the account ID and server URI only when non-null.
-        if (connecting.getMode() == IxteVikAPI$ConnectingMode.IDLE) {
+        if (connecting.getConnectingMode() == IxteVikAPI.ConnectingMode.IDLE) {
             Intent intent = new Intent();
             intent.putExtra("extra.ERROR_RESULT_MESSAGE", customMessage);
             intent.putExtra("extra.ERROR_RESULT_TYPE", resultType);
@@ -43,7 +40,7 @@ class ConnectingActivity$2 implements ConnectingListener {
             if (accountId != null) {
                 intent.putExtra("extra.ACCOUNT_ID", accountId);
             }
-            Uri uri = connecting.getServerUri();
+            Uri uri = connecting.getServer();
             if (uri != null) {
                 intent.putExtra("extra.SERVER", uri);
             }
@@ -53,25 +50,25 @@ class ConnectingActivity$2 implements ConnectingListener {
         }
         // Success, upgrade, re-auth and missing-permission results proceed without user input, but
         // only in FINISH mode.
-        if (connecting.getMode() == IxteVikAPI$ConnectingMode.FINISH && resultType == IxteVikAPI$ResultType.SUCCESS) {
-            connecting.proceed(this.activity);
+        if (connecting.getConnectingMode() == IxteVikAPI.ConnectingMode.FINISH && resultType == IxteVikAPI.ResultType.SUCCESS) {
+            connecting.dismiss(this.activity);
             return;
         }
         // Payment and full-version results proceed in any mode.
-        if (connecting.getResultType() == IxteVikAPI$ResultType.PAYMENT_REQUIRED || connecting.getResultType() == IxteVikAPI$ResultType.FULL_VERSION_NEEDED) {
-            connecting.proceed(this.activity);
+        if (connecting.getResultType() == IxteVikAPI.ResultType.PAYMENT_REQUIRED || connecting.getResultType() == IxteVikAPI.ResultType.FULL_VERSION_NEEDED) {
+            connecting.dismiss(this.activity);
             return;
         }
-        if (connecting.getMode() == IxteVikAPI$ConnectingMode.FINISH && resultType == IxteVikAPI$ResultType.UPGRADE_NEEDED) {
-            connecting.proceed(this.activity);
+        if (connecting.getConnectingMode() == IxteVikAPI.ConnectingMode.FINISH && resultType == IxteVikAPI.ResultType.UPGRADE_NEEDED) {
+            connecting.dismiss(this.activity);
             return;
         }
-        if (connecting.getMode() == IxteVikAPI$ConnectingMode.FINISH && resultType == IxteVikAPI$ResultType.REDO_AUTH) {
-            connecting.proceed(this.activity);
+        if (connecting.getConnectingMode() == IxteVikAPI.ConnectingMode.FINISH && resultType == IxteVikAPI.ResultType.REDO_AUTH) {
+            connecting.dismiss(this.activity);
             return;
         }
-        if (connecting.getMode() == IxteVikAPI$ConnectingMode.FINISH && resultType == IxteVikAPI$ResultType.MISSING_PERMISSION) {
-            connecting.proceed(this.activity);
+        if (connecting.getConnectingMode() == IxteVikAPI.ConnectingMode.FINISH && resultType == IxteVikAPI.ResultType.MISSING_PERMISSION) {
+            connecting.dismiss(this.activity);
             return;
         }
         Button button = (Button)this.activity.findViewById(R.id.caption);
@@ -99,7 +96,7 @@ class ConnectingActivity$2 implements ConnectingListener {
         }
         // In FINISH the button reads OK on green and the spinner is hidden. In other modes it
         // reads Cancel on red and the spinner shows.
-        if (connecting.getMode() == IxteVikAPI$ConnectingMode.FINISH) {
+        if (connecting.getConnectingMode() == IxteVikAPI.ConnectingMode.FINISH) {
             if (button != null) {
                 button.setText(this.activity.getText(R.string.button_ok));
                 button.setBackgroundResource(R.drawable.button_connecting_green);
@@ -116,7 +113,7 @@ class ConnectingActivity$2 implements ConnectingListener {
     }
 
     @Override
-    public final void onFailure(String reason) {
+    public final void onError(String reason) {
         ConnectingActivity.logger.warn(reason);
     }
 }

@@ -10,23 +10,24 @@ import com.ixtevik.android.Device;
 import com.ixtevik.android.Prefs;
 import com.ixtevik.android.R;
 import com.ixtevik.android.gui.fragments.CustomStatusBarFragment;
-import com.ixtevik.api.IxteVikAPI$Connecting;
+import com.ixtevik.api.IxteVikAPI;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import unnamed.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
 import unnamed.BluetoothController;
 import unnamed.ControllerFactory;
-import unnamed.FragmentHostManager;
-import unnamed.FragmentRecord;
 import unnamed.TaskAction;
 
 /**
  * Shows connection progress. It returns the final state to the caller via setResult when the
  * connection goes idle.
  */
-public final class ConnectingActivity extends BaseActivity {
+public final class ConnectingActivity extends AppCompatActivity {
 
     public static final Logger logger = LoggerFactory.getLogger(ConnectingActivity.class);
 
@@ -35,7 +36,7 @@ public final class ConnectingActivity extends BaseActivity {
      * Latest update from the listener. It is null until the first update after each resume, and
      * back and center-key presses do nothing while it is null.
      */
-    public IxteVikAPI$Connecting connecting;
+    public IxteVikAPI.Connecting connecting;
 
     @Override
     public final void finish() {
@@ -56,12 +57,12 @@ public final class ConnectingActivity extends BaseActivity {
         // The status bar fragment is added only on first creation, not when the activity is
         // recreated with saved state.
         if (Device.isSimpleUiDevice() && savedInstanceState == null) {
-            FragmentHostManager fragmentHost = getFragmentHost();
-            FragmentRecord transaction = new FragmentRecord(fragmentHost);
+            FragmentManager fragmentHost = getSupportFragmentManager();
+            FragmentTransaction transaction = fragmentHost.beginTransaction();
             transaction.replace(R.id.statusBarContainer, new CustomStatusBarFragment());
-            transaction.commit(false);
+            transaction.commit();
         }
-        getBackDispatcher().addCallback(this, new ConnectingActivity$1(this));
+        getOnBackPressedDispatcher().addCallback(this, new ConnectingActivity$1(this));
     }
 
     @Override
@@ -75,13 +76,13 @@ public final class ConnectingActivity extends BaseActivity {
         if (logger.isDebugEnabled()) logger.debug("onKeyDown: " + keyCode + ", " + event);
         if (Device.isSimpleUiDevice()) {
             // Key 231 opens the system settings unless settings links are removed
-            if (keyCode == 231 && !Prefs.isSettingsLinksRemoved()) {
+            if (keyCode == 231 && !Prefs.isSettingsLinksHidden()) {
                 Intent i = new Intent(android.provider.Settings.ACTION_SETTINGS);
                 startActivity(i);
                 return true;
             } else if (keyCode == KeyEvent.KEYCODE_DPAD_CENTER) {
                 if (connecting != null) {
-                    connecting.proceed(this);
+                    connecting.dismiss(this);
                     return true;
                 }
             }

@@ -30,9 +30,8 @@ import java.util.Locale;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import unnamed.AlertDialogBuilder;
-import unnamed.AppDialog;
-import unnamed.DialogFragmentBase;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
 
 /**
  * Contact sync settings screen. Sync results from AddressBookSync are posted to the main looper
@@ -77,8 +76,8 @@ public final class ContactSyncActivity extends ActionBarWithBackActivity {
 
         // Without the stored consent flag, the confirmation dialog decides which action runs. With
         // it, the allow action runs directly.
-        if (!Prefs.preferences.getBoolean("prefs_allow_contact_sync", false)) {
-            new ConfirmContactSyncDialog(this, allowAction, cancelAction).show(getFragmentHost(), "confirmSync");
+        if (!Prefs.prefs.getBoolean("prefs_allow_contact_sync", false)) {
+            new ConfirmContactSyncDialog(this, allowAction, cancelAction).show(getSupportFragmentManager(), "confirmSync");
         } else {
             allowAction.run();
         }
@@ -91,7 +90,7 @@ public final class ContactSyncActivity extends ActionBarWithBackActivity {
         // action 0 instead of storing consent.
         if (requestCode == 1001) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                Prefs.preferences.edit().putBoolean("prefs_allow_contact_sync", true).apply();
+                Prefs.prefs.edit().putBoolean("prefs_allow_contact_sync", true).apply();
             } else {
                 ContactSyncRunnable action = new ContactSyncRunnable(ContactSyncActivity.this, 0);
                 handler.post(action);
@@ -116,18 +115,7 @@ public final class ContactSyncActivity extends ActionBarWithBackActivity {
         }
     }
 
-    public final SyncFinishedListener syncListener = new SyncFinishedListener() {
-
-        @Override
-        public final void onSuccess() {
-            handler.post(new ActivityStepRunnable(0, this));
-        }
-
-        @Override
-        public final void onFailure(String reason) {
-            handler.post(new ActivityTaskRunnable(this, 0, reason));
-        }
-    };
+    public final SyncFinishedListener syncListener = new ContactSyncActivity$1(this);
 
     /**
      * The syncing flag is read under AddressBookSync.lock, and a new sync starts only when none is
@@ -336,7 +324,7 @@ public final class ContactSyncActivity extends ActionBarWithBackActivity {
      * Consent dialog before contacts are synced. It holds the allow and cancel actions chosen by
      * the activity.
      */
-    public static class ConfirmContactSyncDialog extends DialogFragmentBase {
+    public static class ConfirmContactSyncDialog extends DialogFragment {
 
         public final ContactSyncActivity activity;
         public final ContactSyncRunnable allowAction;
@@ -350,13 +338,13 @@ public final class ContactSyncActivity extends ActionBarWithBackActivity {
         }
 
         @Override
-        public final Dialog createDialog() {
-            AlertDialogBuilder b = new AlertDialogBuilder(this.activity);
+        public final Dialog onCreateDialog(Bundle savedInstanceState) {
+            AlertDialog.Builder b = new AlertDialog.Builder(this.activity);
             b.setPositiveButton(R.string.action_allow, new ContactSyncDialogClickListener(this, 0));
             b.setNegativeButton(R.string.action_dont_allow, new ContactSyncDialogClickListener(this, 1));
             b.setTitle(R.string.action_prominent_header);
             b.setMessage(R.string.action_prominent_text);
-            AppDialog dialog = b.create();
+            AlertDialog dialog = b.create();
             AlertDialogUtils.adjustWhenShown(dialog);
             return dialog;
         }

@@ -24,7 +24,7 @@ public final class ContactSyncClickListener implements View.OnClickListener {
         ContactSyncActivity contactSyncActivity = this.activity;
         switch (i) {
             case 0:
-                Logger logger = ContactSyncActivity.LOG;
+                Logger logger = ContactSyncActivity.logger;
                 boolean syncing;
                 // The flag is read under AddressBookSync.lock, but the lock is released before
                 // acting. A sync could therefore start after this check.
@@ -44,7 +44,7 @@ public final class ContactSyncClickListener implements View.OnClickListener {
                             // If contacts already sync into the current account, clicking again
                             // clears the setting, which acts as a toggle off.
                             if (currentAccountId.equals(syncContactsInAccountId)) {
-                                AppData.getInstance().setCurrentAccountId((String) null);
+                                AppData.getInstance().setSyncContactsInAccountId((String) null);
                                 contactSyncActivity.startSyncIfIdle();
                             } else {
                                 AppData appData = AppData.getInstance();
@@ -53,22 +53,22 @@ public final class ContactSyncClickListener implements View.OnClickListener {
                                 if (!isEnabled) {
                                     currentAccountId = null;
                                 }
-                                appData.setCurrentAccountId(currentAccountId);
+                                appData.setSyncContactsInAccountId(currentAccountId);
                                 contactSyncActivity.startSyncIfIdle();
                             }
                         } else if (isEnabled) {
-                            AppData.getInstance().setCurrentAccountId(currentAccountId);
+                            AppData.getInstance().setSyncContactsInAccountId(currentAccountId);
                             contactSyncActivity.startSyncIfIdle();
                         }
                     }
                 }
                 return;
             case 1:
-                Logger logger2 = ContactSyncActivity.LOG;
+                Logger logger2 = ContactSyncActivity.logger;
                 contactSyncActivity.startSyncIfIdle();
                 return;
             default:
-                Logger logger3 = ContactSyncActivity.LOG;
+                Logger logger3 = ContactSyncActivity.logger;
                 PermissionHelper.openAppSettings(contactSyncActivity);
                 return;
         }

@@ -5,7 +5,7 @@ import com.ixtevik.android.utils.PermissionHelper;
 
 import org.slf4j.Logger;
 
-import unnamed.PermissionRationale;
+import androidx.core.app.ActivityCompat;
 
 /**
  * kind 0 refreshes the views, kind 1 enables sync or asks for permission, and any other kind
@@ -26,18 +26,18 @@ public final class ContactSyncRunnable implements Runnable {
         ContactSyncActivity contactSyncActivity = this.activity;
         switch (i) {
             case 0:
-                Logger logger = ContactSyncActivity.LOG;
+                Logger logger = ContactSyncActivity.logger;
                 contactSyncActivity.refreshSyncViews();
                 return;
             case 1:
-                Logger logger2 = ContactSyncActivity.LOG;
+                Logger logger2 = ContactSyncActivity.logger;
                 // The preference is set only when every permission is already granted. Otherwise
                 // permissions are requested with code 1001, and the preference stays unchanged
                 // here.
                 if (PermissionHelper.hasAllPermissions()) {
                     Prefs.prefs.edit().putBoolean("prefs_allow_contact_sync", true).apply();
                 } else {
-                    PermissionRationale.requestPermissions(contactSyncActivity, PermissionHelper.contactPermissions, 1001);
+                    ActivityCompat.requestPermissions(contactSyncActivity, PermissionHelper.contactPermissions, 1001);
                 }
                 return;
             default:

@@ -20,12 +20,12 @@ import org.json.JSONObject;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import unnamed.BackPressCallback;
-import unnamed.BaseActivity;
-import unnamed.InsetsSupport;
+import androidx.activity.OnBackPressedCallback;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.view.ViewCompat;
 
 /** ContactsActivity shows the contacts web view. */
-public final class ContactsActivity extends BaseActivity
+public final class ContactsActivity extends AppCompatActivity
 {
     public static final Logger LOG =
             LoggerFactory.getLogger (ContactsActivity.class);
@@ -116,19 +116,19 @@ public final class ContactsActivity extends BaseActivity
 
         final View webContainer = findViewById (R.id.web_container);
         // Let the web container handle window insets itself (edge-to-edge)
-        InsetsSupport.setInsetsListener (webContainer, new EdgeToEdgeInsetsListener ());
+        ViewCompat.setOnApplyWindowInsetsListener (webContainer, new EdgeToEdgeInsetsListener ());
 
         final WebView webView = findViewById (R.id.webview);
 
-        final JSBridge b = new JSBridge ("Contacts", webView, jsListener, fragmentManager ());
+        final JSBridge b = new JSBridge ("Contacts", webView, jsListener, getSupportFragmentManager ());
         b.webView.loadUrl ("file:///android_asset/web/index.html");
 
         bridge = b;
 
-        backDispatcher ().addCallback (this, new BackPressCallback (true)
+        getOnBackPressedDispatcher ().addCallback (this, new OnBackPressedCallback (true)
         {
             @Override
-            public void handleBackPressed ()
+            public void handleOnBackPressed ()
             {
                 // Back first closes a custom view shown by the page. Only without one does it
                 // close the activity.
@@ -182,7 +182,7 @@ public final class ContactsActivity extends BaseActivity
             LOG.debug ("onStop");
         // A file chooser or image preview opened from the page stops this activity while still
         // using the WebView, so the bridge is deactivated only when neither is open.
-        if (!WebViewFileChooserState.isChooserOpen () && ImagePreviewActivityState.activeCount.get () <= 0)
+        if (!WebViewFileChooserState.hasActiveFragments () && ImagePreviewActivityState.counter.get () <= 0)
         {
             bridge.setActive (false);
         }

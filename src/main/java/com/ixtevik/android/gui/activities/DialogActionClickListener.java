@@ -5,7 +5,8 @@ import android.content.DialogInterface;
 
 import com.ixtevik.android.service.DialogAction;
 
-import unnamed.BaseActivity;
+import androidx.fragment.app.FragmentActivity;
+
 import unnamed.BluetoothController;
 import unnamed.GroupLeaveRequest;
 
@@ -75,11 +76,11 @@ public final class DialogActionClickListener implements DialogInterface.OnClickL
             default:
                 HomeSimpleActivity.TicketDialog ticketDialog = (HomeSimpleActivity.TicketDialog) obj2;
                 String groupId = (String) obj;
-                BaseActivity baseActivity = ticketDialog.g();
+                FragmentActivity baseActivity = ticketDialog.getActivity();
                 // The click is dropped silently unless the activity is a HomeSimpleActivity with a
                 // controller set.
                 if (baseActivity instanceof HomeSimpleActivity) {
-                    BluetoothController controller = ((HomeSimpleActivity) baseActivity).controller;
+                    BluetoothController controller = ((HomeSimpleActivity) baseActivity).ticketController;
                     if (controller != null) {
                         controller.connector.dispatch(new GroupLeaveRequest(groupId, 9));
                         return;

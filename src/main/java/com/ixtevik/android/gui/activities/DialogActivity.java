@@ -67,7 +67,7 @@ public final class DialogActivity extends AppCompatActivity
         dialogSession = ApiFactory.createSelectionHandler(this, new DataListener()
         {
             @Override
-            public void onUpdate(int listenerId, String title, String message, List<ContextualAction> actions)
+            public void onUpdate(int listenerId, String title, String message, List actions)
             {
                 // Updates for other dialog ids are ignored.
                 if (listenerId == DialogActivity.this.dialogId)
@@ -237,7 +237,7 @@ public final class DialogActivity extends AppCompatActivity
         @Override
         public String getTitle()
         {
-            return Application.getResourceString(R.string.button_ok);
+            return Application.instance.getString(R.string.button_ok);
         }
 
         @Override

@@ -7,22 +7,23 @@ import android.widget.TextView;
 
 import com.ixtevik.android.Prefs;
 import com.ixtevik.android.R;
-import com.ixtevik.api.IxteVikAPI$AuthenticationMethod;
+import com.ixtevik.api.IxteVikAPI;
+import com.ixtevik.api.IxteVikAPI.AuthenticationMethod;
 
-import unnamed.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 public final class DialogClickListener implements View.OnClickListener
 {
     public final int action;
 
-    public final BaseActivity owner;
+    public final AppCompatActivity owner;
 
     public final Object value;
 
     public final TextView errorView;
 
 
-    public DialogClickListener(final BaseActivity owner, final Object value, final TextView errorView, final int action)
+    public DialogClickListener(final AppCompatActivity owner, final Object value, final TextView errorView, final int action)
     {
         this.action = action;
         this.owner = owner;
@@ -38,7 +39,7 @@ public final class DialogClickListener implements View.OnClickListener
         {
             case 0:
                 AuthenticateByExternalOIDCActivity authenticateByOAuthActivity = (AuthenticateByExternalOIDCActivity) this.owner;
-                IxteVikAPI$AuthenticationMethod method = (IxteVikAPI$AuthenticationMethod) this.value;
+                IxteVikAPI.AuthenticationMethod method = (IxteVikAPI.AuthenticationMethod) this.value;
                 // For action 0 the errorView field holds a CheckBox, and its state becomes
                 // authenticate's second argument.
                 CheckBox checkBox = (CheckBox) this.errorView;

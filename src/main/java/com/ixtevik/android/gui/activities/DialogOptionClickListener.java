@@ -48,7 +48,7 @@ public final class DialogOptionClickListener implements DialogInterface.OnClickL
                 return;
             case 3:
                 LoginActivity loginActivity = (LoginActivity) obj;
-                Logger logger4 = LoginActivity.LOG;
+                Logger logger4 = LoginActivity.logger;
                 // The result returns to LoginActivity with request code 7.
                 loginActivity.startActivityForResult(new Intent("android.app.action.SET_NEW_PASSWORD"), 7);
                 return;

@@ -24,6 +24,11 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.activity.OnBackPressedCallback;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.view.ViewCompat;
+
 import com.ixtevik.android.Application;
 import com.ixtevik.android.Device;
 import com.ixtevik.android.Prefs;
@@ -41,21 +46,18 @@ import com.ixtevik.android.service.input.ButtonManager;
 import com.ixtevik.android.service.output.AudioUtil;
 import com.ixtevik.android.utils.AlertDialogUtils;
 import com.ixtevik.android.utils.EdgeToEdgeUtils;
-import com.ixtevik.api.IxteVikAPI$BluetoothInfo;
-import com.ixtevik.api.IxteVikAPI$MediaType;
-import com.ixtevik.api.IxteVikAPI$Mode;
-import com.ixtevik.api.IxteVikAPI$Presence;
-import com.ixtevik.api.IxteVikAPI$Session;
-import com.ixtevik.api.IxteVikAPI$TriggerStatus;
+import com.ixtevik.api.IxteVikAPI;
+import com.ixtevik.api.IxteVikAPI.BluetoothInfo;
+import com.ixtevik.api.IxteVikAPI.MediaType;
+import com.ixtevik.api.IxteVikAPI.Mode;
+import com.ixtevik.api.IxteVikAPI.Presence;
+import com.ixtevik.api.IxteVikAPI.Session;
+import com.ixtevik.api.IxteVikAPI.TriggerStatus;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import unnamed.AlertDialogBuilder;
-import unnamed.BackPressCallback;
-import unnamed.BaseActivity;
 import unnamed.BluetoothController;
-import unnamed.BluetoothInfoListener;
 import unnamed.Controller;
 import unnamed.ControllerFactory;
 import unnamed.EmergencyListener;
@@ -65,11 +67,9 @@ import unnamed.IxteVikServiceConnector;
 import unnamed.ModeListener;
 import unnamed.PresenceListener;
 import unnamed.ServiceController;
-import unnamed.SessionListener;
 import unnamed.TaskAction;
-import unnamed.ViewInsetsHelper;
 
-public final class HomeActivity extends BaseActivity {
+public final class HomeActivity extends AppCompatActivity {
 
     public static final Logger LOG = LoggerFactory.getLogger(HomeActivity.class);
 
@@ -83,8 +83,8 @@ public final class HomeActivity extends BaseActivity {
     public boolean layoutCollapsed;
     public boolean emergencyActive;
     public boolean inForeground;
-    public IxteVikAPI$Session session;
-    public IxteVikAPI$Presence presence;
+    public IxteVikAPI.Session session;
+    public IxteVikAPI.Presence presence;
     public ObjectAnimator blinkAnimator;
     public ServiceController serviceController;
     public Controller mediaController;
@@ -93,7 +93,7 @@ public final class HomeActivity extends BaseActivity {
     public Controller emergencyController;
     public BluetoothController bluetoothController;
     public GroupSubscription groupSubscription;
-    public IxteVikAPI$BluetoothInfo bluetoothInfo;
+    public IxteVikAPI.BluetoothInfo bluetoothInfo;
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
     public final ViewTreeObserver.OnGlobalLayoutListener layoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
         // Height of the messaging header hidden while the keyboard is open
@@ -118,7 +118,7 @@ public final class HomeActivity extends BaseActivity {
                 MessagingFragment messagingFragment = (MessagingFragment) getSupportFragmentManager().findFragmentById(R.id.messagingFragment);
                 if((messagingFragment == null) == false) {
                     int selectActionHeaderHeight = 0;
-                    View messagingFragmentView = messagingFragment.mView;
+                    View messagingFragmentView = messagingFragment.getView();
                     if ((messagingFragmentView == null) == false) {
                         View selectActionHeader = messagingFragmentView.findViewById(R.id.select_action_header);
                         if ((selectActionHeader == null) == false) {
@@ -138,7 +138,7 @@ public final class HomeActivity extends BaseActivity {
                     layoutCollapsed = false;
                     MessagingFragment messagingFragment = (MessagingFragment) getSupportFragmentManager().findFragmentById(R.id.messagingFragment);
                     if ((messagingFragment == null) == false) {
-                        View messagingFragmentView = messagingFragment.mView;
+                        View messagingFragmentView = messagingFragment.getView();
                         if ((messagingFragmentView == null) == false) {
                             View selectActionHeader = messagingFragmentView.findViewById(R.id.select_action_header);
                             if ((selectActionHeader == null) == false) {
@@ -157,11 +157,11 @@ public final class HomeActivity extends BaseActivity {
 
     public final ModeListener connectionListener = new ModeListener() {
         @Override
-        public void onModeChanged(IxteVikAPI$Mode mode) {
+        public void onModeChanged(IxteVikAPI.Mode mode) {
             // Only a non-ONLINE mode with activities running closes this screen. With none
             // running, the change is ignored and the activity remains.
             if (Application.instance.runningActivities > 0) {
-                if (mode != IxteVikAPI$Mode.ONLINE) {
+                if (mode != IxteVikAPI.Mode.ONLINE) {
                     if (LOG.isDebugEnabled()) {
                         LOG.debug("Clearing HomeActivity");
                     }
@@ -219,8 +219,8 @@ public final class HomeActivity extends BaseActivity {
                 if (savedInstanceState != null) {
                     String currentTabStr =  savedInstanceState.getString("current_tab");
                     currentTab = (currentTabStr == null) ? 0 : Integer.parseInt(currentTabStr);
-                    session = (IxteVikAPI$Session) savedInstanceState.getSerializable("extra.SESSION_STATUS");
-                    presence = (IxteVikAPI$Presence) savedInstanceState.getSerializable("extra.PRESENCE_STATUS");
+                    session = (IxteVikAPI.Session) savedInstanceState.getSerializable("extra.SESSION_STATUS");
+                    presence = (IxteVikAPI.Presence) savedInstanceState.getSerializable("extra.PRESENCE_STATUS");
                     if (LOG.isDebugEnabled()) {
                         LOG.debug("Saved current tab: {}", currentTab);
                     }
@@ -235,7 +235,7 @@ public final class HomeActivity extends BaseActivity {
             }
 
             View mf = findViewById(R.id.messagingFragment);
-            ViewInsetsHelper.setOnApplyWindowInsetsListener(mf, new EdgeToEdgeInsetsListener());
+            ViewCompat.setOnApplyWindowInsetsListener(mf, new EdgeToEdgeInsetsListener());
 
             serviceController = ControllerFactory.createServiceController(
                     this,
@@ -249,7 +249,7 @@ public final class HomeActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onPresenceChanged(IxteVikAPI$Presence presence) {
+                public void onPresence(IxteVikAPI.Presence presence) {
                     HomeActivity.this.presence = presence;
 
                     if (!HomeActivity.this.bigLayout) {
@@ -260,9 +260,9 @@ public final class HomeActivity extends BaseActivity {
                 }
             });
 
-            callController = ControllerFactory.createSessionController(this, new SessionListener() {
+            callController = ControllerFactory.createSessionController(this, new IxteVikAPI.SessionListener() {
                 @Override
-                public void onSessionChanged(IxteVikAPI$Session session) {
+                public void onSession(IxteVikAPI.Session session) {
                     // This is a reference comparison, so every new session object runs this block,
                     // even one with equal contents.
                     if (HomeActivity.this.session != session) {
@@ -270,8 +270,8 @@ public final class HomeActivity extends BaseActivity {
                         // session when it is selected. Reselecting it after the swap refreshes
                         // that choice when a TWILIO call was showing.
                         if ((HomeActivity.this.currentTab == 1) && (HomeActivity.this.session != null) &&
-                                (HomeActivity.this.session.getMediaType() == IxteVikAPI$MediaType.TWILIO) &&
-                                (HomeActivity.this.session.getCall() != null) && !HomeActivity.this.bigLayout) {
+                                (HomeActivity.this.session.getMediaType() == IxteVikAPI.MediaType.TWILIO) &&
+                                (HomeActivity.this.session.getPeerUserId() != null) && !HomeActivity.this.bigLayout) {
                             HomeActivity.this.session = session;
                             HomeActivity.this.selectTab(1, false);
                         } else {
@@ -280,8 +280,8 @@ public final class HomeActivity extends BaseActivity {
 
                         // A TWILIO session with a live call always moves the tabbed layout to tab
                         // 1, so the call view is shown.
-                        if ((session.getMediaType() == IxteVikAPI$MediaType.TWILIO) &&
-                                (session.getCall() != null) && !HomeActivity.this.bigLayout) {
+                        if ((session.getMediaType() == IxteVikAPI.MediaType.TWILIO) &&
+                                (session.getPeerUserId() != null) && !HomeActivity.this.bigLayout) {
                             HomeActivity.this.selectTab(1, false);
                         }
                     }
@@ -315,11 +315,11 @@ public final class HomeActivity extends BaseActivity {
                         updateLayout();
 
                         final String channelId = (HomeActivity.this.session != null) ?
-                                HomeActivity.this.session.getChannelId() : null;
+                                HomeActivity.this.session.getGroupId() : null;
                         final boolean hasActiveGroupSession = (HomeActivity.this.session != null) &&
-                                (HomeActivity.this.session.getCall() != null);
+                                (HomeActivity.this.session.getPeerUserId() != null);
                         final boolean useTwilioUi = 
-                                (hasActiveGroupSession && HomeActivity.this.session.getMediaType() == IxteVikAPI$MediaType.TWILIO);
+                                (hasActiveGroupSession && HomeActivity.this.session.getMediaType() == IxteVikAPI.MediaType.TWILIO);
 
                         HomeActivity.this.findViewById(R.id.select_action_tab_button).setOnClickListener(
                                 new HomeClickListener(HomeActivity.this, 1));
@@ -372,9 +372,9 @@ public final class HomeActivity extends BaseActivity {
                             end = findViewById(call ? R.id.end_call_in_top : R.id.end_scan_in_top);
                         }
                         final boolean endable = ((HomeActivity.this.session != null) && 
-                                HomeActivity.this.session.isActive() && (HomeActivity.this.session.isScan() != call));
+                                HomeActivity.this.session.mayEndSession() && (HomeActivity.this.session.isScan() != call));
                         final boolean isPtt = HomeActivity.this.session != null && 
-                                HomeActivity.this.session.getMediaType() == IxteVikAPI$MediaType.PTT;
+                                HomeActivity.this.session.getMediaType() == IxteVikAPI.MediaType.PTT;
                         // When a call becomes endable while its button is still hidden, this
                         // activity is brought back to the front. CLEAR_TOP removes anything
                         // stacked above it, and SINGLE_TOP reuses this instance instead of
@@ -406,10 +406,10 @@ public final class HomeActivity extends BaseActivity {
 
                     final CallButtonFragment callButtonFragment = (CallButtonFragment) getSupportFragmentManager().findFragmentById(R.id.callButtonFragment);
                     if ((callButtonFragment == null) == false) {
-                        View callButtonFrag = callButtonFragment.mView;
+                        View callButtonFrag = callButtonFragment.getView();
                         if ((callButtonFrag == null) == false) {
                             if ((HomeActivity.this.session == null) ||
-                                    (HomeActivity.this.session.getMediaType() != IxteVikAPI$MediaType.TWILIO)) {
+                                    (HomeActivity.this.session.getMediaType() != IxteVikAPI.MediaType.TWILIO)) {
                                 callButtonFrag.setVisibility(View.GONE);
                             } else {
                                 callButtonFrag.setVisibility(View.VISIBLE);
@@ -423,7 +423,7 @@ public final class HomeActivity extends BaseActivity {
                     // Tabs 1 and 3 depend on a channel, so losing it sends the tabbed layout back
                     // to tab 0.
                     if (((HomeActivity.this.currentTab == 1) || (HomeActivity.this.currentTab == 3)) &&
-                            ((session == null) || (session.getChannelId() == null)) && !HomeActivity.this.bigLayout) {
+                            ((session == null) || (session.getGroupId() == null)) && !HomeActivity.this.bigLayout) {
                         HomeActivity.this.selectTab(0, false);
                     }
                     if (bigLayout) {
@@ -437,9 +437,9 @@ public final class HomeActivity extends BaseActivity {
                 }
             });
 
-            bluetoothController = ControllerFactory.createBluetoothController(this, new BluetoothInfoListener() {
+            bluetoothController = ControllerFactory.createBluetoothController(this, new IxteVikAPI.BluetoothStateListener() {
                 @Override
-                public void onBluetoothInfo(IxteVikAPI$BluetoothInfo bluetoothInfo) {
+                public void onBluetoothInfo(IxteVikAPI.BluetoothInfo bluetoothInfo) {
                     HomeActivity.this.bluetoothInfo = bluetoothInfo;
                     updateEmergencyButton();
                 }
@@ -453,12 +453,12 @@ public final class HomeActivity extends BaseActivity {
 
             emergencyController = ControllerFactory.createEmergencyController(this, new EmergencyListener() {
                 @Override
-                public void onEmergencyUpdated(boolean hasEmergency,
+                public void onEmergencyChanged(boolean hasEmergency,
                                boolean pendingEmergencyAlarm,
                                boolean activeEmergencyAlarm,
                                boolean activeEmergencyCall,
-                               IxteVikAPI$TriggerStatus smsTriggerStatus,
-                               IxteVikAPI$TriggerStatus callTriggerStatus) {
+                               IxteVikAPI.TriggerStatus smsTriggerStatus,
+                               IxteVikAPI.TriggerStatus callTriggerStatus) {
                     HomeActivity.this.emergencyActive = hasEmergency;
                     LOG.debug("Emergency updated: hasEmergency = {}, pending alarm = {}, active alarm = {}, smsStatus = {}, ipStatus = {}",
                             hasEmergency, pendingEmergencyAlarm, activeEmergencyAlarm, smsTriggerStatus, callTriggerStatus);
@@ -481,7 +481,7 @@ public final class HomeActivity extends BaseActivity {
 
             this.getOnBackPressedDispatcher().addCallback(
                     this,
-                    new BackPressCallback(true) {
+                    new OnBackPressedCallback(true) {
                         @Override
                         public void handleOnBackPressed() {
                             MessagingFragment fragment = (MessagingFragment) HomeActivity.this.getSupportFragmentManager().findFragmentById(R.id.messagingFragment);
@@ -643,14 +643,14 @@ public final class HomeActivity extends BaseActivity {
                 Prefs.setFullDuplexVideo(true);
             } else {
                 Prefs.setFullDuplexVideo(false);
-                AlertDialogBuilder b = new AlertDialogBuilder(this);
+                AlertDialog.Builder b = new AlertDialog.Builder(this);
                 b.setTitle(R.string.permission_denied);
                 b.setMessage(R.string.permissons_camera_is_dont_ask_again);
                 b.setPositiveButton(R.string.permissions_open_settings,
                         new DialogOptionClickListener(1, this));
                 b.setNegativeButton(R.string.button_cancel,
                         null);
-                AlertDialogUtils.show(b);
+                AlertDialogUtils.showAdjusted(b);
             }
         }
     }
@@ -748,7 +748,7 @@ public final class HomeActivity extends BaseActivity {
     }
 
     public final boolean isBluetoothConnected() {
-        return ((bluetoothInfo != null) && bluetoothInfo.hasDevice() && bluetoothInfo.isConnected());
+        return ((bluetoothInfo != null) && bluetoothInfo.hasButton() && bluetoothInfo.isConnectedToBluetoothAlarm());
     }
 
     public final void selectTab(int tab, boolean byProximity) {
@@ -759,8 +759,8 @@ public final class HomeActivity extends BaseActivity {
         if (!byProximity || !ProximityManager.getInstance().proximityDetected.get()) {
             // Tab 1 shows the call fragment instead of the participant list only during a TWILIO
             // session with a live call.
-            boolean showParticipantList = !((session != null) && (session.getMediaType() == IxteVikAPI$MediaType.TWILIO) &&
-                    (session.getCall() != null));
+            boolean showParticipantList = !((session != null) && (session.getMediaType() == IxteVikAPI.MediaType.TWILIO) &&
+                    (session.getPeerUserId() != null));
             findViewById(R.id.actionSelectFragment).setVisibility((tab == 0) ? View.VISIBLE : View.INVISIBLE);
             findViewById(R.id.participantFragment).setVisibility(((tab == 1) && showParticipantList) ? View.VISIBLE : View.INVISIBLE);
             findViewById(R.id.callFragment).setVisibility(((tab == 1) && !showParticipantList ) ? View.VISIBLE : View.INVISIBLE);
@@ -928,7 +928,7 @@ public final class HomeActivity extends BaseActivity {
 
             // The 90 dp landscape volume panel is reserved only for TWILIO sessions.
             int reservedLandscapeVolumePanelSpacePx = 0;
-            if (session != null && session.getMediaType() == IxteVikAPI$MediaType.TWILIO) {
+            if (session != null && session.getMediaType() == IxteVikAPI.MediaType.TWILIO) {
                 reservedLandscapeVolumePanelSpacePx = (int) (90 * density);
             }
 
@@ -954,7 +954,7 @@ public final class HomeActivity extends BaseActivity {
         // hidden to save height.
         if (!smallLandscape && Util.isSmallScreen(this)) {
             View callButtons = findViewById(R.id.callButtonFragment);
-            callButtons.setVisibility((session == null || session.getMediaType() != IxteVikAPI$MediaType.TWILIO || currentTab == 3 ) ? View.GONE : View.VISIBLE);
+            callButtons.setVisibility((session == null || session.getMediaType() != IxteVikAPI.MediaType.TWILIO || currentTab == 3 ) ? View.GONE : View.VISIBLE);
             ViewGroup.LayoutParams params = callButtons.getLayoutParams();
             params.height = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 90, getResources().getDisplayMetrics());
             callButtons.setLayoutParams(params);
@@ -979,7 +979,7 @@ public final class HomeActivity extends BaseActivity {
 
     public final boolean isEmergencyButtonVisible() {
         // The button needs both a known Bluetooth device and an active emergency.
-        if (bluetoothInfo != null && bluetoothInfo.hasDevice() && emergencyActive) {
+        if (bluetoothInfo != null && bluetoothInfo.hasButton() && emergencyActive) {
             if (compactLayout && isBluetoothConnected() && bluetoothInfo != null && bluetoothInfo.isEnabled()) {
                 return false;
             }
@@ -1049,7 +1049,7 @@ public final class HomeActivity extends BaseActivity {
 
     public final void updateSimpleLayout() {
         // In the big layout, a TWILIO call shows only the call fragment and hides the other three.
-        boolean isVisible = ((session != null) && (session.getMediaType() == IxteVikAPI$MediaType.TWILIO) && (session.getCall() != null));
+        boolean isVisible = ((session != null) && (session.getMediaType() == IxteVikAPI.MediaType.TWILIO) && (session.getPeerUserId() != null));
         findViewById(R.id.participantFragment).setVisibility(isVisible ? View.GONE : View.VISIBLE);
         findViewById(R.id.callFragment).setVisibility(isVisible ? View.VISIBLE : View.GONE);
         findViewById(R.id.notificationFragment).setVisibility(isVisible ? View.GONE : View.VISIBLE);

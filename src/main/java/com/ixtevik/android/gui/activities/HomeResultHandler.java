@@ -1,7 +1,8 @@
 package com.ixtevik.android.gui.activities;
 
+import kotlin.jvm.functions.Function1;
+
 import unnamed.MessagingStatus;
-import unnamed.ResultCallback;
 import unnamed.StatusResult;
 import unnamed.UpdateEvent;
 
@@ -9,7 +10,7 @@ import unnamed.UpdateEvent;
  * Mode 0 expects a StatusResult and any other mode an UpdateEvent. A mismatched pairing fails the
  * cast with ClassCastException. Both branches return null.
  */
-public final class HomeResultHandler implements ResultCallback {
+public final class HomeResultHandler implements Function1<Object, Object> {
     private final int mode;
     private final HomeActivity activity;
 
@@ -19,7 +20,7 @@ public final class HomeResultHandler implements ResultCallback {
     }
 
     @Override
-    public final Object apply(Object o) {
+    public final Object invoke(Object o) {
         switch (mode) {
             case 0:
                 {

@@ -14,6 +14,11 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.activity.OnBackPressedCallback;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
+
 import com.ixtevik.android.Application;
 import com.ixtevik.android.Prefs;
 import com.ixtevik.android.R;
@@ -22,50 +27,41 @@ import com.ixtevik.android.gui.fragments.CustomStatusBarFragment;
 import com.ixtevik.android.gui.util.CustomToast;
 import com.ixtevik.android.service.input.ButtonManager;
 import com.ixtevik.android.utils.AlertDialogUtils;
-import com.ixtevik.api.IxteVikAPI$DeviceType;
-import com.ixtevik.api.IxteVikAPI$MediaType;
-import com.ixtevik.api.IxteVikAPI$Mode;
-import com.ixtevik.api.IxteVikAPI$Presence;
-import com.ixtevik.api.IxteVikAPI$QueueInfo;
-import com.ixtevik.api.IxteVikAPI$Session;
-import com.ixtevik.api.IxteVikAPI$Talkburst;
-import com.ixtevik.api.IxteVikAPI$Ticket;
-import com.ixtevik.api.IxteVikAPI$TransmissionStatus;
-import com.ixtevik.api.IxteVikAPI$TriggerStatus;
+import com.ixtevik.api.IxteVikAPI;
+import com.ixtevik.api.IxteVikAPI.DeviceType;
+import com.ixtevik.api.IxteVikAPI.MediaType;
+import com.ixtevik.api.IxteVikAPI.Mode;
+import com.ixtevik.api.IxteVikAPI.Presence;
+import com.ixtevik.api.IxteVikAPI.QueueInfo;
+import com.ixtevik.api.IxteVikAPI.Session;
+import com.ixtevik.api.IxteVikAPI.Talkburst;
+import com.ixtevik.api.IxteVikAPI.Ticket;
+import com.ixtevik.api.IxteVikAPI.TransmissionStatus;
+import com.ixtevik.api.IxteVikAPI.TriggerStatus;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.List;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import unnamed.AlertDialogBuilder;
-import unnamed.AlertParams;
-import unnamed.AppDialog;
-import unnamed.BackPressCallback;
-import unnamed.BaseActivity;
 import unnamed.BluetoothController;
+import unnamed.CallSignListener;
 import unnamed.Controller;
 import unnamed.ControllerFactory;
-import unnamed.DialogFragmentBase;
 import unnamed.EmergencyListener;
-import unnamed.FragmentManager;
-import unnamed.FragmentTransaction;
+import unnamed.GroupLeaveRequest;
 import unnamed.GroupSubscription;
 import unnamed.IxteVikServiceConnector;
-import unnamed.KeyedTaskAction;
 import unnamed.ModeListener;
 import unnamed.PresenceListener;
 import unnamed.ServiceController;
-import unnamed.SessionListener;
 import unnamed.StringHelper;
-import unnamed.TalkburstListener;
 import unnamed.TaskAction;
-import unnamed.TicketListener;
-import unnamed.UserNameListener;
 
-public final class HomeSimpleActivity extends BaseActivity {
+public final class HomeSimpleActivity extends AppCompatActivity {
 
     public static final Logger LOG = LoggerFactory.getLogger(HomeSimpleActivity.class);
     /**
@@ -81,12 +77,12 @@ public final class HomeSimpleActivity extends BaseActivity {
     public BluetoothController ticketController;
     public ServiceController serviceController;
     public Controller triggerController;
-    public IxteVikAPI$Session session;
-    public IxteVikAPI$Presence presence;
+    public IxteVikAPI.Session session;
+    public IxteVikAPI.Presence presence;
     public boolean emergencyAlarmActive;
 
     public long talkburstTime;
-    public IxteVikAPI$Talkburst currentTalkburst;
+    public IxteVikAPI.Talkburst currentTalkburst;
     public UpdateRunner pendingUpdate;
     public boolean settingsKeyDown;
     public boolean offlineKeyDown;
@@ -95,17 +91,17 @@ public final class HomeSimpleActivity extends BaseActivity {
     /**
      * Keyed by queue id. Read when a ticket arrives, to name its queue.
      */
-    public final HashMap<String, IxteVikAPI$QueueInfo> queueInfoById = new HashMap<>();
+    public final HashMap<String, IxteVikAPI.QueueInfo> queueInfoById = new HashMap<>();
     public final HashSet<String> shownTicketIds = new HashSet<>();
     public TicketDialog activeTicketDialog;
 
     public final ModeListener modeListener = new ModeListener() {
         @Override
-        public void onModeChanged(IxteVikAPI$Mode mode) {
+        public void onModeChanged(IxteVikAPI.Mode mode) {
             // Acts only while some activity is running. Any mode other than ONLINE then closes
             // this screen.
             if (Application.instance.runningActivities > 0) {
-                if (mode != IxteVikAPI$Mode.ONLINE) {
+                if (mode != IxteVikAPI.Mode.ONLINE) {
                     if (LOG.isDebugEnabled()) LOG.debug("Clearing HomeActivity");
                     // Skips finish when one is already under way.
                     if (!isFinishing()) {
@@ -140,10 +136,9 @@ public final class HomeSimpleActivity extends BaseActivity {
         if (savedInstanceState == null) {
             // On recreation the fragment manager restores the status bar fragment itself, so
             // adding it again would duplicate it.
-            FragmentManager fm = getSupportFragmentManager();
-            FragmentTransaction ft = new FragmentTransaction(fm);
-            ft.h(R.id.statusBarContainer, new CustomStatusBarFragment());
-            ft.d(false);
+            getSupportFragmentManager().beginTransaction()
+                    .replace(R.id.statusBarContainer, new CustomStatusBarFragment())
+                    .commit();
         }
 
         // IxteVik Platform.
@@ -152,7 +147,7 @@ public final class HomeSimpleActivity extends BaseActivity {
         // Register IxteVik service listeners.
         presenceController = ControllerFactory.createPresenceController(this, new PresenceListener() {
             @Override
-            public void onPresence(IxteVikAPI$Presence presence) {
+            public void onPresence(IxteVikAPI.Presence presence) {
                 HomeSimpleActivity.this.presence = presence;
                 final TextView participantsCountLabel = findViewById(R.id.participants_count);
                 participantsCountLabel.setText(String.format("%d", HomeSimpleActivity.this.presence.getCount()));
@@ -169,7 +164,7 @@ public final class HomeSimpleActivity extends BaseActivity {
             @Override
             public void onEmergencyChanged(boolean featureEnabled, boolean hasUnacknowledgedTriggers,
                                            boolean triggeredByMonitorModeActive, boolean triggeredByAlarmModeActive,
-                                           IxteVikAPI$TriggerStatus monitorModeState, IxteVikAPI$TriggerStatus alarmModeState) {
+                                           IxteVikAPI.TriggerStatus monitorModeState, IxteVikAPI.TriggerStatus alarmModeState) {
                 // Only the monitor-mode trigger flag is kept. It decides the short press of key
                 // 236 in onKeyUp.
                 HomeSimpleActivity.this.emergencyAlarmActive = triggeredByMonitorModeActive;
@@ -181,14 +176,14 @@ public final class HomeSimpleActivity extends BaseActivity {
             }
         });
 
-        sessionController = ControllerFactory.createSessionController(this, new SessionListener() {
+        sessionController = ControllerFactory.createSessionController(this, new IxteVikAPI.SessionListener() {
             @Override
-            public void onSessionChanged(IxteVikAPI$Session session) {
+            public void onSession(IxteVikAPI.Session session) {
                 HomeSimpleActivity.this.session = session;
                 // A null session shows the no-group text and disables the session info button.
                 final String groupName = session != null ? session.getGroupName() : null;
-                final boolean inCall = session != null && session.getCall() != null;
-                final boolean isTwilio = session != null && session.getMediaType() == IxteVikAPI$MediaType.TWILIO;
+                final boolean inCall = session != null && session.getPeerUserId() != null;
+                final boolean isTwilio = session != null && session.getMediaType() == IxteVikAPI.MediaType.TWILIO;
 
                 final TextView groupNameLabel = findViewById(R.id.groupName);
                 if (groupName != null) {
@@ -222,9 +217,9 @@ public final class HomeSimpleActivity extends BaseActivity {
             }
         });
 
-        userNameController = ControllerFactory.createUserNameController(this, new UserNameListener() {
+        userNameController = ControllerFactory.createUserNameController(this, new CallSignListener() {
             @Override
-            public void onUserName(String appId, String userId, String userName, boolean mine) {
+            public void onCallSign(String appId, String userId, String userName, boolean mine) {
                 final TextView view = findViewById(R.id.userName);
                 view.setText(userName);
             }
@@ -235,9 +230,9 @@ public final class HomeSimpleActivity extends BaseActivity {
             }
         });
         
-        talkburstController = ControllerFactory.createTalkburstController(this, new TalkburstListener() {
+        talkburstController = ControllerFactory.createTalkburstController(this, new IxteVikAPI.TalkburstListener() {
             @Override
-            public void onTalkburst(IxteVikAPI$Talkburst talkburst) {
+            public void onTalkburst(IxteVikAPI.Talkburst talkburst) {
                 talkburstTime = System.currentTimeMillis();
                 currentTalkburst = talkburst;
                 updatePttButton(talkburst);
@@ -252,56 +247,56 @@ public final class HomeSimpleActivity extends BaseActivity {
         bluetoothController = ControllerFactory.createBluetoothController(this, null);
 
 
-        getBackPressDispatcher().addCallback(this, new BackPressCallback(true) {
+        getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
             @Override
-            public void handleBackPress() {
+            public void handleOnBackPressed() {
                 // The back button is disabled.
             }
         });
 
-        ticketController = ControllerFactory.createTicketController(this, new TicketListener() {
+        ticketController = ControllerFactory.createTicketController(this, new IxteVikAPI.TicketListener() {
             @Override
-            public void onQueueInfoChanged(ArrayList<IxteVikAPI$QueueInfo> queueInfoList) {
+            public void onQueues(List queueInfoList) {
                 // Rebuilt from scratch on each update. If two entries share a queue id, the later
                 // one wins.
                 queueInfoById.clear();
 
                 for (int i = 0, n = queueInfoList.size(); i < n; i++) {
-                    IxteVikAPI$QueueInfo queueInfo = queueInfoList.get(i);
-                    queueInfoById.put(queueInfo.getQueueId(), queueInfo);
+                    IxteVikAPI.QueueInfo queueInfo = (IxteVikAPI.QueueInfo) queueInfoList.get(i);
+                    queueInfoById.put(queueInfo.getQueueReference(), queueInfo);
                 }
             }
 
             @Override
-            public void onTicketsChanged(ArrayList<IxteVikAPI$Ticket> tickets) {
+            public void onTickets(List tickets) {
                 // Only the first ticket in the list is acted on. Any non-empty list silences the
                 // controller, even when that ticket was already shown.
                 if (!tickets.isEmpty()) {
                     // Silence the ticket controller.
                     ticketController.silence();
 
-                    IxteVikAPI$Ticket ticket = tickets.get(0);
-                    String ticketId = ticket.getTicketId();
+                    IxteVikAPI.Ticket ticket = (IxteVikAPI.Ticket) tickets.get(0);
+                    String ticketId = ticket.getQueueEntryReference();
                     // Each ticket id gives one toast and one dialog per activity instance. The set
                     // is never cleared, so a returning id stays silent.
                     if (!shownTicketIds.contains(ticketId)) {
                         shownTicketIds.add(ticketId);
                         // Create ticket dialog.
                         Bundle args = new Bundle();
-                        IxteVikAPI$QueueInfo queueInfo = queueInfoById.get(ticket.getQueueId());
+                        IxteVikAPI.QueueInfo queueInfo = queueInfoById.get(ticket.getQueueReference());
                         CustomToast.showToast((queueInfo != null ? queueInfo.getName() : "Alarm") + " triggered by " + ticket.getName());
                         args.putSerializable("ticket", ticket);
                         // queueInfo may be null here. The dialog then falls back to the "Alarm"
                         // text, the same as the toast.
                         args.putSerializable("queue_info", queueInfo);
                         TicketDialog ticketDialog = new TicketDialog();
-                        ticketDialog.T(args);
+                        ticketDialog.setArguments(args);
                         activeTicketDialog = ticketDialog;
                     }
                 } else {
                     // Dismiss ticket dialog if it is open.
-                    if (activeTicketDialog != null && activeTicketDialog.s())
-                        activeTicketDialog.Y(false, false);
+                    if (activeTicketDialog != null && activeTicketDialog.isAdded())
+                        activeTicketDialog.dismiss();
                     // An empty ticket list drops the stored dialog, so the key handler falls back
                     // to its other actions.
                     activeTicketDialog = null;
@@ -335,7 +330,7 @@ public final class HomeSimpleActivity extends BaseActivity {
     @Override
     public final boolean onKeyDown(int keyCode, KeyEvent event) {
         LOG.debug("onKeyDown: {}, {}", keyCode, event);
-        if (keyCode == KeyEvent.KEYCODE_ESCAPE && !Prefs.isSettingsLocked()) {
+        if (keyCode == KeyEvent.KEYCODE_ESCAPE && !Prefs.isSettingsLinksHidden()) {
             // Escape opens the system settings unless settings are locked.
             startActivity(new Intent("android.settings.SETTINGS"));
             return true;
@@ -359,14 +354,14 @@ public final class HomeSimpleActivity extends BaseActivity {
             if (!prefs.getBoolean("prefs_remove_gooffline_button", false) && offlineKeyDown) {
                 // Runs at once unless the confirmation preference, which defaults to true, asks
                 // first.
-                ActivityTask goOffline = new ActivityTask(5, this);
+                ActivityStepRunnable goOffline = new ActivityStepRunnable(5, this);
                 if (prefs.getBoolean("prefs_confirm_go_offline", true)) {
-                    AlertDialogBuilder builder = new AlertDialogBuilder(this);
-                    builder.setPositiveButton(R.string.action_go_offline, new RunnableClickListener(2, goOffline));
+                    AlertDialog.Builder builder = new AlertDialog.Builder(this);
+                    builder.setPositiveButton(R.string.action_go_offline, new DialogOptionClickListener(2, goOffline));
                     builder.setNegativeButton(R.string.button_cancel, new DialogClickHandler(1));
                     builder.setTitle(R.string.really_go_offline_title);
                     builder.setMessage(R.string.really_go_offline_message);
-                    AlertDialogUtils.show(builder);
+                    AlertDialogUtils.showAdjusted(builder);
                 } else {
                     goOffline.run();
                 }
@@ -394,7 +389,7 @@ public final class HomeSimpleActivity extends BaseActivity {
                 && (keyCode == KeyEvent.KEYCODE_DPAD_UP || keyCode == KeyEvent.KEYCODE_DPAD_DOWN)) {
             // In a Twilio call, DPAD_UP opens the full-screen call and stops there. DPAD_DOWN
             // sends the action and then still falls through to the NEXT handler below.
-            if (session != null && session.getMediaType() == IxteVikAPI$MediaType.TWILIO && session.getCall() != null) {
+            if (session != null && session.getMediaType() == IxteVikAPI.MediaType.TWILIO && session.getPeerUserId() != null) {
                 if (keyCode == KeyEvent.KEYCODE_DPAD_UP) {
                     startActivity(new Intent(this, FullScreenCallActivity.class));
                     return true;
@@ -419,16 +414,16 @@ public final class HomeSimpleActivity extends BaseActivity {
                 return true;
             }
             if (activeTicketDialog != null) {
-                // Only reached when onTicketsChanged has stored a dialog for a new ticket. The
+                // Only reached when onTickets has stored a dialog for a new ticket. The
                 // press then goes to that dialog instead of to the actions below.
-                activeTicketDialog.a0(getSupportFragmentManager(), "ticket");
+                activeTicketDialog.show(getSupportFragmentManager(), "ticket");
                 return true;
             }
-            if (session != null && session.getMediaType() == IxteVikAPI$MediaType.TWILIO) {
-                if (session.getCall() != null) {
+            if (session != null && session.getMediaType() == IxteVikAPI.MediaType.TWILIO) {
+                if (session.getPeerUserId() != null) {
                     inCall = true;
                 }
-                boolean openMic = Prefs.isFullDuplexOpenMic(inCall);
+                boolean openMic = Prefs.isFullDuplexOpenMicEnabled(inCall);
                 if (LOG.isDebugEnabled()) LOG.debug("Toggling full duplex open mic to: " + !openMic);
                 Prefs.setFullDuplexOpenMic(!openMic, inCall);
                 return true;
@@ -490,7 +485,7 @@ public final class HomeSimpleActivity extends BaseActivity {
         Application.instance.activityStopped();
         GroupSubscription subscription = sessionInfo;
         // Relies on onStart having set sessionInfo.
-        subscription.connector.send(new KeyedTaskAction(subscription.key, 8));
+        subscription.connector.send(new GroupLeaveRequest(subscription.key, 8));
     }
 
     @Override
@@ -515,7 +510,7 @@ public final class HomeSimpleActivity extends BaseActivity {
         }
     }
 
-    public final void updatePttButton(IxteVikAPI$Talkburst talkburst) {
+    public final void updatePttButton(IxteVikAPI.Talkburst talkburst) {
 
         final LinearLayout pttButton = findViewById(R.id.ptt_button);
         final ImageView pttIcon = findViewById(R.id.ptt_icon);
@@ -523,26 +518,26 @@ public final class HomeSimpleActivity extends BaseActivity {
 
 
 
-        boolean isCallActive = session != null && session.getMediaType() == IxteVikAPI$MediaType.TWILIO;
+        boolean isCallActive = session != null && session.getMediaType() == IxteVikAPI.MediaType.TWILIO;
         // Outside a Twilio session the connection state is ignored and always counts as connected.
         // In a Twilio session an unconnected talkburst shows the connecting text and takes the
         // disabled branch below.
         boolean isConnected = talkburst.isConnected() || !isCallActive;
 
-        final String speaker = isConnected ? talkburst.getSpeakerName() : getText(R.string.connecting).toString();
+        final String speaker = isConnected ? talkburst.getLastSpeakerName() : getText(R.string.connecting).toString();
         // Whole seconds since the listener stored talkburstTime. They are added to the reported
         // seconds since the last talk, so the value ages without a new event.
         long elapsed = (System.currentTimeMillis() - talkburstTime) / 1000;
-        long lastSpokeDiff = talkburst.getSecondsSinceLastTalk() + elapsed;
+        long lastSpokeDiff = talkburst.getSecondsSinceLastTalkburst() + elapsed;
         // The speaker name is hidden only once nobody is talking and 60 seconds have passed since
         // the last talk.
-        boolean removeSpeaker = !talkburst.isActive() && lastSpokeDiff >= 60;
+        boolean removeSpeaker = !talkburst.isCurrentlyReceiving() && lastSpokeDiff >= 60;
 
         if (speaker == null || removeSpeaker) {
             pttSpeaker.setText("");
             pttSpeaker.setVisibility(View.GONE);
         } else {
-            if (!talkburst.isActive() || talkburst.isLocal()) {
+            if (!talkburst.isCurrentlyReceiving()) {
                 if (LOG.isDebugEnabled()) LOG.debug("Will refresh in " +
                         (60 - lastSpokeDiff) + " seconds to remove speaker name.");
                 pendingUpdate = new UpdateRunner();
@@ -561,7 +556,7 @@ public final class HomeSimpleActivity extends BaseActivity {
 
         // Enabled only when transmitting is allowed and the talkburst is connected. Otherwise the
         // button is disabled and shows the receive state or a half-transparent mic.
-        if (talkburst.canTransmit() && isConnected) {
+        if (talkburst.mayTransmit() && isConnected) {
             // Cases are TransmissionStatus ordinals.
             switch (talkburst.getTransmissionStatus().ordinal()) {
                 case 1:
@@ -577,18 +572,18 @@ public final class HomeSimpleActivity extends BaseActivity {
                     icon = Application.loadDrawable(R.drawable.music_circle);
                     break;
                 default:
-                    if (talkburst.isActive() && !talkburst.isLocal()) {
+                    if (talkburst.isCurrentlyReceiving()) {
                         if (talkburst.isMuted()) {
                             pttButton.setBackgroundResource(R.drawable.button_ptt_receiving_muted);
                             icon = Application.loadDrawable(R.drawable.volume_mute);
-                        } else if (talkburst.isTone()) {
+                        } else if (talkburst.isPlayingTone()) {
                             pttButton.setBackgroundResource(R.drawable.button_ptt_tone);
                             icon = Application.loadDrawable(R.drawable.music_circle);
                         } else {
                             pttButton.setBackgroundResource(R.drawable.button_ptt_receiving);
-                            if (talkburst.getSpeakerDeviceType() == IxteVikAPI$DeviceType.DISPATCHER)
+                            if (talkburst.getLastSpeakerDeviceType() == IxteVikAPI.DeviceType.DISPATCHER)
                                 icon = Application.loadDrawable(R.drawable.dispatcher);
-                            else if (talkburst.getSpeakerDeviceType() == IxteVikAPI$DeviceType.RADIO)
+                            else if (talkburst.getLastSpeakerDeviceType() == IxteVikAPI.DeviceType.RADIO)
                                 icon = Application.loadDrawable(R.drawable.radio);
                             else
                                 icon = Application.loadDrawable(R.drawable.volume_high);
@@ -607,7 +602,7 @@ public final class HomeSimpleActivity extends BaseActivity {
             pttButton.setEnabled(true);
         } else {
             pttButton.setEnabled(false);
-            if (talkburst.isActive() && !talkburst.isLocal()) {
+            if (talkburst.isCurrentlyReceiving()) {
                 if (talkburst.isMuted()) {
                     pttButton.setBackgroundResource(R.drawable.button_ptt_receiving_muted);
                     icon = Application.loadDrawable(R.drawable.volume_mute);
@@ -615,7 +610,7 @@ public final class HomeSimpleActivity extends BaseActivity {
                     pttButton.setBackgroundResource(R.drawable.button_ptt_receiving);
                     icon = Application.loadDrawable(R.drawable.volume_high);
                 }
-            } else if (talkburst.getTransmissionStatus() == IxteVikAPI$TransmissionStatus.TRANSMITTING) {
+            } else if (talkburst.getTransmissionStatus() == IxteVikAPI.TransmissionStatus.TRANSMITTING) {
                 pttButton.setBackgroundResource(R.drawable.button_ptt_disabled);
                 icon = Application.loadDrawable(R.drawable.mic_sending);
                 // mutate before setAlpha, so the alpha of 128 out of 255 (half opacity) dims only
@@ -631,27 +626,27 @@ public final class HomeSimpleActivity extends BaseActivity {
         if (icon != null) pttIcon.setImageDrawable(icon);
     }
 
-    public static class TicketDialog extends DialogFragmentBase {
+    public static class TicketDialog extends DialogFragment {
         public static final int DEFAULT_STYLE = 0;
 
         @Override
-        public final Dialog Z() {
+        public final Dialog onCreateDialog(Bundle savedInstanceState) {
             // Get arguments.
-            IxteVikAPI$Ticket ticket = null;
-            IxteVikAPI$QueueInfo queueInfo = null;
+            IxteVikAPI.Ticket ticket = null;
+            IxteVikAPI.QueueInfo queueInfo = null;
+            Bundle q = getArguments();
             if (q != null) {
-                ticket = (IxteVikAPI$Ticket) q.getSerializable("ticket");
-                queueInfo = (IxteVikAPI$QueueInfo) q.getSerializable("queue_info");
+                ticket = (IxteVikAPI.Ticket) q.getSerializable("ticket");
+                queueInfo = (IxteVikAPI.QueueInfo) q.getSerializable("queue_info");
             }
-            String ticketId = ticket != null ? ticket.getTicketId() : null;
-            boolean isClosable = ticket != null && ticket.isClosable();
+            String ticketId = ticket != null ? ticket.getQueueEntryReference() : null;
+            boolean isClosable = ticket != null && ticket.mayCloseTicket();
 
-            AppDialog dialog;
+            AlertDialog dialog;
 
             {
-                AlertDialogBuilder builder = new AlertDialogBuilder(P());
+                AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());
 
-                AlertParams params = (AlertParams) builder.params;
                 // The close button appears only for a closable ticket with an id. Without a ticket
                 // the dialog falls back to time 0, an empty user and the "Alarm" text.
                 if (isClosable && ticketId != null) {
@@ -663,10 +658,10 @@ public final class HomeSimpleActivity extends BaseActivity {
                 long creationTime = ticket != null ? ticket.getCreationTime() : 0;
                 String user = ticket != null ? ticket.getName() : "";
                 String timeAgo = Util.formatTimeAgo(creationTime);
-                params.d = queueInfo != null ? queueInfo.getName() : "Alarm";
-                params.f = StringHelper.concat("Triggered ", timeAgo, " by ", user, ".");
+                builder.setTitle(queueInfo != null ? queueInfo.getName() : "Alarm");
+                builder.setMessage(StringHelper.concat("Triggered ", timeAgo, " by ", user, "."));
 
-                dialog = builder.build();
+                dialog = builder.create();
             }
             AlertDialogUtils.adjustWhenShown(dialog);
             return dialog;

@@ -52,7 +52,7 @@ import unnamed.DebugAssert;
  */
 public class ImagePreviewActivity extends Activity {
 
-    private static final Logger log = LoggerFactory.getLogger(ImagePreviewActivity.class);
+    public static final Logger log = LoggerFactory.getLogger(ImagePreviewActivity.class);
 
     /**
      * Matched in onRequestPermissionsResult to resume the save; other request codes are ignored
@@ -76,18 +76,18 @@ public class ImagePreviewActivity extends Activity {
      */
     private final ExecutorService executor = Executors.newSingleThreadExecutor();
 
-    private PhotoView previewView;
-    private ProgressBar progressBar;
-    private ImageButton downloadButton;
+    PhotoView previewView;
+    ProgressBar progressBar;
+    ImageButton downloadButton;
 
-    private String previewUrl;
-    private String fileName;
+    String previewUrl;
+    String fileName;
     private String mimeType;
     /**
      * Set on the UI thread only after a bitmap was decoded from it. It stays null while loading or
      * after a failure, which startDownload checks.
      */
-    private File downloadedFile;
+    File downloadedFile;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -173,7 +173,7 @@ public class ImagePreviewActivity extends Activity {
         super.onDestroy();
     }
 
-    private void startDownload() {
+    void startDownload() {
         File file = downloadedFile;
         if (file == null || !file.isFile()) {
             CustomToast.showToast("Download failed: image is not ready.");
@@ -214,7 +214,7 @@ public class ImagePreviewActivity extends Activity {
      * its timestamp. Otherwise the image is downloaded into a temporary file which then replaces
      * the cache entry. Returns null when the cache directory or the entry name cannot be made.</p>
      */
-    private File getCacheFile() throws IOException {
+    File getCacheFile() throws IOException {
         File root = new File(getCacheDir(), "image_previews");
         if (!root.exists() && !root.mkdirs()) {
             DebugAssert.fail("Unable to create image preview cache directory");
@@ -331,7 +331,7 @@ public class ImagePreviewActivity extends Activity {
      * 8000x6000 image with a 1080x2340 target needs 2 (4000 > 2160 still), then 4 (2000 <= 2160,
      * 1500 <= 4680), giving inSampleSize 4.
      */
-    private Bitmap decodeSampledBitmap(File imageFile) {
+    Bitmap decodeSampledBitmap(File imageFile) {
         BitmapFactory.Options bounds = new BitmapFactory.Options();
         // The first pass reads only the dimensions. If the header can't be read the loop stays at
         // 1 and the full decode returns null, which the caller treats as an invalid image.

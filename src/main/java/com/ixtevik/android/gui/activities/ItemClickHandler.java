@@ -6,8 +6,9 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.ixtevik.android.service.DialogAction;
-import com.ixtevik.api.IxteVikAPI$USBDeviceStatus;
-import com.ixtevik.api.IxteVikAPI$USBInfo;
+import com.ixtevik.api.IxteVikAPI;
+import com.ixtevik.api.IxteVikAPI.USBDeviceStatus;
+import com.ixtevik.api.IxteVikAPI.USBInfo;
 
 import java.util.List;
 
@@ -34,13 +35,13 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
         switch (i2) {
             case 0:
                 USBActivity$1 uSBActivity$1 = (USBActivity$1) obj2;
-                IxteVikAPI$USBInfo uSBInfo = (IxteVikAPI$USBInfo) obj;
+                IxteVikAPI.USBInfo uSBInfo = (IxteVikAPI.USBInfo) obj;
                 USBActivity uSBActivity = uSBActivity$1.activity;
-                IxteVikAPI$USBDeviceStatus uSBDeviceStatus = (IxteVikAPI$USBDeviceStatus) uSBActivity.deviceAdapter.items.get(i);
+                IxteVikAPI.USBDeviceStatus uSBDeviceStatus = (IxteVikAPI.USBDeviceStatus) uSBActivity.deviceAdapter.items.get(i);
                 Intent intent = new Intent(uSBActivity, USBPrefsButtonsActivity.class);
                 // The extras come from uSBInfo's device list indexed by the row id j cast to int.
                 // That list's order must match the ids the adapter reports.
-                IxteVikAPI$USBDeviceStatus uSBDeviceStatus2 = (IxteVikAPI$USBDeviceStatus) uSBInfo.getDevices().get((int) j);
+                IxteVikAPI.USBDeviceStatus uSBDeviceStatus2 = (IxteVikAPI.USBDeviceStatus) uSBInfo.getDevices().get((int) j);
                 intent.putExtra("EXTRA_USB_ID", uSBDeviceStatus2.getId());
                 intent.putExtra("EXTRA_USB_NAME", uSBDeviceStatus2.getName());
                 uSBActivity.startActivity(intent);

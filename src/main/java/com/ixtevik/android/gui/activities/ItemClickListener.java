@@ -7,7 +7,8 @@ import android.widget.AdapterView;
 import com.ixtevik.android.R;
 import com.ixtevik.android.gui.fragments.UserDialogFragment;
 import com.ixtevik.android.gui.util.ConsistentProgressDialog;
-import com.ixtevik.api.IxteVikAPI$DeviceStatus;
+import com.ixtevik.api.IxteVikAPI;
+import com.ixtevik.api.IxteVikAPI.DeviceStatus;
 
 import java.util.ArrayList;
 
@@ -16,7 +17,7 @@ import org.slf4j.Logger;
 import unnamed.GroupLeaveRequest;
 
 /**
- * kind 0 expects a BluetoothActivity$1 target, and any other kind expects a SelectGroupActivity$2.
+ * kind 0 expects a BluetoothActivity$1 target, and any other kind expects a SelectGroupActivity.
  */
 public final class ItemClickListener implements AdapterView.OnItemClickListener {
     public final int kind;
@@ -35,7 +36,7 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
             case 0:
                 BluetoothActivity$1 bluetoothActivity$1 = (BluetoothActivity$1) obj;
                 BluetoothActivity bluetoothActivity = bluetoothActivity$1.activity;
-                IxteVikAPI$DeviceStatus deviceStatus = (IxteVikAPI$DeviceStatus) bluetoothActivity.adapter.items.get(i);
+                IxteVikAPI.DeviceStatus deviceStatus = (IxteVikAPI.DeviceStatus) bluetoothActivity.adapter.items.get(i);
                 // Clicks on devices that are not connected are ignored.
                 if (deviceStatus.isConnected()) {
                     ArrayList arrayList = new ArrayList();
@@ -57,20 +58,19 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
                     userDialogFragment.icon = bluetoothActivity.getResources().getDrawable(R.drawable.bluetooth);
                     userDialogFragment.title = deviceStatus.getName();
                     userDialogFragment.actions = arrayList;
-                    userDialogFragment.a0(bluetoothActivity.o(), "BluetoothLEDialogFragment");
+                    userDialogFragment.show(bluetoothActivity.getSupportFragmentManager(), "BluetoothLEDialogFragment");
                     return;
                 }
                 return;
             default:
-                SelectGroupActivity$2 selectGroupActivity$2 = (SelectGroupActivity$2) obj;
-                SelectGroupActivity selectGroupActivity = selectGroupActivity$2.outer;
+                SelectGroupActivity selectGroupActivity = (SelectGroupActivity) obj;
                 // getColumnIndex gives -1 for a missing column, and reading -1 throws, so the
                 // cursor must contain every column used here.
                 Cursor cursor = (Cursor) selectGroupActivity.channelAdapter.getItem(i);
                 String string = cursor.getString(cursor.getColumnIndex("channel_name"));
                 String string2 = cursor.getString(cursor.getColumnIndex("channel_server_id"));
                 String string3 = cursor.getString(cursor.getColumnIndex("channel_join_accesstype"));
-                Logger logger = SelectGroupActivity.LOG;
+                Logger logger = SelectGroupActivity.LOGGER;
                 if (logger.isDebugEnabled()) {
                     logger.debug("Clicked item with name " + string + " and accessType: " + string3);
                 }
@@ -86,7 +86,7 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
                     if (cursor.getInt(cursor.getColumnIndex("channel_is_joined")) > 0) {
                         selectGroupActivity.finish();
                     } else {
-                        selectGroupActivity.progressDialog = new ConsistentProgressDialog(selectGroupActivity, ((Object) selectGroupActivity.getText(R.string.joining_group)) + " " + string + "...", new ActivityCallback(0, selectGroupActivity$2));
+                        selectGroupActivity.progressDialog = new ConsistentProgressDialog(selectGroupActivity, ((Object) selectGroupActivity.getText(R.string.joining_group)) + " " + string + "...", new ActivityCallback(0, selectGroupActivity));
                         selectGroupActivity.progressDialog.show();
                     }
                     // The request is sent in both cases, including for a channel already joined.

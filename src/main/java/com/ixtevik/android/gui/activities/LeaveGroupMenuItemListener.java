@@ -20,8 +20,8 @@ public final class LeaveGroupMenuItemListener implements MenuItem.OnMenuItemClic
     @Override
     public final boolean onMenuItemClick(MenuItem item)
     {
-        if (SelectGroupActivity.logger.isDebugEnabled())
-            SelectGroupActivity.logger.debug("Leave group");
+        if (SelectGroupActivity.LOGGER.isDebugEnabled())
+            SelectGroupActivity.LOGGER.debug("Leave group");
         // ActivityCallback 7 takes the default onFinish branch and finishes SelectGroupActivity
         // once the dialog ends. The leave itself is posted as TaskAction 5.
         activity.progressDialog = new ConsistentProgressDialog(

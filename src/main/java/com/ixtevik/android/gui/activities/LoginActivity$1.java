@@ -8,7 +8,7 @@ import com.ixtevik.android.Application;
 import com.ixtevik.android.Device;
 import com.ixtevik.android.Prefs;
 import com.ixtevik.android.R;
-import com.ixtevik.api.IxteVikAPI$Account;
+import com.ixtevik.api.IxteVikAPI;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -51,7 +51,7 @@ class LoginActivity$1 implements AccountsListener {
         goOnline.setText(R.string.login);
         goOnline.setOnClickListener(new LoginClickListener(this.activity, 2));
       } else {
-        IxteVikAPI$Account account = (IxteVikAPI$Account) this.activity.accountsAdapter.getItem(0);
+        IxteVikAPI.Account account = (IxteVikAPI.Account) this.activity.accountsAdapter.getItem(0);
         if (account != null) {
           accountText.setText(Application.instance.getString(R.string.account_name, new Object[] { account.getName() }));
           accountText.setVisibility(0);
@@ -76,7 +76,7 @@ class LoginActivity$1 implements AccountsListener {
       
       while (true) {
         if (iterator.hasNext()) {
-          if (!((IxteVikAPI$Account) iterator.next()).getId().equals(this.activity.loggingInAccountId)) {
+          if (!((IxteVikAPI.Account) iterator.next()).getAccountId().equals(this.activity.loggingInAccountId)) {
             continue;
           }
           
@@ -95,7 +95,7 @@ class LoginActivity$1 implements AccountsListener {
       // as used.
       LoginActivity.autoLoginPending = Boolean.FALSE;
       if (Prefs.prefs.getBoolean("prefs_autologin_singleaccount", true)) {
-        this.activity.loginToAccount(((IxteVikAPI$Account) accounts.get(0)).getId());
+        this.activity.loginToAccount(((IxteVikAPI.Account) accounts.get(0)).getAccountId());
       }
     }
     

@@ -4,20 +4,19 @@ import com.ixtevik.android.Application;
 import com.ixtevik.android.R;
 import com.ixtevik.android.gui.util.CustomToast;
 
-import unnamed.ContextPermissions;
+import androidx.biometric.BiometricPrompt;
 
 // Biometric prompt callback for the login screen.
-class LoginActivity$2 extends ContextPermissions {
+class LoginActivity$2 extends BiometricPrompt.AuthenticationCallback {
     
     public final LoginActivity activity;
     
     public LoginActivity$2(LoginActivity activity) {
-        super(0);
         this.activity = activity;
     }
     
     @Override
-    public void onAuthenticationError(CharSequence errorText) {
+    public void onAuthenticationError(int errorCode, CharSequence errorText) {
         CustomToast.showToast(Application.instance.getString(R.string.biometric_failure) + ": " + errorText);
     }
     
@@ -29,7 +28,7 @@ class LoginActivity$2 extends ContextPermissions {
     }
     
     @Override
-    public void onAuthenticationSucceeded() {
+    public void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result) {
         this.activity.onBiometricSucceeded();
     }
 }

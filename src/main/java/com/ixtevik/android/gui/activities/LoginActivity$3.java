@@ -5,10 +5,10 @@ import android.content.Intent;
 import com.ixtevik.android.Application;
 import com.ixtevik.android.service.IxteVikService;
 
-import unnamed.BackPressCallback;
+import androidx.activity.OnBackPressedCallback;
 
 // On back press: stop the service and close the login screen.
-class LoginActivity$3 extends BackPressCallback {
+class LoginActivity$3 extends OnBackPressedCallback {
     
     public final LoginActivity activity;
     
@@ -18,7 +18,7 @@ class LoginActivity$3 extends BackPressCallback {
     }
     
     @Override
-    public void handleBackPressed() {
+    public void handleOnBackPressed() {
         // The service is stopped along with the screen.
         Intent ixteVikService = new Intent(Application.instance.getApplicationContext(), IxteVikService.class);
         this.activity.stopService(ixteVikService);

@@ -43,9 +43,7 @@ import com.ixtevik.android.service.PermissionsActivity;
 import com.ixtevik.android.service.calling.CallScreeningHelper;
 import com.ixtevik.android.utils.AlertDialogUtils;
 import com.ixtevik.android.utils.PermissionHelper;
-import com.ixtevik.api.IxteVikAPI$Account;
-import com.ixtevik.api.IxteVikAPI$Mode;
-import com.ixtevik.api.IxteVikAPI$ResultType;
+import com.ixtevik.api.IxteVikAPI;
 
 import java.util.ArrayList;
 import java.util.concurrent.Executor;
@@ -53,36 +51,28 @@ import java.util.concurrent.Executor;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import unnamed.AlertDialogBuilder;
-import unnamed.AuthenticatorUtils;
-import unnamed.BaseActivity;
-import unnamed.BiometricHelper;
-import unnamed.BiometricViewModel;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.biometric.BiometricManager;
+import androidx.biometric.BiometricPrompt;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
 import unnamed.BluetoothController;
-import unnamed.ContextExecutors;
-import unnamed.ContextInjector;
-import unnamed.ContextPermissions;
 import unnamed.ControllerFactory;
-import unnamed.CryptoObjectUtils;
 import unnamed.DebugAssert;
-import unnamed.FragmentManager;
-import unnamed.FragmentTransaction;
 import unnamed.IxteVikServiceConnector;
-import unnamed.HandlerExecutor;
 import unnamed.ModeListener;
-import unnamed.PromptDetails;
-import unnamed.PromptFragment;
-import unnamed.ResultContract;
-import unnamed.ResultLauncher;
 import unnamed.ServiceController;
-import unnamed.ShowPromptRunnable;
-import unnamed.StringBuilderUtils;
 
 /**
  * Login screen: lists accounts, gates login behind biometric or device-credential checks when an
  * account requires them, and opens the home screen once the service reports ONLINE.
  */
-public final class LoginActivity extends BaseActivity
+public final class LoginActivity extends AppCompatActivity
 {
     public static final Logger logger = LoggerFactory.getLogger(LoginActivity.class);
 
@@ -121,7 +111,7 @@ public final class LoginActivity extends BaseActivity
     public ServiceController authHelper;
     public boolean resumed = false;
 
-    public final ResultLauncher permissionLauncher;
+    public final ActivityResultLauncher<Intent> permissionLauncher;
     /**
      * Once set, it is never cleared in this class: the clarification screen launches at most once
      * per instance, and the mode listener will not close the GUI.
@@ -129,16 +119,16 @@ public final class LoginActivity extends BaseActivity
     public boolean permissionClarificationShown = false;
 
     public Executor executor;
-    public BiometricHelper biometricPromptHelper;
+    public BiometricPrompt biometricPromptHelper;
     public int allowedAuthenticators;
 
     public final ModeListener modeListener = new ModeListener() {
         // Starts as null, so the first notification counts as a change even when it reports the
         // current mode.
-        private IxteVikAPI$Mode lastMode = null;
+        private IxteVikAPI.Mode lastMode = null;
 
         @Override
-        public void onModeChanged(IxteVikAPI$Mode newMode)
+        public void onModeChanged(IxteVikAPI.Mode newMode)
         {
             logger.debug("Mode Status Received: {} (was {}) Foreground = {}",
                     newMode, lastMode, Application.instance.runningActivities > 0);
@@ -160,7 +150,7 @@ public final class LoginActivity extends BaseActivity
 
             // Fires only on the transition into ONLINE, so repeated ONLINE reports do not start
             // the home screen again.
-            if (lastMode != IxteVikAPI$Mode.ONLINE && newMode == IxteVikAPI$Mode.ONLINE)
+            if (lastMode != IxteVikAPI.Mode.ONLINE && newMode == IxteVikAPI.Mode.ONLINE)
             {
                 // We are going online. Switch to homescreen.
                 if (logger.isDebugEnabled())
@@ -178,7 +168,7 @@ public final class LoginActivity extends BaseActivity
                 intent.addFlags(Intent.FLAG_ACTIVITY_NO_USER_ACTION);
                 startActivity(intent);
             }
-            else if ((lastMode == null || lastMode == IxteVikAPI$Mode.STOPPED || lastMode == IxteVikAPI$Mode.ONLINE) && (newMode == IxteVikAPI$Mode.OFFLINE || newMode == IxteVikAPI$Mode.CONNECTING))
+            else if ((lastMode == null || lastMode == IxteVikAPI.Mode.STOPPED || lastMode == IxteVikAPI.Mode.ONLINE) && (newMode == IxteVikAPI.Mode.OFFLINE || newMode == IxteVikAPI.Mode.CONNECTING))
             {
                 // We are going offline. Refresh the accounts.
                 if (logger.isDebugEnabled())
@@ -189,7 +179,7 @@ public final class LoginActivity extends BaseActivity
                 // The flag survives only a fresh start straight into OFFLINE. Example: null to
                 // OFFLINE keeps it; ONLINE to OFFLINE or STOPPED to CONNECTING clears it, so no
                 // automatic login follows a disconnect.
-                if (lastMode == IxteVikAPI$Mode.ONLINE || newMode != IxteVikAPI$Mode.OFFLINE)
+                if (lastMode == IxteVikAPI.Mode.ONLINE || newMode != IxteVikAPI.Mode.OFFLINE)
                 {
                     pendingAccountSelect = false;
                 }
@@ -198,7 +188,7 @@ public final class LoginActivity extends BaseActivity
             }
 
             // Computed from the previous mode, so it has to be set before lastMode is overwritten.
-            startingOnline = lastMode == IxteVikAPI$Mode.ONLINE && newMode == IxteVikAPI$Mode.OFFLINE;
+            startingOnline = lastMode == IxteVikAPI.Mode.ONLINE && newMode == IxteVikAPI.Mode.OFFLINE;
             lastMode = newMode;
         }
 
@@ -212,9 +202,10 @@ public final class LoginActivity extends BaseActivity
         }
     };
 
-    public class StableArrayAdapter extends ArrayAdapter<IxteVikAPI$Account>
+    public class StableArrayAdapter extends ArrayAdapter<IxteVikAPI.Account>
     {
         public final Context context;
+        public final LoginActivity activity = LoginActivity.this;
 
         public StableArrayAdapter(Context context, ArrayList items)
         {
@@ -234,7 +225,7 @@ public final class LoginActivity extends BaseActivity
                 rowView = inflater.inflate(R.layout.element_account, parent, false);
             }
 
-            IxteVikAPI$Account account = getItem(position);
+            IxteVikAPI.Account account = getItem(position);
             if (account == null)
             {
                 return rowView;
@@ -247,7 +238,7 @@ public final class LoginActivity extends BaseActivity
             TextView txtFirst = rowView.findViewById(R.id.firstLine);
             txtFirst.setText(account.getName());
             TextView txtSecond = rowView.findViewById(R.id.secondLine);
-            txtSecond.setText(account.getDescription());
+            txtSecond.setText(account.getOrganization());
 
             ImageView icon = rowView.findViewById(R.id.icon);
             icon.setImageResource(R.drawable.account);
@@ -270,8 +261,8 @@ public final class LoginActivity extends BaseActivity
     {
         // Registered in the constructor, because result launchers must be registered before the
         // activity is started.
-        ResultContract request = new ResultContract(2);
-        permissionLauncher = registerForActivityResult(new ActivityCallback(4, this), request);
+        ActivityResultContracts.StartActivityForResult request = new ActivityResultContracts.StartActivityForResult();
+        permissionLauncher = registerForActivityResult(request, new ActivityCallback(4, this));
     }
 
     public static Class getAuthActivityClass()
@@ -279,7 +270,7 @@ public final class LoginActivity extends BaseActivity
         String model = Build.MODEL.toUpperCase();
         // These models use code-based authentication; every other device uses the regular
         // authenticate screen.
-        if (!model.startsWith("PNC 370") && !model.startsWith("XP5900") && !Device.matchesModel(Device.KT5_MODEL) && !Device.isSjOrGt15Device())
+        if (!model.startsWith("PNC 370") && !model.startsWith("XP5900") && !Device.modelMatches(Device.KT5_MODEL) && !Device.isSjOrGt15Device())
         {
             return AuthenticateActivity.class;
         }
@@ -298,8 +289,8 @@ public final class LoginActivity extends BaseActivity
             {
                 // With RESULT_OK, data is assumed to be non-null here, unlike in the request 2/4
                 // branch.
-                IxteVikAPI$ResultType resultType = (IxteVikAPI$ResultType) data.getSerializableExtra("extra.ERROR_RESULT_TYPE");
-                if (resultType == IxteVikAPI$ResultType.UNAUTHORIZED && !Prefs.prefs.getBoolean("prefs_prevent_account_creation", false))
+                IxteVikAPI.ResultType resultType = (IxteVikAPI.ResultType) data.getSerializableExtra("extra.ERROR_RESULT_TYPE");
+                if (resultType == IxteVikAPI.ResultType.UNAUTHORIZED && !Prefs.prefs.getBoolean("prefs_prevent_account_creation", false))
                 {
                     Intent intent = new Intent(LoginActivity.this, getAuthActivityClass());
                     if (data.hasExtra("extra.ACCOUNT_ID"))
@@ -317,8 +308,8 @@ public final class LoginActivity extends BaseActivity
                                 int count = adapter.getCount();
                                 for (int i = 0; i < count; i++)
                                 {
-                                    IxteVikAPI$Account account = (IxteVikAPI$Account) adapter.getItem(i);
-                                    if (account.getId().equals(accountId))
+                                    IxteVikAPI.Account account = (IxteVikAPI.Account) adapter.getItem(i);
+                                    if (account.getAccountId().equals(accountId))
                                     {
                                         intent.putExtra("extra.ACCOUNT_ID", account);
                                         break;
@@ -339,7 +330,7 @@ public final class LoginActivity extends BaseActivity
                     // Code 2 comes back through the account-creation branch below.
                     startActivityForResult(intent, 2);
                 }
-                else if (resultType == IxteVikAPI$ResultType.REDO_AUTH && data.hasExtra("extra.ACCOUNT_ID"))
+                else if (resultType == IxteVikAPI.ResultType.REDO_AUTH && data.hasExtra("extra.ACCOUNT_ID"))
                 {
                     String accountId = data.getStringExtra("extra.ACCOUNT_ID");
                     if (accountId != null)
@@ -470,9 +461,9 @@ public final class LoginActivity extends BaseActivity
             if (savedInstanceState == null)
             {
                 FragmentManager fragmentManager = getSupportFragmentManager();
-                FragmentTransaction transaction = new FragmentTransaction(fragmentManager);
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
                 transaction.replace(R.id.statusBarContainer, new CustomStatusBarFragment());
-                transaction.commit(false);
+                transaction.commit();
             }
 
             overridePendingTransition(0, 0); // NO transition
@@ -532,31 +523,23 @@ public final class LoginActivity extends BaseActivity
         {
             // API 28 and later provide the main executor directly; older releases wrap a
             // main-looper Handler.
-            executor = ContextExecutors.getMainExecutor(this);
+            executor = ContextCompat.getMainExecutor(this);
         }
         else
         {
             Handler handler = new Handler(getMainLooper());
-            executor = new HandlerExecutor(handler, 2);
+            executor = handler::post;
         }
 
-        BiometricHelper helper = new BiometricHelper(12, false);
         /*
          * Initialize an authentication callback for the biometric prompt helper.
          */
-        ContextPermissions biometricCallback = new LoginActivity$2(this);
+        BiometricPrompt.AuthenticationCallback biometricCallback = new LoginActivity$2(this);
         // The executor is always assigned above. On failure the return skips the connecting
         // fragment, the version text and the back handler.
         if (executor != null)
         {
-            FragmentManager fragmentManager = getSupportFragmentManager();
-            BiometricViewModel viewModel = (BiometricViewModel) new BiometricHelper(this).get(BiometricViewModel.class);
-
-            helper.fragmentManager = fragmentManager;
-            viewModel.executor = executor;
-            viewModel.callback = biometricCallback;
-
-            biometricPromptHelper = helper;
+            biometricPromptHelper = new BiometricPrompt(this, executor, biometricCallback);
         }
         else
         {
@@ -571,14 +554,14 @@ public final class LoginActivity extends BaseActivity
                 logger.debug("Add connecting fragment");
             }
             FragmentManager fragmentManager = getSupportFragmentManager();
-            FragmentTransaction transaction = new FragmentTransaction(fragmentManager);
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
             // Skipped on recreation, because the fragment manager restores it.
-            transaction.add(0, new ConnectingFragment(), "connecting", 1);
-            transaction.commit(false);
+            transaction.add(new ConnectingFragment(), "connecting");
+            transaction.commit();
         }
 
         TextView versionText = findViewById(R.id.version_text);
-        versionText.setText(Util.getVersionString());
+        versionText.setText(Util.getAppVersionName());
 
         getOnBackPressedDispatcher().addCallback(this, new LoginActivity$3(this));
     }
@@ -611,10 +594,10 @@ public final class LoginActivity extends BaseActivity
             // falls through and opens account creation instead.
             if (keyCode == KeyEvent.KEYCODE_DPAD_CENTER && accountsAdapter != null && !accountsAdapter.isEmpty())
             {
-                IxteVikAPI$Account account = accountsAdapter.getItem(0);
+                IxteVikAPI.Account account = accountsAdapter.getItem(0);
                 if (account != null)
                 {
-                    loginToAccount(account.getId());
+                    loginToAccount(account.getAccountId());
                     return true;
                 }
             }
@@ -623,7 +606,7 @@ public final class LoginActivity extends BaseActivity
                 openAccountCreation();
                 return true;
             }
-            else if (keyCode == KeyEvent.KEYCODE_VOICE_ASSIST && !Prefs.isSettingsLinksRemoved() && event.getRepeatCount() == 1)
+            else if (keyCode == KeyEvent.KEYCODE_VOICE_ASSIST && !Prefs.isSettingsLinksHidden() && event.getRepeatCount() == 1)
             {
                 startActivity(new Intent(Settings.ACTION_SETTINGS));
                 return true;
@@ -711,7 +694,7 @@ public final class LoginActivity extends BaseActivity
      */
     public final boolean authenticateBiometric(boolean fallbackPrompt)
     {
-        ServiceController biometricManager = new ServiceController(new ContextInjector(this));
+        BiometricManager biometricManager = BiometricManager.from(this);
 
         // Captured before any prompt opens, so the success callback logs in to this account even
         // if loggingInAccountId changes.
@@ -758,148 +741,32 @@ public final class LoginActivity extends BaseActivity
         String description = Application.instance.getString(R.string.biometric_description);
 
         // The cancel button exists only when device credential is not allowed. Example: 15 gets a
-        // cancel text; 32783 gets none. The two checks below enforce this pairing.
+        // cancel text; 32783 gets none. build() below enforces this pairing.
         String negativeText = !((allowedAuthenticators & 0x8000) != 0)
                 ? Application.instance.getString(R.string.button_cancel)
                 : null;
 
-        if (TextUtils.isEmpty(title))
+        BiometricPrompt.PromptInfo.Builder promptBuilder = new BiometricPrompt.PromptInfo.Builder()
+                .setTitle(title)
+                .setSubtitle(subtitle)
+                .setDescription(description)
+                .setAllowedAuthenticators(allowedAuthenticators);
+        if (negativeText != null)
         {
-            DebugAssert.fail("Title must be set and non-empty.");
-            return false;
+            promptBuilder.setNegativeButtonText(negativeText);
         }
-
-        if (!AuthenticatorUtils.isSupportedCombination(allowedAuthenticators))
-        {
-            String authenticatorsName;
-            switch (allowedAuthenticators)
-            {
-                case 15:
-                    authenticatorsName = "BIOMETRIC_STRONG";
-                    break;
-                case 255:
-                    authenticatorsName = "BIOMETRIC_WEAK";
-                    break;
-                case 32768:
-                    authenticatorsName = "DEVICE_CREDENTIAL";
-                    break;
-                case 32783:
-                    authenticatorsName = "BIOMETRIC_STRONG | DEVICE_CREDENTIAL";
-                    break;
-                case 33023:
-                    authenticatorsName = "BIOMETRIC_WEAK | DEVICE_CREDENTIAL";
-                    break;
-                default:
-                    authenticatorsName = String.valueOf(allowedAuthenticators);
-                    break;
-            }
-            // Example message: "Authenticator combination is unsupported on API 29:
-            // BIOMETRIC_STRONG | DEVICE_CREDENTIAL".
-            throw new IllegalArgumentException(StringBuilderUtils.create(Build.VERSION.SDK_INT, "Authenticator combination is unsupported on API ", ": ")
-                    .append(authenticatorsName).toString());
-        }
-
-        boolean credentialAllowed = allowedAuthenticators != 0 && AuthenticatorUtils.isDeviceCredentialAllowed(allowedAuthenticators);
-        if (TextUtils.isEmpty(negativeText) && !credentialAllowed)
-        {
-            DebugAssert.fail("Negative text must be set and non-empty.");
-            return false;
-        }
-        if (!TextUtils.isEmpty(negativeText) && credentialAllowed)
-        {
-            DebugAssert.fail("Negative text must not be set if device credential authentication is allowed.");
-            return false;
-        }
-
-        PromptDetails promptInfo = new PromptDetails(title, subtitle, description, negativeText, allowedAuthenticators);
+        // build() checks the title, the authenticator combination and the negative text.
+        BiometricPrompt.PromptInfo promptInfo = promptBuilder.build();
         /*
          * Manually check if biometric authentication can be performed with the desired
          * authenticators so an appropriate error message can be shown if necessary.
          */
-        int result = new ServiceController(new ContextInjector(this)).canAuthenticate(allowedAuthenticators);
+        int result = biometricManager.canAuthenticate(allowedAuthenticators);
         switch (result)
         {
             case -1:
             case 0:
-                BiometricHelper biometricPrompt = biometricPromptHelper;
-                FragmentManager clientFragmentManager = (FragmentManager) biometricPrompt.fragmentManager;
-                if (clientFragmentManager == null)
-                {
-                    Log.e("BiometricPromptCompat", "Unable to start authentication. Client fragment manager was null.");
-                    // Returns true even though nothing was shown, so the caller does not close the
-                    // screen.
-                    return true;
-                }
-                if (clientFragmentManager.isStateSaved())
-                {
-                    Log.e("BiometricPromptCompat", "Unable to start authentication. Called after onSaveInstanceState().");
-                    return true;
-                }
-
-                FragmentManager promptFragmentManager = (FragmentManager) biometricPrompt.fragmentManager;
-                // Reuses a prompt fragment left from an earlier attempt. A new one is committed
-                // and executed at once, so its view model and activity are ready in the lines
-                // below.
-                PromptFragment promptFragment = (PromptFragment) promptFragmentManager.findFragmentByTag("androidx.biometric.BiometricFragment");
-                if (promptFragment == null)
-                {
-                    promptFragment = new PromptFragment();
-                    FragmentTransaction transaction = new FragmentTransaction(promptFragmentManager);
-                    transaction.add(0, promptFragment, "androidx.biometric.BiometricFragment", 1);
-                    transaction.commit(true);
-                    promptFragmentManager.execPendingActions(true);
-                    promptFragmentManager.executePendingTransactions();
-                }
-
-                BaseActivity clientActivity = promptFragment.getActivity();
-                if (clientActivity == null)
-                {
-                    Log.e("BiometricFragment", "Not launching prompt. Client activity was null.");
-                    return true;
-                }
-
-                BiometricViewModel viewModel = promptFragment.viewModel;
-                viewModel.promptInfo = promptInfo;
-                // An allowedAuthenticators value of 0 is treated as 255. A fake crypto object is
-                // set only on API 23 to 29 when the result is exactly 15.
-                if (Build.VERSION.SDK_INT >= 23 && Build.VERSION.SDK_INT < 30
-                        && (allowedAuthenticators == 0 ? 255 : allowedAuthenticators) == 15)
-                {
-                    viewModel.cryptoObject = CryptoObjectUtils.createFakeCryptoObject();
-                }
-                else
-                {
-                    viewModel.cryptoObject = null;
-                }
-
-                if (promptFragment.isManagingDeviceCredentialButton())
-                {
-                    promptFragment.viewModel.negativeTextOverride = promptFragment.getString(R.string.confirm_device_credential_password);
-                }
-                else
-                {
-                    promptFragment.viewModel.negativeTextOverride = null;
-                }
-
-                // When the fragment handles the credential button and the 255 check reports
-                // anything other than 0, the confirm-credential screen opens directly and the
-                // biometric prompt is skipped.
-                if (promptFragment.isManagingDeviceCredentialButton()
-                        && new ServiceController(new ContextInjector(clientActivity)).canAuthenticate(255) != 0)
-                {
-                    promptFragment.viewModel.confirmingDeviceCredential = true;
-                    promptFragment.launchConfirmCredentialActivity();
-                    return true;
-                }
-
-                if (promptFragment.viewModel.delayingPrompt)
-                {
-                    // Shows the prompt after 600 ms instead of immediately.
-                    promptFragment.handler.postDelayed(new ShowPromptRunnable(promptFragment), 600L);
-                    return true;
-                }
-
-                promptFragment.showPrompt();
+                biometricPromptHelper.authenticate(promptInfo);
                 return true;
 
             case 11:
@@ -911,7 +778,7 @@ public final class LoginActivity extends BaseActivity
                     // The low byte holds the biometric flags. Example: 33023 & 0xFF = 255, and
                     // 32783 & 0xFF = 15. Below API 28 no enroll screen exists, the intent stays
                     // null, and the method returns false after the toast.
-                    if (biometricManager.canAuthenticate(authenticators & 0xFF) == 11 && !Prefs.isSettingsLinksRemoved())
+                    if (biometricManager.canAuthenticate(authenticators & 0xFF) == 11 && !Prefs.isSettingsLinksHidden())
                     {
                         CustomToast.showResourceToast(R.string.biometric_not_enrolled);
                         if (Build.VERSION.SDK_INT >= 30)
@@ -1038,7 +905,7 @@ public final class LoginActivity extends BaseActivity
 
     public final void showPasswordDialog()
     {
-        AlertDialogBuilder alertDialog = new AlertDialogBuilder(this);
+        AlertDialog.Builder alertDialog = new AlertDialog.Builder(this);
         alertDialog.setTitle(R.string.password_needed_title);
         alertDialog.setMessage(R.string.password_needed_text);
         alertDialog.setPositiveButton(android.R.string.ok, new DialogOptionClickListener(3, this));

@@ -1,8 +1,8 @@
 package com.ixtevik.android.gui.activities;
 
 import android.view.View;
+import com.ixtevik.api.IxteVikAPI;
 
-import com.ixtevik.api.IxteVikAPI$Account;
 
 public final class LoginClickListener implements View.OnClickListener {
     private final int mode;
@@ -21,9 +21,9 @@ public final class LoginClickListener implements View.OnClickListener {
             case 0:
                 // With no adapter, an empty list or a null first item, the click does nothing.
                 if (activity.accountsAdapter != null && !activity.accountsAdapter.isEmpty()) {
-                    IxteVikAPI$Account account = (IxteVikAPI$Account)activity.accountsAdapter.getItem(0);
+                    IxteVikAPI.Account account = (IxteVikAPI.Account)activity.accountsAdapter.getItem(0);
                     if (account != null) {
-                        activity.loginToAccount(account.getId());
+                        activity.loginToAccount(account.getAccountId());
                         break;
                     }
                 }

@@ -18,15 +18,15 @@ import com.ixtevik.android.service.calling.EdgeToEdgeInsetsListener;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import unnamed.BackPressCallback;
-import unnamed.BaseActivity;
-import unnamed.FragmentManager;
-import unnamed.ViewInsetsCompat;
+import androidx.activity.OnBackPressedCallback;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.view.ViewCompat;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * View the messages
  */
-public final class MessagingActivity extends BaseActivity {
+public final class MessagingActivity extends AppCompatActivity {
     private static final Logger log = LoggerFactory.getLogger(MessagingActivity.class);
 
     private final JSListener listener = new MyJSListener();
@@ -61,13 +61,13 @@ public final class MessagingActivity extends BaseActivity {
         setContentView(R.layout.activity_fullscreen_webview);
         View webRoot = findViewById(R.id.web_container);
         // Apply edge-to-edge window insets to the web container.
-        ViewInsetsCompat.setOnApplyWindowInsetsListener(webRoot, new EdgeToEdgeInsetsListener());
+        ViewCompat.setOnApplyWindowInsetsListener(webRoot, new EdgeToEdgeInsetsListener());
         WebView webView = findViewById(R.id.webview);
         FragmentManager fragmentManager = getSupportFragmentManager();
         JSBridge bridgeLocal = new JSBridge("Messaging", webView, listener, fragmentManager);
         bridgeLocal.webView.loadUrl("file:///android_asset/web/index.html");
         bridge = bridgeLocal;
-        getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(true) {
+        getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
                 // Back closes an open custom view first and finishes only when none is showing.
@@ -102,8 +102,8 @@ public final class MessagingActivity extends BaseActivity {
         }
         // Marks the web side active and selected while this activity is visible; onStop reverses
         // this.
-        bridge.setActive2(true);
-        bridge.setSelected2(true);
+        bridge.setActive(true);
+        bridge.setSelected(true);
         Application.instance.activityStarted();
     }
 
@@ -119,8 +119,8 @@ public final class MessagingActivity extends BaseActivity {
             || ImagePreviewActivityState.counter.get() > 0) {
             log.debug("Keeping WebView active while another WebView-owned activity is in progress");
         } else {
-            bridge.setActive2(false);
-            bridge.setSelected2(false);
+            bridge.setActive(false);
+            bridge.setSelected(false);
         }
         // activityStarted and activityStopped are paired one-to-one through onStart and onStop.
         Application.instance.activityStopped();
@@ -142,12 +142,12 @@ public final class MessagingActivity extends BaseActivity {
             }
             if (channelId != null) {
                 log.debug("Set channel: {}.", channelId);
-                bridge.changeChannel2(channelId);
-                bridge.runJavascript("showChannelBar(true)");
+                bridge.changeChannel(channelId);
+                bridge.runScript("showChannelBar(true)");
             } else {
                 log.debug("No channel set in extra.");
             }
-            bridge.setPanel2("channel");
+            bridge.setPanel("channel");
         }
 
         /**

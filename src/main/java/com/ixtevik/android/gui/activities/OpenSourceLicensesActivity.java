@@ -5,11 +5,11 @@ import android.os.Bundle;
 import com.ixtevik.android.R;
 import com.ixtevik.android.gui.fragments.OpenSourceLicensesFragment;
 
-import unnamed.BaseFragmentActivity;
-import unnamed.FragmentManager;
-import unnamed.FragmentTransactionRecord;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
-public final class OpenSourceLicensesActivity extends BaseFragmentActivity {
+public final class OpenSourceLicensesActivity extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -19,9 +19,9 @@ public final class OpenSourceLicensesActivity extends BaseFragmentActivity {
         // manager already holds.
         if (savedInstanceState == null) {
             FragmentManager fragmentManager = getSupportFragmentManager();
-            FragmentTransactionRecord transaction = new FragmentTransactionRecord(fragmentManager);
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
             transaction.replace(R.id.license_container, new OpenSourceLicensesFragment());
-            transaction.commit(false);
+            transaction.commit();
         }
     }
 }

@@ -23,15 +23,15 @@ import java.util.Arrays;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import unnamed.BaseActivity;
-import unnamed.ContextPermissions;
-import unnamed.ResultContract;
-import unnamed.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
-public class PermissionClarificationActivity extends BaseActivity {
+public class PermissionClarificationActivity extends AppCompatActivity {
     public static final Logger LOG = LoggerFactory.getLogger(PermissionClarificationActivity.class);
 
-    public final ResultLauncher permissionLauncher;
+    public final ActivityResultLauncher permissionLauncher;
 
     public TextView locationText;
     public TextView microphoneText;
@@ -48,9 +48,9 @@ public class PermissionClarificationActivity extends BaseActivity {
     public final Handler handler = new Handler(Looper.getMainLooper());
 
     public PermissionClarificationActivity() {
-        permissionLauncher = (ResultLauncher) registerForResult(
-            new ActivityCallback(5, this),
-            new ResultContract(2)
+        permissionLauncher = registerForActivityResult(
+            new ActivityResultContracts.StartActivityForResult(),
+            new ActivityCallback(5, this)
         );
     }
 
@@ -132,10 +132,10 @@ public class PermissionClarificationActivity extends BaseActivity {
 
             if (granted) {
                 view.setText("✔ " + displayName);
-                view.setTextColor(ContextPermissions.getColor(this, android.R.color.holo_green_light));
+                view.setTextColor(ContextCompat.getColor(this, android.R.color.holo_green_light));
             } else {
                 view.setText(displayName);
-                view.setTextColor(ContextPermissions.getColor(this, android.R.color.darker_gray));
+                view.setTextColor(ContextCompat.getColor(this, android.R.color.darker_gray));
             }
         } else {
             view.setVisibility(View.GONE);

@@ -12,12 +12,12 @@ import com.ixtevik.android.gui.fragments.PrefsFragment;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import unnamed.BaseFragmentActivity;
-import unnamed.DecorActionBar;
-import unnamed.FragmentManager;
-import unnamed.FragmentTransaction;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.ActionBar;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
-public final class PrefsActivity extends BaseFragmentActivity
+public final class PrefsActivity extends AppCompatActivity
 {
     public static final Logger LOG = LoggerFactory.getLogger(PrefsActivity.class);
 
@@ -33,21 +33,17 @@ public final class PrefsActivity extends BaseFragmentActivity
         if (savedInstanceState == null)
         {
             FragmentManager fragmentManager = getSupportFragmentManager();
-            FragmentTransaction transaction = new FragmentTransaction(fragmentManager);
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
             transaction.replace(R.id.settings_container, new PrefsFragment());
-            transaction.commitInternal(false);
+            transaction.commit();
         }
 
         if (Device.isSjOrGt15Device())
         {
-            if (getDecorActionBar() != null)
+            if (getSupportActionBar() != null)
             {
-                DecorActionBar actionBar = getDecorActionBar();
-                if (!actionBar.hiddenByApp)
-                {
-                    actionBar.hiddenByApp = true;
-                    actionBar.updateVisibility(false);
-                }
+                ActionBar actionBar = getSupportActionBar();
+                actionBar.hide();
             }
 
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);

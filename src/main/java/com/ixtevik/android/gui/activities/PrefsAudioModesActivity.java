@@ -8,11 +8,11 @@ import com.ixtevik.android.gui.fragments.PrefsAudioModesFragment;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import unnamed.BaseFragmentActivity;
-import unnamed.FragmentManager;
-import unnamed.FragmentTransaction;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
-public final class PrefsAudioModesActivity extends BaseFragmentActivity
+public final class PrefsAudioModesActivity extends AppCompatActivity
 {
     public static final Logger LOG = LoggerFactory.getLogger(PrefsAudioModesActivity.class);
 
@@ -30,9 +30,9 @@ public final class PrefsAudioModesActivity extends BaseFragmentActivity
         if (savedInstanceState == null)
         {
             FragmentManager fragmentManager = getSupportFragmentManager();
-            FragmentTransaction transaction = new FragmentTransaction(fragmentManager);
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
             transaction.replace(R.id.settings_container, new PrefsAudioModesFragment());
-            transaction.commitInternal(false);
+            transaction.commit();
         }
     }
 }

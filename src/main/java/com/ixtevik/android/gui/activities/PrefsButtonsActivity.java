@@ -8,11 +8,11 @@ import com.ixtevik.android.gui.fragments.PrefsButtonsFragment;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import unnamed.BaseFragmentActivity;
-import unnamed.FragmentManager;
-import unnamed.FragmentTransaction;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
-public final class PrefsButtonsActivity extends BaseFragmentActivity
+public final class PrefsButtonsActivity extends AppCompatActivity
 {
     public static final Logger LOG = LoggerFactory.getLogger(PrefsButtonsActivity.class);
     @Override
@@ -25,9 +25,9 @@ public final class PrefsButtonsActivity extends BaseFragmentActivity
         if (savedInstanceState == null)
         {
             FragmentManager fragmentManager = getSupportFragmentManager();
-            FragmentTransaction transaction = new FragmentTransaction(fragmentManager);
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
             transaction.replace(R.id.settings_container, new PrefsButtonsFragment());
-            transaction.commitInternal(false);
+            transaction.commit();
         }
     }
 }

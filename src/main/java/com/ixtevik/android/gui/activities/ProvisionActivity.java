@@ -31,7 +31,7 @@ public class ProvisionActivity extends Activity
             if (extras != null)
             {
                 // Convert Bundle to Map<String, String>
-                final Map<String, String> intentParams = new HashMap<>();
+                final HashMap<String, String> intentParams = new HashMap<>();
                 for (final String key : extras.keySet())
                 {
                     final Object val = extras.get(key);
@@ -39,7 +39,7 @@ public class ProvisionActivity extends Activity
                 }
                 Provisioner.applyProvisioning(intentParams);
 
-                Provisioner.fetchProvisioningFromUrl().whenDone(
+                Provisioner.fetchProvisioningFromUrl().whenComplete(
                         new ActivityCallback(6, this)
                 );
                 return;

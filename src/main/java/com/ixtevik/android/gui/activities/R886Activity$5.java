@@ -1,6 +1,7 @@
 package com.ixtevik.android.gui.activities;
 
-import com.ixtevik.api.IxteVikAPI$ActionType;
+import com.ixtevik.api.IxteVikAPI;
+import com.ixtevik.api.IxteVikAPI.ActionType;
 
 import java.util.HashSet;
 
@@ -21,6 +22,6 @@ class R886Activity$5 implements SetCallback {
 
     @Override
     public final void onActionsChanged(HashSet hashset) {
-        activity.selectGroupAllowed = hashset.contains(IxteVikAPI$ActionType.SELECT_GROUP);
+        activity.selectGroupAllowed = hashset.contains(IxteVikAPI.ActionType.SELECT_GROUP);
     }
 }

@@ -1,7 +1,8 @@
 package com.ixtevik.android.gui.activities;
 
-import com.ixtevik.api.IxteVikAPI$Account;
-import com.ixtevik.api.IxteVikAPI$Mode;
+import com.ixtevik.api.IxteVikAPI;
+import com.ixtevik.api.IxteVikAPI.Account;
+import com.ixtevik.api.IxteVikAPI.Mode;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -30,14 +31,14 @@ class R886Activity$6 implements AccountsListener {
                 Iterator iterator = arraylist.iterator();
 
                 while (iterator.hasNext()) {
-                    IxteVikAPI$Account account = (IxteVikAPI$Account) iterator.next();
+                    IxteVikAPI.Account account = (IxteVikAPI.Account) iterator.next();
 
                     if (account.getId().equals(s)) {
                         used = true;
 
                         // The connecting label is updated only while connecting and no token is
                         // shown.
-                        if (activity.mode == IxteVikAPI$Mode.CONNECTING && !activity.tokenFetching)
+                        if (activity.mode == IxteVikAPI.Mode.CONNECTING && !activity.tokenFetching)
                             activity.showStatus("Connecting", "as " + account.getName());
 
                         activity.accountName = account.getName();
@@ -50,14 +51,14 @@ class R886Activity$6 implements AccountsListener {
             if (used) {
 
             } else if (arraylist.size() == 1) {
-                if (activity.mode == IxteVikAPI$Mode.CONNECTING && !activity.tokenFetching) {
-                    activity.showStatus("Connecting", "as " + ((IxteVikAPI$Account) arraylist.get(0)).getName());
+                if (activity.mode == IxteVikAPI.Mode.CONNECTING && !activity.tokenFetching) {
+                    activity.showStatus("Connecting", "as " + ((IxteVikAPI.Account) arraylist.get(0)).getName());
                 }
 
-                R886Activity.LOGGER.debug("Trying to login with user {}", ((IxteVikAPI$Account) arraylist.get(0)).getName());
+                R886Activity.LOGGER.debug("Trying to login with user {}", ((IxteVikAPI.Account) arraylist.get(0)).getName());
 
-                activity.accountName = ((IxteVikAPI$Account) arraylist.get(0)).getName();
-                activity.accountController.login(((IxteVikAPI$Account) arraylist.get(0)).getId(), true, false);
+                activity.accountName = ((IxteVikAPI.Account) arraylist.get(0)).getName();
+                activity.accountController.login(((IxteVikAPI.Account) arraylist.get(0)).getId(), true, false);
             } else if (arraylist.isEmpty()) {
 
                 if (R886Activity.LOGGER.isDebugEnabled())

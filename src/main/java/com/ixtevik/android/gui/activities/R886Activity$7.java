@@ -1,10 +1,11 @@
 package com.ixtevik.android.gui.activities;
 
 import com.ixtevik.android.Application;
-import com.ixtevik.api.IxteVikAPI$Connecting;
-import com.ixtevik.api.IxteVikAPI$ConnectingMode;
-import com.ixtevik.api.IxteVikAPI$Mode;
-import com.ixtevik.api.IxteVikAPI$ResultType;
+import com.ixtevik.api.IxteVikAPI;
+import com.ixtevik.api.IxteVikAPI.Connecting;
+import com.ixtevik.api.IxteVikAPI.ConnectingMode;
+import com.ixtevik.api.IxteVikAPI.Mode;
+import com.ixtevik.api.IxteVikAPI.ResultType;
 
 import unnamed.ConnectingListener;
 import unnamed.UsbErrorHandler;
@@ -18,25 +19,25 @@ class R886Activity$7 implements ConnectingListener {
     }
 
     @Override
-    public final void onConnecting(IxteVikAPI$Connecting connecting) {
+    public final void onConnecting(IxteVikAPI.Connecting connecting) {
         String errorResultMessage = connecting.getErrorResultMessage();
         String statusMessage = connecting.getStatusMessage();
-        IxteVikAPI$ResultType resultType = connecting.getResultType();
+        IxteVikAPI.ResultType resultType = connecting.getResultType();
 
         R886Activity.LOGGER.debug("errorResultMessage: {}, statusMessage: {}, resultType: {}, connecting, Mode: {}, accountId: {}, mode: {}", errorResultMessage, statusMessage, resultType, connecting.getConnectingMode(), connecting.getAccountId(), activity.mode);
 
-        if (connecting.getConnectingMode() == IxteVikAPI$ConnectingMode.FINISH) {
+        if (connecting.getConnectingMode() == IxteVikAPI.ConnectingMode.FINISH) {
             connecting.handleFinish(activity);
         }
 
-        if ((connecting.getConnectingMode() == IxteVikAPI$ConnectingMode.FINISH) && (connecting.getAccountId() != null) && ((resultType == IxteVikAPI$ResultType.SUCCESS) || (resultType == IxteVikAPI$ResultType.PAYMENT_REQUIRED))) {
-            IxteVikAPI$Mode mode = activity.mode;
+        if ((connecting.getConnectingMode() == IxteVikAPI.ConnectingMode.FINISH) && (connecting.getAccountId() != null) && ((resultType == IxteVikAPI.ResultType.SUCCESS) || (resultType == IxteVikAPI.ResultType.PAYMENT_REQUIRED))) {
+            IxteVikAPI.Mode mode = activity.mode;
 
-            if ((mode == IxteVikAPI$Mode.ONLINE && resultType == IxteVikAPI$ResultType.PAYMENT_REQUIRED && !activity.tokenFetching) || (mode == IxteVikAPI$Mode.OFFLINE && resultType == IxteVikAPI$ResultType.SUCCESS && activity.tokenFetching)) {
+            if ((mode == IxteVikAPI.Mode.ONLINE && resultType == IxteVikAPI.ResultType.PAYMENT_REQUIRED && !activity.tokenFetching) || (mode == IxteVikAPI.Mode.OFFLINE && resultType == IxteVikAPI.ResultType.SUCCESS && activity.tokenFetching)) {
                 activity.accountController.login(connecting.getAccountId(), true, false);
             }
 
-        } else if (resultType == IxteVikAPI$ResultType.UNAUTHORIZED) {
+        } else if (resultType == IxteVikAPI.ResultType.UNAUTHORIZED) {
             // The flag is set before the request, so status messages stop overwriting the token
             // display at once.
             activity.tokenFetching = true;

@@ -1,6 +1,7 @@
 package com.ixtevik.android.gui.activities;
 
-import com.ixtevik.api.IxteVikAPI$Talkburst;
+import com.ixtevik.api.IxteVikAPI;
+import com.ixtevik.api.IxteVikAPI.Talkburst;
 
 import unnamed.TalkburstListener;
 
@@ -13,7 +14,7 @@ class R886Activity$8 implements TalkburstListener {
     }
 
     @Override
-    public final void onTalkburst(IxteVikAPI$Talkburst talkburst) {
+    public final void onTalkburst(IxteVikAPI.Talkburst talkburst) {
         // Stored so the pending clear reads the newest burst, not the one that scheduled it.
         activity.currentTalkburst = talkburst;
         String displayName = talkburst.getSpeakerName();

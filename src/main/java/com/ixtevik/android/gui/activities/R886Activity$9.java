@@ -1,6 +1,7 @@
 package com.ixtevik.android.gui.activities;
 
-import com.ixtevik.api.IxteVikAPI$Ticket;
+import com.ixtevik.api.IxteVikAPI;
+import com.ixtevik.api.IxteVikAPI.Ticket;
 
 import java.util.ArrayList;
 
@@ -20,7 +21,7 @@ class R886Activity$9 implements TicketListener {
             activity.alarmActive = true;
 
             if (!activity.tokenFetching)
-                activity.showStatus("ALARM", ((IxteVikAPI$Ticket) arraylist.get(0)).getName());
+                activity.showStatus("ALARM", ((IxteVikAPI.Ticket) arraylist.get(0)).getName());
 
             activity.ticketController.acknowledge();
 

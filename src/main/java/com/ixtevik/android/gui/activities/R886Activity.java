@@ -17,8 +17,9 @@ import com.ixtevik.android.Prefs;
 import com.ixtevik.android.R;
 import com.ixtevik.android.Util;
 import com.ixtevik.android.service.input.ButtonManager;
-import com.ixtevik.api.IxteVikAPI$Mode;
-import com.ixtevik.api.IxteVikAPI$Talkburst;
+import com.ixtevik.api.IxteVikAPI;
+import com.ixtevik.api.IxteVikAPI.Mode;
+import com.ixtevik.api.IxteVikAPI.Talkburst;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -56,7 +57,7 @@ public class R886Activity extends Activity {
     public Integer levelBars;
     public boolean started;
     public SublcdManager sublcdManager;
-    public IxteVikAPI$Talkburst currentTalkburst;
+    public IxteVikAPI.Talkburst currentTalkburst;
     public boolean clearScheduled;
     public boolean alarmActive;
     public BluetoothController tokenController;
@@ -67,18 +68,18 @@ public class R886Activity extends Activity {
     public BluetoothController connectingController;
     public ServiceController apiHolder;
     public BluetoothController userController;
-    public IxteVikAPI$Mode mode = null;
+    public IxteVikAPI.Mode mode = null;
     public long startTime;
     public final Handler handler = new Handler(Looper.getMainLooper());
     public final ModeListener modeListener = new ModeListener() {
         @Override
-        public void onModeChanged(IxteVikAPI$Mode newMode) {
+        public void onModeChanged(IxteVikAPI.Mode newMode) {
             LOGGER.debug("newMode = {}, (was {})", newMode, R886Activity.this.mode);
 
             // Refresh accounts only when moving from null, ONLINE or STOPPED into OFFLINE or
             // CONNECTING, and not while a token is being fetched.
-            if (((R886Activity.this.mode == null) || (R886Activity.this.mode == IxteVikAPI$Mode.ONLINE) || (R886Activity.this.mode == IxteVikAPI$Mode.STOPPED)) &&
-                    ((newMode == IxteVikAPI$Mode.OFFLINE) || (newMode == IxteVikAPI$Mode.CONNECTING)) && !tokenFetching) {
+            if (((R886Activity.this.mode == null) || (R886Activity.this.mode == IxteVikAPI.Mode.ONLINE) || (R886Activity.this.mode == IxteVikAPI.Mode.STOPPED)) &&
+                    ((newMode == IxteVikAPI.Mode.OFFLINE) || (newMode == IxteVikAPI.Mode.CONNECTING)) && !tokenFetching) {
                 LOGGER.debug("Refreshing accounts...");
 
                 accountController.refresh();
@@ -86,7 +87,7 @@ public class R886Activity extends Activity {
 
             // Only on entry to CONNECTING, so repeated CONNECTING callbacks do not redraw the
             // status.
-            if ((R886Activity.this.mode != IxteVikAPI$Mode.CONNECTING) && (newMode == IxteVikAPI$Mode.CONNECTING)) {
+            if ((R886Activity.this.mode != IxteVikAPI.Mode.CONNECTING) && (newMode == IxteVikAPI.Mode.CONNECTING)) {
                 if (accountName != null)
                     showStatus("Connecting", "as "+ accountName);
                 else
@@ -95,7 +96,7 @@ public class R886Activity extends Activity {
 
             // Only on entry to ONLINE. Clearing awaitingAccounts keeps a late accounts refresh
             // from starting another login.
-            if ((R886Activity.this.mode != IxteVikAPI$Mode.ONLINE) && (newMode == IxteVikAPI$Mode.ONLINE)) {
+            if ((R886Activity.this.mode != IxteVikAPI.Mode.ONLINE) && (newMode == IxteVikAPI.Mode.ONLINE)) {
                 userController.functionListener.send(new ControlMessage(4));
 
                 online = true;
@@ -105,7 +106,7 @@ public class R886Activity extends Activity {
             }
 
             // Any ONLINE callback ends a running token fetch.
-            if (newMode == IxteVikAPI$Mode.ONLINE)
+            if (newMode == IxteVikAPI.Mode.ONLINE)
                 cancelTokenFetch();
 
             // Stored last so the checks above compare against the previous mode.
@@ -367,7 +368,7 @@ public class R886Activity extends Activity {
      * The speaker name stays while the burst is active or until 60 s have passed. For example, 45
      * s elapsed leaves 15 s.
      */
-    public final void showTalkburst(IxteVikAPI$Talkburst tb) {
+    public final void showTalkburst(IxteVikAPI.Talkburst tb) {
         String name;
 
         name = tb.getGroupName();

@@ -1,5 +1,6 @@
 package com.ixtevik.android.gui.activities;
 
+import android.content.Context;
 import android.database.Cursor;
 import android.os.Bundle;
 import android.text.Html;
@@ -10,6 +11,13 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.SearchView;
+import androidx.cursoradapter.widget.ResourceCursorAdapter;
+import androidx.fragment.app.ListFragment;
+import androidx.loader.app.LoaderManager;
+import androidx.loader.content.CursorLoader;
+import androidx.loader.content.Loader;
+
 import com.ixtevik.android.Application;
 import com.ixtevik.android.R;
 import com.ixtevik.android.gui.util.ConsistentProgressDialog;
@@ -19,27 +27,18 @@ import com.ixtevik.android.gui.util.ResettingSearchView;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import unnamed.BackStackTransaction;
 import unnamed.ChannelColumns;
-import unnamed.ChannelCursorLoader;
-import unnamed.ChannelListFragment;
 import unnamed.ConnectionListener;
 import unnamed.Controller;
 import unnamed.ControllerFactory;
 import unnamed.GroupLeaveRequest;
 import unnamed.GroupSubscription;
-import unnamed.ActivityCursorAdapter;
-import unnamed.LoaderCallbacks;
-import unnamed.LoaderManagerProvider;
-import unnamed.SearchCloseListener;
-import unnamed.SearchQueryListener;
-import unnamed.SupportFragmentManager;
 
 /**
  * Lists the channels that can be scanned and lets the user change which of them are scanned.
  */
 public final class ScanGroupActivity extends ActionBarWithBackActivity
-    implements SearchCloseListener, SearchQueryListener {
+    implements SearchView.OnCloseListener, SearchView.OnQueryTextListener {
 
   public static final Logger LOGGER =
       LoggerFactory.getLogger(ScanGroupActivity.class);
@@ -48,7 +47,7 @@ public final class ScanGroupActivity extends ActionBarWithBackActivity
   public GroupSubscription scanSession;
   
   public ChannelCursorAdapter channelAdapter;
-  public ChannelListFragment channelListFragment;
+  public ListFragment channelListFragment;
 
   public ResettingSearchView searchView;
   public String searchQuery;
@@ -57,7 +56,7 @@ public final class ScanGroupActivity extends ActionBarWithBackActivity
   public View emptyView;
 
   @Override
-  public final void onQueryTextChange(String query) {
+  public final boolean onQueryTextChange(String query) {
     // An empty query is treated as no query, so clearing the box and having no search at all
     // compare equal.
     if (query != null && query.isEmpty()) {
@@ -66,28 +65,30 @@ public final class ScanGroupActivity extends ActionBarWithBackActivity
     // The loader restarts only when the effective query changes, whether from none to some, some
     // to none, or one text to another.
     if (query == null && searchQuery == null || (searchQuery != null && searchQuery.equals(query))) {
-      return;
+      return true;
     }
     searchQuery = query;
-    LoaderManagerProvider.get(this).restartLoader(loaderCallbacks);
+    LoaderManager.getInstance(this).restartLoader(0, null, loaderCallbacks);
+    return true;
   }
 
   @Override
-  public final void onSearchClosed() {
+  public final boolean onClose() {
     if (!TextUtils.isEmpty(searchView.getQuery())) {
-      searchView.q(null, true);
-      return;
+      searchView.setQuery(null, true);
+      return false;
     }
+    return false;
   }
 
   /**
    * Every query runs through the channel content URI, and channels whose scan access type is NONE
    * are never listed.
    */
-  public final LoaderCallbacks loaderCallbacks =
-      new LoaderCallbacks() {
+  public final LoaderManager.LoaderCallbacks<Cursor> loaderCallbacks =
+      new LoaderManager.LoaderCallbacks<Cursor>() {
         @Override
-        public void onLoaderReset() {
+        public void onLoaderReset(Loader<Cursor> loader) {
           if (LOGGER.isDebugEnabled()) {
             LOGGER.debug("onLoaderReset");
           }
@@ -97,14 +98,14 @@ public final class ScanGroupActivity extends ActionBarWithBackActivity
         }
 
         @Override
-        public void onLoadFinished(Object result) {
-          Cursor cursor = (Cursor) result;
+        public void onLoadFinished(Loader<Cursor> loader, Cursor result) {
+          Cursor cursor = result;
           channelAdapter.swapCursor(cursor);
           if (cursor != null && cursor.getCount() > 0) {
             if (LOGGER.isDebugEnabled()) {
               LOGGER.debug("onLoadFinished has records");
             }
-            channelListFragment.setListShown(true, true);
+            channelListFragment.setListShown(true);
           } else {
             if (LOGGER.isDebugEnabled()) {
               LOGGER.debug("onLoadFinished no records");
@@ -112,15 +113,14 @@ public final class ScanGroupActivity extends ActionBarWithBackActivity
             // The empty view is attached only after onResumed has marked the fragment visible.
             // Before that, an empty result keeps the list hidden.
             if (isFragmentVisible) {
-              channelListFragment.ensureList();
-              channelListFragment.listView.setEmptyView(emptyView);
+              channelListFragment.getListView().setEmptyView(emptyView);
             }
-            channelListFragment.setListShown(isFragmentVisible, true);
+            channelListFragment.setListShown(isFragmentVisible);
           }
         }
 
         @Override
-        public ChannelCursorLoader onCreateLoader() {
+        public Loader<Cursor> onCreateLoader(int id, Bundle args) {
           String selection;
           String[] selectionArguments;
           String orderBy;
@@ -151,9 +151,10 @@ public final class ScanGroupActivity extends ActionBarWithBackActivity
             selectionArguments = new String[] {"NONE"};
             orderBy = "channel_name COLLATE NOCASE";
           }
-          return new ChannelCursorLoader(
+          return new CursorLoader(
               ScanGroupActivity.this,
               ChannelColumns.CONTENT_URI,
+              null,
               selection,
               selectionArguments,
               orderBy);
@@ -169,11 +170,10 @@ public final class ScanGroupActivity extends ActionBarWithBackActivity
     setContentView(R.layout.activity_scan_group);
     emptyView = findViewById(R.id.empty_list_view);
     channelAdapter = new ChannelCursorAdapter(this);
-    SupportFragmentManager fragmentManager = getSupportFragmentManager();
-    channelListFragment = new ChannelListFragment();
-    BackStackTransaction transaction = new BackStackTransaction(fragmentManager);
-    transaction.addOperation(R.id.outer_view, channelListFragment, null, 1);
-    transaction.commitInternal(false);
+    channelListFragment = new ListFragment();
+    getSupportFragmentManager().beginTransaction()
+        .add(R.id.outer_view, channelListFragment, null)
+        .commit();
     channelListFragment.setListAdapter(channelAdapter);
     // Stays false until onResumed runs, which keeps an early empty load from showing the list.
     isFragmentVisible = false;
@@ -200,14 +200,13 @@ public final class ScanGroupActivity extends ActionBarWithBackActivity
       }
 
       @Override
-      public void onResumed() {
-        if (channelListFragment != null && channelListFragment.s()) {
+      public void onDataReady() {
+        if (channelListFragment != null && channelListFragment.isAdded()) {
           // Once this is set, later empty loads also attach the empty view and show the list.
           isFragmentVisible = true;
-          channelListFragment.ensureList();
-          channelListFragment.listView.setEmptyView(emptyView);
-          channelListFragment.listView.setItemsCanFocus(true);
-          channelListFragment.setListShown(true, true);
+          channelListFragment.getListView().setEmptyView(emptyView);
+          channelListFragment.getListView().setItemsCanFocus(true);
+          channelListFragment.setListShown(true);
         }
       }
 
@@ -220,7 +219,7 @@ public final class ScanGroupActivity extends ActionBarWithBackActivity
       }
 
       @Override
-      public void onCancelled() {
+      public void onIdle() {
       }
     });
   }
@@ -261,7 +260,7 @@ public final class ScanGroupActivity extends ActionBarWithBackActivity
     }
     // The loader and the subscription are started here and ended in onStop, so each start/stop
     // cycle gets a fresh subscription.
-    LoaderManagerProvider.get(this).initLoader(loaderCallbacks);
+    LoaderManager.getInstance(this).initLoader(0, null, loaderCallbacks);
     scanSession = scanController.subscribe();
     Application.instance.activityStarted();
   }
@@ -272,25 +271,29 @@ public final class ScanGroupActivity extends ActionBarWithBackActivity
     if (LOGGER.isDebugEnabled()) {
       LOGGER.debug("onStop");
     }
-    LoaderManagerProvider.get(this).destroyLoader();
+    LoaderManager.getInstance(this).destroyLoader(0);
     // Leaves the group subscribed in onStart, using the session captured there.
     scanSession.dispatcher.execute(new GroupLeaveRequest(scanSession.id, 3));
     Application.instance.activityStopped();
   }
 
   @Override
-  public final void clearSearchFocus() {
+  public final boolean onQueryTextSubmit(String query) {
     searchView.clearFocus();
+    return true;
   }
 
-  public class ChannelCursorAdapter extends ActivityCursorAdapter {
+  public class ChannelCursorAdapter extends ResourceCursorAdapter {
+
+    public final ScanGroupActivity activity;
 
     public ChannelCursorAdapter(ScanGroupActivity activity) {
-      super(activity, R.layout.element_scan_group);
+      super(activity, R.layout.element_scan_group, null, 0);
+      this.activity = activity;
     }
 
     @Override
-    public final void bindView(View view, Cursor cursor) {
+    public final void bindView(View view, Context context, Cursor cursor) {
       String channelName = cursor.getString(cursor.getColumnIndex("channel_name"));
       IconizedTextView firstLineTextView = view.findViewById(R.id.firstLine);
       firstLineTextView.setText(channelName);
@@ -323,7 +326,7 @@ public final class ScanGroupActivity extends ActionBarWithBackActivity
         firstLineTextView.setDrawable(Application.loadDrawable(R.drawable.lock));
       } else {
         // Clear lock icon
-        firstLineTextView.hasDrawable = false;
+        firstLineTextView.hasIcon = false;
         firstLineTextView.setCompoundDrawables(null, null, null, null);
       }
       String scanAccessType = cursor.getString(cursor.getColumnIndex("channel_scan_accesstype"));

@@ -1,5 +1,6 @@
 package com.ixtevik.android.gui.activities;
 
+import android.content.Context;
 import android.database.Cursor;
 import android.os.Bundle;
 import android.text.Html;
@@ -11,7 +12,13 @@ import android.widget.AdapterView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.SearchView;
+import androidx.cursoradapter.widget.ResourceCursorAdapter;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.ListFragment;
+import androidx.loader.app.LoaderManager;
+import androidx.loader.content.CursorLoader;
+import androidx.loader.content.Loader;
 
 import com.ixtevik.android.Application;
 import com.ixtevik.android.R;
@@ -23,31 +30,22 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
 import unnamed.ConnectionListener;
-import unnamed.ChannelCursorLoader;
-import unnamed.ChannelListFragment;
 import unnamed.ChannelColumns;
-import unnamed.ActivityCursorAdapter;
 import unnamed.Controller;
 import unnamed.ControllerFactory;
-import unnamed.CursorLoaderCallbacks;
-import unnamed.FragmentHostManager;
-import unnamed.FragmentTransactionRecord;
 import unnamed.GroupLeaveRequest;
 import unnamed.GroupSubscription;
-import unnamed.LoaderManagerProvider;
-import unnamed.SearchCloseListener;
-import unnamed.SearchQueryListener;
 import unnamed.StringHelper;
 
 /**
  * Lists every channel whose join access type is not "NONE", optionally filtered by a search query,
  * and enables the first menu item only while at least one listed channel is joined.
  */
-public final class SelectGroupActivity extends ActionBarWithBackActivity implements SearchCloseListener, SearchQueryListener {
+public final class SelectGroupActivity extends ActionBarWithBackActivity implements SearchView.OnCloseListener, SearchView.OnQueryTextListener {
 
     public static final Logger LOGGER = LoggerFactory.getLogger(SelectGroupActivity.class);
 
-    public ChannelListFragment listFragment = null;
+    public ListFragment listFragment = null;
     public Controller serviceConnection;
     public ConsistentProgressDialog progressDialog;
 
@@ -64,17 +62,19 @@ public final class SelectGroupActivity extends ActionBarWithBackActivity impleme
     public boolean hasJoinedChannel = false;
 
     @Override
-    public void clearSearchFocus() {
+    public boolean onQueryTextSubmit(String query) {
         searchView.clearFocus();
+        return true;
     }
 
     @Override
-    public void clearSearchQuery() {
+    public boolean onClose() {
         // Skipped when the query is already empty, so onQueryTextChange isn't triggered for no
         // change.
         if (!TextUtils.isEmpty(searchView.getQuery())) {
             searchView.setQuery(null, true);
         }
+        return false;
     }
 
     @Override
@@ -93,14 +93,13 @@ public final class SelectGroupActivity extends ActionBarWithBackActivity impleme
         // fragment manager restores it, so it is looked up by that tag instead; adding it again
         // would give two list fragments.
         if (savedInstanceState == null) {
-            listFragment = new ChannelListFragment();
-            final FragmentHostManager frgmgr = getSupportFragmentManager();
-            final FragmentTransactionRecord tx = new FragmentTransactionRecord(frgmgr);
-            tx.add(R.id.outer_view, listFragment, "list", 1);
-            tx.commit(false);
+            listFragment = new ListFragment();
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.outer_view, listFragment, "list")
+                    .commit();
 
         } else {
-            listFragment = (ChannelListFragment) getSupportFragmentManager().findFragmentByTag("list");
+            listFragment = (ListFragment) getSupportFragmentManager().findFragmentByTag("list");
 
         }
 
@@ -119,7 +118,7 @@ public final class SelectGroupActivity extends ActionBarWithBackActivity impleme
 
 
                     @Override
-                    public void onAttached() {
+                    public void onBegin() {
                     }
 
 
@@ -134,7 +133,7 @@ public final class SelectGroupActivity extends ActionBarWithBackActivity impleme
                     }
 
                     @Override
-                    public void onDisconnected() {
+                    public void onError() {
                         // Dismisses the pending progress dialog and clears the field, so a second
                         // callback or onDestroy finds nothing to dismiss.
                         final SelectGroupActivity host = activity;
@@ -161,9 +160,8 @@ public final class SelectGroupActivity extends ActionBarWithBackActivity impleme
                             // list.
                             host.showEmptyView = true;
 
-                            host.listFragment.ensureListView();
-                            host.listFragment.listView.setEmptyView(host.emptyView);
-                            host.listFragment.setListState(true, true);
+                            host.listFragment.getListView().setEmptyView(host.emptyView);
+                            host.listFragment.setListShown(true);
 
                         }
 
@@ -172,7 +170,7 @@ public final class SelectGroupActivity extends ActionBarWithBackActivity impleme
 
 
                     @Override
-                    public void onProgressDone() {
+                    public void onDone() {
                         // Same dismissal as on disconnect. Whichever callback comes first
                         // dismisses the dialog; later ones see null.
                         final SelectGroupActivity host = activity;
@@ -234,27 +232,26 @@ public final class SelectGroupActivity extends ActionBarWithBackActivity impleme
         if (LOGGER.isDebugEnabled()) LOGGER.debug("onStart");
         // Loader callbacks and the subscription made here are undone in onStop. activityStarted
         // pairs with activityStopped there.
-        LoaderManagerProvider.get(this).attach(loaderCallbacks);
+        LoaderManager.getInstance(this).initLoader(0, null, loaderCallbacks);
         Application.instance.activityStarted();
         session = serviceConnection.subscribe();
 
     }
 
-    public final CursorLoaderCallbacks loaderCallbacks = new CursorLoaderCallbacks() {
+    public final LoaderManager.LoaderCallbacks<Cursor> loaderCallbacks = new LoaderManager.LoaderCallbacks<Cursor>() {
 
         @Override
-        public void onLoadFinished(Object data) {
-            Cursor cursor = (Cursor) data;
+        public void onLoadFinished(Loader<Cursor> loader, Cursor data) {
+            Cursor cursor = data;
             channelAdapter.swapCursor(cursor);
-            listFragment.ensureListView();
-            final AdapterView lv = listFragment.listView;
+            final AdapterView lv = listFragment.getListView();
             // The previous value is kept so the menu is only invalidated when the joined state
             // actually changes.
             final boolean currHasChannel = hasJoinedChannel;
             hasJoinedChannel = false;
             if (cursor != null && cursor.getCount() > 0) {
                 if (LOGGER.isDebugEnabled()) LOGGER.debug("onLoadFinished has records");
-                listFragment.setListState(true, true);
+                listFragment.setListShown(true);
                 cursor.moveToFirst();
                 while (!cursor.isAfterLast()) {
                     if (cursor.getInt(cursor.getColumnIndex("channel_is_joined")) > 0) {
@@ -271,7 +268,7 @@ public final class SelectGroupActivity extends ActionBarWithBackActivity impleme
                 if (showEmptyView) {
                     lv.setEmptyView(emptyView);
                 }
-                listFragment.setListState(showEmptyView, true);
+                listFragment.setListShown(showEmptyView);
             }
             // Invalidating the menu re-runs onCreateOptionsMenu, which replaces searchView. It is
             // skipped while a query is active so the search being typed isn't reset.
@@ -280,19 +277,19 @@ public final class SelectGroupActivity extends ActionBarWithBackActivity impleme
             }
             // Set again on every load, so the click listener is always bound to the latest
             // callbacks.
-            lv.setOnItemClickListener(new ItemClickListener(1, this));
+            lv.setOnItemClickListener(new ItemClickListener(1, SelectGroupActivity.this));
         }
 
         @Override
-        public void onLoaderReset() {
+        public void onLoaderReset(Loader<Cursor> loader) {
             if (LOGGER.isDebugEnabled()) LOGGER.debug("onLoaderReset");
             // Drops the adapter's cursor so it no longer refers to the reset loader's data.
             channelAdapter.swapCursor(null);
         }
 
         @Override
-        public ChannelCursorLoader onCreateLoader() {
-            ChannelCursorLoader cursorLoader;
+        public Loader<Cursor> onCreateLoader(int id, Bundle args) {
+            CursorLoader cursorLoader;
 
 
             // With a query, rows are ranked before the usual order. For query "bo": a name
@@ -332,9 +329,10 @@ public final class SelectGroupActivity extends ActionBarWithBackActivity impleme
                         .append(" COLLATE NOCASE");
                 // The filter values are bound through ? placeholders, so they need no quote
                 // escaping. "%query%" matches the query anywhere in the name or description.
-                cursorLoader = new ChannelCursorLoader(
+                cursorLoader = new CursorLoader(
                         SelectGroupActivity.this,
                         ChannelColumns.CONTENT_URI,
+                        null,
                         "( channel_name LIKE ? OR channel_description LIKE ? ) AND channel_join_accesstype <> ?",
                         new String[]{StringHelper.join(new StringBuilder().append('%'), searchQuery, "%"),
                                 StringHelper.join(new StringBuilder().append('%'), searchQuery, "%"),
@@ -344,9 +342,10 @@ public final class SelectGroupActivity extends ActionBarWithBackActivity impleme
             } else {
                 // With no query: all joinable channels, ordered by quick select number, then by
                 // name ignoring case.
-                cursorLoader = new ChannelCursorLoader(
+                cursorLoader = new CursorLoader(
                         SelectGroupActivity.this,
                         ChannelColumns.CONTENT_URI,
+                        null,
                         "channel_join_accesstype <> ?",
                         new String[]{"NONE"},
                         "channel_quick_select_number, channel_name COLLATE NOCASE"
@@ -360,14 +359,14 @@ public final class SelectGroupActivity extends ActionBarWithBackActivity impleme
     public void onStop() {
         super.onStop();
         if (LOGGER.isDebugEnabled()) LOGGER.debug("onStop");
-        LoaderManagerProvider.get(this).detach();
+        LoaderManager.getInstance(this).destroyLoader(0);
         // Leaves the session subscribed in onStart, using its group id.
         session.connector.dispatch(new GroupLeaveRequest(session.groupId, 3));
         Application.instance.activityStopped();
     }
 
     @Override
-    public void onQueryTextChange(String query) {
+    public boolean onQueryTextChange(String query) {
         // An empty query is treated as null, so clearing the search box and having no search are
         // the same state.
         if (query != null) {
@@ -375,23 +374,24 @@ public final class SelectGroupActivity extends ActionBarWithBackActivity impleme
         }
         if (query == null && this.searchQuery == null) {
             //don't retrigger if already in desired state
-            return;
+            return true;
         }
         if (this.searchQuery != null && this.searchQuery.equals(query)) {
             //don't retrigger if already in desired state
-            return;
+            return true;
         }
         this.searchQuery = query;
         // searchQuery must be set before this call, because onCreateLoader builds its selection
         // and order from it.
-        LoaderManagerProvider.get(this).init(loaderCallbacks);
+        LoaderManager.getInstance(this).restartLoader(0, null, loaderCallbacks);
+        return true;
     }
 
 
-    public class ChannelCursorAdapter extends ActivityCursorAdapter {
+    public class ChannelCursorAdapter extends ResourceCursorAdapter {
 
         @Override
-        public void bindView(View row, Cursor cursor) {
+        public void bindView(View row, Context context, Cursor cursor) {
 
             final IconizedTextView firstLine = (IconizedTextView) row.findViewById(R.id.firstLine);
             final TextView secondLine = (TextView) row.findViewById(R.id.secondLine);
@@ -462,7 +462,7 @@ public final class SelectGroupActivity extends ActionBarWithBackActivity impleme
         }
 
         public ChannelCursorAdapter(SelectGroupActivity activity) {
-            super(activity, R.layout.element_contact);
+            super(activity, R.layout.element_contact, null, 0);
         }
     }
 }

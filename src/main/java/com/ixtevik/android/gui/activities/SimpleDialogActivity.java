@@ -17,26 +17,23 @@ import com.ixtevik.android.service.DialogAction;
 import com.ixtevik.android.service.DialogSpec;
 import com.ixtevik.android.utils.AlertDialogUtils;
 
-import j$.util.DesugarCollections;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
+import java.util.Collections;
 import java.util.List;
-
-import unnamed.AlertDialogBuilder;
-import unnamed.DialogParams;
-import unnamed.AppDialog;
-import unnamed.BaseFragmentActivity;
 
 /**
  * Shows one dialog built from the DialogSpec in the launching Intent. A later Intent can replace
  * it or dismiss it.
  */
-public final class SimpleDialogActivity extends BaseFragmentActivity {
+public final class SimpleDialogActivity extends AppCompatActivity {
 
     public static final int DEFAULT_FLAGS = 0;
     private static final String ACTION_DISMISS_DIALOG = "ACTION_DISMISS_DIALOG";
     private static final String EXTRA_DIALOG_SPEC = "EXTRA_DIALOG_SPEC";
 
-    public AppDialog dialog;
+    public AlertDialog dialog;
 
     /**
      * CLEAR_TOP with SINGLE_TOP delivers this Intent to an existing instance through onNewIntent,
@@ -145,15 +142,14 @@ public final class SimpleDialogActivity extends BaseFragmentActivity {
         if (replace && dialog != null && dialog.isShowing()) {
             dialog.dismiss();
         }
-        List<DialogAction> actions = DesugarCollections.unmodifiableList(dialogSpec.actions);
-        final AlertDialogBuilder builder = new AlertDialogBuilder(this);
+        List<DialogAction> actions = Collections.unmodifiableList(dialogSpec.actions);
+        final AlertDialog.Builder builder = new AlertDialog.Builder(this);
 
-        final DialogParams params = (DialogParams) builder.params;
-        params.title = dialogSpec.title;
-        params.message = dialogSpec.message;
-        params.onDismissListener = new ActivityDismissListener(this);
+        builder.setTitle(dialogSpec.title);
+        builder.setMessage(dialogSpec.message);
+        builder.setOnDismissListener(new ActivityDismissListener(this));
         // The dialog is always cancelable, regardless of dialogSpec.cancelable.
-        params.cancelable = true;
+        builder.setCancelable(true);
 
         final int actionCount = actions.size();
         // Up to three actions map to the first, second and third buttons in list order. More than
@@ -161,17 +157,15 @@ public final class SimpleDialogActivity extends BaseFragmentActivity {
         if (actionCount <= 3) {
             if (actionCount >= 1) {
                 DialogAction action0 = actions.get(0);
-                builder.setFirstButton(action0.key, new DialogActionClickListener(this, 0, action0));
+                builder.setPositiveButton(action0.key, new DialogActionClickListener(this, 0, action0));
             }
             if (actionCount >= 2) {
                 DialogAction action1 = actions.get(1);
-                params.secondButtonText = action1.key;
-                params.secondButtonListener = new DialogActionClickListener(this, 1, action1);
+                builder.setNegativeButton(action1.key, new DialogActionClickListener(this, 1, action1));
             }
             if (actionCount >= 3) {
                 DialogAction action2 = actions.get(2);
-                params.thirdButtonText = action2.key;
-                params.thirdButtonListener = new DialogActionClickListener(this, 2, action2);
+                builder.setNeutralButton(action2.key, new DialogActionClickListener(this, 2, action2));
             }
         } else {
             // more actions than buttons: show them as a list instead
@@ -183,14 +177,12 @@ public final class SimpleDialogActivity extends BaseFragmentActivity {
                 items[a] = actions.get(a).key;
             }
             list.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, items));
-            params.view = view;
-
-            builder.create();
+            builder.setView(view);
 
             list.setOnItemClickListener(new ItemClickHandler(this, 1, actions));
         }
 
-        AppDialog alertDialog = builder.create();
+        AlertDialog alertDialog = builder.create();
         alertDialog.show();
         AlertDialogUtils.adjustWhenShown(alertDialog);
 

@@ -8,14 +8,14 @@ import com.ixtevik.android.gui.fragments.SupportLogsFragment;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import unnamed.BaseFragmentActivity;
-import unnamed.FragmentHostManager;
-import unnamed.FragmentTransactionRecord;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Hosts SupportLogsFragment in support_logs_container.
  */
-public class SupportLogsActivity extends BaseFragmentActivity {
+public class SupportLogsActivity extends AppCompatActivity {
 
     public static final Logger LOGGER = LoggerFactory.getLogger(SupportLogsActivity.class);
 
@@ -30,11 +30,11 @@ public class SupportLogsActivity extends BaseFragmentActivity {
         // Only on a fresh create. After recreation, the fragment manager restores the fragment,
         // and adding it again would stack a second copy.
         if (savedInstanceState == null) {
-            FragmentHostManager supportFragmentManager = this.getSupportFragmentManager();
+            FragmentManager supportFragmentManager = this.getSupportFragmentManager();
             SupportLogsFragment supportLogsFragment = new SupportLogsFragment();
-            FragmentTransactionRecord transaction = new FragmentTransactionRecord(supportFragmentManager);
+            FragmentTransaction transaction = supportFragmentManager.beginTransaction();
             transaction.replace(R.id.support_logs_container, supportLogsFragment);
-            transaction.commit(false);
+            transaction.commit();
         }
 
 

@@ -14,15 +14,17 @@ import com.ixtevik.android.R;
 import com.ixtevik.api.IxteVikAPI;
 
 import java.util.ArrayList;
+import java.util.List;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.ListFragment;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
 import unnamed.BluetoothController;
-import unnamed.ChannelListFragment;
 import unnamed.ControllerFactory;
-import unnamed.FragmentHostManager;
-import unnamed.FragmentTransactionRecord;
 import unnamed.IxteVikServiceConnector;
 import unnamed.TaskAction;
 import unnamed.UsbDeviceFilter;
@@ -36,7 +38,7 @@ import unnamed.UsbInfoObserver;
  */
 public class USBActivity extends ActionBarWithBackActivity {
     public static final Logger LOGGER = LoggerFactory.getLogger(USBActivity.class);
-    public ChannelListFragment listFragment;
+    public ListFragment listFragment;
     public BluetoothController usbConnection;
     public TextView emptyView;
     public USBDeviceListAdapter deviceAdapter;
@@ -52,14 +54,14 @@ public class USBActivity extends ActionBarWithBackActivity {
         // A fresh create adds the list fragment under tag "list". After recreation, the restored
         // one is looked up instead, so there is never a duplicate.
         if (savedInstanceState == null) {
-            listFragment = new ChannelListFragment();
-            final FragmentHostManager frgmgr = getSupportFragmentManager();
-            final FragmentTransactionRecord tx = new FragmentTransactionRecord(frgmgr);
-            tx.add(R.id.outer_view, listFragment, "list", 1);
-            tx.commit(false);
+            listFragment = new ListFragment();
+            final FragmentManager frgmgr = getSupportFragmentManager();
+            final FragmentTransaction tx = frgmgr.beginTransaction();
+            tx.add(R.id.outer_view, listFragment, "list");
+            tx.commit();
 
         } else {
-            listFragment = (ChannelListFragment) getSupportFragmentManager().findFragmentByTag("list");
+            listFragment = (ListFragment) getSupportFragmentManager().findFragmentByTag("list");
         }
 
 
@@ -80,7 +82,7 @@ public class USBActivity extends ActionBarWithBackActivity {
 
                     @Override
                     public void onUsbInfo(IxteVikAPI.USBInfo usb) {
-                        final ArrayList<IxteVikAPI.USBDeviceStatus> devices = usb.getDevices();
+                        final List<IxteVikAPI.USBDeviceStatus> devices = usb.getDevices();
                         LOGGER.debug("usbUpdateed with " + usb.getDevices().size() + " devices");
 
                         // Each update builds a new adapter over a fresh list and sets it on the
@@ -91,8 +93,8 @@ public class USBActivity extends ActionBarWithBackActivity {
                         la.addAll(devices);
                         final USBActivity usbActivity = activity;
                         usbActivity.listFragment.setListAdapter(usbActivity.deviceAdapter);
-                        usbActivity.listFragment.ensureListView();
-                        final AdapterView lv = usbActivity.listFragment.listView;
+                        usbActivity.listFragment.getListView();
+                        final AdapterView lv = usbActivity.listFragment.getListView();
                         // Shown by the list view whenever the device list is empty.
                         lv.setEmptyView(usbActivity.emptyView);
 

@@ -8,15 +8,15 @@ import com.ixtevik.android.gui.fragments.USBButtonsFragment;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import unnamed.BaseFragmentActivity;
-import unnamed.FragmentHostManager;
-import unnamed.FragmentTransactionRecord;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Shows button settings for one USB device. EXTRA_USB_ID is passed to the fragment, and
  * EXTRA_USB_NAME becomes the title.
  */
-public final class USBPrefsButtonsActivity extends BaseFragmentActivity {
+public final class USBPrefsButtonsActivity extends AppCompatActivity {
 
     public static final Logger LOGGER = LoggerFactory.getLogger(USBPrefsButtonsActivity.class);
 
@@ -35,10 +35,10 @@ public final class USBPrefsButtonsActivity extends BaseFragmentActivity {
         // The fragment is created only on a fresh create. After recreation, the restored one is
         // reused rather than replaced.
         if (savedInstanceState == null) {
-            final FragmentHostManager frgmgr = getSupportFragmentManager();
-            final FragmentTransactionRecord tx = new FragmentTransactionRecord(frgmgr);
+            final FragmentManager frgmgr = getSupportFragmentManager();
+            final FragmentTransaction tx = frgmgr.beginTransaction();
             tx.replace(R.id.settings_container, new USBButtonsFragment(usbId));
-            tx.commit(false);
+            tx.commit();
         }
 
 

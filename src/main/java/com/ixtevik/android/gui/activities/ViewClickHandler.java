@@ -7,16 +7,16 @@ import com.ixtevik.android.service.PermissionsActivity;
 
 import org.slf4j.Logger;
 
-import unnamed.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * kind selects the cast of activity. Kinds 0 and 1 must be paired with the matching activity type.
  */
 public final class ViewClickHandler implements View.OnClickListener {
     public final int kind;
-    public final BaseActivity activity;
+    public final AppCompatActivity activity;
 
-    public ViewClickHandler(BaseActivity baseActivity, int i) {
+    public ViewClickHandler(AppCompatActivity baseActivity, int i) {
         this.kind = i;
         this.activity = baseActivity;
     }
@@ -24,7 +24,7 @@ public final class ViewClickHandler implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         int i = this.kind;
-        BaseActivity baseActivity = this.activity;
+        AppCompatActivity baseActivity = this.activity;
         switch (i) {
             case 0:
                 AutoupdateActivity autoupdateActivity = (AutoupdateActivity) baseActivity;
@@ -45,7 +45,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 PermissionClarificationActivity permissionClarificationActivity = (PermissionClarificationActivity) baseActivity;
                 Logger logger = PermissionClarificationActivity.LOG;
                 // Hands permissionLauncher an intent for PermissionsActivity.
-                permissionClarificationActivity.permissionLauncher.a(new Intent(permissionClarificationActivity, PermissionsActivity.class));
+                permissionClarificationActivity.permissionLauncher.launch(new Intent(permissionClarificationActivity, PermissionsActivity.class));
                 return;
             // Any kind other than 0 and 1 is treated as a ServerSelectActivity.
             default:

@@ -3,7 +3,6 @@ package com.ixtevik.android.gui.fragments;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
-import android.database.DataSetObserver;
 import android.os.AsyncTask;
 import android.os.Build;
 import android.os.Bundle;
@@ -16,12 +15,17 @@ import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.ixtevik.android.Application;
 import com.ixtevik.android.Prefs;
 import com.ixtevik.android.R;
-import com.ixtevik.android.gui.activities.CancelClickListener;
 import com.ixtevik.android.gui.activities.SimpleDialogActivity;
 import com.ixtevik.android.gui.util.ActionGridLayout;
 import com.ixtevik.android.gui.util.ConsistentProgressDialog;
@@ -38,37 +42,26 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Map;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import unnamed.ActionPerformCallback;
 import unnamed.ActionPerformListener;
-import unnamed.AlertDialogBuilder;
-import unnamed.BaseActivity;
 import unnamed.BluetoothController;
 import unnamed.ButtonStateRunnable;
 import unnamed.ColoredItemAction;
 import unnamed.Controller;
 import unnamed.ControllerFactory;
-import unnamed.DialogParams;
 import unnamed.EmergencyListener;
-import unnamed.IxteVikServiceConnector;
 import unnamed.ItemAction;
-import unnamed.PagerAdapterBase;
-import unnamed.ServiceCall;
-import unnamed.SessionListener;
-import unnamed.SessionNameListener;
+import unnamed.CallSignListener;
+import unnamed.GroupLeaveRequest;
 import unnamed.SetCallback;
-import unnamed.StatusCallback;
-import unnamed.StatusListener;
-import unnamed.StringServiceCall;
-import unnamed.TalkburstListener;
-import unnamed.UsbDeviceFilter;
-import unnamed.UsbErrorHandler;
+import unnamed.TaskAction;
 
-public final class ActionSelectFragment extends androidx.fragment.app.f {
+public final class ActionSelectFragment extends Fragment {
     public static final Logger LOG = LoggerFactory.getLogger(ActionSelectFragment.class);
 
     /**
@@ -168,8 +161,8 @@ public final class ActionSelectFragment extends androidx.fragment.app.f {
      * created in z is then stopped or disconnected.
      */
     @Override
-    public void B() {
-        super.B();
+    public void onDestroy() {
+        super.onDestroy();
         if (LOG.isDebugEnabled()) {
             LOG.debug("onDestroy");
         }
@@ -177,9 +170,9 @@ public final class ActionSelectFragment extends androidx.fragment.app.f {
             progressDialog.scheduleDismiss(true);
         }
         if (pageContainer != null) {
-            pageContainer.onSizeChangeListener = null;
+            pageContainer.sizeChangeListener = null;
         }
-        prefs.stop();
+        prefs.unregister();
         sessionWatcher.stop();
         talkburstWatcher.stop();
         triggerWatcher.connector.disconnect();
@@ -190,16 +183,16 @@ public final class ActionSelectFragment extends androidx.fragment.app.f {
     }
 
     @Override
-    public void F() {
-        super.F();
+    public void onPause() {
+        super.onPause();
         if (LOG.isDebugEnabled()) {
             LOG.debug("onPause");
         }
     }
 
     @Override
-    public void G() {
-        super.G();
+    public void onResume() {
+        super.onResume();
         if (LOG.isDebugEnabled()) {
             LOG.debug("onResume");
         }
@@ -210,11 +203,11 @@ public final class ActionSelectFragment extends androidx.fragment.app.f {
      * pre-draw, because updateLayout needs the container's measured size.
      */
     @Override
-    public View A(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
+    public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_select_action, container, false);
         LOG.debug("onCreateView {}", savedInstanceState != null);
 
-        if ("big_layout".equals(I)) {
+        if ("big_layout".equals(getTag())) {
             view.findViewById(R.id.select_action_header).setVisibility(View.GONE);
         }
 
@@ -231,7 +224,7 @@ public final class ActionSelectFragment extends androidx.fragment.app.f {
                 // The listener removes itself first so the adapter is created only once. Returning
                 // true lets this frame draw.
                 view.getViewTreeObserver().removeOnPreDrawListener(this);
-                pagerAdapter = new ScreenSlidePagerAdapter(h());
+                pagerAdapter = new ScreenSlidePagerAdapter(getChildFragmentManager());
                 actionPager.setAdapter(pagerAdapter);
                 pageIndicator.setViewPager(actionPager);
                 // From here on, any size change of the container recomputes the grid and the page
@@ -252,7 +245,7 @@ public final class ActionSelectFragment extends androidx.fragment.app.f {
             return;
         }
         final String[] logFieldNames = {"groupName"};
-        final String fields = LogStringUtils.toLogString(session, logFieldNames);
+        final String fields = LogStringUtils.objectToString(session, logFieldNames);
         LOG.debug("updateSession: {}", fields);
         final TextView titleView = view.findViewById(R.id.groupName);
         final String logicalName = session != null ? session.getGroupName() : null;
@@ -276,21 +269,21 @@ public final class ActionSelectFragment extends androidx.fragment.app.f {
 
         if (actionTypes.contains(IxteVikAPI.ActionType.SELECT_GROUP)) {
             final IxteVikAPI.ActionType actionType = IxteVikAPI.ActionType.SELECT_GROUP;
-            final String title = p(R.string.action_select_group).toString();
+            final String title = getText(R.string.action_select_group).toString();
             final CustomActionPerformer performer = new ActivityActionPerformer("com.ixtevik.android.action.SELECT_GROUP");
             actions.add(new CustomAction(title, actionType, performer));
         }
 
         if (actionTypes.contains(IxteVikAPI.ActionType.SCAN_GROUPS)) {
             final IxteVikAPI.ActionType actionType = IxteVikAPI.ActionType.SCAN_GROUPS;
-            final String title = p(R.string.action_action_scan_groups).toString();
+            final String title = getText(R.string.action_action_scan_groups).toString();
             final CustomActionPerformer performer = new ActivityActionPerformer("com.ixtevik.android.action.SCAN_GROUP");
             actions.add(new CustomAction(title, actionType, performer));
         }
 
         if (hasContacts) {
             final IxteVikAPI.ActionType actionType = IxteVikAPI.ActionType.CONTACTS;
-            final String title = p(R.string.action_contacts).toString();
+            final String title = getText(R.string.action_contacts).toString();
             final CustomActionPerformer performer = new ActivityActionPerformer("com.ixtevik.android.action.CONTACTS");
             actions.add(new CustomAction(title, actionType, performer));
         }
@@ -300,13 +293,13 @@ public final class ActionSelectFragment extends androidx.fragment.app.f {
         if (Prefs.prefs.getBoolean("prefs_show_repeat_message_button", false)) {
             final IxteVikAPI.ActionType actionType =
                     repeatActive ? IxteVikAPI.ActionType.STOP : IxteVikAPI.ActionType.REPEAT;
-            final String title = p(R.string.action_repeat_message).toString();
+            final String title = getText(R.string.action_repeat_message).toString();
             CustomActionPerformer performer = new RepeatMessagePerformer();
             actions.add(new CustomAction(title, actionType, performer));
         }
 
         if (Prefs.prefs.getBoolean("prefs_show_silent_mode_button", false)) {
-            final String title = p(com.ixtevik.android.Prefs.silentMode.get() ? R.string.muted : R.string.unmuted).toString();
+            final String title = getText(com.ixtevik.android.Prefs.silentMode.get() ? R.string.muted : R.string.unmuted).toString();
             CustomActionPerformer performer = new SilentModePerformer();
             // Muted gets a filled background. Unmuted uses "#00000000", an ARGB color with zero
             // alpha, so no background shows.
@@ -318,7 +311,7 @@ public final class ActionSelectFragment extends androidx.fragment.app.f {
 
         if (Prefs.prefs.getBoolean("prefs_show_pair_device_button", false)) {
             final IxteVikAPI.ActionType actionType = IxteVikAPI.ActionType.QR_CODE;
-            final String title = p(R.string.action_bluetooth).toString();
+            final String title = getText(R.string.action_bluetooth).toString();
             final CustomActionPerformer performer = new ActivityActionPerformer("com.ixtevik.android.action.SCAN_QR");
             actions.add(new CustomAction(title, actionType, performer));
         }
@@ -337,8 +330,8 @@ public final class ActionSelectFragment extends androidx.fragment.app.f {
             final String title = currentStatus != null && !currentStatus.getName().isEmpty() ? currentStatus.getName() : "Status";
             final CustomActionPerformer performer = new ShowStatusListPerformer();
 
-            String backgroundColor = currentStatus != null ? currentStatus.getBackgroundColor() : null;
-            String foregroundColor = currentStatus != null ? currentStatus.getForegroundColor() : null;
+            String backgroundColor = currentStatus != null ? currentStatus.getBgColor() : null;
+            String foregroundColor = currentStatus != null ? currentStatus.getFgColor() : null;
             // The colors are null and there is no border when no status is set.
             boolean hasBorder = currentStatus != null;
             actions.add(new ColoredCustomAction(title, actionType, performer, backgroundColor, foregroundColor, hasBorder));
@@ -346,7 +339,7 @@ public final class ActionSelectFragment extends androidx.fragment.app.f {
 
         if (!Prefs.prefs.getBoolean("prefs_remove_settings_button", false)) {
             final IxteVikAPI.ActionType actionType = IxteVikAPI.ActionType.SETTINGS;
-            final String title = p(R.string.action_settings).toString();
+            final String title = getText(R.string.action_settings).toString();
             final CustomActionPerformer performer = new ActivityActionPerformer("com.ixtevik.android.action.PREFERENCES");
             actions.add(new CustomAction(title, actionType, performer));
         }
@@ -356,7 +349,7 @@ public final class ActionSelectFragment extends androidx.fragment.app.f {
         final String model = Build.MODEL;
         if (("TELO_TE580".equals(model) || "TK1000".equals(model) || "E980".equals(model)) && !Prefs.isSoundSettingsHidden()) {
             final IxteVikAPI.ActionType actionType = IxteVikAPI.ActionType.SETTINGS;
-            final String title = p(R.string.action_sound_settings).toString();
+            final String title = getText(R.string.action_sound_settings).toString();
             final CustomActionPerformer performer = new ActivityActionPerformer(android.provider.Settings.ACTION_SOUND_SETTINGS);
             actions.add(new CustomAction(title, actionType, performer));
         }
@@ -364,7 +357,7 @@ public final class ActionSelectFragment extends androidx.fragment.app.f {
         if (actionTypes.contains(IxteVikAPI.ActionType.GO_OFFLINE) &&
                 !Prefs.prefs.getBoolean("prefs_remove_gooffline_button", false)) {
             final IxteVikAPI.ActionType actionType = IxteVikAPI.ActionType.GO_OFFLINE;
-            final String title = p(R.string.action_go_offline).toString();
+            final String title = getText(R.string.action_go_offline).toString();
             final CustomActionPerformer performer = new GoOfflinePerformer();
             actions.add(new CustomAction(title, actionType, performer));
         }
@@ -373,7 +366,7 @@ public final class ActionSelectFragment extends androidx.fragment.app.f {
         if (model.startsWith("hct")) {
             final Intent radio = new Intent(Intent.ACTION_MAIN);
             radio.setComponent(new ComponentName("com.android.djj", "com.android.djj.tab_main"));
-            actions.add(new CustomAction("Radio", IxteVikAPI.ActionType.RADIO, new IntentActionPerformer(this, radio)));
+            actions.add(new CustomAction("Radio", IxteVikAPI.ActionType.RADIO, new ActionIntentPerformer(this, radio)));
         }
 
         // Shown when emergency is enabled and not removed by preference. It is also shown when
@@ -382,7 +375,7 @@ public final class ActionSelectFragment extends androidx.fragment.app.f {
         if ((emergencyEnabled && !Prefs.prefs.getBoolean("prefs_remove_emergency_button", false)) ||
                 (alarmTriggered && secondaryTriggered)) {
             final IxteVikAPI.ActionType actionType = IxteVikAPI.ActionType.ALARM;
-            final String title = p(R.string.action_alarm).toString();
+            final String title = getText(R.string.action_alarm).toString();
             final CustomActionPerformer performer = new AlarmPerformer();
             actions.add(new CustomAction(title, actionType, performer));
         }
@@ -410,15 +403,15 @@ public final class ActionSelectFragment extends androidx.fragment.app.f {
      * its state into fields and rebuilds the buttons from them.
      */
     @Override
-    public void z(Bundle savedInstanceState) {
-        super.z(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         LOG.debug("onCreate");
 
-        final SessionListener sessionListener = new SessionListener() {
+        final IxteVikAPI.SessionListener sessionListener = new IxteVikAPI.SessionListener() {
             @Override
             public void onSession(final IxteVikAPI.Session session) {
                 ActionSelectFragment.this.session = session;
-                updateSessionName(Q);
+                updateSessionName(getView());
             }
 
             @Override
@@ -426,11 +419,11 @@ public final class ActionSelectFragment extends androidx.fragment.app.f {
                 LOG.warn(message);
             }
         };
-        sessionWatcher = ControllerFactory.createSessionController(g(), sessionListener);
+        sessionWatcher = ControllerFactory.createSessionController(getActivity(), sessionListener);
 
         final EmergencyListener emergencyListener = new EmergencyListener() {
             @Override
-            public void onStateChanged(boolean emergencyEnabled, boolean emergencyAvailable,
+            public void onEmergencyChanged(boolean emergencyEnabled, boolean emergencyAvailable,
                                        boolean alarmEnabled, boolean secondaryEnabled,
                                        IxteVikAPI.TriggerStatus primaryTriggerStatus,
                                        IxteVikAPI.TriggerStatus secondaryTriggerStatus) {
@@ -438,7 +431,7 @@ public final class ActionSelectFragment extends androidx.fragment.app.f {
                 ActionSelectFragment.this.alarmTriggered = alarmEnabled;
                 ActionSelectFragment.this.secondaryTriggered = secondaryEnabled;
 
-                rebuildActions(Q);
+                rebuildActions(getView());
             }
 
             @Override
@@ -446,21 +439,21 @@ public final class ActionSelectFragment extends androidx.fragment.app.f {
                 LOG.warn(message);
             }
         };
-        triggerWatcher = ControllerFactory.createTriggerController(g(), emergencyListener);
+        triggerWatcher = ControllerFactory.createTriggerController(getActivity(), emergencyListener);
 
-        final TalkburstListener talkburstListener = new TalkburstListener() {
+        final IxteVikAPI.TalkburstListener talkburstListener = new IxteVikAPI.TalkburstListener() {
             @Override
             public void onTalkburst(IxteVikAPI.Talkburst talkburst) {
                 // Replay tracking runs only while the repeat button preference is on. Every replay
                 // talkburst rebuilds the buttons; a non-replay one rebuilds only when it ends the
                 // repeat state.
                 if (Prefs.prefs.getBoolean("prefs_show_repeat_message_button", false)) {
-                    if (talkburst.isReplay()) {
+                    if (talkburst.isCurrentlyReplaying()) {
                         repeatActive = true;
-                        rebuildActions(Q);
-                    } else if (repeatActive && !talkburst.isReplay()) {
+                        rebuildActions(getView());
+                    } else if (repeatActive && !talkburst.isCurrentlyReplaying()) {
                         repeatActive = false;
-                        rebuildActions(Q);
+                        rebuildActions(getView());
                     }
                 }
             }
@@ -470,9 +463,9 @@ public final class ActionSelectFragment extends androidx.fragment.app.f {
                 LOG.warn(errorMessage);
             }
         };
-        talkburstWatcher = ControllerFactory.createTalkburstController(g(), talkburstListener);
+        talkburstWatcher = ControllerFactory.createTalkburstController(getActivity(), talkburstListener);
 
-        prefs = Prefs.getInstance(new PrefsChangeListener(0, this));
+        prefs = Prefs.registerPrefsListener(new PreferenceChangeRouter(0, this));
 
         final ActionPerformListener actionPerformListener = new ActionPerformListener() {
             @Override
@@ -504,19 +497,13 @@ public final class ActionSelectFragment extends androidx.fragment.app.f {
                 LOG.warn(errorMessage);
             }
         };
-        final BaseActivity context = g();
-        IxteVikServiceConnector serviceConnector = new IxteVikServiceConnector(context);
-        serviceConnector.setCallback(new ActionPerformCallback(serviceConnector, actionPerformListener),
-                new UsbDeviceFilter(21),
-                new UsbDeviceFilter(22),
-                new UsbErrorHandler(19, actionPerformListener));
-        queueWatcher = new Controller(serviceConnector, 4);
+        queueWatcher = ControllerFactory.create(getActivity(), actionPerformListener);
 
         SetCallback actionTypeListener = new SetCallback() {
             @Override
-            public void onActionTypes(HashSet actionTypes) {
+            public void onValues(HashSet actionTypes) {
                 ActionSelectFragment.this.actionTypes = actionTypes;
-                rebuildActions(Q);
+                rebuildActions(getView());
             }
 
             @Override
@@ -524,9 +511,9 @@ public final class ActionSelectFragment extends androidx.fragment.app.f {
                 LOG.warn(errorMessage);
             }
         };
-        actionTypeWatcher = ControllerFactory.createActionTypeController(g(), actionTypeListener);
+        actionTypeWatcher = ControllerFactory.createActionTypeController(getActivity(), actionTypeListener);
 
-        SessionNameListener userListener = new SessionNameListener() {
+        CallSignListener userListener = new CallSignListener() {
             @Override
             public void onError(String errorMessage) {
                 LOG.warn(errorMessage);
@@ -537,25 +524,30 @@ public final class ActionSelectFragment extends androidx.fragment.app.f {
                 // A hidden call sign is stored as null, which removes the CALLSIGN button on the
                 // next rebuild.
                 callSign = visible ? callSignString : null;
-                if (Q != null) {
-                    TextView secondLine = Q.findViewById(R.id.secondLine);
+                if (getView() != null) {
+                    TextView secondLine = getView().findViewById(R.id.secondLine);
                     secondLine.setText(secondLine2);
-                    rebuildActions(Q);
+                    rebuildActions(getView());
                 }
             }
         };
-        userWatcher = ControllerFactory.createUserController(g(), userListener);
+        userWatcher = ControllerFactory.createUserController(getActivity(), userListener);
 
-        StatusListener statusListener = new StatusListener() {
+        IxteVikAPI.StatusListener statusListener = new IxteVikAPI.StatusListener() {
             @Override
-            public void onStatusUpdated(boolean statusConfigured, IxteVikAPI.Status currentStatus, ArrayList availableStatuses) {
+            public void onMessage(String message) {
+                LOG.warn(message);
+            }
+
+            @Override
+            public void onResult(boolean statusConfigured, IxteVikAPI.Status currentStatus, List availableStatuses) {
                 LOG.debug("statusUpdated: statusConfigured = {}, currentStatus = {}, availableStatuses = {}", statusConfigured, currentStatus, availableStatuses);
                 // Status data is stored only when status is configured. Until then
                 // availableStatuses stays null and no STATUS button is built.
                 if (statusConfigured) {
                     ActionSelectFragment.this.currentStatus = currentStatus;
-                    ActionSelectFragment.this.availableStatuses = availableStatuses;
-                    rebuildActions(Q);
+                    ActionSelectFragment.this.availableStatuses = (ArrayList) availableStatuses;
+                    rebuildActions(getView());
                 }
 
                 // Set by ShowStatusListPerformer. The flag is cleared before the dialog is built,
@@ -571,7 +563,7 @@ public final class ActionSelectFragment extends androidx.fragment.app.f {
                     boolean hasBorder = false;
                     // The first entry clears the status: its performer holds a null status and
                     // sends a null id.
-                    final CharSequence noStatusText = p(R.string.action_select_no_status);
+                    final CharSequence noStatusText = getText(R.string.action_select_no_status);
                     actions.add(new ColoredCustomAction(noStatusText.toString(), IxteVikAPI.ActionType.STATUS, new SetStatusPerformer(null), backgroundColor, foregroundColor, hasBorder));
 
                     hasBorder = true;
@@ -580,48 +572,40 @@ public final class ActionSelectFragment extends androidx.fragment.app.f {
                         if (status == null || status.getName().isEmpty()) {
                             continue;
                         }
-                        backgroundColor = status.getBackgroundColor();
-                        foregroundColor = status.getForegroundColor();
+                        backgroundColor = status.getBgColor();
+                        foregroundColor = status.getFgColor();
                         actions.add(new ColoredCustomAction(status.getName(), IxteVikAPI.ActionType.STATUS, new SetStatusPerformer(status), backgroundColor, foregroundColor, hasBorder));
                     }
 
-                    userDialogFragment.title = p(R.string.action_select_status).toString();
+                    userDialogFragment.title = getText(R.string.action_select_status).toString();
                     userDialogFragment.actions = actions;
-                    userDialogFragment.a0(ActionSelectFragment.this.h(), "StatusDialogFragment");
+                    userDialogFragment.show(ActionSelectFragment.this.getParentFragmentManager(), "StatusDialogFragment");
                 }
             }
         };
 
-        BaseActivity baseActivity = g();
-        serviceConnector = new IxteVikServiceConnector(baseActivity);
-        StatusCallback statusCallback = new StatusCallback(serviceConnector, statusListener);
-
-        serviceConnector.setCallback(statusCallback,
-                new UsbDeviceFilter(23),
-                new UsbDeviceFilter(24),
-                new UsbDeviceFilter(statusListener));
-        statusSource = new BluetoothController(serviceConnector);
+        statusSource = ControllerFactory.create(getActivity(), statusListener);
 
         // Initial requests. Their answers arrive through the listeners above, and each one
         // rebuilds the buttons.
         sessionWatcher.start();
-        actionTypeWatcher.connector.perform(new ServiceCall(20));
-        queueWatcher.connector.perform(new ServiceCall(14));
-        userWatcher.connector.perform(new ServiceCall(4));
-        statusSource.connector.perform(new ServiceCall(17));
+        actionTypeWatcher.connector.perform(new TaskAction(20));
+        queueWatcher.connector.perform(new TaskAction(14));
+        userWatcher.connector.perform(new TaskAction(4));
+        statusSource.connector.perform(new TaskAction(17));
 
         // The contacts lookup runs at most once per fragment, off the main thread.
         if (contactsChecked) {
             return;
         }
         LOG.debug("Checking if has contacts.");
-        AsyncTask.execute(new FragmentRunnable(2, this));
+        AsyncTask.execute(new TaskRunnable(2, this));
     }
 
     /**
      * Splits the action list into pages of columns × rows buttons. Each page is a GridFragment.
      */
-    public final class ScreenSlidePagerAdapter extends PagerAdapterBase {
+    public final class ScreenSlidePagerAdapter extends FragmentStatePagerAdapter {
         public int columns;
         public int rows;
         public int buttonWidth;
@@ -633,7 +617,7 @@ public final class ActionSelectFragment extends androidx.fragment.app.f {
          */
         public int lastActionCount = -1;
 
-        public ScreenSlidePagerAdapter(androidx.fragment.app.h fragmentManager) {
+        public ScreenSlidePagerAdapter(FragmentManager fragmentManager) {
             super(fragmentManager);
             updateLayout();
         }
@@ -677,7 +661,7 @@ public final class ActionSelectFragment extends androidx.fragment.app.f {
             arguments.putInt("com.ixtevik.android.BUTTON_WIDTH", buttonWidth);
             arguments.putBoolean("com.ixtevik.android.MINI_BUTTON_MODE", miniButtonMode);
 
-            fragment.T(arguments);
+            fragment.setArguments(arguments);
             return fragment;
         }
 
@@ -686,7 +670,7 @@ public final class ActionSelectFragment extends androidx.fragment.app.f {
          * then notifies the pager that the data changed, so pages are recreated.
          */
         public void updateLayout() {
-            final DisplayMetrics metrics = ActionSelectFragment.this.m().getDisplayMetrics();
+            final DisplayMetrics metrics = ActionSelectFragment.this.getResources().getDisplayMetrics();
             final float scale = metrics.density;
             final float height = pageContainer.getHeight() / scale;
             // Sizes are converted to dp, and 16 dp is taken off the width. For example, 1080 px at
@@ -722,15 +706,13 @@ public final class ActionSelectFragment extends androidx.fragment.app.f {
             LOG.debug("Setup buttons ({} x {})", columns, rows);
             LOG.debug("Button size ({} x {})", buttonWidth, buttonHeight);
             LOG.debug("miniButtonMode: {}", miniButtonMode);
-            // The single registered observer is read under the adapter's lock, then the observable
-            // is notified as well.
-            synchronized (this) {
-                final DataSetObserver observer = dataSetObserver;
-                if (observer != null) {
-                    observer.onChanged();
-                }
-            }
-            dataSetObservable.notifyChanged();
+            notifyDataSetChanged();
+        }
+
+        @Override
+        public int getItemPosition(Object object) {
+            // Every page is rebuilt on a change, since the grid and the actions may both differ.
+            return PagerAdapter.POSITION_NONE;
         }
     }
 
@@ -758,12 +740,12 @@ public final class ActionSelectFragment extends androidx.fragment.app.f {
         }
 
         @Override
-        public void perform(final BaseActivity activity) {
+        public void perform(final FragmentActivity activity) {
             performer.perform(activity);
         }
 
         @Override
-        public IxteVikAPI.ActionType getType() {
+        public IxteVikAPI.ActionType getActionType() {
             return actionType;
         }
 
@@ -797,12 +779,12 @@ public final class ActionSelectFragment extends androidx.fragment.app.f {
         }
 
         @Override
-        public void perform(final BaseActivity activity) {
+        public void perform(final FragmentActivity activity) {
             performer.perform(activity);
         }
 
         @Override
-        public IxteVikAPI.ActionType getType() {
+        public IxteVikAPI.ActionType getActionType() {
             return actionType;
         }
 
@@ -852,18 +834,18 @@ public final class ActionSelectFragment extends androidx.fragment.app.f {
 
         @Override
         public void perform(final Context context) {
-            final Runnable goOffline = new FragmentRunnable(3, context);
+            final Runnable goOffline = new TaskRunnable(3, context);
 
             // Confirmation is on unless the preference turns it off.
             final boolean showGoOffline = Prefs.prefs.getBoolean("prefs_confirm_go_offline", true);
 
             if (showGoOffline) {
-                final BaseActivity activity = ActionSelectFragment.this.g();
+                final FragmentActivity activity = ActionSelectFragment.this.getActivity();
                 // With no activity, neither the dialog nor the go-offline step runs.
                 if (activity != null) {
-                    AlertDialogBuilder alertBuilder = new AlertDialogBuilder(activity);
-                    alertBuilder.setPositiveButton(R.string.action_go_offline, new ConfirmClickListener(0, goOffline));
-                    alertBuilder.setNegativeButton(R.string.button_cancel, new CancelClickListener(3));
+                    AlertDialog.Builder alertBuilder = new AlertDialog.Builder(activity);
+                    alertBuilder.setPositiveButton(R.string.action_go_offline, new DialogClickListener(0, goOffline));
+                    alertBuilder.setNegativeButton(R.string.button_cancel, null);
                     alertBuilder.setTitle(R.string.really_go_offline_title);
                     alertBuilder.setMessage(R.string.really_go_offline_message);
                     AlertDialogUtils.showAdjusted(alertBuilder);
@@ -889,12 +871,12 @@ public final class ActionSelectFragment extends androidx.fragment.app.f {
 
             if (showQueue) {
                 // As with going offline, nothing happens when no activity is attached.
-                if (ActionSelectFragment.this.g() != null) {
-                    AlertDialogBuilder alertBuilder = new AlertDialogBuilder(context);
-                    alertBuilder.setPositiveButton(R.string.action_confirm, new ConfirmClickListener(1, performQueue));
-                    alertBuilder.setNegativeButton(R.string.action_deny, new CancelClickListener(3));
+                if (ActionSelectFragment.this.getActivity() != null) {
+                    AlertDialog.Builder alertBuilder = new AlertDialog.Builder(context);
+                    alertBuilder.setPositiveButton(R.string.action_confirm, new DialogClickListener(1, performQueue));
+                    alertBuilder.setNegativeButton(R.string.action_deny, null);
                     alertBuilder.setTitle(R.string.really_queue_title);
-                    ((DialogParams) alertBuilder.params).message = queueInfo.getName();
+                    alertBuilder.setMessage(queueInfo.getName());
                     AlertDialogUtils.showAdjusted(alertBuilder);
                 }
             } else {
@@ -906,15 +888,15 @@ public final class ActionSelectFragment extends androidx.fragment.app.f {
          * Shows a progress dialog before sending the queue request. The action result listener
          * dismisses it when the answer arrives.
          */
-        private void performAction(final QueuePerformer performer) {
-            final BaseActivity activity = performer.outerFragment().g();
+        void performAction(final QueuePerformer performer) {
+            final FragmentActivity activity = performer.outerFragment().getActivity();
             final String performingText = "Performing action \"" + performer.queueInfo.getName() + "\"";
             final ConsistentProgressDialog progressDialog = new ConsistentProgressDialog(activity, performingText,
                     performer.outerFragment().progressDialogs::remove);
             performer.outerFragment().progressDialogs.add(progressDialog);
             progressDialog.show();
             performer.outerFragment().queueWatcher.connector.perform(
-                    new StringServiceCall(performer.queueInfo.getId(), 10));
+                    new GroupLeaveRequest(performer.queueInfo.getQueueReference(), 10));
         }
 
         private ActionSelectFragment outerFragment() {
@@ -934,9 +916,9 @@ public final class ActionSelectFragment extends androidx.fragment.app.f {
             // A null status sends a null id, which is the "no status" choice in the status dialog.
             if (status != null) {
                 LOG.debug("Set status to {}", status.getName());
-                statusSource.connector.perform(new StringServiceCall(status.getStatusId(), 11));
+                statusSource.connector.perform(new GroupLeaveRequest(status.getUuid(), 11));
             } else {
-                statusSource.connector.perform(new StringServiceCall(null, 11));
+                statusSource.connector.perform(new GroupLeaveRequest(null, 11));
             }
         }
     }
@@ -956,7 +938,7 @@ public final class ActionSelectFragment extends androidx.fragment.app.f {
         public void perform(final Context context) {
             // Rebuilding right away lets the silent-mode button show the new title and color.
             Prefs.toggleSilentMode(false);
-            rebuildActions(Q);
+            rebuildActions(getView());
         }
     }
 
@@ -964,7 +946,7 @@ public final class ActionSelectFragment extends androidx.fragment.app.f {
         @Override
         public void perform(final Context context) {
             statusListRequested = true;
-            statusSource.connector.perform(new ServiceCall(17));
+            statusSource.connector.perform(new TaskAction(17));
         }
     }
 }

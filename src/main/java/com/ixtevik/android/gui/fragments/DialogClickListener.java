@@ -2,6 +2,7 @@ package com.ixtevik.android.gui.fragments;
 
 import android.content.DialogInterface;
 
+import unnamed.ItemAction;
 import unnamed.PermissionRationale;
 
 /**
@@ -24,10 +25,10 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
     final Object obj = target;
     switch (value) {
       case 0:
-        ((TaskRunnable) obj).run();
+        ((Runnable) obj).run();
         break;
       case 1:
-        ((TaskRunnable) obj).run();
+        ((Runnable) obj).run();
         break;
       case 2:
         do {
@@ -44,8 +45,8 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
       // within that list.
       default:
         UserDialogFragment this$ = (UserDialogFragment) obj;
-        if (this$.v()) {
-          this$.actions.get(id).perform(this$.g());
+        if (this$.isResumed()) {
+          ((ItemAction) this$.actions.get(id)).perform(this$.getActivity());
         }
         break;
     }

@@ -16,9 +16,9 @@ import com.ixtevik.android.service.crash.CrashReporting;
 public final class FragmentClickListener implements View.OnClickListener
 {
 	public final int kind;
-	public final androidx.fragment.app.f fragment;
+	public final androidx.fragment.app.Fragment fragment;
 
-	public FragmentClickListener(int kind, androidx.fragment.app.f fragment)
+	public FragmentClickListener(int kind, androidx.fragment.app.Fragment fragment)
 	{
 		this.kind = kind;
 		this.fragment = fragment;
@@ -29,9 +29,9 @@ public final class FragmentClickListener implements View.OnClickListener
 		{
 			case 0:
 				ServerSelectFragment fragment = (ServerSelectFragment) this.fragment;
-				Intent intent = new Intent(fragment.g(), ServerSelectActivity.class);
+				Intent intent = new Intent(fragment.getActivity(), ServerSelectActivity.class);
 				intent.putExtra("com.ixtevik.android.gui.EXTRA_URI", fragment.loginServer.toString());
-				fragment.X(intent, 1);
+				fragment.startActivityForResult(intent, 1);
 				break;
 			case 1:
 				SupportLogsFragment thiz = (SupportLogsFragment) this.fragment;
@@ -39,8 +39,8 @@ public final class FragmentClickListener implements View.OnClickListener
 				CrashReporting.getInstance().setUserProperty("user_message", description);
 				SupportLogsFragment.logger.error("User triggered error log", new Exception("User sent support log"));
 				CrashReporting.getInstance().sendSupportLog().setUserProperty("user_message", "");
-				Toast.makeText(thiz.j(), R.string.log_sent_successfully, Toast.LENGTH_SHORT).show();
-				thiz.O().l().c();
+				Toast.makeText(thiz.getContext(), R.string.log_sent_successfully, Toast.LENGTH_SHORT).show();
+				thiz.requireActivity().getOnBackPressedDispatcher().onBackPressed();
 				break;
 			default:
 				ToggableSliderFragment sliderFragment = (ToggableSliderFragment) this.fragment;

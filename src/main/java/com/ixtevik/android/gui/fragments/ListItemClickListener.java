@@ -42,12 +42,12 @@ public final class ListItemClickListener implements AdapterView.OnItemClickListe
       case 0:
         final ParticipantsFragment this$0 = (ParticipantsFragment) this$;
         final ListView listView = (ListView) data;
-        if (this$0.v()) {
+        if (this$0.isResumed()) {
           final ParticipantElement elem = (ParticipantElement) listView.getAdapter().getItem(position);
           // Participants with an address open their contact. Others get a dialog whose only
           // possible action is a ban, or no action when there is no icon.
           if (elem.address != null) {
-            final Intent intent = new Intent(this$0.j(), ContactsActivity.class);
+            final Intent intent = new Intent(this$0.getContext(), ContactsActivity.class);
             intent.putExtra("GT_EXTRA_CONTACT_ID", elem.address);
             this$0.startActivity(intent);
           } else {
@@ -55,29 +55,29 @@ public final class ListItemClickListener implements AdapterView.OnItemClickListe
             dialog.title = elem.name;
             final ArrayList<ItemAction> actions = new ArrayList<>();
             if (elem.participantIcon != null) {
-              actions.add(new ParticipantsFragment.BanAction(elem.participantIcon));
+              actions.add(new ParticipantsFragment$4(elem.participantIcon));
             }
             dialog.actions = actions;
-            dialog.a0(this$0.h(), "ParticipantDialogFragment");
+            dialog.show(this$0.getParentFragmentManager(), "ParticipantDialogFragment");
           }
         }
         break;
       case 1:
         final QueueFragment fragment = (QueueFragment) this$;
         final ListView ticketListView = (ListView) data;
-        if (fragment.v()) {
+        if (fragment.isResumed()) {
           final IxteVikAPI.Ticket ticket = (IxteVikAPI.Ticket) ticketListView.getAdapter().getItem(position);
           final UserDialogFragment dialog = new UserDialogFragment();
           dialog.title = ticket.getName();
           final BluetoothController controller = fragment.controller;
           final ArrayList<ItemAction> actions = new ArrayList<>();
-          actions.add(new QueueFragment.AcceptAction(controller, ticket));
+          actions.add(new QueueFragment$2(controller, ticket));
           // Accept is always offered, and deny only when the ticket allows it.
-          if (ticket.isDeniable()) {
-            actions.add(new QueueFragment.DenyAction(controller, ticket));
+          if (ticket.mayCloseTicket()) {
+            actions.add(new QueueFragment$3(controller, ticket));
           }
           dialog.actions = actions;
-          dialog.a0(fragment.h(), "TicketDialogFragment");
+          dialog.show(fragment.getParentFragmentManager(), "TicketDialogFragment");
         }
         break;
       default:
@@ -85,8 +85,8 @@ public final class ListItemClickListener implements AdapterView.OnItemClickListe
         final List<ItemAction> list = (List<ItemAction>) data;
         // A null list or a covered proximity sensor makes the click do nothing. position must lie
         // within the list.
-        if (list != null && this$1.v() && !ProximityManager.getInstance().proximityDetected.get()) {
-          list.get(position).perform(this$1.g());
+        if (list != null && this$1.isResumed() && !ProximityManager.getInstance().proximityDetected.get()) {
+          list.get(position).perform(this$1.getActivity());
         }
         break;
     }

@@ -5,12 +5,10 @@ import android.widget.TextView;
 
 import com.ixtevik.android.Application;
 import com.ixtevik.android.R;
-import com.ixtevik.api.IxteVikAPI$Session;
-
-import unnamed.SessionListener;
+import com.ixtevik.api.IxteVikAPI;
 
 /** Updates the messaging fragment when the session changes. */
-class MessagingFragment$1 implements SessionListener {
+class MessagingFragment$1 implements IxteVikAPI.SessionListener {
     public final MessagingFragment fragment;
 
     public MessagingFragment$1(MessagingFragment fragment) {
@@ -23,13 +21,13 @@ class MessagingFragment$1 implements SessionListener {
     }
 
     @Override
-    public final void onSession(IxteVikAPI$Session session) {
+    public final void onSession(IxteVikAPI.Session session) {
         MessagingFragment fragment = this.fragment;
         // Compares references, so re-delivering the same session object updates nothing. A null
         // session is still stored.
         if (fragment.session != session) {
             fragment.session = session;
-            View fragmentView = fragment.Q;
+            View fragmentView = fragment.getView();
             // If the view or bridge is not ready, the session is only stored. The group name label
             // is set nowhere else, and onComplete later applies just the channel.
             if (fragmentView != null && fragment.bridge != null && session != null) {
@@ -47,7 +45,7 @@ class MessagingFragment$1 implements SessionListener {
                     groupNameView.setText(Application.instance.getString(R.string.no_active_group));
                 }
 
-                fragment.bridge.changeChannel2(fragment.session.getGroupId());
+                fragment.bridge.changeChannel(fragment.session.getGroupId());
             }
 
         }

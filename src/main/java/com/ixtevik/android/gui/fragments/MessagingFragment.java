@@ -9,13 +9,13 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
 
-import androidx.fragment.app.f;
+import androidx.fragment.app.Fragment;
 
 import com.ixtevik.android.R;
 import com.ixtevik.android.gui.activities.HomeActivity;
 import com.ixtevik.android.gui.web.JSBridge;
 import com.ixtevik.android.gui.web.JSListener;
-import com.ixtevik.api.IxteVikAPI$Session;
+import com.ixtevik.api.IxteVikAPI;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -26,7 +26,7 @@ import unnamed.Controller;
 /**
  * This fragment handles all messaging related activity.
  */
-public final class MessagingFragment extends f {
+public final class MessagingFragment extends Fragment {
 
 	public static final Logger LOGGER = LoggerFactory.getLogger(MessagingFragment.class);
 
@@ -36,7 +36,7 @@ public final class MessagingFragment extends f {
 	public Controller sessionSubscription;
 
 	/** The active session. */
-	public IxteVikAPI$Session session;
+	public IxteVikAPI.Session session;
 
 	/** Bridge between native code and JavaScript. */
 	public JSBridge bridge;
@@ -48,7 +48,7 @@ public final class MessagingFragment extends f {
 	 * {@inheritDoc}
 	 */
 	@Override
-	public final void B() {
+	public final void onDestroy() {
 		// Set only in z, so this assumes z has already run; it is dereferenced without a null
 		// check.
 		this.sessionSubscription.unsubscribe();
@@ -58,33 +58,33 @@ public final class MessagingFragment extends f {
 			// bridge, do nothing.
 			this.bridge = null;
 		}
-		super.B();
+		super.onDestroy();
 	}
 
 	/**
 	 * {@inheritDoc}
 	 */
 	@Override
-	public final void C() {
+	public final void onDestroyView() {
 		// Q is null when no view exists, and the cast assumes the layout's root is a LinearLayout.
-		final LinearLayout view = (LinearLayout)this.Q;
+		final LinearLayout view = (LinearLayout)this.getView();
 		if (view != null) {
 			LOGGER.debug("removing all views");
 			view.removeAllViews();
 		}
 
-		super.C();
+		super.onDestroyView();
 	}
 
 	/**
 	 * {@inheritDoc}
 	 */
 	@Override
-	public final View A(final LayoutInflater inflater,
+	public final View onCreateView(final LayoutInflater inflater,
 			final ViewGroup container, final Bundle savedInstanceState) {
 		final View view = inflater.inflate(R.layout.fragment_messaging, container, false);
 		final WebView webView = (WebView)view.findViewById(R.id.webview);
-		this.bridge = new JSBridge("MessagingTab", webView, this.jsListener, this.l());
+		this.bridge = new JSBridge("MessagingTab", webView, this.jsListener, this.getChildFragmentManager());
 		// Both tabs load the same page; onComplete picks the panel through setPanel2.
 		this.bridge.webView.loadUrl("file:///android_asset/web/index.html");
 		return view;
@@ -94,10 +94,10 @@ public final class MessagingFragment extends f {
 	 * {@inheritDoc}
 	 */
 	@Override
-	public final void z(final Bundle savedInstanceState) {
-		super.z(savedInstanceState);
+	public final void onCreate(final Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		LOGGER.debug( "onCreate");
-		this.sessionSubscription = ControllerFactory.createSessionController(this.g(), new MessagingFragment$1(this));
+		this.sessionSubscription = ControllerFactory.createSessionController(this.getActivity(), new MessagingFragment$1(this));
 	}
 
 	/**
@@ -108,11 +108,11 @@ public final class MessagingFragment extends f {
 		@Override
 		public void onComplete() {
 			if (MessagingFragment.this.bridge != null) {
-				MessagingFragment.this.bridge.setPanel2("channel");
+				MessagingFragment.this.bridge.setPanel("channel");
 				// With no session or group id yet, the channel stays unchanged here;
 				// MessagingFragment$1 switches it when a session arrives.
 				if (MessagingFragment.this.session != null && MessagingFragment.this.session.getGroupId() != null) {
-					MessagingFragment.this.bridge.changeChannel2(MessagingFragment.this.session.getGroupId());
+					MessagingFragment.this.bridge.changeChannel(MessagingFragment.this.session.getGroupId());
 				}
 			}
 		}
@@ -120,7 +120,7 @@ public final class MessagingFragment extends f {
 		@Override
 		public void onProgress(final int messageCount) {
 			// g() may be null after the host has gone; the cast assumes a HomeActivity host.
-			final HomeActivity activity = (HomeActivity)MessagingFragment.this.g();
+			final HomeActivity activity = (HomeActivity)MessagingFragment.this.getActivity();
 			if (activity != null) {
 				activity.messageCount = messageCount;
 				activity.updateMessagingState();

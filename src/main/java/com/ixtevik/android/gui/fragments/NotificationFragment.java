@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.f;
+import androidx.fragment.app.Fragment;
 
 import com.ixtevik.android.R;
 import com.ixtevik.android.gui.activities.HomeActivity;
@@ -21,8 +21,7 @@ import com.ixtevik.android.gui.web.JSListener;
 import com.ixtevik.android.service.output.AudioQueueManager;
 import com.ixtevik.android.service.warning.Warning;
 import com.ixtevik.android.service.warning.WarningManager;
-import com.ixtevik.api.IxteVikAPI$QueueInfo;
-import com.ixtevik.api.IxteVikAPI$Ticket;
+import com.ixtevik.api.IxteVikAPI;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -39,20 +38,20 @@ import unnamed.ParcelDispatchTask;
 import unnamed.BluetoothController;
 
 /** This fragment shows the current warnings, alarms and queue tickets. */
-public final class NotificationFragment extends f {
+public final class NotificationFragment extends Fragment {
 
 	public static final Logger LOGGER = LoggerFactory.getLogger(NotificationFragment.class);
 
 	private static final Handler UI_THREAD_HANDLER = new Handler(Looper.getMainLooper());
 
 	/** All tickets that are available right now. */
-	public ArrayList<IxteVikAPI$Ticket> tickets;
+	public ArrayList<IxteVikAPI.Ticket> tickets;
 
 	/** The subscription to the tickets. */
 	public BluetoothController ticketSubscription;
 
 	/** Stores all queues, keyed by queue id. */
-	public final HashMap<String, IxteVikAPI$QueueInfo> queuesById = new HashMap<String, IxteVikAPI$QueueInfo>();
+	public final HashMap<String, IxteVikAPI.QueueInfo> queuesById = new HashMap<String, IxteVikAPI.QueueInfo>();
 
 	/** A list of all current warnings. */
 	public List<Warning> warnings;
@@ -73,21 +72,21 @@ public final class NotificationFragment extends f {
 	 * {@inheritDoc}
 	 */
 	@Override
-	public final View A(final LayoutInflater inflater,
+	public final View onCreateView(final LayoutInflater inflater,
 			final ViewGroup container, final Bundle savedInstanceState) {
 		final View view = inflater.inflate(R.layout.fragment_notification, container, false);
 		final WebView webView = (WebView)view.findViewById(R.id.webview);
-		this.bridge = new JSBridge("NotificationsTab", webView, this.jsListener, this.l());
+		this.bridge = new JSBridge("NotificationsTab", webView, this.jsListener, this.getChildFragmentManager());
 		this.bridge.webView.loadUrl("file:///android_asset/web/index.html");
 		// Created here rather than in z, so B only works if A has run first.
-		this.ticketSubscription = ControllerFactory.createTicketController(this.g(), new NotificationFragment$1(this));
+		this.ticketSubscription = ControllerFactory.createTicketController(this.getActivity(), new NotificationFragment$1(this));
 		// Register for warning updates and deliver the current warnings right away
 		final WarningManager warningManager = WarningManager.getInstance();
 		final WarningsListener warningsListener = new WarningsListener(this);
 		// The listener is registered before the current warnings are delivered, so a change
 		// between the two steps is not lost.
 		warningManager.listeners.add(warningsListener);
-		warningsListener.onWarningsChanged(warningManager.warnings);
+		warningsListener.onWarningsUpdated(warningManager.warnings);
 		// This task is run from B.
 		this.warningUpdater = new ParcelDispatchTask(warningManager, 23, warningsListener);
 		return view;
@@ -95,14 +94,14 @@ public final class NotificationFragment extends f {
 
 	/** {@inheritDoc} */
 	@Override
-	public final void z(final Bundle savedInstanceState) {
-		super.z(savedInstanceState);
+	public final void onCreate(final Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		LOGGER.debug("onCreate");
 	}
 
 	/** {@inheritDoc} */
 	@Override
-	public final void B() {
+	public final void onDestroy() {
 		LOGGER.debug("onDestroy");
 		// Null if A never ran.
 		this.ticketSubscription.connection.disconnect();
@@ -112,19 +111,19 @@ public final class NotificationFragment extends f {
 			this.bridge.release();
 			this.bridge = null;
 		}
-		super.B();
+		super.onDestroy();
 	}
 
 	/** {@inheritDoc} */
 	@Override
-	public final void C() {
-		final LinearLayout view = (LinearLayout)this.Q;
+	public final void onDestroyView() {
+		final LinearLayout view = (LinearLayout)this.getView();
 		if (view != null) {
 			LOGGER.debug("removing all views");
 			view.removeAllViews();
 		}
 
-		super.C();
+		super.onDestroyView();
 	}
 
 	/**
@@ -134,7 +133,7 @@ public final class NotificationFragment extends f {
 		LOGGER.debug("onShow");
 		this.visible = true;
 		if (this.bridge != null) {
-			this.bridge.setSelected2(true);
+			this.bridge.setSelected(true);
 		}
 		// Tickets are only marked seen once a ticket list has been received.
 		if (this.tickets != null) {
@@ -151,16 +150,16 @@ public final class NotificationFragment extends f {
 		// does nothing, and the next ticket update sends the tickets with the queues stored so
 		// far.
 		if (this.tickets != null && this.bridge != null) {
-			final HashMap<String, IxteVikAPI$QueueInfo> queues = this.queuesById;
+			final HashMap<String, IxteVikAPI.QueueInfo> queues = this.queuesById;
 			final JSONArray ticketArray = new JSONArray();
 			try {
-				for (final IxteVikAPI$Ticket ticket : this.tickets) {
+				for (final IxteVikAPI.Ticket ticket : this.tickets) {
 					final JSONObject tObj = new JSONObject();
 					tObj.put("name", ticket.getName());
 					tObj.put("description", ticket.getDescription() != null ? ticket.getDescription() : "");
 					// A ticket whose queue id is not yet known shows "Unknown". It is redrawn when
 					// a queue update calls pushTickets again.
-					final IxteVikAPI$QueueInfo queue = queues.get(ticket.getQueueId());
+					final IxteVikAPI.QueueInfo queue = queues.get(ticket.getQueueReference());
 					tObj.put("alarmName", queue != null ? queue.getName() : "Unknown");
 					tObj.put("pickedBy", ticket.getPickedBy() != null ? ticket.getPickedBy() : "");
 					tObj.put("creationTime", ticket.getCreationTime());
@@ -189,21 +188,21 @@ public final class NotificationFragment extends f {
 		public void onCodeReceived(final int rowIndex) {
 			final NotificationFragment outer = NotificationFragment.this;
 
-			if (outer.v()) {
+			if (outer.isResumed()) {
 				// rowIndex indexes tickets in the order pushTickets sent them, so JavaScript row i
 				// is tickets.get(i).
-				final IxteVikAPI$Ticket ticket = outer.tickets.get(rowIndex);
+				final IxteVikAPI.Ticket ticket = outer.tickets.get(rowIndex);
 
 				final UserDialogFragment frag = new UserDialogFragment();
 				frag.title = ticket.getName();
 				final ArrayList actions = new ArrayList<>();
 				actions.add(new QueueFragment$2(outer.ticketSubscription, ticket));
 				// The second action is only offered when the ticket has one.
-				if (ticket.hasSecondaryAction()) {
+				if (ticket.mayCloseTicket()) {
 					actions.add(new QueueFragment$3(outer.ticketSubscription, ticket));
 				}
 				frag.actions = actions;
-				frag.a0( outer.h(), "TicketDialogFragment");
+				frag.show( outer.getParentFragmentManager(), "TicketDialogFragment");
 			}
 		}
 
@@ -220,13 +219,13 @@ public final class NotificationFragment extends f {
 		@Override
 		public void onComplete() {
 			if (NotificationFragment.this.bridge != null) {
-				NotificationFragment.this.bridge.setPanel2("notifications");
+				NotificationFragment.this.bridge.setPanel("notifications");
 			}
 		}
 
 		@Override
 		public void onMessage(final int count, final String type) {
-			final HomeActivity activity = (HomeActivity)NotificationFragment.this.g();
+			final HomeActivity activity = (HomeActivity)NotificationFragment.this.getActivity();
 			// The tab badge is only updated when bigLayout is false.
 			if (activity != null && !activity.bigLayout) {
 				HomeActivity.LOG.debug("Updating notification: count = {}, type = {}", count, type);

@@ -6,17 +6,17 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
-import androidx.fragment.app.f;
+import androidx.fragment.app.Fragment;
 
 import com.ixtevik.android.R;
 
 /**
  * Shows a static asset page, with no JavaScript bridge or listener.
  */
-public class OpenSourceLicensesFragment extends f {
+public class OpenSourceLicensesFragment extends Fragment {
 
 			@Override
-			public final View A(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
+			public final View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
 				final View view = inflater.inflate(R.layout.fragment_licenses, container, false);
 
 				WebView webView = (WebView)view.findViewById(R.id.licenseWebView);

@@ -24,23 +24,23 @@ import com.ixtevik.android.Application;
 import com.ixtevik.android.Prefs;
 import com.ixtevik.android.R;
 import com.ixtevik.android.utils.logString.LogStringUtils;
-import com.ixtevik.api.IxteVikAPI$BluetoothInfo;
-import com.ixtevik.api.IxteVikAPI$BluetoothLEButtonType;
-import com.ixtevik.api.IxteVikAPI$BluetoothLEConnectionStatus;
-import com.ixtevik.api.IxteVikAPI$BluetoothLEInfo;
-import com.ixtevik.api.IxteVikAPI$DeviceStatus;
-import com.ixtevik.api.IxteVikAPI$Talkburst;
-import com.ixtevik.api.IxteVikAPI$TransmissionStatus;
+import com.ixtevik.api.IxteVikAPI;
+import com.ixtevik.api.IxteVikAPI.BluetoothInfo;
+import com.ixtevik.api.IxteVikAPI.BluetoothLEButtonType;
+import com.ixtevik.api.IxteVikAPI.BluetoothLEConnectionStatus;
+import com.ixtevik.api.IxteVikAPI.BluetoothLEInfo;
+import com.ixtevik.api.IxteVikAPI.DeviceStatus;
+import com.ixtevik.api.IxteVikAPI.Talkburst;
+import com.ixtevik.api.IxteVikAPI.TransmissionStatus;
+
+import java.util.List;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
 import unnamed.BluetoothController;
-import unnamed.BluetoothInfoListener;
-import unnamed.BluetoothLeListener;
 import unnamed.Controller;
 import unnamed.ControllerFactory;
-import unnamed.TalkburstListener;
 
 public final class PTTFragment extends Fragment {
 
@@ -77,7 +77,7 @@ public final class PTTFragment extends Fragment {
      * Bound to the main looper, so delayed refreshes touch views on the UI thread.
      */
     public final Handler handler = new Handler(Looper.getMainLooper());
-    public IxteVikAPI$Talkburst talkburst;
+    public IxteVikAPI.Talkburst talkburst;
     public long talkburstUpdatedTime;
     public boolean pttPressed;
     public boolean bluetoothPtt;
@@ -116,7 +116,7 @@ public final class PTTFragment extends Fragment {
         }
         // A push still held when the fragment pauses is ended by sending a press followed by a
         // release, and pttPressed is cleared so no release is left pending.
-        if (talkburst != null && talkburst.getTransmissionStatus() != IxteVikAPI$TransmissionStatus.IDLE && pttPressed) {
+        if (talkburst != null && talkburst.getTransmissionStatus() != IxteVikAPI.TransmissionStatus.IDLE && pttPressed) {
             talkburstService.setPtt(true);
             talkburstService.setPtt(false);
             pttPressed = false;
@@ -207,7 +207,7 @@ public final class PTTFragment extends Fragment {
         }
 
         // Expects talkburst to be set. Every caller except onTalkburstUpdated checks this first.
-        if (talkburst.getTransmissionStatus() == IxteVikAPI$TransmissionStatus.IDLE && !Build.MODEL.equals("Waterproof-EN-S1")) {
+        if (talkburst.getTransmissionStatus() == IxteVikAPI.TransmissionStatus.IDLE && !Build.MODEL.equals("Waterproof-EN-S1")) {
             // Allow orientation changes when idle
             Activity activity = getActivity();
             if (activity != null) {
@@ -232,7 +232,7 @@ public final class PTTFragment extends Fragment {
 
         String groupName = talkburst.getGroupName();
         String speakerName = talkburst.getLastSpeakerName();
-        boolean toneAvailable = talkburst.isToneAvailable();
+        boolean toneAvailable = talkburst.mayTransmitTone();
         boolean isConnected = talkburst.isConnected();
 
         LinearLayout.LayoutParams iconLayout = (LinearLayout.LayoutParams) pttIcon.getLayoutParams();
@@ -250,7 +250,7 @@ public final class PTTFragment extends Fragment {
 
         Drawable pttDrawable = null;
         if (!small_landscape) {
-            if (!isConnected && talkburst.isConnecting()) {
+            if (!isConnected && talkburst.isFullDuplex()) {
                 // A connecting state replaces the group name even when one is known.
                 groupName = getString(R.string.connecting).toString();
             } else if (groupName == null) {
@@ -259,11 +259,11 @@ public final class PTTFragment extends Fragment {
             // The age of the last speaker is the age the service reported plus the seconds since
             // that report arrived, so the 60 s window keeps counting between updates.
             long seconds_now = (System.currentTimeMillis() - talkburstUpdatedTime) / 1000;
-            long seconds_to_keep = seconds_now + talkburst.getSecondsSinceLastSpeaker();
-            if (speakerName != null && (talkburst.isReceiving() || seconds_to_keep < 60)) {
+            long seconds_to_keep = seconds_now + talkburst.getSecondsSinceLastTalkburst();
+            if (speakerName != null && (talkburst.isCurrentlyReceiving() || seconds_to_keep < 60)) {
                 // A removal is scheduled only when the name is shown from history or while
                 // connecting. During active reception, later talkburst updates redraw the view.
-                if (!talkburst.isReceiving() || talkburst.isConnecting()) {
+                if (!talkburst.isCurrentlyReceiving() || talkburst.isFullDuplex()) {
                     if (log.isDebugEnabled()) {
                         log.debug("Will refresh in " + (60 - seconds_to_keep) + " seconds to remove speaker name.");
                     }
@@ -278,7 +278,7 @@ public final class PTTFragment extends Fragment {
                 speaker.setText(speakerName);
                 speaker.setVisibility(View.VISIBLE);
 
-                if (talkburst.isReceiving() && !talkburst.isConnecting()) {
+                if (talkburst.isCurrentlyReceiving() && !talkburst.isFullDuplex()) {
                     speaker.setTextColor(getResources().getColor(R.color.speaker_text_receiving));
                     // Device types without a mapped icon leave pttDrawable null, so no compound
                     // drawable is set.
@@ -308,14 +308,14 @@ public final class PTTFragment extends Fragment {
         }
 
         // Set button backgrounds
-        if (!talkburst.isAlarmActive()
-               && !(talkburst.isPttEnabled() && isConnected)) {
+        if (!talkburst.isInterruptibleSoundActive()
+               && !(talkburst.mayTransmit() && isConnected)) {
             // This is reached when no alarm is active and transmitting is not possible. An active
             // alarm keeps the buttons enabled even when disconnected, so it can be silenced.
             ptt_button.setEnabled(false);
             tone_button.setEnabled(false);
 
-            if (talkburst.isReceiving() && !talkburst.isConnecting()) {
+            if (talkburst.isCurrentlyReceiving() && !talkburst.isFullDuplex()) {
                 if (talkburst.isMuted()) {
                     ptt_button.setBackgroundResource(R.drawable.button_ptt_receiving_muted);
                     pttDrawable = getResources().getDrawable(R.drawable.volume_mute);
@@ -324,7 +324,7 @@ public final class PTTFragment extends Fragment {
                     pttDrawable = getResources().getDrawable(R.drawable.volume_high);
                 }
                 caption.setEnabled(true);
-            } else if (talkburst.getTransmissionStatus() == IxteVikAPI$TransmissionStatus.TRANSMITTING) {
+            } else if (talkburst.getTransmissionStatus() == IxteVikAPI.TransmissionStatus.TRANSMITTING) {
                 ptt_button.setBackgroundResource(R.drawable.button_ptt_disabled);
                 pttDrawable = getResources().getDrawable(bluetoothPtt || bluetoothLePtt ? R.drawable.mic_sending_with_bt : R.drawable.mic_sending);
                 pttDrawable.mutate().setAlpha(128);
@@ -347,7 +347,7 @@ public final class PTTFragment extends Fragment {
                 toneButton = !toneButton;
             }
 
-            // Cases are ordinals of IxteVikAPI$TransmissionStatus
+            // Cases are ordinals of IxteVikAPI.TransmissionStatus
             switch (talkburst.getTransmissionStatus().ordinal()) {
                 case 1:
                     ptt_button.setBackgroundResource(R.drawable.button_ptt_transmitting);
@@ -368,18 +368,18 @@ public final class PTTFragment extends Fragment {
                 // microphone.
                 default:
                     tone_button.setBackgroundResource(R.drawable.button_ptt_idle);
-                    if (talkburst.isReceiving() && !talkburst.isConnecting()) {
+                    if (talkburst.isCurrentlyReceiving() && !talkburst.isFullDuplex()) {
                         if (talkburst.isMuted()) {
                             ptt_button.setBackgroundResource(R.drawable.button_ptt_receiving_muted);
                             pttDrawable = getResources().getDrawable(R.drawable.volume_mute);
-                        } else if (talkburst.isReceivingTone()) {
+                        } else if (talkburst.isPlayingTone()) {
                             ptt_button.setBackgroundResource(R.drawable.button_ptt_tone);
                             pttDrawable = getResources().getDrawable(R.drawable.music_circle);
                         } else {
                             ptt_button.setBackgroundResource(R.drawable.button_ptt_receiving);
                             pttDrawable = getResources().getDrawable(R.drawable.volume_high);
                         }
-                    } else if (talkburst.isAlarmActive()) {
+                    } else if (talkburst.isInterruptibleSoundActive()) {
                         // This replaces the group name set above. In small_landscape the caption
                         // is hidden, so only the icon and background show the alarm.
                         caption.setText(Application.instance.getString(R.string.generic_click_to_silence));
@@ -407,14 +407,14 @@ public final class PTTFragment extends Fragment {
 
         log.debug("onCreate");
 
-        talkburstService = ControllerFactory.createTalkburstController(getActivity(), new TalkburstListener() {
+        talkburstService = ControllerFactory.createTalkburstController(getActivity(), new IxteVikAPI.TalkburstListener() {
             @Override
-            public void onTalkburstUpdated(IxteVikAPI$Talkburst talkburst) {
+            public void onTalkburst(IxteVikAPI.Talkburst talkburst) {
                 PTTFragment.this.talkburst = talkburst;
                 // This timestamp is paired with getSecondsSinceLastSpeaker to age the speaker
                 // name.
                 talkburstUpdatedTime = System.currentTimeMillis();
-                String logString = LogStringUtils.toLogString(talkburst, new String[]{"groupName", "lastSpeakerName"});
+                String logString = LogStringUtils.objectToString(talkburst, new String[]{"groupName", "lastSpeakerName"});
                 log.debug("ServiceAPI talkburstUpdated: {}", logString);
                 updateButtons(getView());
             }
@@ -425,13 +425,13 @@ public final class PTTFragment extends Fragment {
             }
         });
 
-        bluetoothService = ControllerFactory.createBluetoothController(getActivity(), new BluetoothInfoListener() {
+        bluetoothService = ControllerFactory.createBluetoothController(getActivity(), new IxteVikAPI.BluetoothStateListener() {
             @Override
-            public void onBluetoothInfoUpdated(IxteVikAPI$BluetoothInfo info) {
+            public void onBluetoothInfo(IxteVikAPI.BluetoothInfo info) {
                 // This only selects the microphone icon variant with Bluetooth; it does not affect
                 // enabling.
-                bluetoothPtt = info.isPttAvailable();
-                log.debug("Bluetooth PTT updated: {}", info.isPttAvailable());
+                bluetoothPtt = info.isConnectedToBluetoothPTT();
+                log.debug("Bluetooth PTT updated: {}", info.isConnectedToBluetoothPTT());
                 if (talkburst != null) {
                     updateButtons(getView());
                 }
@@ -443,16 +443,16 @@ public final class PTTFragment extends Fragment {
             }
         });
 
-        bluetoothLeService = ControllerFactory.createBluetoothLeController(getActivity(), new BluetoothLeListener() {
+        bluetoothLeService = ControllerFactory.createBluetoothLeController(getActivity(), new IxteVikAPI.BluetoothLEStateListener() {
 
             @Override
-            public void onDeviceFound(IxteVikAPI$BluetoothLEInfo info) {
+            public void onInfo(IxteVikAPI.BluetoothLEInfo info) {
                 // This is recomputed from scratch on each scan. It is true if at least one
                 // connected device has a PTT or MULTI button.
                 bluetoothLePtt = false;
-                for (IxteVikAPI$DeviceStatus status : info.getDevices()) {
-                    if (status.getConnectionStatus() == IxteVikAPI$BluetoothLEConnectionStatus.CONNECTED
-                            && (status.getButtonType() == IxteVikAPI$BluetoothLEButtonType.PTT || status.getButtonType() == IxteVikAPI$BluetoothLEButtonType.MULTI)) {
+                for (IxteVikAPI.DeviceStatus status : (List<IxteVikAPI.DeviceStatus>) info.getDevices()) {
+                    if (status.getConnectionStatus() == IxteVikAPI.BluetoothLEConnectionStatus.CONNECTED
+                            && (status.getButtonType() == IxteVikAPI.BluetoothLEButtonType.PTT || status.getButtonType() == IxteVikAPI.BluetoothLEButtonType.MULTI)) {
                         bluetoothLePtt = true;
                     }
                 }
@@ -462,7 +462,7 @@ public final class PTTFragment extends Fragment {
             }
 
             @Override
-            public void onConnected(String message) {
+            public void onError(String message) {
                 log.warn(message);
             }
         });
@@ -470,7 +470,7 @@ public final class PTTFragment extends Fragment {
         // A restored state reuses the saved talkburst; only a fresh start asks the service for
         // one.
         if (savedInstanceState != null) {
-            talkburst = (IxteVikAPI$Talkburst) savedInstanceState.getSerializable("bundle.TALKBURST");
+            talkburst = (IxteVikAPI.Talkburst) savedInstanceState.getSerializable("bundle.TALKBURST");
             talkburstUpdatedTime = savedInstanceState.getLong("bundle.TALKBURST_UPDATED_TIME");
         } else {
             talkburstService.refresh();

@@ -16,23 +16,23 @@ import androidx.fragment.app.Fragment;
 
 import com.ixtevik.android.R;
 import com.ixtevik.android.utils.logString.LogStringUtils;
-import com.ixtevik.api.IxteVikAPI$BluetoothInfo;
-import com.ixtevik.api.IxteVikAPI$BluetoothLEButtonType;
-import com.ixtevik.api.IxteVikAPI$BluetoothLEConnectionStatus;
-import com.ixtevik.api.IxteVikAPI$BluetoothLEInfo;
-import com.ixtevik.api.IxteVikAPI$DeviceStatus;
-import com.ixtevik.api.IxteVikAPI$Talkburst;
-import com.ixtevik.api.IxteVikAPI$TransmissionStatus;
+import com.ixtevik.api.IxteVikAPI;
+import com.ixtevik.api.IxteVikAPI.BluetoothInfo;
+import com.ixtevik.api.IxteVikAPI.BluetoothLEButtonType;
+import com.ixtevik.api.IxteVikAPI.BluetoothLEConnectionStatus;
+import com.ixtevik.api.IxteVikAPI.BluetoothLEInfo;
+import com.ixtevik.api.IxteVikAPI.DeviceStatus;
+import com.ixtevik.api.IxteVikAPI.Talkburst;
+import com.ixtevik.api.IxteVikAPI.TransmissionStatus;
+
+import java.util.List;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
 import unnamed.BluetoothController;
-import unnamed.BluetoothInfoListener;
-import unnamed.BluetoothLeListener;
 import unnamed.ControllerFactory;
 import unnamed.Controller;
-import unnamed.TalkburstListener;
 
 /**
  * Shows the active group or the last speaker in one line, and picks the PTT background from the
@@ -42,7 +42,7 @@ public final class PTTInfoFragment extends Fragment
 {
     public static final Logger logger = LoggerFactory.getLogger( PTTInfoFragment.class );
     // Updated by ServiceAPI
-    public IxteVikAPI$Talkburst talkburst;
+    public IxteVikAPI.Talkburst talkburst;
     /**
      * Wall-clock millis when the talkburst arrived. It is added to the talkburst's own idle time
      * to age the speaker name, and it is saved with the talkburst so the aging survives
@@ -85,7 +85,7 @@ public final class PTTInfoFragment extends Fragment
         logger.debug( "onResume" );
         if( talkburst != null )
         {
-            updateInfoView( Q );
+            updateInfoView( getView() );
         }
     }
 
@@ -128,26 +128,26 @@ public final class PTTInfoFragment extends Fragment
 
         // "Connecting" wins only while not connected and still connecting. Otherwise the group
         // name shows, or the no-active-group text if it is null.
-        if( connected || !talkburst.isConnecting() )
+        if( connected || !talkburst.isFullDuplex() )
         {
             if( text == null )
             {
-                tag = p( R.string.no_active_group ).toString();
+                tag = getText( R.string.no_active_group ).toString();
             }
         }
         else
         {
-            tag = p( R.string.connecting ).toString();
+            tag = getText( R.string.connecting ).toString();
         }
 
         // Integer division drops partial seconds. For example, 2500 ms since the update counts as
         // 2 s, and with 55 s idle the total is 57.
         final long elapsedTime = ( System.currentTimeMillis() - talkburstUpdatedTime ) / 1_000;
-        final long totalIdleTime = elapsedTime + talkburst.getIdleTime();
+        final long totalIdleTime = elapsedTime + talkburst.getSecondsSinceLastTalkburst();
 
         // && binds tighter than ||. The speaker is hidden when there is none, or when nothing is
         // being received and 60 s of idle have passed.
-        if( speakerName == null || !talkburst.isReceiving() && totalIdleTime >= 60 )
+        if( speakerName == null || !talkburst.isCurrentlyReceiving() && totalIdleTime >= 60 )
         {
             // The talkburst does not have a speaker or it's time
             // to remove speaker info from the screen.
@@ -163,11 +163,11 @@ public final class PTTInfoFragment extends Fragment
 
             // Schedule a refresh that removes the speaker name once the
             // idle time reaches 60 seconds.
-            if( talkburst.isReceiving() || totalIdleTime < 60 )
+            if( talkburst.isCurrentlyReceiving() || totalIdleTime < 60 )
             {
                 // Nothing is scheduled while receiving and not connecting. A later talkburst
                 // update re-evaluates instead.
-                if( !talkburst.isReceiving() || talkburst.isConnecting() )
+                if( !talkburst.isCurrentlyReceiving() || talkburst.isFullDuplex() )
                 {
                     if( logger.isDebugEnabled() )
                     {
@@ -189,7 +189,7 @@ public final class PTTInfoFragment extends Fragment
             infoLine.setText( speakerName );
             infoLine.setVisibility( View.VISIBLE );
 
-            if( talkburst.isReceiving() && !talkburst.isConnecting() )
+            if( talkburst.isCurrentlyReceiving() && !talkburst.isFullDuplex() )
             {
                 infoLine.setTextColor(
                         getResources().getColor( R.color.speaker_text_receiving ) );
@@ -224,7 +224,7 @@ public final class PTTInfoFragment extends Fragment
             }
         }
 
-        if( talkburst.isPttEnabled() && connected )
+        if( talkburst.mayTransmit() && connected )
         {
             // Listeners are cleared every time the PTT is enabled and connected.
             l.setOnKeyListener( null );
@@ -242,7 +242,7 @@ public final class PTTInfoFragment extends Fragment
                     l.setBackgroundResource( R.drawable.button_ptt_transmitting_status );
                     break;
                 default:
-                    if( talkburst.isReceiving() && !talkburst.isConnecting() )
+                    if( talkburst.isCurrentlyReceiving() && !talkburst.isFullDuplex() )
                     {
                         if( talkburst.isMuted() )
                         {
@@ -250,7 +250,7 @@ public final class PTTInfoFragment extends Fragment
                         }
                         else
                         {
-                            if( talkburst.isTonePlaying() )
+                            if( talkburst.isPlayingTone() )
                             {
                                 l.setBackgroundResource( R.drawable.button_ptt_tone );
                             }
@@ -274,7 +274,7 @@ public final class PTTInfoFragment extends Fragment
             l.setEnabled( false );
             // With PTT disabled or disconnected, only active reception keeps the info line
             // enabled.
-            final boolean receiving = ( talkburst.isReceiving() ) && !talkburst.isConnecting();
+            final boolean receiving = ( talkburst.isCurrentlyReceiving() ) && !talkburst.isFullDuplex();
 
             if( receiving )
             {
@@ -291,7 +291,7 @@ public final class PTTInfoFragment extends Fragment
             else
             {
                 // Both cases currently use the disabled background.
-                if( talkburst.getTransmissionStatus() == IxteVikAPI$TransmissionStatus.TRANSMITTING )
+                if( talkburst.getTransmissionStatus() == IxteVikAPI.TransmissionStatus.TRANSMITTING )
                 {
                     l.setBackgroundResource( R.drawable.button_ptt_disabled_status );
                 }
@@ -310,20 +310,20 @@ public final class PTTInfoFragment extends Fragment
         super.onCreate( savedInstanceState );
 
         logger.debug( "onCreate" );
-        talkburstRegistration = ControllerFactory.registerTalkburstListener( g(), new TalkburstListener()
+        talkburstRegistration = ControllerFactory.registerTalkburstListener( getActivity(), new IxteVikAPI.TalkburstListener()
         {
 
             @Override
-            public void onTalkburstUpdated( final IxteVikAPI$Talkburst t )
+            public void onTalkburst( final IxteVikAPI.Talkburst t )
             {
                 // The timestamp is taken at arrival, so the elapsed time in updateInfoView counts
                 // from this moment.
                 talkburst = t;
                 talkburstUpdatedTime = System.currentTimeMillis();
-                final String talkburstVar = LogStringUtils.toLogString( t, new String[]{ "groupName", "lastSpeakerName" } );
+                final String talkburstVar = LogStringUtils.objectToString( t, new String[]{ "groupName", "lastSpeakerName" } );
                 logger.debug( "ServiceAPI talkburstUpdated: {}", talkburstVar );
                 // If the view passed here is null, only the stored fields change.
-                updateInfoView( Q );
+                updateInfoView( getView() );
             }
 
             @Override
@@ -333,15 +333,15 @@ public final class PTTInfoFragment extends Fragment
             }
         } );
 
-        bluetoothRegistration = ControllerFactory.registerBluetoothInfoListener( g(), new BluetoothInfoListener()
+        bluetoothRegistration = ControllerFactory.registerBluetoothInfoListener( getActivity(), new IxteVikAPI.BluetoothStateListener()
         {
             @Override
-            public void onBluetoothInfoUpdated( final IxteVikAPI$BluetoothInfo bluetoothInfo )
+            public void onBluetoothInfo( final IxteVikAPI.BluetoothInfo bluetoothInfo )
             {
-                logger.debug( "Bluetooth PTT updated: {}", bluetoothInfo.isPttConnected() );
+                logger.debug( "Bluetooth PTT updated: {}", bluetoothInfo.isConnectedToBluetoothPTT() );
                 if( talkburst != null )
                 {
-                    updateInfoView( Q );
+                    updateInfoView( getView() );
                 }
             }
 
@@ -352,16 +352,16 @@ public final class PTTInfoFragment extends Fragment
             }
         } );
 
-        bluetoothLeRegistration = ControllerFactory.registerBluetoothLeListener( g(), new BluetoothLeListener()
+        bluetoothLeRegistration = ControllerFactory.registerBluetoothLeListener( getActivity(), new IxteVikAPI.BluetoothLEStateListener()
         {
             @Override
-            public void onDeviceFound( final IxteVikAPI$BluetoothLEInfo bluetoothLEInfo )
+            public void onInfo( final IxteVikAPI.BluetoothLEInfo bluetoothLEInfo )
             {
-                for( final IxteVikAPI$DeviceStatus device : bluetoothLEInfo.getDeviceStatuses() )
+                for( final IxteVikAPI.DeviceStatus device : (List<IxteVikAPI.DeviceStatus>) bluetoothLEInfo.getDevices() )
                 {
-                    if( device.getConnectionStatus() == IxteVikAPI$BluetoothLEConnectionStatus.CONNECTED )
+                    if( device.getConnectionStatus() == IxteVikAPI.BluetoothLEConnectionStatus.CONNECTED )
                     {
-                        if( device.getButtonType() != IxteVikAPI$BluetoothLEButtonType.PTT )
+                        if( device.getButtonType() != IxteVikAPI.BluetoothLEButtonType.PTT )
                         {
                             device.getButtonType();
                         }
@@ -369,12 +369,12 @@ public final class PTTInfoFragment extends Fragment
                 }
                 if( talkburst != null )
                 {
-                    updateInfoView( Q );
+                    updateInfoView( getView() );
                 }
             }
 
             @Override
-            public void onConnected( final String error )
+            public void onError( final String error )
             {
                 logger.warn( error );
             }
@@ -384,7 +384,7 @@ public final class PTTInfoFragment extends Fragment
         // Bluetooth info is always requested.
         if( savedInstanceState != null )
         {
-            talkburst = (IxteVikAPI$Talkburst) savedInstanceState.getSerializable( "bundle.TALKBURST" );
+            talkburst = (IxteVikAPI.Talkburst) savedInstanceState.getSerializable( "bundle.TALKBURST" );
             talkburstUpdatedTime = savedInstanceState.getLong( "bundle.TALKBURST_UPDATED_TIME" );
         }
         else
@@ -408,7 +408,7 @@ public final class PTTInfoFragment extends Fragment
         {
             // A runner that has been superseded does nothing. The talkburst can still be null if
             // this runs before any update has been stored.
-            if( this == pendingUpdateRunner && s() )
+            if( this == pendingUpdateRunner && isAdded() )
             {
                 if( talkburst != null )
                 {

@@ -18,18 +18,20 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.f;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.ixtevik.android.Application;
 import com.ixtevik.android.R;
 import com.ixtevik.android.gui.util.ColorUtil;
 import com.ixtevik.android.utils.logString.LogStringUtils;
-import com.ixtevik.api.IxteVikAPI$Participant;
-import com.ixtevik.api.IxteVikAPI$Presence;
-import com.ixtevik.api.IxteVikAPI$Session;
-import com.ixtevik.api.IxteVikAPI$Status;
-import com.ixtevik.api.IxteVikAPI$Talkburst;
-import com.ixtevik.api.IxteVikAPI$TransmissionStatus;
+import com.ixtevik.api.IxteVikAPI;
+import com.ixtevik.api.IxteVikAPI.Participant;
+import com.ixtevik.api.IxteVikAPI.Presence;
+import com.ixtevik.api.IxteVikAPI.Session;
+import com.ixtevik.api.IxteVikAPI.Status;
+import com.ixtevik.api.IxteVikAPI.Talkburst;
+import com.ixtevik.api.IxteVikAPI.TransmissionStatus;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -39,18 +41,15 @@ import java.util.List;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import unnamed.BaseActivity;
 import unnamed.Controller;
 import unnamed.ControllerFactory;
 import unnamed.PresenceListener;
-import unnamed.SessionListener;
-import unnamed.TalkburstListener;
 import unnamed.TaskAction;
 
 /**
  * Observe participants and talkburst. Animate changes to speaker list.
  */
-public final class ParticipantsFragment extends f {
+public final class ParticipantsFragment extends Fragment {
 	/**
 	 * Rows are matched to these states by display name, so two participants with the same display
 	 * name share one entry.
@@ -67,8 +66,8 @@ public final class ParticipantsFragment extends f {
 	public final HashSet<String> talkingParticipants = new HashSet<>();
 	// Keeps track of the last presence. The presence cannot be applied while animating,
 	// therefore this field saves the most recent presence. Then it is applied afterwards.
-	public IxteVikAPI$Presence presence;
-	public IxteVikAPI$Session session;
+	public IxteVikAPI.Presence presence;
+	public IxteVikAPI.Session session;
 
 	// Number of running highlight animations. Presence updates and list refreshes
 	// wait until all of them have finished.
@@ -83,7 +82,7 @@ public final class ParticipantsFragment extends f {
 
 
 	@Override
-	public final View A(LayoutInflater inflater, @Nullable ViewGroup container,
+	public final View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container,
 	                    @Nullable Bundle savedInstanceState) {
 		layoutInflater = inflater;
 		View view = inflater.inflate(R.layout.fragment_participants, container, false);
@@ -97,8 +96,8 @@ public final class ParticipantsFragment extends f {
 	}
 
 	@Override
-	public final void B() {
-		O = true;
+	public final void onDestroy() {
+		super.onDestroy();
 		log.debug("onDestroy");
 		// The presence controller has its pending requests cancelled, while the other two are
 		// stopped.
@@ -108,8 +107,8 @@ public final class ParticipantsFragment extends f {
 	}
 
 	@Override
-	public final void F() {
-		O = true;
+	public final void onPause() {
+		super.onPause();
 		// Clearing the states here makes every row render at its current state without a fade the
 		// next time the list is drawn.
 		displayedStates.clear();
@@ -120,23 +119,23 @@ public final class ParticipantsFragment extends f {
 		// once one does.
 		if (view == null || presence == null) { return; }
 		ListView participantsView = (ListView) view.findViewById(R.id.participant_list);
-		List<IxteVikAPI$Participant> participants = presence.getParticipantList();
+		List<IxteVikAPI.Participant> participants = presence.getParticipants();
 		ArrayList<ParticipantElement> participantElements = new ArrayList<>();
-		for (IxteVikAPI$Participant p : participants) {
+		for (IxteVikAPI.Participant p : participants) {
 			ParticipantElement pe = new ParticipantElement(
 					p.getName(),
-					p.getDisplayName(),
+					p.getSourceId(),
 					p.getTitle(),
 					p.getDeviceType(),
-					p.isDialed(),
-					p.getDescription(),
-					p.isMuted(),
+					p.isUnavailable(),
+					p.getCallAction(),
+					p.isAlarmActive(),
 					p.getStatus(),
-					p.getActionList()
+					p.getUserEntityId()
 			);
 			participantElements.add(pe);
 		}
-		adapter = new DetailedParticipantAdapter(g(), participantElements);
+		adapter = new DetailedParticipantAdapter(getActivity(), participantElements);
 		// A new list starts with no known states, so none of its rows animate on first display.
 		displayedStates.clear();
 		participantsView.setAdapter(adapter);
@@ -156,66 +155,66 @@ public final class ParticipantsFragment extends f {
 	}
 
 	@Override
-	public final void z(Bundle savedInstanceState) {
-		super.z(savedInstanceState);
+	public final void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		log.debug("onCreate");
 
-		presenceListener = ControllerFactory.createPresenceController(g(),
+		presenceListener = ControllerFactory.createPresenceController(getActivity(),
 				new PresenceListener() {
 					@Override
-					public void onPresenceUpdated(IxteVikAPI$Presence p) {
+					public void onPresence(IxteVikAPI.Presence p) {
 						presence = p;
-						String logString = LogStringUtils.listToLogString(p.getParticipantList(),
+						String logString = LogStringUtils.listToString(p.getParticipants(),
 								new String[]{"name", "status", "title"});
 						log.debug("presenceUpdated: {}", logString);
 						// The list is rebuilt only when no fade is running. Otherwise the newest
 						// presence stays in the field and is applied when the last fade ends.
 						if (pendingAnimations == 0) {
-							updateParticipants(Q);
+							updateParticipants(getView());
 						} else {
 							presenceChangedDuringAnimation = true;
 						}
 					}
 
 					@Override
-					public void onWarning(String s) {
+					public void onError(String s) {
 						log.warn(s);
 					}
 				}
 		);
 
-		sessionListener = ControllerFactory.createSessionController(g(),
-				new SessionListener() {
+		sessionListener = ControllerFactory.createSessionController(getActivity(),
+				new IxteVikAPI.SessionListener() {
 					@Override
-					public void onSessionUpdated(IxteVikAPI$Session s) {
+					public void onSession(IxteVikAPI.Session s) {
 						session = s;
-						updateGroupName(Q);
+						updateGroupName(getView());
 					}
 
 					@Override
-					public void onWarning(String w) {
+					public void onError(String w) {
 						log.warn(w);
 					}
 				});
 
-		talkburstListener = ControllerFactory.createTalkburstController(g(), new TalkburstListener() {
+		talkburstListener = ControllerFactory.createTalkburstController(getActivity(), new IxteVikAPI.TalkburstListener() {
 			@Override
-			public void onWarning(String message) {
+			public void onError(String message) {
 				log.warn(message);
 			}
 
 			@Override
-			public void onTalkburstUpdated(IxteVikAPI$Talkburst talkburst) {
-				String logString = LogStringUtils.toLogString(talkburst, new String[]{"groupName", "lastSpeakerName"});
+			public void onTalkburst(IxteVikAPI.Talkburst talkburst) {
+				String logString = LogStringUtils.objectToString(talkburst, new String[]{"groupName", "lastSpeakerName"});
 				log.debug("talkburstUpdated: {}", logString);
 
 				// Only the current speaker and the local user count as talking, so the previous
 				// speaker's highlight is removed.
 				talkingParticipants.clear();
-				if (talkburst.hasLastSpeakerName()) {
-					talkingParticipants.add(talkburst.getLastSpeakerName());
+				if (talkburst.getLastSpeakerSourceId() != null) {
+					talkingParticipants.add(talkburst.getLastSpeakerSourceId());
 				}
-				if (talkburst.getTransmissionStatus() == IxteVikAPI$TransmissionStatus.TRANSMITTING) {
+				if (talkburst.getTransmissionStatus() == IxteVikAPI.TransmissionStatus.TRANSMITTING) {
 					// The local transmission uses the literal key "you", so it highlights only a
 					// row whose display name is exactly that string.
 					talkingParticipants.add("you");
@@ -238,7 +237,7 @@ public final class ParticipantsFragment extends f {
 	public class DetailedParticipantAdapter extends ArrayAdapter<ParticipantElement> {
 		public final ArrayList<ParticipantElement> elements;
 
-		public DetailedParticipantAdapter(BaseActivity context, ArrayList<ParticipantElement> participantElements) {
+		public DetailedParticipantAdapter(FragmentActivity context, ArrayList<ParticipantElement> participantElements) {
 			super(context, R.layout.element_contact, participantElements);
 			elements = participantElements;
 		}
@@ -261,7 +260,7 @@ public final class ParticipantsFragment extends f {
 		 * color.
 		 */
 		public final Integer getTextColor(boolean enabled, boolean highlighted, boolean secondLine) {
-			Resources r = m();
+			Resources r = getResources();
 			if (highlighted) {
 				return r.getColor(R.color.primary_text);
 			}
@@ -296,7 +295,7 @@ public final class ParticipantsFragment extends f {
 
 			ParticipantElement e = this.elements.get(position);
 			final boolean dialed = e.isDialed;
-			final IxteVikAPI$Status status = e.status;
+			final IxteVikAPI.Status status = e.status;
 			final boolean muted = e.isMuted;
 			final boolean enabled = !dialed;
 			final String displayName = e.displayName;
@@ -311,15 +310,15 @@ public final class ParticipantsFragment extends f {
 			if (status != null) {
 				// Check if status color is available and use it as a hint color or a grey default value
 				int hintColor;
-				if (status.getHintColor() != null && !status.getHintColor().isEmpty()) {
-					hintColor = ColorUtil.parseArgbColor(status.getHintColor());
+				if (status.getFgColor() != null && !status.getFgColor().isEmpty()) {
+					hintColor = ColorUtil.parseArgbColor(status.getFgColor());
 				} else {
 					// A missing or empty hint color falls back to a light grey for both the text
 					// and the border.
 					hintColor = ColorUtil.parseArgbColor("#cccccc");
 				}
 				// Extract the corresponding hex color code and calculate integer color
-				int backgroundColor = ColorUtil.parseArgbColor(status.getBackgroundColor());
+				int backgroundColor = ColorUtil.parseArgbColor(status.getBgColor());
 				// Set hint color to text color of status
 				h.status.setTextColor(hintColor);
 				// Use status name as status
@@ -342,7 +341,7 @@ public final class ParticipantsFragment extends f {
 			if (muted) {
 				// Muted rows also count as highlighted, and the alarm color is used as the
 				// highlight background.
-				h.highlight.setBackgroundColor(m().getColor(R.color.alarm_highlight_start));
+				h.highlight.setBackgroundColor(getResources().getColor(R.color.alarm_highlight_start));
 			}
 
 			// Whether the background is highlighted
@@ -352,11 +351,11 @@ public final class ParticipantsFragment extends f {
 			// Animate only a known state that has changed while the fragment is shown.
 			boolean needsNoAnimation =
 					(state == null) || (state == newState
-					) || !s() || t() ||
-							(ParticipantsFragment.this.Q == null) ||
-							(ParticipantsFragment.this.Q.getWindowToken() == null) ||
-							(ParticipantsFragment.this.Q.getVisibility() != View.VISIBLE) ||
-							!ParticipantsFragment.this.v();
+					) || !isAdded() || isHidden() ||
+							(ParticipantsFragment.this.getView() == null) ||
+							(ParticipantsFragment.this.getView().getWindowToken() == null) ||
+							(ParticipantsFragment.this.getView().getVisibility() != View.VISIBLE) ||
+							!ParticipantsFragment.this.isResumed();
 			// Without a fade, the state is recorded at once, so a later redraw with the same state
 			// does not animate.
 			if (needsNoAnimation) {
@@ -390,7 +389,7 @@ public final class ParticipantsFragment extends f {
 										// A deferred presence replaces the list and clears the
 										// states; otherwise a plain refresh applies any talkburst
 										// changes held back during the fade.
-										updateParticipants(ParticipantsFragment.this.Q);
+										updateParticipants(ParticipantsFragment.this.getView());
 										ParticipantsFragment.this.presenceChangedDuringAnimation = false;
 									} else {
 										DetailedParticipantAdapter.this.notifyDataSetChanged();

@@ -10,57 +10,55 @@ import com.ixtevik.android.Prefs;
 import com.ixtevik.android.R;
 import com.ixtevik.android.service.output.AudioConfigManager;
 
-import unnamed.PrefsHolder;
+import androidx.preference.PreferenceFragmentCompat;
 
 /**
  * Offers one switch per audio setup, speaker and wired, to choose between communication and media
  * mode.
  */
-public class PrefsAudioModesFragment extends PrefsHolder {
+public class PrefsAudioModesFragment extends PreferenceFragmentCompat {
 	public Prefs prefs;
 
 	@Override
-	public final void B() {
-		O = true;
-		prefs.runAction();
+	public final void onDestroy() {
+		super.onDestroy();
+		prefs.unregister();
 	}
 
 	@Override
-	public final void createPreferences(String rootKey) {
-		this.preferenceManager.f = "com.ixtevik.android";
-		this.preferenceManager.c = null;
-		Context styledContext = this.P();
+	public final void onCreatePreferences(android.os.Bundle savedInstanceState, String rootKey) {
+		getPreferenceManager().setSharedPreferencesName("com.ixtevik.android");
+		Context styledContext = this.requireContext();
 		String packageName = styledContext.getPackageName();
 
-		PreferenceScreen screen = new PreferenceScreen(styledContext, null);
-		screen.k(this.preferenceManager);
+		PreferenceScreen screen = getPreferenceManager().createPreferenceScreen(styledContext);
 
 		SwitchPreference commModeForSpeaker = new SwitchPreference(styledContext, null);
 		// This key must match the key used in updateSummaries and in isConfigurable, or the
 		// summary and enabled state are never applied.
-		commModeForSpeaker.x("prefs_communication_mode_for_speaker");
-		commModeForSpeaker.z(Application.instance.getString(R.string.prefs_speaker));
-		commModeForSpeaker.D(Prefs.isCommunicationModeEnabled(AudioConfigManager.AudioSetup.SPEAKER));
-		commModeForSpeaker.E = AudioConfigManager.isSpeakerRouted(AudioConfigManager.AudioSetup.SPEAKER);
-		commModeForSpeaker.C = true;
-		commModeForSpeaker.w(R.drawable.volume_high);
-		screen.D(commModeForSpeaker);
+		commModeForSpeaker.setKey("prefs_communication_mode_for_speaker");
+		commModeForSpeaker.setTitle(Application.instance.getString(R.string.prefs_speaker));
+		commModeForSpeaker.setChecked(Prefs.isCommunicationModeEnabled(AudioConfigManager.AudioSetup.SPEAKER));
+		commModeForSpeaker.setDefaultValue(AudioConfigManager.isSpeakerRouted(AudioConfigManager.AudioSetup.SPEAKER));
+		commModeForSpeaker.setPersistent(true);
+		commModeForSpeaker.setIcon(R.drawable.volume_high);
+		screen.addPreference(commModeForSpeaker);
 
 		SwitchPreference commModeForWired = new SwitchPreference(styledContext, null);
-		commModeForWired.x("prefs_communication_mode_for_wired");
-		commModeForWired.z(Application.instance.getString(R.string.prefs_wired));
-		commModeForWired.D(Prefs.isCommunicationModeEnabled(AudioConfigManager.AudioSetup.WIRED));
-		commModeForWired.E = AudioConfigManager.isSpeakerRouted(AudioConfigManager.AudioSetup.WIRED);
-		commModeForWired.C = true;
-		commModeForWired.w(R.drawable.headphones);
-		screen.D(commModeForWired);
+		commModeForWired.setKey("prefs_communication_mode_for_wired");
+		commModeForWired.setTitle(Application.instance.getString(R.string.prefs_wired));
+		commModeForWired.setChecked(Prefs.isCommunicationModeEnabled(AudioConfigManager.AudioSetup.WIRED));
+		commModeForWired.setDefaultValue(AudioConfigManager.isSpeakerRouted(AudioConfigManager.AudioSetup.WIRED));
+		commModeForWired.setPersistent(true);
+		commModeForWired.setIcon(R.drawable.headphones);
+		screen.addPreference(commModeForWired);
 
 		this.setPreferenceScreen(screen);
 		// updateSummaries looks the switches up by key rather than using these locals, so it has
 		// to run after the screen is set.
 		updateSummaries();
 
-		this.prefs = Prefs.registerPrefsListener(new PreferenceChangeRouter(this, packageName));
+		this.prefs = Prefs.registerPrefsListener(new PreferenceChangeRouter(3, this));
 	}
 
 
@@ -73,27 +71,27 @@ public class PrefsAudioModesFragment extends PrefsHolder {
 	public final void updateSummaries() {
 		SwitchPreference preference;
 
-		preference = (SwitchPreference) preferenceManager.g.E("prefs_communication_mode_for_speaker");
+		preference = (SwitchPreference) findPreference("prefs_communication_mode_for_speaker");
 		if (preference != null) {
-			preference.y(
+			preference.setSummary(
 					(Prefs.isCommunicationModeEnabled(AudioConfigManager.AudioSetup.SPEAKER)
 							? Application.instance.getString(R.string.prefs_communication)
 							: Application.instance.getString(R.string.prefs_media))
 							+ (Prefs.isCommunicationModeDefault(AudioConfigManager.AudioSetup.SPEAKER)
 							? " (" + Application.instance.getString(R.string.generic_default) + ")"
 							: ""));
-			preference.u(Prefs.isConfigurable("prefs_communication_mode_for_speaker"));
+			preference.setEnabled(Prefs.isConfigurable("prefs_communication_mode_for_speaker"));
 		}
-		preference = (SwitchPreference) preferenceManager.g.E("prefs_communication_mode_for_wired");
+		preference = (SwitchPreference) findPreference("prefs_communication_mode_for_wired");
 		if (preference != null) {
-			preference.y(
+			preference.setSummary(
 					(Prefs.isCommunicationModeEnabled(AudioConfigManager.AudioSetup.WIRED)
 							? Application.instance.getString(R.string.prefs_communication)
 							: Application.instance.getString(R.string.prefs_media))
 							+ (Prefs.isCommunicationModeDefault(AudioConfigManager.AudioSetup.WIRED)
 							? " (" + Application.instance.getString(R.string.generic_default) + ")"
 							: ""));
-			preference.u(Prefs.isConfigurable("prefs_communication_mode_for_wired"));
+			preference.setEnabled(Prefs.isConfigurable("prefs_communication_mode_for_wired"));
 		}
 
 	}

@@ -14,23 +14,23 @@ import com.ixtevik.android.service.input.ButtonManager;
 import java.util.ArrayList;
 import java.util.Map;
 
-import unnamed.PrefsHolder;
+import androidx.preference.PreferenceFragmentCompat;
 
 /**
  * Browsable button => function mappings
  */
-public class PrefsButtonsFragment extends PrefsHolder {
+public class PrefsButtonsFragment extends PreferenceFragmentCompat {
     public Prefs prefs;
     public boolean prefsBuilt = false;
 
     @Override
-    public final void onResume() {
-        super.onResume();
-        prefs.runAction();
+    public final void onDestroy() {
+        super.onDestroy();
+        prefs.unregister();
     }
 
     @Override
-    public final void onCreatePreferences(String tag) {
+    public final void onCreatePreferences(android.os.Bundle savedInstanceState, String tag) {
         // This must be set before any preference is created, so that the persistent choosers read
         // and write this file instead of the default one.
         getPreferenceManager().setSharedPreferencesName("com.ixtevik.android");

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import com.ixtevik.android.Prefs;
 
-import unnamed.PrefsHolder;
+import androidx.preference.PreferenceFragmentCompat;
 
 /**
  * Mode 0 expects a PrefsButtonsFragment and any other mode a USBButtonsFragment. Both refresh
@@ -12,10 +12,10 @@ import unnamed.PrefsHolder;
  */
 public final class PrefsChangeListener implements SharedPreferences.OnSharedPreferenceChangeListener {
   public final int mode;
-  public final PrefsHolder fragment;
+  public final PreferenceFragmentCompat fragment;
   public final String key;
 
-  public PrefsChangeListener(final PrefsHolder fragment, final String key, final int mode) {
+  public PrefsChangeListener(final PreferenceFragmentCompat fragment, final String key, final int mode) {
     this.mode = mode;
     this.fragment = fragment;
     this.key = key;
@@ -25,7 +25,7 @@ public final class PrefsChangeListener implements SharedPreferences.OnSharedPref
   public final void onSharedPreferenceChanged(final SharedPreferences prefs, final String changedKey) {
     final int mode = this.mode;
     final String key1 = key;
-    final PrefsHolder fragment = this.fragment;
+    final PreferenceFragmentCompat fragment = this.fragment;
     switch (mode) {
       case 0:
         final PrefsButtonsFragment this$ = (PrefsButtonsFragment)fragment;

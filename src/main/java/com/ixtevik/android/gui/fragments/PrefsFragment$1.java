@@ -1,6 +1,6 @@
 package com.ixtevik.android.gui.fragments;
 
-import com.ixtevik.api.IxteVikAPI$BluetoothLEInfo;
+import com.ixtevik.api.IxteVikAPI;
 
 import unnamed.BluetoothLeListener;
 
@@ -20,7 +20,7 @@ class PrefsFragment$1 implements BluetoothLeListener {
    }
 
    @Override
-   public final void onDeviceFound(IxteVikAPI$BluetoothLEInfo info) {
+   public final void onDeviceFound(IxteVikAPI.BluetoothLEInfo info) {
       // A newly found device can change the stored button list shown in the summary.
       this.fragment.updatePreferences();
    }

@@ -13,7 +13,7 @@ import androidx.preference.ListPreference;
 import androidx.preference.Preference;
 import androidx.preference.PreferenceCategory;
 import androidx.preference.PreferenceGroup;
-import androidx.preference.PreferenceScreen;
+import androidx.preference.PreferenceFragmentCompat;
 import androidx.preference.SwitchPreferenceCompat;
 
 import com.ixtevik.android.Application;
@@ -36,24 +36,16 @@ import java.util.Iterator;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import unnamed.DebugAssert;
 import unnamed.Controller;
-import unnamed.ContextPermissions;
 import unnamed.ControllerFactory;
-import unnamed.PrefsHolder;
-import unnamed.StringHelper;
 import unnamed.TaskAction;
-import unnamed.StateErrors;
 import unnamed.IndexedChangeListener;
-import unnamed.AdapterSyncRunnable;
-import unnamed.GroupListAdapter;
-import unnamed.PrefsInflater;
 
 /**
  * Settings screen. It hides or shows each row according to device and configuration, and it
  * rewrites each row's summary from the stored values every time the fragment resumes.
  */
-public class PrefsFragment extends PrefsHolder {
+public class PrefsFragment extends PreferenceFragmentCompat {
 
     public static final Logger logger = LoggerFactory.getLogger(PrefsFragment.class);
 
@@ -65,9 +57,9 @@ public class PrefsFragment extends PrefsHolder {
     public void onDestroy() {
         super.onDestroy();
         if (logger.isDebugEnabled()) logger.debug("onDestroy");
-        // Releases the listener registered in inflatePreferences. Both this and the events
+        // Releases the listener registered in onCreatePreferences. Both this and the events
         // subscription below are set only there.
-        prefsSession.runAction();
+        prefsSession.unregister();
         // Drops the detached preferences. They belong to this fragment's screen and must not
         // outlive it.
         this.preferenceCache.clear();
@@ -83,62 +75,20 @@ public class PrefsFragment extends PrefsHolder {
     }
 
     @Override
-    public void inflatePreferences(String rootKey) {
-        this.preferenceManager.sharedPreferencesName = "com.ixtevik.android";
-        this.preferenceManager.sharedPreferences = null;
-        if (this.preferenceManager == null) {
-            StateErrors.raise("This should be called after super.onCreate.");
-            return;
-        }
-        Context context = P();
-        // Set only for the duration of inflation and cleared again after the pending edits are
-        // applied.
-        this.preferenceManager.inflating = true;
-        PrefsInflater inflater = new PrefsInflater(context, this.preferenceManager);
-        XmlResourceParser parser = context.getResources().getXml(R.xml.prefs);
-
-        PreferenceScreen prefScreen;
-        try {
-            prefScreen = (PreferenceScreen) inflater.inflate(parser);
-        } finally {
-            // The parser is closed even when inflation throws.
-            parser.close();
-        }
-
-        Preference preferenceScreen0 = prefScreen;
-        preferenceScreen0.k(this.preferenceManager);
-        // Edits made during inflation are applied once here, in one batch, instead of per
-        // preference.
-        SharedPreferences.Editor sharedPreferencesEditor = this.preferenceManager.editor;
-        if (sharedPreferencesEditor != null) {
-            sharedPreferencesEditor.apply();
-        }
-
-        this.preferenceManager.inflating = false;
-        // A non-null rootKey shows only that sub-screen. If the key names anything other than a
-        // PreferenceScreen, the method returns before any listener is registered.
-        if (rootKey != null) {
-            Preference preference = prefScreen.E(rootKey);
-            if (preference instanceof PreferenceScreen) {
-                setPreferenceScreen((PreferenceScreen) preference);
-            } else {
-                DebugAssert.fail(StringHelper.concat("Preference object with key ", rootKey, " is not a PreferenceScreen"));
-                return;
-            }
-        } else {
-            setPreferenceScreen((PreferenceScreen) preferenceScreen0);
-        }
+    public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
+        getPreferenceManager().setSharedPreferencesName("com.ixtevik.android");
+        setPreferencesFromResource(R.xml.prefs, rootKey);
 
         // Registered only after the screen is set, so change callbacks always find the preferences
         // in place.
         this.prefsSession = Prefs.registerPrefsListener(new PreferenceChangeRouter(4, this));
-        (this.listenerHolder = ControllerFactory.create(this.j(), new PrefsFragment$1(this))).events.subscribe(new TaskAction(1));
+        (this.listenerHolder = ControllerFactory.create(this.getContext(), new PrefsFragment$1(this))).events.subscribe(new TaskAction(1));
     }
 
     @Override
-    public void onDisplayPreferenceDialog(DialogPreference dialogPreference) {
-        final String v3 = dialogPreference.v;
-        if(C == null || C.B(v3) != null) {
+    public void onDisplayPreferenceDialog(Preference dialogPreference) {
+        final String v3 = dialogPreference.getKey();
+        if(getParentFragmentManager().findFragmentByTag(v3) != null) {
             return;
         }
         // Slider preferences get their own dialog fragment, with the key passed as its only
@@ -147,9 +97,9 @@ public class PrefsFragment extends PrefsHolder {
             ToggableSliderFragment dialogFragment = new ToggableSliderFragment();
             Bundle arguments = new Bundle(1);
             arguments.putString("key", v3);
-            dialogFragment.T(arguments);
-            dialogFragment.U(PrefsFragment.this);
-            dialogFragment.a0(PrefsFragment.this.C, v3);
+            dialogFragment.setArguments(arguments);
+            dialogFragment.setTargetFragment(PrefsFragment.this, 0);
+            dialogFragment.show(getParentFragmentManager(), v3);
             return;
         }
         super.onDisplayPreferenceDialog(dialogPreference);
@@ -166,11 +116,11 @@ public class PrefsFragment extends PrefsHolder {
      * absent. If the category is missing, a warning is logged and nothing changes.
      */
     public void setupPreference(String prefCategoryKey, String prefKey, String newSummary, boolean shouldEnable, boolean isEditable, Runnable runnable) {
-        PreferenceGroup group = this.preferenceManager.preferenceScreen;
+        PreferenceGroup group = getPreferenceScreen();
 
-        Preference prefPM = group.E(prefKey);
+        Preference prefPM = group.findPreference(prefKey);
         Preference targetPreference = prefPM;
-        PreferenceCategory prefCategoryPM = (PreferenceCategory)group.E(prefCategoryKey);
+        PreferenceCategory prefCategoryPM = (PreferenceCategory)group.findPreference(prefCategoryKey);
 
         if(prefCategoryPM != null) {
             if(prefPM != null) {
@@ -178,45 +128,13 @@ public class PrefsFragment extends PrefsHolder {
                 // the same object.
                 this.preferenceCache.put(prefKey, prefPM);
                 if(!shouldEnable) {
-                    // Detaches the preference from its category
-                    synchronized(prefCategoryPM) {
-                        prefPM.C();
-                        if(prefPM.T == prefCategoryPM) {
-                            prefPM.T = null;
-                        }
-
-                        // The key bookkeeping and the callback post only happen when the
-                        // preference was actually a child. Removing a callback before posting it
-                        // again collapses repeated calls into one pending run.
-                        if(prefCategoryPM.a0.remove(prefPM)) {
-                            String key = prefPM.v;
-                            if(key != null) {
-                                prefCategoryPM.Y.put(key, prefPM.d());
-                                prefCategoryPM.Z.removeCallbacks(prefCategoryPM.f0);
-                                prefCategoryPM.Z.post(prefCategoryPM.f0);
-                            }
-
-                            if(prefCategoryPM.d0) {
-                                prefPM.n();
-                            }
-                        }
-                    }
-
-                    GroupListAdapter prefscreenpm = prefCategoryPM.R;
-                    if(prefscreenpm != null) {
-                        Handler handler = prefscreenpm.handler;
-                        AdapterSyncRunnable syncTask = prefscreenpm.syncRunnable;
-                        // Same pattern for the list adapter: any earlier sync still waiting is
-                        // cancelled, so only one is queued.
-                        handler.removeCallbacks(syncTask);
-                        handler.post(syncTask);
-                    }
+                    prefCategoryPM.removePreference(prefPM);
                 }
             }
             else if(shouldEnable) {
                 if (this.preferenceCache.containsKey(prefKey)) {
                     Preference cachedPref = (Preference)this.preferenceCache.get(prefKey);
-                    prefCategoryPM.D(cachedPref);
+                    prefCategoryPM.addPreference(cachedPref);
                     // From here on the restored object is styled. A hidden preference is still
                     // styled below, so it comes back with the current summary.
                     targetPreference = cachedPref;
@@ -224,15 +142,8 @@ public class PrefsFragment extends PrefsHolder {
             }
 
             if(targetPreference != null) {
-                targetPreference.u(isEditable);
-                Drawable drawable = targetPreference.u;
-                if(drawable == null) {
-                    int icon = targetPreference.t;
-                    if(icon != 0) {
-                        drawable = ContextPermissions.getDrawable(targetPreference.c, icon);
-                        targetPreference.u = drawable;
-                    }
-                }
+                targetPreference.setEnabled(isEditable);
+                Drawable drawable = targetPreference.getIcon();
 
                 if(drawable != null) {
                     // mutate() keeps the alpha change from reaching other users of the same
@@ -241,11 +152,11 @@ public class PrefsFragment extends PrefsHolder {
                 }
 
                 if(newSummary != null) {
-                    targetPreference.y(newSummary);
+                    targetPreference.setSummary(newSummary);
                 }
 
                 if(runnable != null) {
-                    targetPreference.p = new ResultCallback(runnable);
+                    targetPreference.setOnPreferenceClickListener(new ResultCallback(runnable));
                 }
             }
         }
@@ -264,16 +175,16 @@ public class PrefsFragment extends PrefsHolder {
      * gives "".
      */
     public String getListEntryLabel(int idx, String prefKey) {
-        ListPreference listPreference = (ListPreference) preferenceManager.preferenceScreen.E(prefKey);
-        int index = listPreference != null ? listPreference.D(String.valueOf(idx)) : -1;
+        ListPreference listPreference = (ListPreference) getPreferenceScreen().findPreference(prefKey);
+        int index = listPreference != null ? listPreference.findIndexOfValue(String.valueOf(idx)) : -1;
         int valueToFind = index != -1 ? index : 0;
 
-        ListPreference listPreference2 = (ListPreference) preferenceManager.preferenceScreen.E(prefKey);
-        return listPreference2 != null ? listPreference2.e0[valueToFind].toString() : "";
+        ListPreference listPreference2 = (ListPreference) getPreferenceScreen().findPreference(prefKey);
+        return listPreference2 != null ? listPreference2.getEntries()[valueToFind].toString() : "";
     }
 
     public void updatePreferences() {
-        PreferenceGroup group = preferenceManager.preferenceScreen;
+        PreferenceGroup group = getPreferenceScreen();
         logger.debug("updatePreferences");
         // For example, with the feature on at 40, the summary is "Active with 40% volume".
         String outgoingVolumesTitle = Prefs.isMuteVolumeEnabled() ? "Active with " + Prefs.getMuteSoundVolume() + "% volume" : "Off";
@@ -476,7 +387,7 @@ public class PrefsFragment extends PrefsHolder {
         this.refreshPreference("prefs_other_section", "prefs_privacy_policy", privacyPolicySummary, Device.isSjOrGt15Device() ? false : true);
         String systemSettingsSummary = null;
         // Shown only on this device family, and only while the settings links are not removed.
-        this.refreshPreference("prefs_other_section", "prefs_system_settings", systemSettingsSummary, Device.isSjOrGt15Device() && !Prefs.isSettingsLinksRemoved());
+        this.refreshPreference("prefs_other_section", "prefs_system_settings", systemSettingsSummary, Device.isSjOrGt15Device() && !Prefs.isSettingsLinksHidden());
         String symmetricalPttSummary = null;
         this.refreshPreference("prefs_advanced_section", "prefs_poor_network_compensation", symmetricalPttSummary, true);
         String preferMobileDataSummary = Application.instance.getString(R.string.prefs_prefer_mobile_data_summary);
@@ -485,19 +396,19 @@ public class PrefsFragment extends PrefsHolder {
         String keepAppAliveSummary = Application.instance.getString(R.string.prefs_keep_app_alive_summary);
         this.refreshPreference("prefs_advanced_section", "prefs_keep_app_alive", keepAppAliveSummary, !Prefs.isKnownDeviceModel());
 
-        SwitchPreferenceCompat keepAppAlive = (SwitchPreferenceCompat) group.E("prefs_keep_app_alive");
+        SwitchPreferenceCompat keepAppAlive = (SwitchPreferenceCompat) group.findPreference("prefs_keep_app_alive");
 
         // The switch is synced from Prefs only where the row is visible, which is on models that
         // are not known.
         if (keepAppAlive != null && !Prefs.isKnownDeviceModel()) {
             boolean isAutostartActive = Prefs.isKeepAppAlive();
-            keepAppAlive.D(isAutostartActive);
+            keepAppAlive.setChecked(isAutostartActive);
         }
         String firebaseEnabledSummary = Application.instance.getString(R.string.prefs_firebase_enabled_summary);
         this.refreshPreferenceSummary("prefs_advanced_section", "prefs_firebase_enabled", firebaseEnabledSummary, true);
-        SwitchPreferenceCompat firebaseEnabled = (SwitchPreferenceCompat) group.E("prefs_firebase_enabled");
+        SwitchPreferenceCompat firebaseEnabled = (SwitchPreferenceCompat) group.findPreference("prefs_firebase_enabled");
         if (firebaseEnabled != null) {
-            firebaseEnabled.o = new IndexedChangeListener(27);
+            firebaseEnabled.setOnPreferenceChangeListener(new IndexedChangeListener(27));
         }
         // "Default" only when all three audio setups are at their default mode. One custom setup
         // makes it "Customized".
@@ -508,7 +419,6 @@ public class PrefsFragment extends PrefsHolder {
                 : Application.instance.getString(R.string.prefs_customized);
         this.refreshPreferenceSummary("prefs_advanced_section", "audio_mode_configuration_screen", audioModeSummary, true);
 
-        int callScreeningValue = CallScreeningHelper.zero;
         int version = Build.VERSION.SDK_INT;
         // "Off" unless the API level is 29 or above, the setting is on, and the call screening
         // role is both available and held. Otherwise it is "Active" or "Partially active",

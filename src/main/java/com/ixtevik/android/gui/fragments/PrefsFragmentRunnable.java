@@ -40,7 +40,7 @@ public final class PrefsFragmentRunnable implements Runnable
 					CallScreeningHelper.applyCallScreeningState();
 					if (CallScreeningHelper.shouldScreenCalls())
 					{
-						Context context = fragment.j();
+						Context context = fragment.getContext();
 						context.startActivity(new Intent(context, CallScreeningActivity.class));
 					}
 				}
@@ -48,7 +48,7 @@ public final class PrefsFragmentRunnable implements Runnable
 			}
 			default:
 			{
-				fragment.W(new Intent(fragment.g(), OpenSourceLicensesActivity.class));
+				fragment.startActivity(new Intent(fragment.getActivity(), OpenSourceLicensesActivity.class));
 				break;
 			}
 		}

@@ -24,7 +24,7 @@ public final class PttTouchListener implements View.OnTouchListener {
   @Override
   public final boolean onTouch(final View arg0, final MotionEvent motionEvent) {
     final PTTFragment this$ = fragment;
-    if (this$.v()) {
+    if (this$.isResumed()) {
       final boolean proximityDetected = ProximityManager.getInstance().proximityDetected.get();
       if (!proximityDetected) {
         final int action = motionEvent.getAction();

@@ -4,8 +4,9 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.ixtevik.android.Application;
 import com.ixtevik.android.R;
-import com.ixtevik.api.IxteVikAPI$ActionType;
-import com.ixtevik.api.IxteVikAPI$Ticket;
+import com.ixtevik.api.IxteVikAPI;
+import com.ixtevik.api.IxteVikAPI.ActionType;
+import com.ixtevik.api.IxteVikAPI.Ticket;
 
 import unnamed.BluetoothController;
 import unnamed.ItemAction;
@@ -16,9 +17,9 @@ import unnamed.LocationRequest;
  */
 class QueueFragment$2 implements ItemAction {
   public final BluetoothController controller;
-  public final IxteVikAPI$Ticket ticket;
+  public final IxteVikAPI.Ticket ticket;
 
-  public QueueFragment$2(final BluetoothController controller, final IxteVikAPI$Ticket ticket) {
+  public QueueFragment$2(final BluetoothController controller, final IxteVikAPI.Ticket ticket) {
     this.controller = controller;
     this.ticket = ticket;
   }
@@ -27,12 +28,12 @@ class QueueFragment$2 implements ItemAction {
   public void perform(final FragmentActivity activity) {
     // The activity argument is not used. Ticket id and name come from the ticket captured at
     // construction.
-    controller.taskRunner.execute(new LocationRequest(this.ticket.getTicketId(), 9, this.ticket.getName()));
+    controller.taskRunner.execute(new LocationRequest(this.ticket.getQueueEntryReference(), 9, this.ticket.getName()));
   }
 
   @Override
-  public IxteVikAPI$ActionType getActionType() {
-    return IxteVikAPI$ActionType.LOCATION;
+  public IxteVikAPI.ActionType getActionType() {
+    return IxteVikAPI.ActionType.LOCATION;
   }
 
   @Override

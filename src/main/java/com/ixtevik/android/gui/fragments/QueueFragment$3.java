@@ -4,8 +4,9 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.ixtevik.android.Application;
 import com.ixtevik.android.R;
-import com.ixtevik.api.IxteVikAPI$ActionType;
-import com.ixtevik.api.IxteVikAPI$Ticket;
+import com.ixtevik.api.IxteVikAPI;
+import com.ixtevik.api.IxteVikAPI.ActionType;
+import com.ixtevik.api.IxteVikAPI.Ticket;
 
 import unnamed.BluetoothController;
 import unnamed.GroupLeaveRequest;
@@ -16,9 +17,9 @@ import unnamed.ItemAction;
  */
 class QueueFragment$3 implements ItemAction {
   public final BluetoothController controller;
-  public final IxteVikAPI$Ticket ticket;
+  public final IxteVikAPI.Ticket ticket;
 
-  public QueueFragment$3(final BluetoothController controller, final IxteVikAPI$Ticket ticket) {
+  public QueueFragment$3(final BluetoothController controller, final IxteVikAPI.Ticket ticket) {
     this.controller = controller;
     this.ticket = ticket;
   }
@@ -26,12 +27,12 @@ class QueueFragment$3 implements ItemAction {
   @Override
   public void perform(final FragmentActivity activity) {
     // The activity argument is not used. Only the captured ticket and controller matter.
-    controller.taskRunner.execute(new GroupLeaveRequest(ticket.getTicketId(), 9));
+    controller.taskRunner.execute(new GroupLeaveRequest(ticket.getQueueEntryReference(), 9));
   }
 
   @Override
-  public IxteVikAPI$ActionType getActionType() {
-    return IxteVikAPI$ActionType.CLEAR_ALARM;
+  public IxteVikAPI.ActionType getActionType() {
+    return IxteVikAPI.ActionType.CLEAR_ALARM;
   }
 
   @Override

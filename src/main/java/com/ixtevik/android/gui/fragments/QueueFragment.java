@@ -13,8 +13,9 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.ixtevik.android.R;
 import com.ixtevik.android.Util;
-import com.ixtevik.api.IxteVikAPI$QueueInfo;
-import com.ixtevik.api.IxteVikAPI$Ticket;
+import com.ixtevik.api.IxteVikAPI;
+import com.ixtevik.api.IxteVikAPI.QueueInfo;
+import com.ixtevik.api.IxteVikAPI.Ticket;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -52,7 +53,7 @@ public final class QueueFragment extends Fragment {
     public TextView age;
   }
 
-  public class DetailedTicketAdapter extends ArrayAdapter<IxteVikAPI$Ticket> {
+  public class DetailedTicketAdapter extends ArrayAdapter<IxteVikAPI.Ticket> {
     public final List tickets;
 
     public DetailedTicketAdapter(final FragmentActivity context, final ArrayList tickets) {
@@ -86,14 +87,14 @@ public final class QueueFragment extends Fragment {
       } else {
         holder = (ViewHolder) view.getTag();
       }
-      final IxteVikAPI$Ticket ticket = (IxteVikAPI$Ticket) this.tickets.get(i);
+      final IxteVikAPI.Ticket ticket = (IxteVikAPI.Ticket) this.tickets.get(i);
       holder.ticketName.setText(ticket.getName());
       final String description = ticket.getDescription();
       // A null description counts as empty, which hides the field.
       final String descriptionText = description != null ? description : "";
       holder.ticketDescription.setText(descriptionText);
       holder.ticketDescription.setVisibility(descriptionText.isEmpty() ? View.GONE : View.VISIBLE);
-      final IxteVikAPI$QueueInfo queueInfo = (IxteVikAPI$QueueInfo) QueueFragment.this.queueInfos.get(ticket.getQueueId());
+      final IxteVikAPI.QueueInfo queueInfo = (IxteVikAPI.QueueInfo) QueueFragment.this.queueInfos.get(ticket.getQueueReference());
       holder.queueName.setText("Alarm name: " + (queueInfo != null ? queueInfo.getName() : "Unknown"));
       final String pickedBy = ticket.getPickedBy();
       // Nobody picked or a null value hides the whole "Picked by" line.

@@ -22,7 +22,7 @@ import unnamed.RoomIdentifier;
 public final class ResultCallback implements SizeChangeLinearLayout.OnSizeChangeListener, ClientCallback, ConsistentProgressDialog.OnFinishCallback, RefreshListener {
     /**
      * target must have the type the called method casts to. That is Runnable for runTarget, List
-     * for onFinish, ActionSelectFragment for onClientLoaded and ActionSelectFragment$8 for
+     * for onFinish, ActionSelectFragment for onClientLoaded and for
      * scheduleRefresh. Anything else fails at the cast.
      */
     public final Object target;
@@ -66,9 +66,9 @@ public final class ResultCallback implements SizeChangeLinearLayout.OnSizeChange
 
     @Override
     public void scheduleRefresh() {
-        ActionSelectFragment$8 listener = (ActionSelectFragment$8) target;
+        ActionSelectFragment fragment = (ActionSelectFragment) target;
         // A zero delay still defers the rebuild to a later pass of the handler's looper instead of
         // running it inline.
-        listener.fragment.handler.postDelayed(new TaskRunnable(0, listener), 0L);
+        fragment.handler.postDelayed(new TaskRunnable(0, fragment), 0L);
     }
 }

@@ -27,7 +27,7 @@ public final class TaskRunnable implements Runnable {
     public final Object target;
 
     /**
-     * kind fixes the type target must have. 0 is ActionSelectFragment$8, 1 is QueuePerformer, 2 is
+     * kind fixes the type target must have. 0 is ActionSelectFragment, 1 is QueuePerformer, 2 is
      * ActionSelectFragment, 3 is Context, 4 is CallButtonFragment, and any other value is
      * Controller.
      */
@@ -40,8 +40,7 @@ public final class TaskRunnable implements Runnable {
     public final void run() {
         switch(this.kind) {
             case 0: {
-                final ActionSelectFragment$8 listener = (ActionSelectFragment$8) target;
-                final ActionSelectFragment actionSelectFragment = listener.fragment;
+                final ActionSelectFragment actionSelectFragment = (ActionSelectFragment) target;
                 // The post may run after the fragment has detached. In that case the rebuild is
                 // skipped.
                 if (actionSelectFragment.getActivity() != null) {
@@ -50,7 +49,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 1: {
-                ActionSelectFragment.QueuePerformer.performAction((ActionSelectFragment.QueuePerformer) target);
+                ((ActionSelectFragment.QueuePerformer) target).performAction((ActionSelectFragment.QueuePerformer) target);
                 return;
             }
             case 2: {

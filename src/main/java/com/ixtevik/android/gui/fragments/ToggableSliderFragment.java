@@ -11,22 +11,22 @@ import com.ixtevik.android.Prefs;
 import com.ixtevik.android.R;
 import com.ixtevik.android.gui.util.ToggableSliderPreference;
 
-import unnamed.ToggleCheckBox;
-import unnamed.pf1;
+import android.widget.CheckBox;
+import androidx.preference.PreferenceDialogFragmentCompat;
 
 /**
  * Dialog body for a ToggableSliderPreference: enable checkbox, optional summary, value label and
  * slider.
  */
-public class ToggableSliderFragment extends pf1 implements SeekBar.OnSeekBarChangeListener {
+public class ToggableSliderFragment extends PreferenceDialogFragmentCompat implements SeekBar.OnSeekBarChangeListener {
   public ToggableSliderPreference preference;
   public SeekBar slider;
-  public ToggleCheckBox enableCheckBox;
+  public CheckBox enableCheckBox;
   public TextView valueLabel;
 
   @Override
-  public void c0(final View view) {
-    super.c0(view);
+  public void onBindDialogView(final View view) {
+    super.onBindDialogView(view);
     this.enableCheckBox.setChecked(this.preference.enabled);
     this.enableCheckBox.setEnabled(Prefs.isConfigurable(this.preference.enabledKey));
     this.slider.setEnabled(this.preference.enabled && Prefs.isConfigurable(this.preference.key));
@@ -37,15 +37,15 @@ public class ToggableSliderFragment extends pf1 implements SeekBar.OnSeekBarChan
   }
 
   @Override
-  public View d0(final Context context) {
+  public View onCreateDialogView(final Context context) {
     // Must run first, because every later step reads the preference.
-    this.preference = (ToggableSliderPreference) this.b0();
+    this.preference = (ToggableSliderPreference) this.getPreference();
     final LinearLayout layout = new LinearLayout(context);
     layout.setOrientation(LinearLayout.VERTICAL);
     // 6dp to pixels, rounded. At density 2.0 that is 12.5, which becomes 12.
     final int padding = (int) (6.0F * context.getResources().getDisplayMetrics().density + 0.5F);
     layout.setPadding(padding, padding, padding, padding);
-    this.enableCheckBox = new ToggleCheckBox(context, null);
+    this.enableCheckBox = new CheckBox(context, null);
     this.enableCheckBox.setText(Application.instance.getString(R.string.enable));
     this.enableCheckBox.setOnClickListener(new FragmentClickListener(2, this));
     layout.addView(this.enableCheckBox);
@@ -71,7 +71,7 @@ public class ToggableSliderFragment extends pf1 implements SeekBar.OnSeekBarChan
   }
 
   @Override
-  public void e0(final boolean positiveResult) {
+  public void onDialogClosed(final boolean positiveResult) {
     // A negative result restores the defaults. A positive one keeps the values already saved on
     // each change.
     if (!positiveResult) {

@@ -19,14 +19,13 @@ import java.util.Map;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import unnamed.PrefsHolder;
-import unnamed.PreferenceManagerBase;
+import androidx.preference.PreferenceFragmentCompat;
 
 /**
  * Preference screen with one list per input of the USB device named by usbId. Each list stores
  * which button that input acts as.
  */
-public class USBButtonsFragment extends PrefsHolder {
+public class USBButtonsFragment extends PreferenceFragmentCompat {
     public static final Logger logger = LoggerFactory.getLogger(USBButtonsFragment.class);
 
     public Prefs prefs;
@@ -38,21 +37,18 @@ public class USBButtonsFragment extends PrefsHolder {
 
     @Override
     public final void onDestroy() {
-        mCalled = true;
+        super.onDestroy();
         // Runs the action returned by registerPrefsListener, once per destroy of this fragment.
-        prefs.runAction();
+        prefs.unregister();
     }
 
     @Override
-    public final void inflatePreferences(String rootKey) {
+    public final void onCreatePreferences(android.os.Bundle savedInstanceState, String rootKey) {
         {
-            preferenceManager.sharedPreferencesName = "com.ixtevik.android";
-            preferenceManager.sharedPreferences = null;
+            getPreferenceManager().setSharedPreferencesName("com.ixtevik.android");
             final Context theContext = requireContext();
             final String packageName = theContext.getPackageName();
-            PreferenceManagerBase manager = preferenceManager;
-            PreferenceScreen screen = new PreferenceScreen(theContext, null);
-            screen.k(manager);
+            PreferenceScreen screen = getPreferenceManager().createPreferenceScreen(theContext);
 
             prefs = Prefs.registerPrefsListener(new PrefsChangeListener(this, packageName, 1));
 
@@ -70,7 +66,7 @@ public class USBButtonsFragment extends PrefsHolder {
             CharSequence[] choiceValues = keys.toArray(new CharSequence[0]);
 
             // A count of 0 leaves the screen empty.
-            int buttonCount = USBManager.getButtonCount(usbId);
+            int buttonCount = USBManager.getButtonAmount(usbId);
             logger.info("USB ID: {} with bnutton count = {}", usbId, buttonCount);
             for (int i = 0; i < buttonCount; i++) {
                 // Input labels are 1-based: index 0 is shown as "Input 1".
@@ -81,28 +77,27 @@ public class USBButtonsFragment extends PrefsHolder {
                 // currently stored.
                 String defaultRsName = Prefs.buttonPrefKeys.get(USBManager.getButton(i, usbId));
 
-                String key = Prefs.buildUsbButtonKey(i, usbId);
+                String key = Prefs.getUsbButtonKey(i, usbId);
                 ListPreference li = new ListPreference(theContext, null);
-                li.mEntries = choiceStrings;
-                li.mEntryValues = choiceValues;
+                li.setEntries(choiceStrings);
+                li.setEntryValues(choiceValues);
                 li.setKey(key);
-                li.mDialogTitle = "Select button of " + usbLabel;
+                li.setDialogTitle("Select button of " + usbLabel);
                 li.setTitle(usbLabel);
                 li.setSummary(buttonLabel(button, packageName));
-                li.mDefaultValue = defaultRsName;
-                li.C = true;
-                li.E(key);
-                li.mNegativeButtonText = li.mContext.getString(R.string.prefs_list_preferences_cancel);
-                if (Build.VERSION.SDK_INT >= 26 && !li.M) {
-                    li.M = true;
-                    li.h();
+                li.setDefaultValue(defaultRsName);
+                li.setPersistent(true);
+                li.setValue(buttonRsName);
+                li.setNegativeButtonText(li.getContext().getString(R.string.prefs_list_preferences_cancel));
+                if (Build.VERSION.SDK_INT >= 26) {
+                    li.setIconSpaceReserved(true);
                 }
                 screen.addPreference(li);
             }
 
             setPreferenceScreen(screen);
             // Must follow setPreferenceScreen, because refreshLabels looks the lists up through
-            // preferenceManager.preferenceScreen.
+            // getPreferenceScreen().
             refreshLabels(packageName);
             initialized = true;
         }
@@ -123,10 +118,10 @@ public class USBButtonsFragment extends PrefsHolder {
      * are skipped, for example when the button count differs from when the screen was built.
      */
     public final void refreshLabels(String packageName) {
-        PreferenceGroup screen = preferenceManager.preferenceScreen;
-        int count = USBManager.getButtonCount(usbId);
+        PreferenceGroup screen = getPreferenceScreen();
+        int count = USBManager.getButtonAmount(usbId);
         for (int i = 0; i <count; i++) {
-            ListPreference li = (ListPreference) screen.findPreference(Prefs.buildUsbButtonKey(i, usbId));
+            ListPreference li = (ListPreference) screen.findPreference(Prefs.getUsbButtonKey(i, usbId));
             if (null == li) {
                 continue;
             }

@@ -18,28 +18,35 @@ import android.widget.TextView;
 
 import com.ixtevik.android.Application;
 import com.ixtevik.android.R;
+import com.ixtevik.android.gui.activities.DialogActivity;
 import com.ixtevik.android.gui.util.ColorUtil;
 import com.ixtevik.android.utils.AlertDialogUtils;
+import com.ixtevik.api.IxteVikAPI;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import unnamed.BaseActivity;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+
 import unnamed.CustomItemAction;
 import unnamed.Diagnostics;
-import unnamed.DialogFragmentBase;
 import unnamed.ItemAction;
 
 /**
  * Dialog that lists the given actions under a title and icon. An empty action list shows a message
  * and an OK button instead.
  */
-public final class UserDialogFragment extends DialogFragmentBase {
+public final class UserDialogFragment extends DialogFragment {
     public Drawable icon;
     public String title;
     public ArrayList actions;
+    public String message;
+    public String subtitle;
+    public DialogActivity.DismissListener dismissListener;
     public static final Logger logger = LoggerFactory.getLogger(UserDialogFragment.class);
 
     /**
@@ -75,7 +82,7 @@ public final class UserDialogFragment extends DialogFragmentBase {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Returns no view, so the dialog built in onCreateDialog supplies the content. Only the
         // cancel-on-touch-outside flag is set here.
-        Dialog dialog = this.dialog;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             dialog.setCanceledOnTouchOutside(true);
         }
@@ -85,13 +92,13 @@ public final class UserDialogFragment extends DialogFragmentBase {
 
     @Override
     public final void onDestroy() {
-        mCalled = true;
+        super.onDestroy();
         logger.debug("onDestroy");
     }
 
     @Override
-    public final Dialog onCreateDialog() {
-        BaseActivity activity = getActivity();
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        FragmentActivity activity = getActivity();
         if (activity != null) {
             AlertDialog.Builder builder = new AlertDialog.Builder(activity);
             ArrayList<Item> ad = new ArrayList<>();
@@ -220,8 +227,12 @@ public final class UserDialogFragment extends DialogFragmentBase {
             tv.setCompoundDrawablesWithIntrinsicBounds(this.icon, null, null, null);
             tv.setText(this.title);
             tv = (TextView) layout.findViewById(R.id.dialog_message);
-            // Only the title line is used. The message view in the custom title stays hidden.
-            tv.setVisibility(View.GONE);
+            // The message view in the custom title shows only a message set by setMessage.
+            if (this.message != null) {
+                tv.setText(this.message);
+            } else {
+                tv.setVisibility(View.GONE);
+            }
             builder.setCustomTitle(layout);
 
             // Without actions, show a message and an OK button instead of a list
@@ -246,12 +257,57 @@ public final class UserDialogFragment extends DialogFragmentBase {
     public final void onDismiss(DialogInterface dialog) {
         super.onDismiss(dialog);
         logger.debug("onDismiss");
+        if (dismissListener != null) {
+            dismissListener.onDismiss();
+        }
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         logger.debug("onCreate");
+    }
+
+    public void setDismissListener(DialogActivity.DismissListener listener) {
+        this.dismissListener = listener;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public void setSubtitle(String subtitle) {
+        this.subtitle = subtitle;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    /**
+     * The service's actions, each shown as a row that runs it.
+     */
+    public void setActions(List<IxteVikAPI.ContextualAction> contextualActions) {
+        ArrayList<ItemAction> list = new ArrayList<>();
+        for (final IxteVikAPI.ContextualAction action : contextualActions) {
+            list.add(new ItemAction() {
+                @Override
+                public IxteVikAPI.ActionType getActionType() {
+                    return action.getType();
+                }
+
+                @Override
+                public String getTitle() {
+                    return action.getTitle();
+                }
+
+                @Override
+                public void perform(FragmentActivity activity) {
+                    action.execute(activity);
+                }
+            });
+        }
+        this.actions = list;
     }
 
 }

@@ -18,7 +18,7 @@ public final class WarningsListener implements OnWarningsUpdated {
     this.fragment = fragment;
   }
 
-  @Override
+  // OnWarningsUpdated declares no method: WarningManager calls this on the WarningsListener type.
   public final void onWarningsUpdated(final List<Warning> warnings) {
     final NotificationFragment this$ = fragment;
     // The list is stored even when there is no bridge.

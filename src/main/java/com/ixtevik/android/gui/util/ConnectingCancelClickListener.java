@@ -23,11 +23,11 @@ public final class ConnectingCancelClickListener implements View.OnClickListener
 		{
 			AuthenticationSession session = AuthenticateByOauthActivity.session;
 			session.cancelled = true;
-			session.tokenFuture.d(new AuthenticationSession.AuthenticationSessionCancelledException());
+			session.tokenFuture.completeExceptionally(new AuthenticationSession.AuthenticationSessionCancelledException());
 		}
 		else
 		{
-			dialog.Y(false, false);
+			dialog.dismiss();
 		}
 	}
 }

@@ -3,6 +3,7 @@ package com.ixtevik.android.gui.util;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.BaseBundle;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.WindowManager;
@@ -12,17 +13,17 @@ import android.widget.TextView;
 
 import com.ixtevik.android.R;
 
-import unnamed.DialogFragmentBase;
+import androidx.fragment.app.DialogFragment;
 
-public class ConnectingDialogFragment extends DialogFragmentBase
+public class ConnectingDialogFragment extends DialogFragment
 {
 	public interface CancelCallback
 	{
 	}
 
-	@Override public final void y(Context context)
+	@Override public final void onAttach(Context context)
 	{
-		super.y(context);
+		super.onAttach(context);
 		if (context instanceof CancelCallback)
 		{
 			cancelCallback = (CancelCallback) context;
@@ -33,30 +34,25 @@ public class ConnectingDialogFragment extends DialogFragmentBase
 		}
 	}
 
-	@Override public final void D()
+	@Override public final void onDetach()
 	{
-		super.D();
+		super.onDetach();
 		cancelCallback = null;
 	}
 
 	public CancelCallback cancelCallback;
 
 	@Override
-	public final Dialog Z()
+	public final Dialog onCreateDialog(Bundle savedInstanceState)
 	{
-		final Dialog dialog = new Dialog(P(), R.style.TransparentDialogStyle);
-		LayoutInflater inflater = V;
-		if (inflater == null)
-		{
-			inflater = E(null);
-			V = inflater;
-		}
+		final Dialog dialog = new Dialog(requireContext(), R.style.TransparentDialogStyle);
+		LayoutInflater inflater = LayoutInflater.from(requireContext());
 		View view = inflater.inflate(R.layout.activity_connecting, null);
 		LinearLayout dialogUI = view.findViewById(R.id.dialog);
 		TextView statusText = view.findViewById(R.id.statusText);
 		dialogUI.setVisibility(View.VISIBLE);
 		statusText.setVisibility(View.VISIBLE);
-		BaseBundle arguments = this.q;
+		BaseBundle arguments = getArguments();
 		if (arguments != null) statusText.setText(arguments.getString("message"));
 		Button btCaption = view.findViewById(R.id.caption);
 		btCaption.setVisibility(View.VISIBLE);

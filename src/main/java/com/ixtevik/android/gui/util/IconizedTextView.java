@@ -6,9 +6,9 @@ import android.graphics.drawable.ScaleDrawable;
 import android.util.AttributeSet;
 import android.view.Gravity;
 
-import unnamed.TextViewBase;
+import androidx.appcompat.widget.AppCompatTextView;
 
-public final class IconizedTextView extends TextViewBase
+public final class IconizedTextView extends AppCompatTextView
 {
 	public final static int DEFAULT_LEVEL = 0;
 

@@ -11,12 +11,9 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.ixtevik.android.R;
 
-import java.util.ArrayList;
-
 import unnamed.DebugAssert;
-import unnamed.PageChangeListener;
 
-public final class PageIndicator extends View implements PageChangeListener
+public final class PageIndicator extends View implements ViewPager.OnPageChangeListener
 {
 	public final Paint fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 	public final Paint selectedPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -64,22 +61,40 @@ public final class PageIndicator extends View implements PageChangeListener
 		// Drop the page change listeners of the previous pager.
 		if (this.viewPager != null)
 		{
-			ArrayList listeners = this.viewPager.e0;
-			if (listeners != null) listeners.clear();
+			this.viewPager.clearOnPageChangeListeners();
 		}
 
 		if (view.getAdapter() != null)
 		{
 			this.viewPager = view;
-			ArrayList listeners = view.e0;
-			if (listeners == null)
-			{
-				listeners = new ArrayList<>();
-				view.e0 = listeners;
-			}
-			listeners.add(this);
+			view.addOnPageChangeListener(this);
 			invalidate();
 		} else DebugAssert.fail("ViewPager does not have adapter instance.");
+	}
+
+
+	@Override
+	public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels)
+	{
+		currentPage = position;
+		offset = positionOffset;
+		invalidate();
+	}
+
+
+	@Override
+	public final void onPageSelected(int position)
+	{
+		lastPage = currentPage;
+		currentPage = position;
+		offset = 0.0f;
+		invalidate();
+	}
+
+
+	@Override
+	public final void onPageScrollStateChanged(int state)
+	{
 	}
 
 
@@ -90,7 +105,7 @@ public final class PageIndicator extends View implements PageChangeListener
 
 		if (viewPager == null || viewPager.getAdapter() == null) return;
 
-		int count = viewPager.getAdapter().c();
+		int count = viewPager.getAdapter().getCount();
 
 		if (count == 0) return;
 
@@ -133,7 +148,7 @@ public final class PageIndicator extends View implements PageChangeListener
 			if (viewPager != null)
 			{
 
-				int count = (viewPager.getAdapter() != null) ? viewPager.getAdapter().c() : 0;
+				int count = (viewPager.getAdapter() != null) ? viewPager.getAdapter().getCount() : 0;
 
 
 				int paddingLeft = getPaddingLeft();

@@ -1,13 +1,13 @@
 package com.ixtevik.android.gui.util;
 
-import androidx.appcompat.widget.d;
+import androidx.appcompat.widget.SearchView;
 
 import com.ixtevik.android.gui.activities.ActionBarWithBackActivity;
 
 /**
  * This searchView forgets everything when collapsing.
  */
-public final class ResettingSearchView extends d
+public final class ResettingSearchView extends SearchView
 {
 	public ResettingSearchView(ActionBarWithBackActivity activity)
 	{
@@ -17,11 +17,7 @@ public final class ResettingSearchView extends d
 	@Override
 	public final void onActionViewCollapsed()
 	{
-		q("", false);
-		q("", false);
-		clearFocus();
-		w(true);
-		z.setImeOptions(n0);
-		m0 = false;
+		setQuery("", false);
+		super.onActionViewCollapsed();
 	}
 }

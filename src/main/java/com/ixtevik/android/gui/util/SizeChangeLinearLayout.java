@@ -4,8 +4,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
-import com.ixtevik.android.gui.fragments.ResultCallback;
-
 /**
  * A LinearLayout that notifies a listener when its size changes.
  */
@@ -13,6 +11,7 @@ public class SizeChangeLinearLayout extends LinearLayout
 {
 	public interface OnSizeChangeListener
 	{
+		void scheduleRefresh();
 	}
 
 
@@ -34,7 +33,7 @@ public class SizeChangeLinearLayout extends LinearLayout
 		if (w != oldw || h != oldh)
 		{
 			OnSizeChangeListener listener = sizeChangeListener;
-			if (listener != null) ((ResultCallback) listener).scheduleRefresh();
+			if (listener != null) listener.scheduleRefresh();
 		}
 	}
 

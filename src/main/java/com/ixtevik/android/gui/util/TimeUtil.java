@@ -24,35 +24,35 @@ public abstract class TimeUtil
       long spentSeconds = (Calendar.getInstance().getTimeInMillis() - t.getTimeInMillis()) / 1000;
       if (spentSeconds < 60)
       {
-        formattedDate = Application.getResourceString(R.string.recent_call_time_just_now);
+        formattedDate = Application.instance.getString(R.string.recent_call_time_just_now);
       }
       else if (spentSeconds < 120)
       {
-        formattedDate = Application.getResourceString(R.string.recent_call_time_1_minute_ago);
+        formattedDate = Application.instance.getString(R.string.recent_call_time_1_minute_ago);
       }
       else if (spentSeconds < 3600)
       {
-        formattedDate = (int) ((spentSeconds / 60)) + " " + Application.getResourceString(R.string.recent_call_time_minutes_ago);
+        formattedDate = (int) ((spentSeconds / 60)) + " " + Application.instance.getString(R.string.recent_call_time_minutes_ago);
       }
       else if (spentSeconds < 7200)
       {
-        formattedDate = Application.getResourceString(R.string.recent_call_1_hour_ago);
+        formattedDate = Application.instance.getString(R.string.recent_call_1_hour_ago);
       }
       else if (spentSeconds < 24 * 3600)
       {
-        formattedDate = (int) ((spentSeconds / 3600)) + " " + Application.getResourceString(R.string.recent_call_hours_ago);
+        formattedDate = (int) ((spentSeconds / 3600)) + " " + Application.instance.getString(R.string.recent_call_hours_ago);
       }
       else
       {
         formattedDate =
-            "Today " + new SimpleDateFormat(Application.getResourceString(R.string.sync_date_today_format), Locale.US).format(t.getTime());
+            "Today " + new SimpleDateFormat(Application.instance.getString(R.string.sync_date_today_format), Locale.US).format(t.getTime());
       }
     }
     else
     {
       // Locale.US keeps month and day names the same whatever the device language.
       formattedDate =
-          new SimpleDateFormat(Application.getResourceString(R.string.sync_date_anyday_format), Locale.US).format(t.getTime());
+          new SimpleDateFormat(Application.instance.getString(R.string.sync_date_anyday_format), Locale.US).format(t.getTime());
     }
     return formattedDate;
   }

@@ -15,6 +15,7 @@ public class ToggableSliderPreference extends DialogPreference
 			.getSharedPreferences("com.ixtevik.android", 0);
 	public final int max;
 	public final String title;
+	public final String summary;
 	public int value;
 	public boolean enabled;
 	public final int defaultValue;
@@ -35,6 +36,7 @@ public class ToggableSliderPreference extends DialogPreference
 		{
 			message = Application.instance.getString(r1);
 		}
+		summary = message;
 
 		r1 = attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "text", 0);
 		if (r1 == 0)

@@ -49,7 +49,7 @@ public final class AttachmentOpenTask implements Runnable
             case ATTACHMENT_OPEN:
             {
                 JSBridge jsBridge = bridgeInterface.bridge;
-                Logger log = JSBridge.log;
+                Logger log = JSBridge.LOG;
                 String attachmentUrl = url;
                 // Only https URLs pass. Any other scheme is refused with a toast before file name
                 // handling starts.
@@ -92,7 +92,7 @@ public final class AttachmentOpenTask implements Runnable
             {
                 // image preview
                 Context ctx = bridgeInterface.bridge.context;
-                Logger log = JSBridge.log;
+                Logger log = JSBridge.LOG;
                 String previewUrl = url;
                 if (!URLUtil.isHttpsUrl(previewUrl))
                 {

@@ -109,7 +109,7 @@ public final class AttachmentViewTask implements Runnable
                 JSBridge jsBridge = (JSBridge) bridge;
                 Uri contentUri = (Uri) uri;
                 String resolvedMime = mimeType;
-                Logger log = JSBridge.log;
+                Logger log = JSBridge.LOG;
                 Intent viewIntent = new Intent(Intent.ACTION_VIEW);
                 viewIntent.setDataAndType(contentUri, resolvedMime);
                 Context ctx = jsBridge.context;
@@ -137,7 +137,7 @@ public final class AttachmentViewTask implements Runnable
                     {
                         fragments.add(state);
                     }
-                    state.lifecycleCallbacks = new WebViewFileChooserState.ExternalActivityLifecycleCallbacks(activity, state);
+                    state.lifecycleCallbacks = new WebViewFileChooserState$1(activity, state);
                     app.registerActivityLifecycleCallbacks(state.lifecycleCallbacks);
                 }
                 try

@@ -12,14 +12,14 @@ import java.util.ArrayList;
 
 import org.slf4j.Logger;
 
-import unnamed.ResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 
 /**
  * Kind 0 handles the chooser's ActivityResult, and any other kind handles the camera permission
  * result as a Boolean. Owner must be the FileChooserFragment. Every path ends in onFilesChosen or
  * launchFileChooser.
  */
-public final class FileChooserCallback implements ResultCallback {
+public final class FileChooserCallback implements ActivityResultCallback {
     public final int kind;
     public final Object owner;
 
@@ -29,7 +29,7 @@ public final class FileChooserCallback implements ResultCallback {
     }
 
     @Override
-    public void onResult(Object arg) {
+    public void onActivityResult(Object arg) {
         FileChooserFragment fragment = (FileChooserFragment) this.owner;
         Logger log = FileChooserFragment.LOG;
         switch (kind) {
@@ -38,14 +38,14 @@ public final class FileChooserCallback implements ResultCallback {
 
                 // Any result other than RESULT_OK, including a cancel, completes with null so the
                 // page still gets an answer.
-                if (result.c != Activity.RESULT_OK) {
-                    log.info("WebView file chooser cancelled: resultCode={}", result.c);
+                if (result.getResultCode() != Activity.RESULT_OK) {
+                    log.info("WebView file chooser cancelled: resultCode={}", result.getResultCode());
                     fragment.onFilesChosen(null);
                     return;
                 }
 
                 Uri[] filePaths = null;
-                Intent data = result.l;
+                Intent data = result.getData();
                 if (data != null) {
                     // Multiple picks arrive in ClipData, a single pick in getData. Items without a
                     // URI are dropped, which can leave an empty array that the camera fallback

@@ -13,8 +13,11 @@ import android.provider.MediaStore;
 import android.webkit.WebChromeClient;
 
 import androidx.core.content.FileProvider;
-import androidx.fragment.app.strictmode.FragmentStrictMode$Flag;
-import androidx.fragment.app.strictmode.SetRetainInstanceUsageViolation;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -24,78 +27,59 @@ import java.util.Set;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import unnamed.ContextPermissions;
-import unnamed.ResultContract;
-import unnamed.ResultLauncher;
-import unnamed.StrictModeChecks;
-import unnamed.StrictModePolicy;
 
 /**
  * Runs one WebView file chooser session: an optional camera permission request, then the picker or
- * camera intent, then delivery of the chosen URIs to the callback owner.
+ * camera intent, then delivery of the chosen URIs to the callback.
  */
-public class FileChooserFragment extends androidx.fragment.app.f {
+public class FileChooserFragment extends Fragment {
 
     public static final Logger LOG = LoggerFactory.getLogger(FileChooserFragment.class);
 
-    public FileChooserCallback callback;
+    public androidx.core.util.Consumer<Uri[]> callback;
     public Context context;
     public WebChromeClient.FileChooserParams fileChooserParams;
     public ArrayList<File> capturedFiles;
     public ArrayList<Uri> capturedUris;
-    public ResultLauncher permissionLauncher;
-    public ResultLauncher fileChooserLauncher;
+    public ActivityResultLauncher permissionLauncher;
+    public ActivityResultLauncher fileChooserLauncher;
     public boolean chooserActive;
 
     @Override
-    public final void z(Bundle savedInstanceState) {
-        super.z(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
-        // Retain this fragment across configuration changes, reporting the strict mode violation first
-        SetRetainInstanceUsageViolation violation = new SetRetainInstanceUsageViolation(this,
-                "Attempting to set retain instance for fragment " + this);
-        StrictModeChecks.logViolation(violation);
-        StrictModePolicy policy = StrictModeChecks.nearestPolicy(this);
-        if (policy.flags.contains(FragmentStrictMode$Flag.DETECT_RETAIN_INSTANCE_USAGE)
-                && StrictModeChecks.shouldHandle(policy, getClass(), SetRetainInstanceUsageViolation.class)) {
-            StrictModeChecks.handleViolation(policy, violation);
-        }
-        L = true;
-        androidx.fragment.app.h fragmentManager = C;
-        if (fragmentManager != null) {
-            fragmentManager.L.c(this);
-        } else {
-            M = true;
-        }
+        // Retain this fragment across configuration changes
+        setRetainInstance(true);
 
         // The chooser launcher uses FileChooserCallback kind 0 and the permission launcher kind 1.
         // FileChooserCallback.onResult switches on exactly these kinds.
-        ResultContract chooserContract = new ResultContract(2);
-        fileChooserLauncher = (ResultLauncher) N(
-                new FileChooserCallback(0, this),
-                chooserContract
+        ActivityResultContract chooserContract = new ActivityResultContracts.StartActivityForResult();
+        fileChooserLauncher = registerForActivityResult(
+                chooserContract,
+                new FileChooserCallback(0, this)
         );
 
-        ResultContract permissionContract = new ResultContract(1);
-        permissionLauncher = (ResultLauncher) N(
-                new FileChooserCallback(1, this),
-                permissionContract
+        ActivityResultContract permissionContract = new ActivityResultContracts.RequestPermission();
+        permissionLauncher = registerForActivityResult(
+                permissionContract,
+                new FileChooserCallback(1, this)
         );
     }
 
     @Override
-    public final void B() {
+    public final void onDestroy() {
         // Ends any open session first, so the fragment does not stay in the
         // WebViewFileChooserState set.
         endFileChooserSession();
-        O = true;
+        super.onDestroy();
     }
 
     /**
      * Each call replaces the callback and starts empty capture lists, dropping those of an earlier
      * session. The permission result resumes in FileChooserCallback kind 1.
      */
-    public final void openFileChooser(Context context, WebChromeClient.FileChooserParams fileChooserParams, FileChooserCallback callback) {
+    public final void openFileChooser(Context context, WebChromeClient.FileChooserParams fileChooserParams, androidx.core.util.Consumer<Uri[]> callback) {
         this.callback = callback;
         this.context = context;
         this.fileChooserParams = fileChooserParams;
@@ -107,7 +91,7 @@ public class FileChooserFragment extends androidx.fragment.app.f {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M &&
                 (fileChooserParams.isCaptureEnabled() || hasCaptureAttribute(fileChooserParams.getAcceptTypes()) ||
                         acceptsImages(fileChooserParams.getAcceptTypes()) || acceptsVideos(fileChooserParams.getAcceptTypes())) &&
-                ContextPermissions.checkSelfPermission(context, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+                ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
             LOG.info("Requesting camera permission for WebView file chooser");
             permissionLauncher.launch(Manifest.permission.CAMERA);
             return;
@@ -116,7 +100,7 @@ public class FileChooserFragment extends androidx.fragment.app.f {
         // Below Android 6 permissions are granted at install, so camera intents are always offered
         // there.
         boolean cameraGranted = (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) ||
-                               (ContextPermissions.checkSelfPermission(context, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED);
+                               (ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED);
         launchFileChooser(cameraGranted);
     }
 
@@ -224,7 +208,7 @@ public class FileChooserFragment extends androidx.fragment.app.f {
                     mediaDir != null ? mediaDir : context.getCacheDir()
             );
 
-            Uri capturedUri = FileProvider.c(context, capturedFile);
+            Uri capturedUri = FileProvider.getUriForFile(context, "com.ixtevik.android.fileprovider", capturedFile);
             capturedFiles.add(capturedFile);
             capturedUris.add(capturedUri);
 
@@ -241,21 +225,31 @@ public class FileChooserFragment extends androidx.fragment.app.f {
 
     /**
      * All session state is cleared before the callback runs, and the callback is taken and nulled,
-     * so it is answered at most once per session. Its owner must be the JSBridge.
+     * so it is answered at most once per session.
      */
     public final void onFilesChosen(Uri[] filePaths) {
         endFileChooserSession();
 
-        FileChooserCallback fileChooserCallback = callback;
+        androidx.core.util.Consumer<Uri[]> fileChooserCallback = callback;
         callback = null;
         this.context = null;
         fileChooserParams = null;
         capturedFiles = null;
         capturedUris = null;
         if (fileChooserCallback != null) {
-            JSBridge bridge = (JSBridge) fileChooserCallback.owner;
-            bridge.onFileChooserResult(filePaths);
+            fileChooserCallback.accept(filePaths);
         }
+    }
+
+    /**
+     * Called when the JSBridge is released: ends the session and drops the callback unanswered,
+     * because the bridge's WebView is gone.
+     */
+    public final void release() {
+        endFileChooserSession();
+        callback = null;
+        context = null;
+        fileChooserParams = null;
     }
 
     /**

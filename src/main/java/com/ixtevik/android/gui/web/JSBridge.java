@@ -9,6 +9,7 @@ import android.content.DialogInterface;
 import android.content.pm.PackageInfo;
 import android.graphics.Color;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
@@ -24,6 +25,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.webkit.WebViewCompat;
@@ -55,7 +57,6 @@ import org.slf4j.LoggerFactory;
 
 import unnamed.CrashLogger;
 import unnamed.DebugAssert;
-import unnamed.DialogFragmentBase;
 import unnamed.IntStringTask;
 
 public class JSBridge {
@@ -225,6 +226,7 @@ public class JSBridge {
      * its work to the main looper.
      */
     public class WebAppInterface {
+        public final JSBridge bridge = JSBridge.this;
 
         @JavascriptInterface
         public void callPhoneNumber(String phoneNumber) {
@@ -368,7 +370,7 @@ public class JSBridge {
         }
     }
 
-    public final void changeChannel2(@Nullable String channelId) {
+    public final void changeChannel(@Nullable String channelId) {
         // JSONObject.quote makes a quoted, escaped JS string literal, so a quote inside the id
         // cannot end the argument. A null id passes JS null.
         String runnable = "changeChannel(" + (channelId == null ? "null" : JSONObject.quote(channelId)) + ")";
@@ -662,20 +664,20 @@ public class JSBridge {
         MAIN_HANDLER.post(runnable);
     }
 
-    public final void setActive2(boolean active) {
+    public final void setActive(boolean active) {
         runScript("setActive(" + active + ")");
     }
 
-    public final void setPanel2(String panel) {
+    public final void setPanel(String panel) {
         runScript("setPanel(" + JSONObject.quote(panel) + ")");
     }
 
-    public final void setSelected2(boolean selected) {
+    public final void setSelected(boolean selected) {
         runScript("setSelected(" + selected + ")");
     }
 
     public static class ConfirmVisitExternalLinkDialog
-            extends DialogFragmentBase
+            extends DialogFragment
     {
         public final Context context;
         public final JSBridgeTask listener;
@@ -689,7 +691,7 @@ public class JSBridge {
         }
 
         @Override
-        public final Dialog createDialog()
+        public final Dialog onCreateDialog(@Nullable Bundle savedInstanceState)
         {
             AlertDialog.Builder builder = new AlertDialog.Builder(context);
 

@@ -37,7 +37,7 @@ public final class JSBridgeTask implements Runnable {
                     Uri uri = Uri.parse(url);
                     String host = uri.getHost();
                     String hostId = JSBridge$2.sha256Hex(host);
-                    SharedPreferences prefs = Prefs.preferences;
+                    SharedPreferences prefs = Prefs.prefs;
                     // Copy the stored set: SharedPreferences must not be modified through the returned instance
                     Set<String> approvedHosts = new HashSet<>(prefs.getStringSet("prefs_approved_host_links", new HashSet<>()));
                     approvedHosts.add(hostId);

@@ -38,7 +38,7 @@ public final class JsBridgeCallTask implements Runnable
                 // When the bridge is released, the listener callback is dropped.
                 if (!jsBridge.released)
                 {
-                    jsBridge.listener.onLoginSuccess(requestId);
+                    jsBridge.listener.onCodeReceived(requestId);
                 }
                 break;
             }
@@ -49,8 +49,8 @@ public final class JsBridgeCallTask implements Runnable
                 // attached, one of each type, and this branch does not check whether the bridge is
                 // released.
                 jwtMgr.getAccessTokenFuture()
-                        .p(new RequestCallbackHandler(bridgeInterface, requestId, RequestCallbackHandler.ACCESS_TOKEN_SUCCESS))
-                        .g(new RequestCallbackHandler(bridgeInterface, requestId, RequestCallbackHandler.ACCESS_TOKEN_FAIL));
+                        .thenApply(new RequestCallbackHandler(bridgeInterface, requestId, RequestCallbackHandler.ACCESS_TOKEN_SUCCESS))
+                        .exceptionally(new RequestCallbackHandler(bridgeInterface, requestId, RequestCallbackHandler.ACCESS_TOKEN_FAIL));
                 break;
             }
             case LOG08_CURRENT_CREDS_SUCCESS:
@@ -58,7 +58,7 @@ public final class JsBridgeCallTask implements Runnable
                 JSBridge jsBridge = bridgeInterface.bridge;
                 if (!jsBridge.released)
                 {
-                    jsBridge.listener.onCurrentCredsSuccess(requestId);
+                    jsBridge.listener.onProgress(requestId);
                 }
                 break;
             }
@@ -68,7 +68,7 @@ public final class JsBridgeCallTask implements Runnable
                 JSBridge jsBridge = bridgeInterface.bridge;
                 if (!jsBridge.released)
                 {
-                    jsBridge.listener.onLoggedOut(requestId);
+                    jsBridge.listener.onErrorCode(requestId);
                 }
                 break;
             }

@@ -7,7 +7,7 @@ import android.net.Uri;
 
 import com.ixtevik.android.Prefs;
 import com.ixtevik.android.appdata.AppData;
-import com.ixtevik.android.appdata.Appdata;
+import com.ixtevik.android.appdata.Appdata$Account;
 import com.ixtevik.android.gui.activities.ActivityCallback;
 import com.ixtevik.android.gui.activities.ActivityTimerActivity;
 import com.ixtevik.android.gui.util.CustomToast;
@@ -62,12 +62,12 @@ public final class JsBridgeSetupTask implements Runnable
 
                 JSONObject wsCfg = new JSONObject();
                 JwtManager jwtMgr = JwtManager.getInstance();
-                Appdata.Account acc = AppData.getInstance().findAccount(jwtMgr.accountId);
+                Appdata$Account acc = AppData.getInstance().findAccount(jwtMgr.accountId);
                 String host = acc != null ? acc.getServer() : null;
                 // Without an account server, neither setup() nor setSettings() runs.
                 if (host == null)
                 {
-                    JSBridge.log.warn("No working account set!");
+                    JSBridge.LOG.warn("No working account set!");
                 } else
                 {
                     Uri uri = Uri.parse(host);
@@ -135,7 +135,7 @@ public final class JsBridgeSetupTask implements Runnable
                 // A released bridge gets no listener callbacks for this event.
                 if (!jsBridge.released)
                 {
-                    jsBridge.listener.onPageBecameVisible();
+                    jsBridge.listener.onFinished();
                 }
                 break;
             }
@@ -144,9 +144,9 @@ public final class JsBridgeSetupTask implements Runnable
                 JSBridge jsBridge = ((JSBridge.WebAppInterface) arg).bridge;
                 if (!jsBridge.released)
                 {
-                    jsBridge.listener.onPageBecameHidden();
+                    jsBridge.listener.onStarted();
                     Context context = jsBridge.context;
-                    Logger log = JSBridge.log;
+                    Logger log = JSBridge.LOG;
                     IxteVikServiceConnector connector = ControllerFactory.create(context, new ActivityCallback(3, log)).connector;
                     connector.setCallback(new FlagConsumer(0, false));
                     connector.execute();
@@ -158,7 +158,7 @@ public final class JsBridgeSetupTask implements Runnable
                 JSBridge jsBridge = ((JSBridge.WebAppInterface) arg).bridge;
                 if (!jsBridge.released)
                 {
-                    jsBridge.listener.onNavigatedIntercom();
+                    jsBridge.listener.onComplete();
                     jsBridge.flushPendingCalls();
                 }
                 // Pending scripts are cleared whether or not the bridge is released. In the live

@@ -50,7 +50,7 @@ public final class JsLogAndIntentTask implements Runnable
             {
                 // Every forwarded log line gets the prefix "[JS] [bridgeName] ", for example "[JS]
                 // [main] page loaded".
-                JSBridge.log.warn("[JS] [" + bridgeInterface.bridge.bridgeName + "] " + value);
+                JSBridge.LOG.warn("[JS] [" + bridgeInterface.bridge.bridgeName + "] " + value);
                 break;
             }
             case SEND_MAIL:
@@ -69,14 +69,14 @@ public final class JsLogAndIntentTask implements Runnable
                     bridgeInterface.bridge.context.startActivity(chooser);
                 } catch (Exception e)
                 {
-                    JSBridge.log.warn("No email client found to handle intent for: {}", value, e);
+                    JSBridge.LOG.warn("No email client found to handle intent for: {}", value, e);
                     CustomToast.showToast("No email app installed.");
                 }
                 break;
             }
             case LOG_INFO:
             {
-                JSBridge.log.info("[JS] [" + bridgeInterface.bridge.bridgeName + "] " + value);
+                JSBridge.LOG.info("[JS] [" + bridgeInterface.bridge.bridgeName + "] " + value);
                 break;
             }
             case OPEN_CHANNEL_MESSAGING:
@@ -118,7 +118,7 @@ public final class JsLogAndIntentTask implements Runnable
             }
             case LOG_TRACE:
             {
-                Logger log = JSBridge.log;
+                Logger log = JSBridge.LOG;
                 // The level check skips building the message string when trace logging is off.
                 if (log.isTraceEnabled())
                 {
@@ -128,7 +128,7 @@ public final class JsLogAndIntentTask implements Runnable
             }
             case LOG_ERROR:
             {
-                JSBridge.log.error("[JS] [" + bridgeInterface.bridge.bridgeName + "] " + value);
+                JSBridge.LOG.error("[JS] [" + bridgeInterface.bridge.bridgeName + "] " + value);
                 break;
             }
             case OPEN_SMS:
@@ -142,7 +142,7 @@ public final class JsLogAndIntentTask implements Runnable
             }
             default:
             {
-                Logger log = JSBridge.log;
+                Logger log = JSBridge.LOG;
                 if (log.isDebugEnabled())
                 {
                     log.debug("[JS] [" + bridgeInterface.bridge.bridgeName + "] " + value);

@@ -9,18 +9,17 @@ import com.ixtevik.android.service.crash.CrashReporting;
 
 import java.io.UnsupportedEncodingException;
 
+import net.openid.appauth.AuthState;
 import net.openid.appauth.AuthorizationException;
 
 import org.json.JSONObject;
 
-import unnamed.AuthState;
-import unnamed.TokenErrors;
 
 /**
  * Finishes one access-token request. It fills the organization id if needed, updates the stored
  * account and completes the future.
  */
-public final class FreshTokenAction {
+public final class FreshTokenAction implements AuthState.AuthStateAction {
 
     public final String sessionId;
     public final java9.util.concurrent.CompletableFuture future;
@@ -34,7 +33,8 @@ public final class FreshTokenAction {
         this.future = future;
     }
 
-    public final void handleAccessToken(String accessToken, AuthorizationException exception) {
+    @Override
+    public final void execute(String accessToken, String idToken, AuthorizationException exception) {
         if (JwtManager.LOG.isDebugEnabled())
             JwtManager.LOG.debug("Got accessToken");
 
@@ -54,7 +54,7 @@ public final class FreshTokenAction {
                     tokenSplitByDot[1] = new String(Base64.decode(parts[1], Base64.URL_SAFE), "UTF-8");
                 }
                 catch (UnsupportedEncodingException ex) {
-                    Util.logger.error("UnsupportedEncodingException", ex);
+                    Util.log.error("UnsupportedEncodingException", ex);
                     tokenSplitByDot = null;
                 }
                 if (tokenSplitByDot != null && tokenSplitByDot.length >= 2) {
@@ -93,7 +93,7 @@ public final class FreshTokenAction {
             int code = exception.code;
             // These three errors trigger refreshAccount. Any other error still stores authState as
             // it is.
-            if (code == TokenErrors.INVALID_RESPONSE.code || code == TokenErrors.INVALID_GRANT.code || code == TokenErrors.INVALID_CLIENT.code) {
+            if (code == AuthorizationException.TokenRequestErrors.INVALID_REQUEST.code || code == AuthorizationException.TokenRequestErrors.INVALID_GRANT.code || code == AuthorizationException.TokenRequestErrors.INVALID_CLIENT.code) {
                 AppData.getInstance().refreshAccount(sessionId);
             }
             else {

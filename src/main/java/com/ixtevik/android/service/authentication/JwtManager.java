@@ -6,8 +6,7 @@ import com.ixtevik.android.Application;
 import com.ixtevik.android.appdata.AppData;
 import com.ixtevik.android.appdata.Appdata$Account;
 
-import j$.util.Objects;
-
+import java.util.Objects;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicReference;
@@ -16,9 +15,9 @@ import org.json.JSONException;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import unnamed.AuthFlowService;
-import unnamed.AuthServiceConfiguration;
-import unnamed.AuthState;
+import net.openid.appauth.AuthState;
+import net.openid.appauth.AuthorizationService;
+import net.openid.appauth.AuthorizationServiceConfiguration;
 
 public class JwtManager {
     public static final Logger LOG = LoggerFactory.getLogger(JwtManager.class);
@@ -30,7 +29,7 @@ public class JwtManager {
     /**
      * Created once per JwtManager. The single-thread executor runs refresh tasks one at a time.
      */
-    public final AuthFlowService authStore = new AuthFlowService(Application.instance.getApplicationContext(), 3);
+    public final AuthorizationService authStore = new AuthorizationService(Application.instance.getApplicationContext());
     public final ExecutorService executor = Executors.newSingleThreadExecutor(new DaemonThreadFactory());
 
     private JwtManager() {
@@ -43,8 +42,8 @@ public class JwtManager {
         return instance;
     }
 
-    public static AuthServiceConfiguration createServiceConfig(Uri redirectUri) {
-        return new AuthServiceConfiguration(Uri.parse("https://openid." + redirectUri.getHost() + "/oauth2/auth"),
+    public static AuthorizationServiceConfiguration createServiceConfig(Uri redirectUri) {
+        return new AuthorizationServiceConfiguration(Uri.parse("https://openid." + redirectUri.getHost() + "/oauth2/auth"),
                 Uri.parse("https://openid." + redirectUri.getHost() + "/oauth2/token"), null, null);
     }
 
@@ -73,27 +72,27 @@ public class JwtManager {
             refreshFuture = new java9.util.concurrent.CompletableFuture();
             Appdata$Account account = AppData.getInstance().findAccount(accountId);
             if (account == null) {
-                refreshFuture.d(new RuntimeException("No working account set"));
+                refreshFuture.completeExceptionally(new RuntimeException("No working account set"));
             } else {
                 AuthState authState = null;
                 // An empty stored auth state counts as absent and falls through to the token path.
                 if (account.hasAuthState() && !account.getAuthState().isEmpty()) {
                     try {
-                        AuthState savedState = AuthState.d(account.getAuthState());
+                        AuthState savedState = AuthState.jsonDeserialize(account.getAuthState());
                         // the saved state is only reused if it provides this value
-                        if (savedState.b() != null) {
+                        if (savedState.getRefreshToken() != null) {
                             authState = savedState;
                         }
                     } catch (JSONException e) {
                         LOG.warn("Unable to deserialize auth state");
-                        refreshFuture.d(e);
+                        refreshFuture.completeExceptionally(e);
                     }
                 }
                 if (authState != null) {
                     if (LOG.isDebugEnabled()) {
                         LOG.debug("Using saved auth state.");
                     }
-                    refreshFuture.b(authState);
+                    refreshFuture.complete(authState);
                 } else if (account.getTokensCount() > 0) {
                     if (LOG.isDebugEnabled()) {
                         LOG.debug("Fetching refresh token from GT token.");
@@ -101,7 +100,7 @@ public class JwtManager {
                     final TokenRefreshTask refreshTask = new TokenRefreshTask(1, this);
                     executor.submit(refreshTask);
                 } else {
-                    refreshFuture.d(new RuntimeException("Missing token in account"));
+                    refreshFuture.completeExceptionally(new RuntimeException("Missing token in account"));
                 }
             }
             refresh = refreshFuture;
@@ -109,8 +108,8 @@ public class JwtManager {
         // Each caller gets its own future. Both chained calls receive a handler bound to this
         // account and that future.
         refresh
-                .n(new AuthStateRefreshHandler(this, accountId, future))
-                .g(new AuthStateRefreshHandler(this, accountId, future));
+                .thenAccept(new AuthStateRefreshHandler(this, accountId, future))
+                .exceptionally(new AuthStateRefreshHandler(this, accountId, future));
         return future;
     }
 

@@ -9,29 +9,23 @@ import com.ixtevik.android.appdata.AppData;
 import com.ixtevik.android.appdata.Appdata$Account;
 import com.ixtevik.android.appdata.Appdata$Token;
 
-import j$.util.DesugarCollections;
-
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.URL;
-import java.util.Collections;
-import java.util.LinkedHashMap;
-import java.util.Map;
 
 import javax.net.ssl.HttpsURLConnection;
 
 import org.slf4j.Logger;
 
-import unnamed.ey1;
-import unnamed.fy1;
-import unnamed.jd;
-import unnamed.kd;
-import unnamed.md;
-import unnamed.od;
-import unnamed.t62;
-import unnamed.tc;
+import net.openid.appauth.AuthState;
+import net.openid.appauth.AuthorizationRequest;
+import net.openid.appauth.AuthorizationResponse;
+import net.openid.appauth.AuthorizationServiceConfiguration;
+import net.openid.appauth.ResponseTypeValues;
+import net.openid.appauth.TokenRequest;
+import net.openid.appauth.TokenResponse;
 
 /**
  * Runnable whose behaviour depends on kind. Kind 0 expects target to be a OneTimeTokenManager, and
@@ -74,11 +68,11 @@ public final class TokenRefreshTask implements Runnable {
             default: {
                 // Exchange the stored account token for a refresh token and store the resulting auth state
                 JwtManager manager = (JwtManager) target;
-                Logger logger = JwtManager.logger;
-                // Every return path below makes exactly one call on resultFuture.
-                Appdata$Account account = AppData.getInstance().getAccount(manager.accountKey);
+                Logger logger = JwtManager.LOG;
+                // Every return path below makes exactly one call on refreshFuture.
+                Appdata$Account account = AppData.getInstance().getAccount(manager.accountId);
                 if (account == null) {
-                    manager.resultFuture.d(new Exception("Missing account."));
+                    manager.refreshFuture.completeExceptionally(new Exception("Missing account."));
                 } else {
                     // Only the first stored token is sent.
                     Appdata$Token tokens = account.getTokens(0);
@@ -99,7 +93,7 @@ public final class TokenRefreshTask implements Runnable {
                         connection.setRequestProperty("Content-Type", "application/json");
                         connection.setRequestProperty("Accept", "application/json");
                         connection.setRequestProperty("User-Agent", Util.getUserAgent());
-                        String requestBody = "{ \"clientId\": \"" + Constants.CLIENT_ID + "\""
+                        String requestBody = "{ \"clientId\": \"" + Constants.clientId + "\""
                                 + ", \"deviceType\": \"mobile\""
                                 + ", \"audiences\": []"
                                 + ", \"scopes\": [\"openid\", \"api\", \"offline\", \"messaging\", \"node\"]"
@@ -119,7 +113,7 @@ public final class TokenRefreshTask implements Runnable {
                         if (responseCode != 200) {
                             GtAuthenticationException exception = new GtAuthenticationException(responseCode);
                             logger.warn("Server responded with {}", responseCode);
-                            manager.resultFuture.d(exception);
+                            manager.refreshFuture.completeExceptionally(exception);
                             return;
                         }
                         InputStream inputStream = connection.getInputStream();
@@ -151,7 +145,7 @@ public final class TokenRefreshTask implements Runnable {
                         }
                     } catch (IOException exception) {
                         logger.error("IOException: ", exception);
-                        manager.resultFuture.d(exception);
+                        manager.refreshFuture.completeExceptionally(exception);
                         return;
                     }
                     // refresh_token is required. id_token is optional and may still be null here.
@@ -159,34 +153,25 @@ public final class TokenRefreshTask implements Runnable {
                         if (logger.isDebugEnabled()) {
                             logger.debug("Fetched refreshtoken from api");
                         }
-                        tc authState = new tc();
-                        od config = JwtManager.getServiceConfiguration(Uri.parse(server));
-                        String clientId = Constants.CLIENT_ID;
-                        kd authRequest = new jd(config, clientId, Uri.parse(Constants.REDIRECT_URI)).a();
-                        // The authorization response is built with an empty, unmodifiable
-                        // parameter map.
-                        LinkedHashMap responseParams = new LinkedHashMap<>();
-                        authState.f(new md(authRequest, null, null, null, null, null, null, null,
-                                DesugarCollections.unmodifiableMap(responseParams)), null);
-                        od tokenConfig = JwtManager.getServiceConfiguration(Uri.parse(server));
-                        t62.j(clientId, "clientId cannot be null or empty");
-                        LinkedHashMap tokenParams = new LinkedHashMap<>();
-                        t62.j(refreshToken, "refresh token cannot be empty if defined");
-                        t62.j("code", "grantType cannot be null or empty");
-                        ey1 tokenRequest = new ey1(tokenConfig, clientId, null, "code", null, null, null, refreshToken, null,
-                                DesugarCollections.unmodifiableMap(tokenParams));
-                        Map emptyParams = Collections.EMPTY_MAP;
-                        t62.j(refreshToken, "refresh token must not be empty if defined");
-                        if (idToken != null) {
-                            t62.j(idToken, "id token must not be empty if defined");
-                        }
-                        authState.g(new fy1(tokenRequest, null, null, null, idToken, refreshToken, null, emptyParams), null);
-                        // The auth state is saved before resultFuture is called, so code reacting
+                        AuthState authState = new AuthState();
+                        AuthorizationServiceConfiguration config = JwtManager.createServiceConfig(Uri.parse(server));
+                        String clientId = Constants.clientId;
+                        AuthorizationRequest authRequest = new AuthorizationRequest.Builder(config, clientId,
+                                ResponseTypeValues.CODE, Uri.parse(Constants.redirectUri)).build();
+                        // The authorization response carries no parameters; it only records the
+                        // configuration and client id later refreshes use.
+                        authState.update(new AuthorizationResponse.Builder(authRequest).build(), null);
+                        AuthorizationServiceConfiguration tokenConfig = JwtManager.createServiceConfig(Uri.parse(server));
+                        TokenRequest tokenRequest = new TokenRequest.Builder(tokenConfig, clientId)
+                                .setGrantType("code").setRefreshToken(refreshToken).build();
+                        authState.update(new TokenResponse.Builder(tokenRequest).setIdToken(idToken)
+                                .setRefreshToken(refreshToken).build(), null);
+                        // The auth state is saved before refreshFuture is called, so code reacting
                         // to the result already finds it stored.
-                        AppData.getInstance().saveAuthState(manager.accountKey, authState);
-                        manager.resultFuture.b(authState);
+                        AppData.getInstance().saveAuthState(manager.accountId, authState);
+                        manager.refreshFuture.complete(authState);
                     } else {
-                        manager.resultFuture.d(new Exception("Failed to fetch refresh token."));
+                        manager.refreshFuture.completeExceptionally(new Exception("Failed to fetch refresh token."));
                     }
                 }
                 return;

@@ -9,7 +9,7 @@ import android.os.Build;
 import com.ixtevik.android.Application;
 import com.ixtevik.android.Prefs;
 
-import unnamed.RoleRequestCallback;
+import androidx.activity.result.ActivityResultLauncher;
 
 public final class CallScreeningHelper {
     public static long lastRoleRequestTime;
@@ -36,7 +36,7 @@ public final class CallScreeningHelper {
             return false;
         Object svc = Application.instance.getApplicationContext().getSystemService("role");
         // A missing service, or one that is not a RoleManager, counts as not held.
-        RoleManager roleManager = svc instanceof RoleManager ? EdgeToEdgeInsetsListener.toRoleManager(svc) : null;
+        RoleManager roleManager = svc instanceof RoleManager ? (RoleManager) svc : null;
         if (roleManager == null)
             return false;
         return roleManager.isRoleHeld("android.app.role.CALL_SCREENING");
@@ -49,10 +49,10 @@ public final class CallScreeningHelper {
         if (Build.VERSION.SDK_INT < 29)
             return false;
         Object roleManager = Application.instance.getApplicationContext().getSystemService("role");
-        return EdgeToEdgeInsetsListener.toRoleManager(roleManager).isRoleAvailable("android.app.role.CALL_SCREENING");
+        return ((RoleManager) roleManager).isRoleAvailable("android.app.role.CALL_SCREENING");
     }
 
-    public static final void requestCallScreeningRole(RoleRequestCallback callback) {
+    public static final void requestCallScreeningRole(ActivityResultLauncher callback) {
         if (Build.VERSION.SDK_INT < 29)
             return;
         // Recorded before the service and availability checks, so the time changes even when no

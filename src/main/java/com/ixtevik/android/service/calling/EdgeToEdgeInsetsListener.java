@@ -3,14 +3,13 @@ package com.ixtevik.android.service.calling;
 import android.app.role.RoleManager;
 import android.view.View;
 
-import com.google.android.gms.internal.measurement.zzmq;
 import com.ixtevik.android.utils.EdgeToEdgeUtils;
 
-import unnamed.gx0;
-import unnamed.qc1;
-import unnamed.z52;
+import androidx.core.graphics.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
-public final class EdgeToEdgeInsetsListener implements qc1 {
+public final class EdgeToEdgeInsetsListener implements OnApplyWindowInsetsListener {
     public static RoleManager toRoleManager(Object service) {
         return (RoleManager) service;
     }
@@ -28,20 +27,17 @@ public final class EdgeToEdgeInsetsListener implements qc1 {
         throw new AssertionError(new StringBuilder(prefix).append(value).toString());
     }
 
-    public static void throwMeasurementError(String message) throws zzmq {
-        throw new zzmq(message);
-    }
 
 
     public EdgeToEdgeInsetsListener() {
     }
 
     @Override
-    public z52 b(View v, z52 insets) {
-        gx0 sb = insets.a.f(8);
-        gx0 min = EdgeToEdgeUtils.getInsets(insets);
+    public WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
+        Insets sb = insets.getInsets(8);
+        Insets min = EdgeToEdgeUtils.getInsets(insets);
         // Pad the bottom only by the part of the inset that exceeds the base inset
-        int bottomOffset = sb.d != 0 ? sb.d - min.d : 0;
+        int bottomOffset = sb.bottom != 0 ? sb.bottom - min.bottom : 0;
         // Overwrites any existing bottom padding and keeps the other three sides.
         v.setPadding(v.getPaddingLeft(), v.getPaddingTop(), v.getPaddingRight(), bottomOffset);
         // The insets are passed on unchanged.

@@ -6,14 +6,13 @@ import android.telecom.CallScreeningService;
 
 import com.ixtevik.android.Prefs;
 import com.ixtevik.android.service.ModeStatusController;
-import com.ixtevik.api.IxteVikAPI$Mode;
+import com.ixtevik.api.IxteVikAPI;
 
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import unnamed.CallResponseBuilder;
 
 /**
  * Rejects incoming calls only while the mode is CONNECTING or ONLINE and screening is enabled,
@@ -26,9 +25,9 @@ public final class GTCallScreeningService extends CallScreeningService {
     public final void onScreenCall(Call.Details callDetails) {
         try {
             AtomicReference mode = ModeStatusController.mode;
-            if (mode.get() != IxteVikAPI$Mode.CONNECTING && mode.get() != IxteVikAPI$Mode.ONLINE) {
+            if (mode.get() != IxteVikAPI.Mode.CONNECTING && mode.get() != IxteVikAPI.Mode.ONLINE) {
                 log.debug("Call allowed");
-                CallScreeningService.CallResponse allowResponse = CallResponseBuilder.builder().setDisallowCall(false).setRejectCall(false).build();
+                CallScreeningService.CallResponse allowResponse = new CallScreeningService.CallResponse.Builder().setDisallowCall(false).setRejectCall(false).build();
                 respondToCall(callDetails, allowResponse);
                 return;
             }
@@ -40,19 +39,19 @@ public final class GTCallScreeningService extends CallScreeningService {
             }
             if (!rejectCall) {
                 log.debug("Call allowed");
-                CallScreeningService.CallResponse allowResponse = CallResponseBuilder.builder().setDisallowCall(false).setRejectCall(false).build();
+                CallScreeningService.CallResponse allowResponse = new CallScreeningService.CallResponse.Builder().setDisallowCall(false).setRejectCall(false).build();
                 respondToCall(callDetails, allowResponse);
                 return;
             }
 
             log.debug("Call rejected");
             // Rejected calls still appear in the call log and still produce a notification.
-            CallScreeningService.CallResponse rejectResponse = CallResponseBuilder.builder().setDisallowCall(true).setRejectCall(true).setSkipCallLog(false).setSkipNotification(false).build();
+            CallScreeningService.CallResponse rejectResponse = new CallScreeningService.CallResponse.Builder().setDisallowCall(true).setRejectCall(true).setSkipCallLog(false).setSkipNotification(false).build();
             respondToCall(callDetails, rejectResponse);
         } catch (Exception e) {
             log.error("Error screening call", e);
             log.debug("Call allowed");
-            CallScreeningService.CallResponse allowResponse = CallResponseBuilder.builder().setDisallowCall(false).setRejectCall(false).build();
+            CallScreeningService.CallResponse allowResponse = new CallScreeningService.CallResponse.Builder().setDisallowCall(false).setRejectCall(false).build();
             respondToCall(callDetails, allowResponse);
             return;
         }

@@ -29,7 +29,7 @@ import com.ixtevik.android.service.contacts.ContactData.ContactOrganizationData;
 import com.ixtevik.android.service.contacts.ContactData.ContactPhoneData;
 import com.ixtevik.android.service.contacts.ContactData.DataKind;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -644,7 +644,7 @@ public class ContactAccessor {
                     rval.add(d);
                 }
             }
-            return DesugarCollections.unmodifiableList(rval);
+            return Collections.unmodifiableList(rval);
         }
 
 

@@ -4,7 +4,7 @@ package com.ixtevik.android.service.contacts;
  * A contact group, identified by its Long group id.
  */
 public interface Group {
-    void refresh();
+    void clear();
     String getTitle();
     String getDescription();
     boolean isVisible();

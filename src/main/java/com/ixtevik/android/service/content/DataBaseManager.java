@@ -7,7 +7,7 @@ import android.os.Looper;
 
 import com.ixtevik.android.Application;
 import com.ixtevik.api.IxteVikAPI;
-import com.ixtevik.proto.Ixtevik;
+import com.ixtevik.proto.Ixtevik$ChannelInfo;
 
 import java.util.List;
 
@@ -79,7 +79,7 @@ public final class DataBaseManager {
      * number of rows changed: the update count, 1 after an insert, or 0 if the insert failed. Does
      * not notify observers itself.
      */
-    public final int upsertChannel(Ixtevik.ChannelInfo info) {
+    public final int upsertChannel(Ixtevik$ChannelInfo info) {
         ContentValues values = new ContentValues();
 
         values.put("channel_name", info.getName());
@@ -131,7 +131,7 @@ public final class DataBaseManager {
      * upserts the added ones, and notifies observers once if any row changed. Null or empty lists
      * are skipped.
      */
-    public final void updateChannels(List<String> leftRef, List<Ixtevik.ChannelInfo> addedRef) {
+    public final void updateChannels(List<String> leftRef, List<Ixtevik$ChannelInfo> addedRef) {
         SQLiteDatabase db = database;
         db.beginTransaction();
         try {
@@ -153,7 +153,7 @@ public final class DataBaseManager {
                 );
             }
             if (addedRef != null && !addedRef.isEmpty()) {
-                for (Ixtevik.ChannelInfo info : addedRef) {
+                for (Ixtevik$ChannelInfo info : addedRef) {
                     changedRows += upsertChannel(info);
                 }
             }

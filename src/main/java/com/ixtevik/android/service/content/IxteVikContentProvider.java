@@ -9,7 +9,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteQueryBuilder;
 import android.net.Uri;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -68,7 +68,7 @@ public final class IxteVikContentProvider extends ContentProvider {
         temp.put("channel_quick_select_number", "channel_quick_select_number");
         temp.put("channel_owner", "channel_owner");
         temp.put("channel_mediatype", "channel_mediatype");
-        projectionMap = DesugarCollections.unmodifiableMap(temp);
+        projectionMap = Collections.unmodifiableMap(temp);
     }
 
     @Override

@@ -2,8 +2,6 @@ package com.ixtevik.android.service.input;
 
 import java.util.HashMap;
 
-import unnamed.ParcelDispatchTask;
-
 // Runs one of several button actions on the given button, selected by the action code
 public final class ButtonActionTask implements Runnable {
 
@@ -21,7 +19,7 @@ public final class ButtonActionTask implements Runnable {
         // and posts a follow-up after 30 ms.
         switch (action) {
             case 0: {
-                ButtonManager.getInstance().handleButton(button);
+                ButtonManager.getInstance().handleClick(button);
                 break;
             }
             case 1: {
@@ -34,31 +32,31 @@ public final class ButtonActionTask implements Runnable {
                 // down.
                 Long originalPressTime = buttonTimes.get(button);
                 if (originalPressTime != null) {
-                    if (originalPressTime - System.currentTimeMillis() > 65000L) {
+                    if (System.currentTimeMillis() - originalPressTime > 65000L) {
                         buttonTimes.remove(button);
                     }
                 }
                 if (buttonTimes.containsKey(button)) {
-                    manager.onButtonUp(button);
+                    manager.handleUp(button);
                 } else {
-                    manager.onButtonDown(button);
+                    manager.handleDown(button);
                 }
                 break;
             }
             case 2: {
-                ButtonManager.getInstance().onButtonUp(button);
+                ButtonManager.getInstance().handleUp(button);
                 break;
             }
             case 3: {
-                ButtonManager.getInstance().onButtonDown(button);
+                ButtonManager.getInstance().handleDown(button);
                 break;
             }
             default: {
                 ButtonManager manager = ButtonManager.getInstance();
-                manager.onButtonDown(button);
+                manager.handleDown(button);
                 // The button is already down when the 30 ms follow-up runs.
                 ButtonManager.handler.postDelayed(
-                        new ParcelDispatchTask(manager, 21, button),
+                        () -> manager.handleClick(button),
                         30L);
             }
         }

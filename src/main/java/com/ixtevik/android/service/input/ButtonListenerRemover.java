@@ -2,8 +2,6 @@ package com.ixtevik.android.service.input;
 
 import java.util.ArrayList;
 
-import com.ixtevik.android.service.protocol.ButtonEventListener;
-
 /**
  * Handle that unregisters a listener: kind 0 removes a function listener from its list, any other kind removes a
  * button event listener from the button manager.
@@ -25,7 +23,7 @@ public final class ButtonListenerRemover implements ButtonManager.ButtonListener
         // the ButtonManager, so owner and entry must match the kind or the casts throw.
         switch (kind) {
             default: {
-                ((ButtonManager) owner).buttonEventListeners.remove((ButtonEventListener) entry);
+                ((ButtonManager) owner).buttonEventListeners.remove((ButtonManager.ChannelSetListener) entry);
                 break;
             }
             case 0: {

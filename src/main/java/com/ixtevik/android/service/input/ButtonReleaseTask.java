@@ -27,11 +27,11 @@ public final class ButtonReleaseTask implements Runnable {
                 break;
             }
             case 0: {
-                // Kind 0 expects a WiredButtonListenerImpl as owner, and any other kind expects a
+                // Kind 0 expects a MediaButtonManager as owner, and any other kind expects a
                 // ButtonManager.
-                MediaButtonManager.WiredButtonListenerImpl wbli = ((MediaButtonManager.WiredButtonListenerImpl) owner);
+                MediaButtonManager mbm = ((MediaButtonManager) owner);
                 MediaButtonManager.log.warn("Unknown wired button signal. Release wakelock.");
-                wbli.getManager().wakeLock.release();
+                mbm.wakeLock.release();
                 break;
             }
         }

@@ -2,8 +2,6 @@ package com.ixtevik.android.service.input;
 
 import java.util.HashMap;
 
-import unnamed.TaskRunnable;
-
 // Handles a dual function button pair: action 0 is button up, any other action is button down
 public final class DualButtonTask implements Runnable {
     public final int action;
@@ -76,7 +74,7 @@ public final class DualButtonTask implements Runnable {
                     buttonTimes.put(button2, System.currentTimeMillis());
                     Long button2Time = buttonTimes.get(button2);
                     ButtonManager.handler.postDelayed(
-                            new TaskRunnable(manager, button2, button2Time, button1, 3), 1500);
+                            new LongPressTask(manager, button2, button2Time, button1), 1500);
                 }
             }
         }

@@ -15,6 +15,7 @@ import com.ixtevik.android.Application;
 import com.ixtevik.android.Device;
 import com.ixtevik.android.service.input.ButtonManager.Button;
 import com.ixtevik.android.service.input.bluetooth.BluetoothManager;
+import com.ixtevik.android.service.input.bluetooth.BondTask;
 import com.ixtevik.android.service.output.AudioQueueManager;
 
 import org.slf4j.Logger;
@@ -23,7 +24,6 @@ import org.slf4j.LoggerFactory;
 import java.util.List;
 
 import unnamed.ButtonStateRunnable;
-import unnamed.ParcelDispatchTask;
 
 public final class HardwareButtonListener extends BroadcastReceiver {
     public static boolean pttDown;
@@ -230,13 +230,13 @@ public final class HardwareButtonListener extends BroadcastReceiver {
                 return;
             case "com.tintele.knobkey.channel": {
                 int channel = intent.getIntExtra("channel", 0);
-                ButtonManager.handler.post(new IndexedActionTask(channel, 0));
+                ButtonManager.handler.post(new VolumeTask(channel, 0));
                 return;
             }
             case "com.kodiak.intent.action.ROTARY_KNOB": {
                 int position = intent.getIntExtra("Intent.EXTRA_KNOB_POSITION", -1);
                 if (position >= 0) {
-                    ButtonManager.handler.post(new IndexedActionTask(position, 0));
+                    ButtonManager.handler.post(new VolumeTask(position, 0));
                 }
                 return;
             }
@@ -386,7 +386,7 @@ public final class HardwareButtonListener extends BroadcastReceiver {
                     return;
                 }
                 if (!pttDown && model.equals("Waterproof-EN-S1")) {
-                    mainHandler.postDelayed(new IndexedActionTask(pressCount, 1), 1500L);
+                    mainHandler.postDelayed(new VolumeTask(pressCount, 1), 1500L);
                 }
                 return;
             }
@@ -481,7 +481,7 @@ public final class HardwareButtonListener extends BroadcastReceiver {
             case "com.ixtevik.intent.action.SCAN": {
                 intent.getStringExtra("com.symbol.datawedge.label_type");
                 String data = intent.getStringExtra("com.symbol.datawedge.data_string");
-                BluetoothManager.mainHandler.post(new ParcelDispatchTask(data, 22, new BluetoothManager.OnBondResultListener() {
+                BluetoothManager.mainHandler.post(new BondTask(data, new BluetoothManager.OnBondResultListener() {
                     @Override
                     public void onSuccess() {
                         if (logger.isDebugEnabled()) {
@@ -594,7 +594,7 @@ public final class HardwareButtonListener extends BroadcastReceiver {
                             logger.debug("SOS button down");
                         }
                         if (model.startsWith("IS530")) {
-                            ButtonManager.handler.post(new ButtonPairTask(Button.MUTE, Button.ALARM, 1));
+                            ButtonManager.handler.post(new DualButtonTask(Button.MUTE, Button.ALARM, 1));
                         } else {
                             ButtonManager.press(Button.ALARM);
                         }
@@ -606,7 +606,7 @@ public final class HardwareButtonListener extends BroadcastReceiver {
                             logger.debug("SOS button up");
                         }
                         if (model.startsWith("IS530")) {
-                            ButtonManager.handler.post(new ButtonPairTask(Button.MUTE, Button.ALARM, 0));
+                            ButtonManager.handler.post(new DualButtonTask(Button.MUTE, Button.ALARM, 0));
                         } else {
                             ButtonManager.release(Button.ALARM);
                         }
@@ -656,10 +656,10 @@ public final class HardwareButtonListener extends BroadcastReceiver {
                 ButtonManager.press(Button.PREVIOUS);
                 return;
             case "com.android.extKey.one.up":
-                ButtonManager.handler.post(new ButtonPairTask(Button.FUNCTION_1, Button.FUNCTION_2, 0));
+                ButtonManager.handler.post(new DualButtonTask(Button.FUNCTION_1, Button.FUNCTION_2, 0));
                 return;
             case "com.android.extKey.one.down":
-                ButtonManager.handler.post(new ButtonPairTask(Button.FUNCTION_1, Button.FUNCTION_2, 1));
+                ButtonManager.handler.post(new DualButtonTask(Button.FUNCTION_1, Button.FUNCTION_2, 1));
                 return;
             case "android.intent.action.fn.long":
             case "com.motorolasolutions.buttons.pb3_short":

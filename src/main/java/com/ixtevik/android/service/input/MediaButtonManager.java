@@ -25,7 +25,7 @@ public class MediaButtonManager {
     public static final Logger log = LoggerFactory.getLogger(MediaButtonManager.class);
 
     /**
-     * Reference counted: every unknown signal acquires it and posts a WakeLockTimeoutTask 10 s
+     * Reference counted: every unknown signal acquires it and posts a ButtonReleaseTask 10 s
      * later.
      */
     public final WakeLockWrapper wakeLock =
@@ -88,7 +88,7 @@ public class MediaButtonManager {
                 public void onUnknownButtonSignalled() {
                     log.warn("Unknown wired button signal. Acquire wakelock.");
                     wakeLock.acquire();
-                    mainHandler.postDelayed(new WakeLockTimeoutTask(0, this), 10000L);
+                    mainHandler.postDelayed(new ButtonReleaseTask(0, MediaButtonManager.this), 10000L);
                 }
 
                 @Override
@@ -170,7 +170,7 @@ public class MediaButtonManager {
 
     public MediaButtonManager(IxteVikService service) {
         this.service = service;
-        prefs = Prefs.registerPrefsListener(new PrefsCallback(1, this));
+        prefs = Prefs.registerPrefsListener(new PrefsChangeListener(1, this));
         mainHandler = new Handler(Looper.getMainLooper());
         applyWiredMode();
 

@@ -3,10 +3,11 @@ package com.ixtevik.android.service.input;
 import android.content.SharedPreferences;
 
 import com.ixtevik.android.Prefs;
+import com.ixtevik.android.service.input.bluetooth.BluetoothManager;
 
 /**
- * Kind selects the owner type: 0 is ButtonManager, 1 is MediaButtonManager, and any other value is
- * TransmissionReceiver.
+ * Kind selects the owner type: 0 is ButtonManager, 1 is MediaButtonManager, 3 is BluetoothManager,
+ * and any other value is TransmissionReceiver.
  */
 public final class PrefsChangeListener implements SharedPreferences.OnSharedPreferenceChangeListener {
     public final int kind;
@@ -50,6 +51,15 @@ public final class PrefsChangeListener implements SharedPreferences.OnSharedPref
                 // ignored.
                 if (Prefs.buttonPrefKeys.containsValue(key) || "prefs_button_map_knob".equals(key)) {
                     bm.reloadButtonMap();
+                }
+                break;
+            }
+            case 3: {
+                BluetoothManager btm = ((BluetoothManager) owner);
+                // The alarm mapping and the unpair policy decide the published status.
+                if (Prefs.buttonPrefKeys.get(ButtonManager.Button.ALARM).equals(key)
+                        || "prefs_unpair_device_on_go_offline".equals(key)) {
+                    btm.publishBluetoothStatus();
                 }
                 break;
             }

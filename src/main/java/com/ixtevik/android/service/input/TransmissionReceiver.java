@@ -61,7 +61,7 @@ public class TransmissionReceiver {
         }
 
         if (bluetoothManager != null) {
-            Context context = bluetoothManager.context;
+            Context context = bluetoothManager.service;
             // The disabled and closed flags make each manager's teardown run once.
             if (!bluetoothManager.disabled) {
                 bluetoothManager.disabled = true;
@@ -69,17 +69,17 @@ public class TransmissionReceiver {
                 if (serialManager != null) {
                     if (!serialManager.closed) {
                         serialManager.closed = true;
-                        serialManager.context.unregisterReceiver(serialManager.receiver);
-                        IxteVikApiStub serialApi = serialManager.api;
+                        serialManager.service.unregisterReceiver(serialManager.stateReceiver);
+                        IxteVikApiStub serialApi = serialManager.hostCallback;
                         // Restoring the default listener stops API callbacks from reaching the
                         // closed manager.
-                        serialApi.bluetoothListener = serialApi.defaultBluetoothListener;
-                        serialManager.prefs.unregisterListener();
-                        serialManager.closeConnections();
-                        serialManager.stopListening();
+                        serialApi.queueManagementStatusHelper = serialApi.queueManagementHelper;
+                        serialManager.prefs.unregister();
+                        serialManager.stop();
+                        serialManager.closeProfileProxy();
                     }
-                    context.unregisterReceiver(bluetoothManager.stateReceiver);
-                    context.unregisterReceiver(bluetoothManager.deviceReceiver);
+                    context.unregisterReceiver(bluetoothManager.vendorEventReceiver);
+                    context.unregisterReceiver(bluetoothManager.bondStateReceiver);
                 }
                 BluetoothLEManager leManager = bluetoothManager.leManager;
                 if (leManager != null) {
@@ -93,14 +93,14 @@ public class TransmissionReceiver {
                         leManager.handler.post(new ManagerTask(leManager, 2));
                     }
                     leManager.disconnectAll();
-                    leManager.devices.clear();
+                    leManager.connections.clear();
                     leManager.active.set(false);
-                    IxteVikApiStub leApi = leManager.api;
-                    leApi.bluetoothLEListener = leApi.defaultBluetoothLEListener;
+                    IxteVikApiStub leApi = leManager.buttonEvents;
+                    leApi.emergencyStatusHelper = leApi.queueRequestStatusHelper;
                     // unregisterReceiver throws IllegalArgumentException for an unregistered
                     // receiver. It is caught so the rest of teardown still runs.
                     try {
-                        leManager.context.unregisterReceiver(leManager.receiver);
+                        leManager.context.unregisterReceiver(leManager.adapterStateReceiver);
                     } catch (IllegalArgumentException e) {
                         leLog.warn("Broadcast receiver was not registered", e);
                     }
@@ -109,26 +109,26 @@ public class TransmissionReceiver {
                         callHandle.release();
                     }
                 }
-                bluetoothManager.prefs.unregisterListener();
-                IxteVikApiStub api = bluetoothManager.api;
-                api.bluetoothListener = api.defaultBluetoothListener;
+                bluetoothManager.prefs.unregister();
+                IxteVikApiStub api = bluetoothManager.serviceCore;
+                api.queueManagementStatusHelper = api.queueManagementHelper;
             }
         }
 
         if (usbManager != null) {
             // The monitor stops before connections close. The receiver is unregistered from the
             // application context.
-            usbManager.monitor.stop();
+            usbManager.usbMonitor.stop();
             Application.instance.getApplicationContext().unregisterReceiver(usbManager.receiver);
             ArrayList connections = usbManager.connections;
             for (int i = 0, size = connections.size(); i < size; i++) {
                 ((USBConnection) connections.get(i)).close();
             }
-            IxteVikApiStub usbApi = usbManager.api;
-            usbApi.usbListener = usbApi.defaultUsbListener;
+            IxteVikApiStub usbApi = usbManager.service;
+            usbApi.capabilitiesHelper = usbApi.callsignHelper;
         }
 
-        prefs.unregisterListener();
+        prefs.unregister();
 
         CallTracker callTracker = CallTracker.getInstance();
         // Only on devices with telephony. The task must run on the main thread, so it runs inline

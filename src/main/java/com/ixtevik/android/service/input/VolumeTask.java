@@ -6,7 +6,6 @@ import android.media.AudioManager;
 import com.ixtevik.android.Application;
 import com.ixtevik.android.service.output.AudioConfigManager;
 import com.ixtevik.android.service.output.AudioUtil;
-import com.ixtevik.android.service.protocol.ButtonEventListener;
 
 import java.util.ArrayList;
 
@@ -36,7 +35,7 @@ public final class VolumeTask implements Runnable {
                 } else {
                     final ArrayList<ButtonManager.ChannelSetListener> listeners = manager.channelSetListeners;
                     for (int i = 0, s = listeners.size(); i < s; i++) {
-                        ((ButtonEventListener) listeners.get(i)).onChannelSet(level);
+                        listeners.get(i).onChannelSet(level);
                     }
                 }
                 break;
@@ -49,13 +48,13 @@ public final class VolumeTask implements Runnable {
                 break;
             }
             default: {
-                Logger audioLog = AudioUtil.log;
+                Logger audioLog = AudioUtil.logger;
                 AudioManager audioManager =
                         (AudioManager) Application.instance.getSystemService(Context.AUDIO_SERVICE);
                 if (audioManager != null) {
                     // Streams with 15 or more steps move 3 per level. Example: max 15, current 6,
                     // level -1 gives 3, and level -3 gives -3, clamped to 0.
-                    int streamType = AudioConfigManager.getConfig(AudioConfigManager.getCurrentType()).streamType;
+                    int streamType = AudioConfigManager.createConfig(AudioConfigManager.detectAudioSetup()).streamType;
                     // Larger steps on streams with a fine-grained volume scale
                     int volume = level * (audioManager.getStreamMaxVolume(streamType) >= 15 ? 3 : 1)
                             + audioManager.getStreamVolume(streamType);

@@ -2,8 +2,6 @@ package com.ixtevik.android.service.network;
 
 import android.net.Uri;
 
-import com.ixtevik.android.service.calling.EdgeToEdgeInsetsListener;
-
 import java.net.InetSocketAddress;
 import java.net.Socket;
 import java.net.SocketException;
@@ -103,8 +101,7 @@ public abstract class ConnectionFactory {
 				sr = ConnectionFactory.secureRandom;
 			}
 		} catch (final NoSuchAlgorithmException e) {
-			EdgeToEdgeInsetsListener.throwAssertion(e, "Unable to generate SecureRandom: ");
-			return null;
+			throw new AssertionError("Unable to generate SecureRandom: " + e);
 		}
 		// Server certificates are checked by the hostname-verifying wrapper, not by the bare
 		// platform manager.

@@ -68,10 +68,10 @@ public final class ConnectionTask implements Runnable {
                     InetSocketAddress address = r.toSocketAddress();
                     String hostname = address.getAddress().getHostName();
                     // Record type 1 is an A record, which matches the ARecord cast below.
-                    Lookup lookup = new Lookup(Name.v(hostname, null), 1);
-                    Lookup.y = 0;
-                    Record[] records = lookup.j();
-                    final int result = lookup.e();
+                    Lookup lookup = new Lookup(Name.fromString(hostname, null), 1);
+                    lookup.setNdots(0);
+                    Record[] records = lookup.run();
+                    final int result = lookup.getResult();
                     Record record2 = null;
                     // Results other than 0 to 4 invoke no callback.
                     switch (result) {
@@ -84,7 +84,7 @@ public final class ConnectionTask implements Runnable {
                                 record2 = records[0];
                                 ARecord arecord = (ARecord) record2;
                                 InetAddress inetAddress1 = InetAddress.getByAddress(hostname,
-                                        arecord.s0().getAddress());
+                                        arecord.getAddress().getAddress());
                                 r.uri = DNSLookup.appendServerParameter(new InetSocketAddress(inetAddress1,
                                         address.getPort()), r.uri);
                                 address = r.toSocketAddress();

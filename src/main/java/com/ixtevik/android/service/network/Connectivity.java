@@ -194,7 +194,7 @@ public abstract class Connectivity {
 		// The callback is removed before unbinding, so no later onAvailable can bind again after
 		// the final unbind.
 		cm.unregisterNetworkCallback(callback);
-		prefs.unregisterListener();
+		prefs.unregister();
 		cm.bindProcessToNetwork(null);
 	}
 

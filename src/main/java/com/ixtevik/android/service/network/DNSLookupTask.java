@@ -18,6 +18,7 @@ import org.xbill.DNS.ResolverConfig;
 import org.xbill.DNS.SRVRecord;
 import org.xbill.DNS.SimpleResolver;
 import org.xbill.DNS.TextParseException;
+import org.xbill.DNS.Type;
 
 /**
  * Looks up the SRV name, queues the SRV records whose targets resolve, then hands them to
@@ -48,11 +49,8 @@ public final class DNSLookupTask implements Runnable {
         // Failures reading the servers are reported before any query is made.
         try {
             dnsServers = DNSLookup.getDnsServers();
-        } catch (final TextParseException | RuntimeException ex) {
+        } catch (final RuntimeException ex) {
             callback.onFailure(ResultCode.DNS_ERROR);
-            return;
-        } catch (final UnknownHostException ex) {
-            callback.onFailure(ResultCode.HOST_NOT_FOUND);
             return;
         }
 
@@ -63,16 +61,16 @@ public final class DNSLookupTask implements Runnable {
             // Connectivity-service servers are used only when some are known and this is not the
             // fallback attempt.
             if (dnsServers == null || dnsServers.isEmpty() || fallback) {
-                ResolverConfig.h();
-                final ResolverConfig config = ResolverConfig.g();
+                ResolverConfig.refresh();
+                final ResolverConfig config = ResolverConfig.getCurrentConfig();
                 new ExtendedResolver();
-                Lookup.h();
-                l = new Lookup(srvName);
+                Lookup.refreshDefault();
+                l = new Lookup(srvName, Type.SRV);
 
-                if (config != null && config.a != null && !fallback) {
+                if (config != null && !config.servers().isEmpty() && !fallback) {
                     // Use the default resolver configuration
                     r = new ExtendedResolver();
-                    for (final String server : config.a) {
+                    for (final InetSocketAddress server : config.servers()) {
                         if (logger.isDebugEnabled()) {
                             logger.debug("Using DNS {}", server);
                         }
@@ -93,15 +91,15 @@ public final class DNSLookupTask implements Runnable {
                         logger.debug("Using DNS from connectivity service: {}", dnsServers.get(i));
                     }
                 }
-                l = new Lookup(srvName);
+                l = new Lookup(srvName, Type.SRV);
                 r = new ExtendedResolver(dnsServers.toArray(new String[0]));
             }
-            r.b = 1;
-            r.a();
-            l.a = r;
+            r.setRetries(1);
+            r.setLoadBalance(true);
+            l.setResolver(r);
             logger.debug("Looking up {}...", srvName);
-            Record[] records = l.j();
-            final int result = l.e();
+            Record[] records = l.run();
+            final int result = l.getResult();
             switch (result) {
                 case 0: // successful
                     break;
@@ -142,16 +140,16 @@ public final class DNSLookupTask implements Runnable {
                     if (r1 instanceof SRVRecord) {
                         SRVRecord rec = (SRVRecord) r1;
 
-                        InetSocketAddress address = new InetSocketAddress(rec.w0()
-                                .toString(), rec.s0());
+                        InetSocketAddress address = new InetSocketAddress(rec.getTarget()
+                                .toString(), rec.getPort());
                         // Records whose target does not resolve are skipped. resolve is still
                         // called if none were added.
                         if (address.isUnresolved()) {
                             continue;
                         }
                         Uri newUri = DNSLookup.appendServerParameter(address, lookup.uri);
-                        DNSLookup.ServiceRecord serviceRecord = new DNSLookup.ServiceRecord(rec.v0(), rec
-                                .x0(), newUri);
+                        DNSLookup.ServiceRecord serviceRecord = new DNSLookup.ServiceRecord(rec.getPriority(), rec
+                                .getWeight(), newUri);
                         lookup.pendingRecords.add(serviceRecord);
                     }
                 }

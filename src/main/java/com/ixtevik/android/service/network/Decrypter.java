@@ -30,7 +30,7 @@ public final class Decrypter {
 	public Decrypter() {
 		synchronized (lock) {
 			this.cipher = EncryptionFactory.createAesCipher();
-			this.key = EncryptionFactory.generateKey();
+			this.key = EncryptionFactory.generateAesKey();
 			final Mac m;
 			try {
 				m = EncryptionFactory.createHmac(this.key);

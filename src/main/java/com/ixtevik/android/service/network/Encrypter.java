@@ -29,7 +29,7 @@ public final class Encrypter {
 	 * @param key The AES key
 	 * @param prefix The 8 first bytes of the AES IV
 	 */
-	public Encrypter(final SecretKeySpec key, final byte[] prefix) {
+	public Encrypter(final SecretKeySpec key, final byte[] prefix) throws InvalidKeyException {
 		// The prefix must be exactly 8 bytes; it fills IV bytes 0–7.
 		if (prefix == null || prefix.length != 8) {
 			DebugAssert.fail("Bad encryption parameters");

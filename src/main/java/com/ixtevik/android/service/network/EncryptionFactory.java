@@ -11,7 +11,8 @@ import javax.crypto.Mac;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.SecretKeySpec;
 
-import com.ixtevik.android.service.calling.EdgeToEdgeInsetsListener;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 import unnamed.DebugAssert;
 import unnamed.FinalResponseHandler;
@@ -21,6 +22,8 @@ import unnamed.FinalResponseHandler;
  * handle a null result.
  */
 public abstract class EncryptionFactory {
+
+    public static final Logger LOG = LoggerFactory.getLogger(EncryptionFactory.class);
 
     /**
      * One lock guards lazy creation of both shared generators. generateAesKey calls
@@ -32,18 +35,18 @@ public abstract class EncryptionFactory {
 
     /**
      * A missing algorithm gives null, but an unusable key is not swallowed: InvalidKeyException
-     * propagates unchecked.
+     * propagates to the caller.
      */
-    public static Mac createHmac(SecretKey secretKey) {
+    public static Mac createHmac(SecretKey secretKey) throws InvalidKeyException {
         try {
             Mac mac = Mac.getInstance("HmacSHA1");
             mac.init(secretKey);
             return mac;
         } catch (NoSuchAlgorithmException e) {
-            EdgeToEdgeInsetsListener.logException(e, "Unable to generate HmacSHA1 mac: ");
+            LOG.warn("Unable to generate HmacSHA1 mac: ", e);
             return null;
         } catch (InvalidKeyException e) {
-            // Rethrown as is, without declaring or wrapping it
+            // Rethrown as is, without wrapping it
             throw sneakyThrow(e);
         }
     }
@@ -54,7 +57,7 @@ public abstract class EncryptionFactory {
             // init it with a key and an IV.
             return Cipher.getInstance("AES/CTR/NoPadding");
         } catch (GeneralSecurityException e) {
-            EdgeToEdgeInsetsListener.logException(e, "Unable to generate AES cipher: ");
+            LOG.warn("Unable to generate AES cipher: ", e);
             return null;
         }
     }
@@ -73,7 +76,7 @@ public abstract class EncryptionFactory {
                 return keyGenerator.generateKey();
             }
         } catch (NoSuchAlgorithmException e) {
-            EdgeToEdgeInsetsListener.logException(e, "Unable to generate secret AES key: ");
+            LOG.warn("Unable to generate secret AES key: ", e);
             return null;
         }
     }
@@ -89,7 +92,7 @@ public abstract class EncryptionFactory {
                 return secureRandom;
             }
         } catch (NoSuchAlgorithmException e) {
-            EdgeToEdgeInsetsListener.logException(e, "Unable to generate SecureRandom: ");
+            LOG.warn("Unable to generate SecureRandom: ", e);
             return null;
         }
     }

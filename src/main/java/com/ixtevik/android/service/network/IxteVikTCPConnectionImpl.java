@@ -169,13 +169,13 @@ class IxteVikTCPConnectionImpl implements IxteVikTCPConnection {
                             listener.onMessage(mess);
                         }
                     } catch (InvalidProtocolBufferException e) {
-                        // On a closed socket, or when e.f() is null, a bare IOException is
+                        // On a closed socket, or when there is no unfinished message, a bare IOException is
                         // reported. That maps to NETWORK_ERROR unless the writer recorded an
                         // error.
                         if (socket.isClosed()) {
                             handleFailure(new IOException());
                         } else {
-                            if (e.f() != null) {
+                            if (e.getUnfinishedMessage() != null) {
                                 handleFailure(e);
                             } else {
                                 handleFailure(new IOException());

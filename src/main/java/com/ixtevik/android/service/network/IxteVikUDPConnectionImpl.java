@@ -170,12 +170,12 @@ class IxteVikUDPConnectionImpl implements IxteVikUDPConnection {
             synchronized (decrypter.lock) {
                 decrypter.mac.update(bb);
                 try {
-                    decrypter.mac.doFinal(decrypter.macResult, 0);
+                    decrypter.mac.doFinal(decrypter.macBuffer, 0);
                 } catch (final ShortBufferException ex) {
                     throw new AssertionError("Hmac array should not be too short: " + ex);
                 }
                 for (int i = 0; i < impl.hmacTag.length; i++) {
-                    if (decrypter.macResult[i] != impl.hmacTag[i]) {
+                    if (decrypter.macBuffer[i] != impl.hmacTag[i]) {
                         valid = false;
                         break;
                     }

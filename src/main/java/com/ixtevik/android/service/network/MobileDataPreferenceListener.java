@@ -26,7 +26,7 @@ public final class MobileDataPreferenceListener implements SharedPreferences.OnS
         // Other preference keys do not affect DNS servers and are ignored.
         if ("prefs_prefer_mobile_data".equals(key)) {
             synchronized (lock) {
-                Connectivity.updateDnsServers(connectivityManager, dnsServers);
+                Connectivity.updateNetworkBinding(connectivityManager, dnsServers);
             }
         }
     }

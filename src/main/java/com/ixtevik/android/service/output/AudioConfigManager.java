@@ -67,11 +67,11 @@ public abstract class AudioConfigManager {
         }
 
         if (BluetoothSCOManager.isBluetoothHeadsetConnected() &&
-            Prefs.preferences.getBoolean("prefs_bt_audio", true)) {
+            Prefs.prefs.getBoolean("prefs_bt_audio", true)) {
             return AudioSetup.BLUETOOTH;
         }
 
-        if (Prefs.preferences.getBoolean("prefs_prefer_ear_speaker", false)) {
+        if (Prefs.prefs.getBoolean("prefs_prefer_ear_speaker", false)) {
             return AudioSetup.EAR_SPEAKER;
         } else {
             return AudioSetup.SPEAKER;

@@ -20,13 +20,13 @@ class AudioQueueManager$5 implements com.ixtevik.android.service.output.AudioSes
      * quiet period, or while text-to-speech is active, and jitter-buffer audio otherwise. Effects
      * are mixed in last in every case.
      */
-    public final void fillBuffer(short samples[]) {
+    public final void readFrame(short samples[]) {
         com.ixtevik.android.service.output.AudioQueueManager.TalkburstEntry talkburstentry = manager.currentTalkburst();
         if (talkburstentry != null) {
             boolean quiet = false;
             synchronized (manager.lock)
             {
-                if (System.currentTimeMillis() < manager.quietUntil)
+                if (System.currentTimeMillis() < manager.blockedUntil)
                 {
                     quiet = true;
                 }
@@ -62,20 +62,20 @@ class AudioQueueManager$5 implements com.ixtevik.android.service.output.AudioSes
     {
         synchronized (manager.lock) {
             AudioQueueManager.SoundEffect soundeffect;
-            if (manager.soundEffect != null)
+            if (manager.currentSoundEffect != null)
             {
                 boolean audible;
-                if (!Prefs.silentMode.get() || manager.soundEffect.audibleInSilentMode)
+                if (!Prefs.silentMode.get() || manager.currentSoundEffect.audibleInSilentMode)
                 {
                     audible = true;
                 } else
                 {
                     audible = false;
                 }
-                manager.soundEffect.apply(samples, audible);
+                manager.currentSoundEffect.apply(samples, audible);
                 // A finished current effect cancels the manager timer and is cleared. A finished
                 // queued effect is dropped from the queue head.
-                if (manager.soundEffect.position >= manager.soundEffect.samples.length)
+                if (manager.currentSoundEffect.position >= manager.currentSoundEffect.samples.length)
                 {
                     manager.timer.cancel();
                     manager.setSoundEffect(null);
@@ -105,7 +105,7 @@ class AudioQueueManager$5 implements com.ixtevik.android.service.output.AudioSes
      * Blocks while the jitter buffer is buffering. It returns at once when there is no talkburst
      * or when the buffer is released.
      */
-    public final void waitForData() throws InterruptedException
+    public final void awaitBuffering() throws InterruptedException
     {
         com.ixtevik.android.service.output.AudioQueueManager.TalkburstEntry talkburstentry = manager.currentTalkburst();
         if (talkburstentry != null)
@@ -116,7 +116,7 @@ class AudioQueueManager$5 implements com.ixtevik.android.service.output.AudioSes
                 // Wait while the jitter buffer is buffering, at most until its buffering end time
                 while (!jitterBuffer.isReleased() && jitterBuffer.buffering)
                 {
-                    final long bufferingEndTime = jitterBuffer.bufferingEndTime;
+                    final long bufferingEndTime = jitterBuffer.bufferDeadline;
                     // A buffering end time of 0 means there is no deadline, so the loop waits
                     // until notified.
                     if (bufferingEndTime == 0L)
@@ -127,7 +127,7 @@ class AudioQueueManager$5 implements com.ixtevik.android.service.output.AudioSes
                     final long remaining = bufferingEndTime - System.currentTimeMillis();
                     if (remaining <= 0L)
                     {
-                        final Logger logger = JitterBuffer.logger;
+                        final Logger logger = JitterBuffer.LOGGER;
                         if (logger.isDebugEnabled())
                         {
                             logger.debug("Buffering ended due to buffered long enough");
@@ -141,6 +141,16 @@ class AudioQueueManager$5 implements com.ixtevik.android.service.output.AudioSes
                 }
             }
         }
+    }
+
+    public final boolean hasPendingAudio()
+    {
+        return manager.hasPendingAudio();
+    }
+
+    public final void onSessionClosed(boolean recordFailed)
+    {
+        manager.onSessionClosed(this, recordFailed);
     }
 
     public AudioQueueManager$5(AudioQueueManager manager, boolean enabled)

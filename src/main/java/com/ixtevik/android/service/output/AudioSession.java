@@ -536,8 +536,8 @@ class AudioSession {
             }
         }
 
-        audioSession.prefs.runAction();
-        if(audioSession.loudnessPrefs != null) audioSession.loudnessPrefs.runAction();
+        audioSession.prefs.unregister();
+        if(audioSession.loudnessPrefs != null) audioSession.loudnessPrefs.unregister();
 
         audioSession.audioManager.abandonAudioFocus(audioSession.focusListener);
         audioSession.timeLogger.logDebug("AudioSession closed");
@@ -622,7 +622,7 @@ class AudioSession {
         // threads start directly.
         if(!this.inCall && this.audioManager != null) {
             switch(this.setup) {
-                case U90: {
+                case SPEAKER: {
                     audioManager.setMode(mode);
                     AudioUtil.handler.post(new SpeakerphoneEnabler(true));
                     startThreads();
@@ -646,7 +646,7 @@ class AudioSession {
                     break;
                 }
                 // This is the last case, so the missing break has no effect.
-                case INTERNAL: {
+                case EAR_SPEAKER: {
                     audioManager.setMode(mode);
                     AudioUtil.handler.post(new AudioResetTask(0));
                     startThreads();
@@ -669,6 +669,7 @@ class AudioSession {
 
         if(this.audioManager != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             this.routeCallback = new AudioRouteDeviceCallback(this.handler, this::restartIfSetupChanged);
+            this.routeCallback.sessionRef = new AudioSessionHolder(this);
             AudioRouteDeviceCallback.register(this.audioManager, this.routeCallback, this.handler);
             this.routeCallbackRegistered = true;
         }
@@ -693,6 +694,7 @@ class AudioSession {
     public static final class AudioRouteDeviceCallback extends AudioDeviceCallback {
         private final Handler handler;
         private final Consumer<String> onRouteChanged;
+        public AudioSessionHolder sessionRef;
 
         public AudioRouteDeviceCallback(Handler handler, Consumer<String> onRouteChanged) {
             this.handler = handler;

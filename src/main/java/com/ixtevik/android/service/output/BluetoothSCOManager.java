@@ -208,11 +208,11 @@ public class BluetoothSCOManager {
     }
 
     public interface LeaseCallback {
-        void onActive();
+        void onLeaseLost();
 
-        void onInactive();
+        void onLeaseGranted();
 
-        void onError();
+        void onLeaseFailed();
     }
 
     /**

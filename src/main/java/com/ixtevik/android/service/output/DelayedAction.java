@@ -23,7 +23,7 @@ public final class DelayedAction implements Runnable {
         final Object key = this.first;
         switch (what) {
         case 0:
-            AudioSession$3.handleBluetoothConnection((AudioSession$3)key, (Intent)data);
+            AnonymousBroadcastReceiver.handleBluetoothConnection((AnonymousBroadcastReceiver)key, (Intent)data);
             return;
         case 1:
             AudioSession.AudioRouteDeviceCallback audioRouteDeviceCallback = (AudioSession.AudioRouteDeviceCallback)key;

@@ -9,7 +9,6 @@ import java.util.function.Supplier;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import unnamed.Checks;
 import unnamed.DebugAssert;
 
 /**
@@ -139,9 +138,9 @@ public class JitterBuffer {
      * many short ones. Example: runs [1, 4] with n=100 give 1+8=9, so the score is 9. The result
      * is clamped to 1..100, or 0 when nothing was concealed or lastSeqNo is unset.
      */
-    public final int computeQualityScore() {
+    public final int getDefectScore() {
         synchronized (lock) {
-            int n = getLastSeqNo() + 1;
+            int n = getLastPacketIndex() + 1;
             if (plcRuns.isEmpty() || n <= 0)
                 return 0;
             double score = 0;
@@ -176,31 +175,31 @@ public class JitterBuffer {
         }
     }
 
-    public final int getLastSeqNo() {
+    public final int getLastPacketIndex() {
         synchronized (lock) {
             return lastSeqNo;
         }
     }
 
-    public final int getLateCount() {
+    public final int getLatePacketCount() {
         synchronized (lock) {
             return lateCount;
         }
     }
 
-    public final int getLostCount() {
+    public final int getLostPacketCount() {
         synchronized (lock) {
             return lostCount;
         }
     }
 
-    public final int getConcealedCount() {
+    public final int getPlcPacketCount() {
         synchronized (lock) {
             return concealedCount;
         }
     }
 
-    public final int getRebufferCount() {
+    public final int getRetryCount() {
         synchronized (lock) {
             return rebufferCount;
         }
@@ -209,10 +208,28 @@ public class JitterBuffer {
     public final JitterBuffer copy() {
         JitterBuffer copy = new JitterBuffer(talkburstId, bufferTime, wallBufferTime, new BooleanPrefSupplier());
         for (AudioPacket packet : history) {
-            copy.addPacket(packet);
+            copy.add(packet);
         }
         copy.setLastSeqNo(lastSeqNo);
         return copy;
+    }
+
+    /**
+     * Closed, or played out and its decoders freed.
+     */
+    public final boolean isReleased() {
+        synchronized (lock) {
+            return closed || consumed;
+        }
+    }
+
+    /**
+     * Whether any audio was received, played or not; a repeat plays it again.
+     */
+    public final boolean hasData() {
+        synchronized (lock) {
+            return !history.isEmpty() || !packets.isEmpty();
+        }
     }
 
     public final boolean isFinished() {
@@ -237,7 +254,7 @@ public class JitterBuffer {
     public final void poll(final short[] out) {
         // 320 samples is 20 ms at the 16 kHz used for Opus, and twice the 160-sample iLBC buffer.
         if (out.length != 320) {
-            Checks.failWithValue(out.length, "Short buffer size was incorrect: ");
+            DebugAssert.fail("Short buffer size was incorrect: " + out.length);
             return;
         }
 
@@ -386,7 +403,7 @@ public class JitterBuffer {
         }
     }
 
-    public final void addPacket(AudioPacket packet) {
+    public final void add(AudioPacket packet) {
         if (packet == null)
             DebugAssert.fail("Packet may not be null");
         else {

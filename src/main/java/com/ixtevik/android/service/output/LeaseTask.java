@@ -5,7 +5,7 @@ package com.ixtevik.android.service.output;
  */
 public final class LeaseTask implements Runnable {
     /**
-     * Kind 0 calls onConnected, 1 calls onDisconnected, and any other kind calls onReady. The
+     * Kind 0 calls onLeaseGranted, 1 calls onLeaseFailed, and any other kind calls onLeaseLost. The
      * callback runs on whichever thread runs this task.
      */
     public final int kind;
@@ -20,13 +20,13 @@ public final class LeaseTask implements Runnable {
     public final void run() {
         switch (this.kind) {
         case 0:
-            this.lease.callback.onConnected();
+            this.lease.callback.onLeaseGranted();
             return;
         case 1:
-            this.lease.callback.onDisconnected();
+            this.lease.callback.onLeaseFailed();
             return;
         default:
-            this.lease.callback.onReady();
+            this.lease.callback.onLeaseLost();
         }
     }
 }

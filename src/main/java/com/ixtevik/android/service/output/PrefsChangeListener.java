@@ -26,7 +26,7 @@ public final class PrefsChangeListener implements SharedPreferences.OnSharedPref
             if ("prefs_block_ptt_during_call".equals(key)) {
                 // The call block is released only when blocking has just been turned off, a call
                 // is still active, and nothing is recording.
-                if (manager.phoneCallActive && !Prefs.isBlockPttDuringCall() && !manager.recording.get()) {
+                if (manager.phoneCallActive && !Prefs.isPttBlockedDuringCall() && !manager.recording.get()) {
                     manager.releaseCallBlock();
                 }
             }
@@ -37,8 +37,8 @@ public final class PrefsChangeListener implements SharedPreferences.OnSharedPref
                 // Only turning this setting off has an effect here: it stops the current session
                 // if there is one.
                 if (!prefs.getBoolean("prefs_keep_audio_active", false)) {
-                    if (manager.audioSession != null) {
-                        manager.audioSession.requestStop();
+                    if (manager.session != null) {
+                        manager.session.requestStop();
                     }
                 }
             }

@@ -10,13 +10,13 @@ public final class SilentTone implements ToneMaker.LimitedToneRenderer, Tone {
         return 0.0;
     }
 
-    public Object render(double duration, Tone t) {
+    public Object render(double start, double duration, Tone t) {
         // For example, 0.5 s gives 8000 samples. Each sample is clipped to the range -1 to 1
         // before it is scaled by 32767.
-        int count = (int) ((duration - 0.0) * 16000);
+        int count = (int) ((duration - start) * 16000);
         short[] buffer = new short[count];
         for (int i = 0; i < count; i++) {
-            double time = 0.0 + i / 16000.0;
+            double time = start + i / 16000.0;
             double sample = t.valueAt(time);
             buffer[i] = (short)(32767 * clip(sample));
         }

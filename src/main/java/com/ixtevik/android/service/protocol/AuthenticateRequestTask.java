@@ -2,6 +2,7 @@ package com.ixtevik.android.service.protocol;
 
 import android.content.Context;
 
+import com.google.android.gms.tasks.Task;
 import com.ixtevik.android.appdata.Appdata$Account;
 import com.ixtevik.android.service.AlarmManagedTimer;
 import com.ixtevik.android.service.EmergencyHandler;
@@ -10,7 +11,6 @@ import com.ixtevik.proto.Ixtevik$AuthenticateAPIv1Client;
 import com.ixtevik.proto.Ixtevik$AuthenticateRequest;
 import com.ixtevik.proto.Ixtevik$CapabilitiesResponse;
 
-import unnamed.AsyncOperation;
 import unnamed.AuthenticateAPIv1ClientBuilder;
 import unnamed.ClientMessageBuilder;
 import unnamed.IxteVikApiStub;
@@ -33,10 +33,10 @@ public final class AuthenticateRequestTask implements Runnable {
     public final EmergencyHandler emergencyHandler;
     public final LocationProvider locationProvider;
     public final AlarmManagedTimer timer;
-    public final AsyncOperation result;
+    public final Task result;
     public final GoOnlineProcess$2 parent;
 
-    public AuthenticateRequestTask(GoOnlineProcess$2 parent, ClientMessageBuilder clientMessage, Ixtevik$AuthenticateRequest request, ConnectionProcess.ConnectionHandle handle, Appdata$Account account, IxteVikApiStub requestHandler, ReconnectingProcessFactory state, boolean autoReconnect, boolean firstAttempt, Context context, Ixtevik$CapabilitiesResponse capabilities, EmergencyHandler emergencyHandler, LocationProvider locationProvider, AlarmManagedTimer timer, AsyncOperation result) {
+    public AuthenticateRequestTask(GoOnlineProcess$2 parent, ClientMessageBuilder clientMessage, Ixtevik$AuthenticateRequest request, ConnectionProcess.ConnectionHandle handle, Appdata$Account account, IxteVikApiStub requestHandler, ReconnectingProcessFactory state, boolean autoReconnect, boolean firstAttempt, Context context, Ixtevik$CapabilitiesResponse capabilities, EmergencyHandler emergencyHandler, LocationProvider locationProvider, AlarmManagedTimer timer, Task result) {
         this.parent = parent;
         this.clientMessage = clientMessage;
         this.request = request;

@@ -3,6 +3,7 @@ package com.ixtevik.android.service.protocol;
 import android.content.Context;
 
 import com.ixtevik.android.Util;
+import com.google.android.gms.tasks.Task;
 import com.ixtevik.android.appdata.Appdata$Account;
 import com.ixtevik.android.service.AlarmManagedTimer;
 import com.ixtevik.android.service.EmergencyHandler;
@@ -15,20 +16,19 @@ import com.ixtevik.proto.Ixtevik$CapabilitiesResponse;
 import java.io.IOException;
 
 import java9.util.concurrent.CompletionException;
+import java9.util.function.BiConsumer;
 
 import net.openid.appauth.AuthorizationException;
 
 import org.slf4j.Logger;
 
-import unnamed.AsyncOperation;
 import unnamed.AuthGeneralErrors;
 import unnamed.AuthLoginErrors;
 import unnamed.AuthTokenErrors;
 import unnamed.ClientMessageBuilder;
-import unnamed.CompletionHandler;
 import unnamed.IxteVikApiStub;
 
-public final class AuthenticationCallback implements CompletionHandler {
+public final class AuthenticationCallback implements BiConsumer<Object, Throwable> {
     public final ClientMessageBuilder clientMessage;
     public final Appdata$Account account;
     public final ConnectionProcess.ConnectionHandle handle;
@@ -42,9 +42,9 @@ public final class AuthenticationCallback implements CompletionHandler {
     public final LocationProvider locationProvider;
     public final AlarmManagedTimer timer;
     public final GoOnlineProcess$2 parent;
-    public final AsyncOperation result;
+    public final Task result;
 
-    public AuthenticationCallback(GoOnlineProcess$2 parent, ConnectionProcess.ConnectionHandle handle, ClientMessageBuilder clientMessage, Appdata$Account account, IxteVikApiStub requestHandler, ReconnectingProcessFactory state, boolean autoReconnect, boolean firstAttempt, Context context, Ixtevik$CapabilitiesResponse capabilities, EmergencyHandler emergencyHandler, LocationProvider locationProvider, AlarmManagedTimer timer, AsyncOperation result) {
+    public AuthenticationCallback(GoOnlineProcess$2 parent, ConnectionProcess.ConnectionHandle handle, ClientMessageBuilder clientMessage, Appdata$Account account, IxteVikApiStub requestHandler, ReconnectingProcessFactory state, boolean autoReconnect, boolean firstAttempt, Context context, Ixtevik$CapabilitiesResponse capabilities, EmergencyHandler emergencyHandler, LocationProvider locationProvider, AlarmManagedTimer timer, Task result) {
         this.parent = parent;
         this.handle = handle;
         this.clientMessage = clientMessage;
@@ -62,12 +62,12 @@ public final class AuthenticationCallback implements CompletionHandler {
     }
 
     @Override
-    public final void onComplete(Object v, Throwable t) {
+    public final void accept(Object v, Throwable t) {
         // The cast comes before the error check, so on failure v may be null without harm.
         Ixtevik$AuthenticateRequest request = (Ixtevik$AuthenticateRequest) v;
 
         if (t != null) {
-            Logger logger = Util.LOG;
+            Logger logger = Util.log;
             // Unwrap CompletionExceptions to reach the underlying cause
             Throwable cause = t;
             // The loop stops at a CompletionException that has no cause, so cause is never null.
@@ -108,7 +108,7 @@ public final class AuthenticationCallback implements CompletionHandler {
                 resultCode = ResultCode.NETWORK_ERROR;
             }
 
-            ((TCPProcessManager$TcpProcessConnection$1$1) handle).close(resultCode);
+            ((TcpConnectionHandle) handle).close(resultCode);
         } else {
             // On success the next step is posted to the owner's handler, so the request is built
             // and sent on that handler's thread, not the completing thread.

@@ -18,7 +18,7 @@ public final class ButtonFunctionListener implements ButtonManager.FunctionListe
     }
 
     @Override
-    public final void onFunctionTriggered() {
+    public final void onFunction() {
         switch (functionId) {
             case(0):
                 channelManager.spareCounter += 1;

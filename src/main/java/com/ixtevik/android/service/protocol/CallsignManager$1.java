@@ -39,7 +39,7 @@ class CallsignManager$1 extends RequestResponseManager.FinalResponseListener {
                 localTaskHandle.complete();
                 return;
             } else {
-                localConnectionHandle.fail(ResultCode.INTERNAL_ERROR);
+                localConnectionHandle.close(ResultCode.INTERNAL_ERROR);
                 return;
             }
         } else {
@@ -67,7 +67,7 @@ class CallsignManager$1 extends RequestResponseManager.FinalResponseListener {
                 return;
             } catch (InvalidProtocolBufferException invalidprotocolbufferexception) {
                 CallsignManager.logger.warn("Unable to parse authenticate response");
-                localConnectionHandle.fail(ResultCode.DECODING_ERROR);
+                localConnectionHandle.close(ResultCode.DECODING_ERROR);
                 return;
             }
         }

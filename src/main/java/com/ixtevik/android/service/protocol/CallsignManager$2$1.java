@@ -65,7 +65,7 @@ class CallsignManager$2$1 extends RequestResponseManager.FinalResponseListener {
                 manager.notifyCallsignUpdated();
             } catch (InvalidProtocolBufferException e) {
                 // A decode failure fails the connection, and nothing is broadcast.
-                manager.connectionHandle.fail(ResultCode.DECODING_ERROR);
+                manager.connectionHandle.close(ResultCode.DECODING_ERROR);
             }
         }
     }

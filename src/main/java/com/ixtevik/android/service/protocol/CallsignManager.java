@@ -31,7 +31,7 @@ import unnamed.SetCallsignRequestBuilder;
 import unnamed.CallsignHandler;
 import unnamed.SetCallsignV2RequestBuilder;
 import unnamed.CallsignUpdateListener;
-import unnamed.LogHelper;
+import unnamed.FinalResponseHandler;
 
 /**
  * Handles all Callsign logic.
@@ -75,7 +75,7 @@ class CallsignManager
             @Override
             public void setCallsign(final String callsign) {
                 if (logger.isDebugEnabled()) {
-                    LogHelper.debugConcat("Set callsign to ", callsign, logger );
+                    FinalResponseHandler.logDebug("Set callsign to ", callsign, logger );
                 }
 
                 final ClientMessageBuilder clientMessageBuilder = Ixtevik$ClientMessage.newBuilder();
@@ -146,7 +146,7 @@ class CallsignManager
                             } catch (InvalidProtocolBufferException e) {
                                 // A body that cannot be decoded fails the whole connection, not
                                 // just this request.
-                                connectionHandle.fail(ResultCode.DECODING_ERROR);
+                                connectionHandle.close(ResultCode.DECODING_ERROR);
                             }
                         }
                     }
@@ -211,7 +211,7 @@ class CallsignManager
                         taskHandle.complete();
                     } else {
                         // taskHandle is not completed on this path.
-                        connectionHandle.fail(ResultCode.INTERNAL_ERROR);
+                        connectionHandle.close(ResultCode.INTERNAL_ERROR);
                     }
                 } else {
                     try {
@@ -237,7 +237,7 @@ class CallsignManager
                         taskHandle.complete();
                     } catch (InvalidProtocolBufferException e) {
                         logger.warn("Unable to parse authenticate response");
-                        connectionHandle.fail(ResultCode.DECODING_ERROR);
+                        connectionHandle.close(ResultCode.DECODING_ERROR);
                     }
                 }
             }

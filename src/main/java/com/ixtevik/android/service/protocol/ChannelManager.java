@@ -255,7 +255,7 @@ class ChannelManager {
                         } catch (InvalidProtocolBufferException e) {
                             // A malformed response fails the whole connection, not just this
                             // subscription.
-                            connectionHandle.fail(ResultCode.DECODING_ERROR);
+                            connectionHandle.close(ResultCode.DECODING_ERROR);
                         }
                     }
                 }
@@ -508,7 +508,7 @@ class ChannelManager {
                         );
                         // A rejected setup fails the connection with INTERNAL_ERROR, and
                         // completionHandle is never completed.
-                        connectionHandle.fail(ResultCode.INTERNAL_ERROR);
+                        connectionHandle.close(ResultCode.INTERNAL_ERROR);
                         return;
                     }
                     try {
@@ -542,7 +542,7 @@ class ChannelManager {
                         completionHandle.complete();
                     } catch (InvalidProtocolBufferException e) {
                         logger.warn("Unable to parse authenticate response");
-                        connectionHandle.fail(ResultCode.DECODING_ERROR);
+                        connectionHandle.close(ResultCode.DECODING_ERROR);
                     }
                 }
             }

@@ -30,5 +30,19 @@ interface ConnectionProcess {
          * Reports a failure of the connection with the given result code.
          */
         void onError(ResultCode resultCode);
+
+        /**
+         * Ends the connection; closeReason becomes the result of the connection attempt.
+         */
+        void close(ResultCode closeReason);
+
+        /**
+         * Ends the connection and connects to the given server URI instead.
+         */
+        void redirect(String uri);
+
+        String getHostPort();
+
+        String getDomain();
     }
 }

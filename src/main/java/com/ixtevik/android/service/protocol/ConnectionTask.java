@@ -36,10 +36,9 @@ public final class ConnectionTask implements Runnable {
 
         switch (type) {
             case 0: {
-                TCPProcessManager$1 callback = (TCPProcessManager$1) target;
+                TCPProcessManager manager = (TCPProcessManager) target;
                 DNSLookup.ServiceRecord record = (DNSLookup.ServiceRecord) payload;
-                java9.util.concurrent.b future = (java9.util.concurrent.b) extra;
-                TCPProcessManager manager = callback.manager;
+                java9.util.concurrent.CompletableFuture future = (java9.util.concurrent.CompletableFuture) extra;
 
                 // Once the manager is stopped, a late DNS result is dropped and no socket is
                 // created.

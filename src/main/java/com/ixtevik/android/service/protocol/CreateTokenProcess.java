@@ -63,7 +63,7 @@ final class CreateTokenProcess implements ConnectionProcess
         // Any error ends the connection with that code before the data is parsed.
         if (result.isError())
         {
-          connectionHandle.finish(result);
+          connectionHandle.close(result);
           return;
         }
         try
@@ -126,12 +126,12 @@ final class CreateTokenProcess implements ConnectionProcess
                     catch (final InvalidProtocolBufferException e)
                     {
                       logger.warn("Unable to parse redirect response");
-                      connectionHandle.finish(ResultCode.DECODING_ERROR);
+                      connectionHandle.close(ResultCode.DECODING_ERROR);
                     }
                   }
                   else
                   {
-                    connectionHandle.finish(result);
+                    connectionHandle.close(result);
                   }
                 }
                 else
@@ -152,12 +152,12 @@ final class CreateTokenProcess implements ConnectionProcess
                     }
                     authenticateCallback.onTokenCreated(realm, tokenId, tokenSecret, domain == null ? connectionHandle.getServerUri().toString() : domain);
                     // SUCCESS is reported only after the callback has the token.
-                    connectionHandle.finish(ResultCode.SUCCESS);
+                    connectionHandle.close(ResultCode.SUCCESS);
                   }
                   catch (final InvalidProtocolBufferException e)
                   {
                     logger.warn("Unable to parse createToken response");
-                    connectionHandle.finish(ResultCode.DECODING_ERROR);
+                    connectionHandle.close(ResultCode.DECODING_ERROR);
                   }
                 }
               }
@@ -167,7 +167,7 @@ final class CreateTokenProcess implements ConnectionProcess
         catch (final InvalidProtocolBufferException e)
         {
           logger.warn("Unable to parse cabilities response");
-          connectionHandle.finish(ResultCode.DECODING_ERROR);
+          connectionHandle.close(ResultCode.DECODING_ERROR);
         }
       }
     });

@@ -2,6 +2,9 @@ package com.ixtevik.android.service.protocol;
 
 import android.content.Context;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
 import com.ixtevik.android.appdata.Appdata$Account;
 import com.ixtevik.android.service.AlarmManagedTimer;
 import com.ixtevik.android.service.EmergencyHandler;
@@ -13,19 +16,17 @@ import com.ixtevik.proto.Ixtevik$PushToken;
 
 import org.slf4j.Logger;
 
-import unnamed.AsyncOperation;
 import unnamed.CapabilitiesRequestBuilder;
 import unnamed.ClientMessageBuilder;
 import unnamed.FcmTokenBuilder;
 import unnamed.IxteVikApiStub;
-import unnamed.OnResultListener;
 import unnamed.PushTokenBuilder;
 
 /**
  * Runs once the FCM token fetch completes and always goes on to send the capabilities request,
  * with or without a push token.
  */
-public final class FcmTokenCallback implements OnResultListener {
+public final class FcmTokenCallback implements OnCompleteListener<String> {
     public final CapabilitiesRequestBuilder messageSender;
     public final ConnectionProcess.ConnectionHandle handle;
     public final Appdata$Account account;
@@ -55,7 +56,7 @@ public final class FcmTokenCallback implements OnResultListener {
     }
 
     @Override
-    public final void onResult(AsyncOperation task) {
+    public final void onComplete(Task<String> task) {
         Logger log = GoOnlineProcess.LOG;
         // A failed fetch is not fatal. Firebase being disabled is expected and logged at debug;
         // other failures are logged as warnings.

@@ -137,12 +137,12 @@ class GoOnlineProcess$1 implements RequestResponseManager.RequestListener {
                         // If MD5 is unavailable, the connection is closed with ENCRYPTION_ERROR
                         // instead of answering the challenge.
                         GoOnlineProcess.LOG.warn("Error when creating hashed secret: ", e);
-                        ((TCPProcessManager$TcpProcessConnection$1$1) this.connectionHandle).close(ResultCode.ENCRYPTION_ERROR);
+                        ((TcpConnectionHandle) this.connectionHandle).close(ResultCode.ENCRYPTION_ERROR);
                     }
 
                 } else {
                     GoOnlineProcess.LOG.warn("No tokens available.");
-                    ((TCPProcessManager$TcpProcessConnection$1$1) this.connectionHandle).close(ResultCode.UNAUTHORIZED);
+                    ((TcpConnectionHandle) this.connectionHandle).close(ResultCode.UNAUTHORIZED);
                 }
             }
 
@@ -155,13 +155,13 @@ class GoOnlineProcess$1 implements RequestResponseManager.RequestListener {
             CancellableTask task = ka.task;
 
             // The pending timeout is cancelled first so that only one is ever scheduled. Each ping
-            // pushes the deadline back by ka.timeout.
+            // pushes the deadline back by ka.intervalMillis.
             if (task != null) {
                 task.cancel();
                 ka.task = null;
             }
 
-            ka.task = ka.scheduler.schedule(ka.timeout, new KeepAliveRunnable(0, ka));
+            ka.task = ka.timer.scheduleAlarm(ka.intervalMillis, new ResponseDeliveryTask(0, ka));
 
         } else if (message.hasSession()) {
 
@@ -687,7 +687,7 @@ class GoOnlineProcess$1 implements RequestResponseManager.RequestListener {
 
                 PresenceManager pm = sm.presenceManager;
 
-                Logger logger = PresenceManager.LOG;
+                Logger logger = PresenceManager.logger;
 
                 LongSparseMap participants = pm.participants;
 
@@ -758,7 +758,7 @@ class GoOnlineProcess$1 implements RequestResponseManager.RequestListener {
 
                 TransmissionManager tm = sm.transmissionManager;
 
-                Logger logger = TransmissionManager.LOG;
+                Logger logger = TransmissionManager.logger;
 
                 if (!msg.hasInterrupted()) {
                     logger.warn("Unknown channel request received");
@@ -818,7 +818,7 @@ class GoOnlineProcess$1 implements RequestResponseManager.RequestListener {
 
                 KeepOpenManager km = sm.keepOpenManager;
 
-                Logger logger = KeepOpenManager.LOG;
+                Logger logger = KeepOpenManager.logger;
 
                 if (msg.hasStartKeepOpen()) {
 
@@ -828,20 +828,20 @@ class GoOnlineProcess$1 implements RequestResponseManager.RequestListener {
 
                     // A second start replaces the running timer. The old timer is flagged
                     // cancelled and keep-open is stopped before the new timer is created.
-                    if (km.keepOpenTimer != null) {
+                    if (km.timer != null) {
                         logger.warn("Start keep open request while keepOpenTimer is not null.");
 
-                        KeepOpenManager.KeepUDPOpenTimer timer = km.keepOpenTimer;
+                        KeepOpenManager.KeepUDPOpenTimer timer = km.timer;
 
                         timer.cancelled = true;
-                        km.connection.stopKeepOpen();
+                        km.wakeLock.release();
                     }
 
                     if (logger.isDebugEnabled()) {
                         logger.debug("Start keep open");
                     }
 
-                    km.keepOpenTimer = km.new KeepUDPOpenTimer(interval);
+                    km.timer = km.new KeepUDPOpenTimer(interval);
 
                 } else if (msg.hasStopKeepOpen()) {
 
@@ -851,13 +851,13 @@ class GoOnlineProcess$1 implements RequestResponseManager.RequestListener {
                         logger.debug("Stop keep open");
                     }
 
-                    KeepOpenManager.KeepUDPOpenTimer timer = km.keepOpenTimer;
+                    KeepOpenManager.KeepUDPOpenTimer timer = km.timer;
 
                     // A stop with no running timer only acknowledges the request.
                     if (timer != null) {
                         timer.cancelled = true;
-                        km.connection.stopKeepOpen();
-                        km.keepOpenTimer = null;
+                        km.wakeLock.release();
+                        km.timer = null;
                     }
 
                 } else {
@@ -940,7 +940,7 @@ class GoOnlineProcess$1 implements RequestResponseManager.RequestListener {
                 Ixtevik$ChannelAPIv1Server msg = message.getChannel();
 
                 if (!msg.hasChannelListDelta()) {
-                    ChannelManager.LOG.warn("Unknown channel request recieved");
+                    ChannelManager.logger.warn("Unknown channel request recieved");
                     ((RequestResponseManager.ReceivedRequest) responder).respond(499, null);
                 } else {
                     ((RequestResponseManager.ReceivedRequest) responder).respond(200, null);
@@ -989,8 +989,8 @@ class GoOnlineProcess$1 implements RequestResponseManager.RequestListener {
 
                     boolean duplex = request.hasFullDuplex() && request.getFullDuplex();
 
-                    if (PhoneBookManager.LOG.isDebugEnabled()) {
-                        PhoneBookManager.LOG.debug("Incoming Call Request with callerName: " + name + ", callees: " + callees + ", callerPhoneBookEntryId: " + callerPBEId + ", everyoneCallableReference: " + everyoneCallableReference + ", fullDuplex: " + duplex);
+                    if (PhoneBookManager.logger.isDebugEnabled()) {
+                        PhoneBookManager.logger.debug("Incoming Call Request with callerName: " + name + ", callees: " + callees + ", callerPhoneBookEntryId: " + callerPBEId + ", everyoneCallableReference: " + everyoneCallableReference + ", fullDuplex: " + duplex);
                     }
 
                     // Answer and deny buttons are bound for every incoming call, including one
@@ -1016,7 +1016,7 @@ class GoOnlineProcess$1 implements RequestResponseManager.RequestListener {
 
                     // This is the only branch that returns a cancel listener, so a cancellation of
                     // the incoming call from the server reaches the phonebook manager.
-                    return new AuthRequestCallbacks(pm);
+                    return new PhoneBookCancelListener(pm);
                 }
 
             }
@@ -1090,7 +1090,7 @@ class GoOnlineProcess$1 implements RequestResponseManager.RequestListener {
 
                 Ixtevik$EmergencyAPIv1Server msg = message.getEmergency();
 
-                Logger logger = EmergencyManager.LOG;
+                Logger logger = EmergencyManager.logger;
 
                 EmergencyHandler handler = emergencyManager.handler;
 
@@ -1236,7 +1236,7 @@ class GoOnlineProcess$1 implements RequestResponseManager.RequestListener {
             }
 
 
-            ((TCPProcessManager$TcpProcessConnection$1$1) this.connectionHandle).close(result);
+            ((TcpConnectionHandle) this.connectionHandle).close(result);
 
         } else if (message.hasStatus()) {
 
@@ -1287,7 +1287,7 @@ class GoOnlineProcess$1 implements RequestResponseManager.RequestListener {
 
                 Ixtevik$QueueManagementAPIv1Server msg = message.getQueueManagement();
 
-                Logger logger = QueueManager.LOG;
+                Logger logger = QueueManager.logger;
 
                 LongSparseMap subscriptions = queueManager.subscriptions;
 
@@ -1330,7 +1330,7 @@ class GoOnlineProcess$1 implements RequestResponseManager.RequestListener {
 
                 Ixtevik$NotificationAPIv1Server msg = message.getNotification();
 
-                Logger logger = NotificationManager.LOG;
+                Logger logger = NotificationManager.logger;
 
                 if (msg.hasNotification()) {
 

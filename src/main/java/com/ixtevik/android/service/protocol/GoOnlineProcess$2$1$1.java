@@ -6,7 +6,7 @@ import com.ixtevik.android.service.output.JitterBuffer;
 import com.ixtevik.proto.TalkburstReceptionStatisticsBuilder;
 
 /**
- * UDP listener for the session. onConnected creates the SessionManager, and onPacket feeds audio
+ * UDP listener for the session. onUdpConnection creates the SessionManager, and onPacket feeds audio
  * into its reception manager.
  */
 class GoOnlineProcess$2$1$1 implements IxteVikUDPConnection.UDPConnectionListener {
@@ -20,7 +20,7 @@ class GoOnlineProcess$2$1$1 implements IxteVikUDPConnection.UDPConnectionListene
 
   @Override
   public final void onPacket(final long talkburstId, final int sequenceNumber, final byte[] data, final Codec codec) {
-    // Packets that arrive before onConnected, or after reception has closed, are dropped.
+    // Packets that arrive before onUdpConnection, or after reception has closed, are dropped.
     SessionManager sessionManager = owner.owner.owner.sessionManager;
     if (sessionManager != null) {
       ReceptionManager receptionManager = sessionManager.receptionManager;
@@ -50,7 +50,7 @@ class GoOnlineProcess$2$1$1 implements IxteVikUDPConnection.UDPConnectionListene
     }
   }
 
-  public final void onConnected(final IxteVikUDPConnection connection) {
+  public final void onUdpConnection(final IxteVikUDPConnection connection) {
     owner.owner.owner.sessionManager = new SessionManager(owner.context, connection, owner.connectionHandle, owner.session, owner.owner.owner.channelManager, owner.emergencyHandler, owner.owner.owner.callsignManager, owner.owner.owner.statusManager, owner.owner.owner.requestResponseManager, tracker, owner.alarmTimer);
   }
 }

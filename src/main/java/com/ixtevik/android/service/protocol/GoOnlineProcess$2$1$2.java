@@ -21,7 +21,7 @@ class GoOnlineProcess$2$1$2 extends RequestResponseManager.ResultCodeListener {
     ConnectionProcess.ConnectionHandle connectionHandle = owner.connectionHandle;
     // On a failure code the connection closes with that code, and the handle is never completed.
     if (resultCode.isFailure()) {
-      ((TCPProcessManager$TcpProcessConnection$1$1) connectionHandle).close(resultCode);
+      ((TcpConnectionHandle) connectionHandle).close(resultCode);
       return;
     }
     Ixtevik$KeepAliveAPIv1SetupResponse response;
@@ -29,7 +29,7 @@ class GoOnlineProcess$2$1$2 extends RequestResponseManager.ResultCodeListener {
       response = Ixtevik$KeepAliveAPIv1SetupResponse.parseFrom(resultData);
     } catch (InvalidProtocolBufferException e) {
       GoOnlineProcess.LOG.warn("Unable to parse keepAlive response");
-      ((TCPProcessManager$TcpProcessConnection$1$1) connectionHandle).close(ResultCode.DECODING_ERROR);
+      ((TcpConnectionHandle) connectionHandle).close(ResultCode.DECODING_ERROR);
       return;
     }
     int keepAliveInterval = response.getKeepAliveInterval();
@@ -41,12 +41,12 @@ class GoOnlineProcess$2$1$2 extends RequestResponseManager.ResultCodeListener {
       keepAliveTimer.task.cancel();
       keepAliveTimer.task = null;
     }
-    keepAliveTimer.task = keepAliveTimer.timer.scheduleAlarm(keepAliveTimer.intervalMillis, new ProtocolTask(0, keepAliveTimer));
-    ((TCPProcessManager$TcpProcessConnection$1$1) connectionHandle).transport.keepAliveState.sender.setKeepAliveInterval((keepAliveInterval + 10) * 1000);
+    keepAliveTimer.task = keepAliveTimer.timer.scheduleAlarm(keepAliveTimer.intervalMillis, new ResponseDeliveryTask(0, keepAliveTimer));
+    ((TcpConnectionHandle) connectionHandle).connection.tcpConnection.setReadTimeout((keepAliveInterval + 10) * 1000);
     if (GoOnlineProcess.LOG.isDebugEnabled()) {
       GoOnlineProcess.LOG.debug("KeepAlive interval established to {} seconds.", keepAliveInterval);
     }
 
-    ((CompletionTracker$1) handle).complete();
+    handle.complete();
   }
 }

@@ -15,6 +15,6 @@ class GoOnlineProcess$2$1$3 extends RequestResponseManager.ResultCodeListener {
 
   @Override
   public final void onResultCode(final ResultCode resultCode, final byte[] resultData) {
-    ((TCPProcessManager$TcpProcessConnection$1$1) connectionHandle).close(ResultCode.LOCALLY_TERMINATED);
+    ((TcpConnectionHandle) connectionHandle).close(ResultCode.LOCALLY_TERMINATED);
   }
 }

@@ -6,6 +6,7 @@ import android.net.Uri;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.ixtevik.android.appdata.AppData;
+import com.google.android.gms.tasks.Task;
 import com.ixtevik.android.appdata.Appdata$Account;
 import com.ixtevik.android.service.AlarmManagedTimer;
 import com.ixtevik.android.service.EmergencyHandler;
@@ -25,7 +26,6 @@ import java.util.HashSet;
 import java.util.List;
 
 import unnamed.ClientMessageBuilder;
-import unnamed.FeatureGate;
 import unnamed.IxteVikApiStub;
 import unnamed.KeepAliveAPIv1SetupRequestBuilder;
 import unnamed.UDPAPIv1ClientBuilder;
@@ -47,10 +47,10 @@ class GoOnlineProcess$2$1 extends RequestResponseManager.ResultCodeListener{
     public final EmergencyHandler val$emergencyHandler;
     public final LocationProvider val$locationProvider;
     public final AlarmManagedTimer val$alarmTimer;
-    public final FeatureGate val$featureGate;
+    public final Task<String> val$featureGate;
     public final GoOnlineProcess$2 this$1;
 
-    public GoOnlineProcess$2$1(final GoOnlineProcess$2 this$1, final ConnectionProcess.ConnectionHandle val$connectionHandle, final Appdata$Account val$account, final IxteVikApiStub val$session, final ReconnectingProcessFactory val$requestScheduler, final boolean val$autoReconnect, final boolean val$multiChannel, final Context val$context, final Ixtevik$CapabilitiesResponse val$capabilities, final EmergencyHandler val$emergencyHandler, final LocationProvider val$locationProvider, final AlarmManagedTimer val$alarmTimer, final FeatureGate val$featureGate) {
+    public GoOnlineProcess$2$1(final GoOnlineProcess$2 this$1, final ConnectionProcess.ConnectionHandle val$connectionHandle, final Appdata$Account val$account, final IxteVikApiStub val$session, final ReconnectingProcessFactory val$requestScheduler, final boolean val$autoReconnect, final boolean val$multiChannel, final Context val$context, final Ixtevik$CapabilitiesResponse val$capabilities, final EmergencyHandler val$emergencyHandler, final LocationProvider val$locationProvider, final AlarmManagedTimer val$alarmTimer, final Task<String> val$featureGate) {
         this.this$1 = this$1;
         this.val$connectionHandle = val$connectionHandle;
         this.val$account = val$account;
@@ -77,7 +77,7 @@ class GoOnlineProcess$2$1 extends RequestResponseManager.ResultCodeListener{
                     redirectResponse = Ixtevik$RedirectResponse.parseFrom(response);
                 } catch (InvalidProtocolBufferException e) {
                     GoOnlineProcess.LOG.warn("Unable to parse redirect response");
-                    ((TCPProcessManager$TcpProcessConnection$1$1)this.val$connectionHandle).fail(ResultCode.DECODING_ERROR);
+                    ((TcpConnectionHandle) this.val$connectionHandle).close(ResultCode.DECODING_ERROR);
                     return;
                 }
                 final String domain = redirectResponse.getDomain();
@@ -87,13 +87,13 @@ class GoOnlineProcess$2$1 extends RequestResponseManager.ResultCodeListener{
                 if (domain != null && !domain.isEmpty()) {
                     // When the server requires encryption the scheme becomes "gts" whatever the
                     // current one is; otherwise the current scheme is kept.
-                    final String redirectUri = (encryptionRequired ? "gts" : ((TCPProcessManager$TcpProcessConnection$1$1)this.val$connectionHandle).connection.uri.getScheme()) + "://" + domain;
-                    ((TCPProcessManager$TcpProcessConnection$1$1)this.val$connectionHandle).redirect(redirectUri);
+                    final String redirectUri = (encryptionRequired ? "gts" : ((TcpConnectionHandle) this.val$connectionHandle).record.uri.getScheme()) + "://" + domain;
+                    ((TcpConnectionHandle) this.val$connectionHandle).redirect(redirectUri);
                     return;
                 }
                 return;
             }
-            ((TCPProcessManager$TcpProcessConnection$1$1)this.val$connectionHandle).fail(resultCode);
+            ((TcpConnectionHandle) this.val$connectionHandle).close(resultCode);
             return;
         }
         else {
@@ -102,7 +102,7 @@ class GoOnlineProcess$2$1 extends RequestResponseManager.ResultCodeListener{
                 authResponse = Ixtevik$AuthenticateResponse.parseFrom(response);
             } catch (InvalidProtocolBufferException e) {
                 GoOnlineProcess.LOG.warn("Unable to parse authenticate response");
-                ((TCPProcessManager$TcpProcessConnection$1$1)this.val$connectionHandle).fail(ResultCode.DECODING_ERROR);
+                ((TcpConnectionHandle) this.val$connectionHandle).close(ResultCode.DECODING_ERROR);
                 return;
             }
             String accountId;
@@ -169,13 +169,13 @@ class GoOnlineProcess$2$1 extends RequestResponseManager.ResultCodeListener{
             // redirect.
             String domainUri = null;
             if (authResponse.hasDomain()) {
-                domainUri = ((TCPProcessManager$TcpProcessConnection$1$1)this.val$connectionHandle).connection.uri.getScheme() + "://" + authResponse.getDomain();
+                domainUri = ((TcpConnectionHandle) this.val$connectionHandle).record.uri.getScheme() + "://" + authResponse.getDomain();
             }
-            final String host = ((TCPProcessManager$TcpProcessConnection$1$1)this.val$connectionHandle).connection.uri.getHost();
+            final String host = ((TcpConnectionHandle) this.val$connectionHandle).record.uri.getHost();
             // A domain on another host makes the client reconnect there before any manager is
             // created. A null current host skips this check.
             if (authResponse.hasDomain() && host != null && !host.equals(Uri.parse(domainUri).getHost())) {
-                ((TCPProcessManager$TcpProcessConnection$1$1)this.val$connectionHandle).redirect(domainUri);
+                ((TcpConnectionHandle) this.val$connectionHandle).redirect(domainUri);
                 return;
             }
             final HashSet<IxteVikAPI$ActionType> set = new HashSet<IxteVikAPI$ActionType>();
@@ -235,9 +235,9 @@ class GoOnlineProcess$2$1 extends RequestResponseManager.ResultCodeListener{
             if (this.val$capabilities.getSupportsStatusAPIv1()) {
                 this.this$1.this$0.statusManager = new StatusManager(this.val$connectionHandle, this.val$session, this.this$1.this$0.requestResponseManager, completionTracker.addTask());
             }
-            // The notification manager is only considered while the feature gate is not enabled.
+            // The notification manager is only considered when no push token was fetched.
             // The unsupported-server warning is logged only in that case too.
-            if (!this.val$featureGate.isEnabled()) {
+            if (!this.val$featureGate.isSuccessful()) {
                 if (this.val$capabilities.getSupportsNotificationAPIv1()) {
                     this.this$1.this$0.notificationManager = new NotificationManager(this.val$context, this.val$connectionHandle, this.this$1.this$0.requestResponseManager, completionTracker.addTask());
                 }
@@ -249,7 +249,7 @@ class GoOnlineProcess$2$1 extends RequestResponseManager.ResultCodeListener{
             final GoOnlineProcess process = this.this$1.this$0;
             // The "gts" scheme, compared ignoring case, selects the encrypted UDP setup. Any other
             // scheme asks for a plain module, which GoOnlineProcess$3 opens without encryption.
-            if ("gts".equalsIgnoreCase(((TCPProcessManager$TcpProcessConnection$1$1)this.val$connectionHandle).connection.uri.getScheme())) {
+            if ("gts".equalsIgnoreCase(((TcpConnectionHandle) this.val$connectionHandle).record.uri.getScheme())) {
                 GoOnlineProcess.sendModuleSetupRequest(process, udpConnectionListener, completionTracker.addTask());
             }
             else {

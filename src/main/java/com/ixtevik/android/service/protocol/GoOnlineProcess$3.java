@@ -26,23 +26,23 @@ class GoOnlineProcess$3 extends RequestResponseManager.ResultCodeListener {
     @Override
     public final void onResultCode(final ResultCode resultCode, final byte[] array) {
         if (resultCode.isFailure()) {
-            ((TCPProcessManager$TcpProcessConnection$1$1)this.this$0.connectionHandle).fail(resultCode);
+            ((TcpConnectionHandle) this.this$0.connectionHandle).close(resultCode);
             return;
         }
         try {
             final long udpId = Ixtevik$UDPModuleSetupResponse.parseFrom(array).getUdpId();
-            ((GoOnlineProcess$2$1$1)this.val$listener).onUdpConnection(ConnectionFactory.createUdpConnection(((TCPProcessManager$TcpProcessConnection$1$1)this.this$0.connectionHandle).address, null, null, udpId, (IxteVikUDPConnection.UDPConnectionListener)this.val$listener));
+            ((GoOnlineProcess$2$1$1)this.val$listener).onUdpConnection(ConnectionFactory.createUdpConnection(((TcpConnectionHandle) this.this$0.connectionHandle).address, null, null, udpId, (IxteVikUDPConnection.UDPConnectionListener)this.val$listener));
             // The task is completed only after the listener has the connection. On parse or socket
             // errors it is left open and the whole connection fails instead.
             this.val$taskHandle.complete();
         }
         catch (InvalidProtocolBufferException ex) {
             GoOnlineProcess.LOG.warn("Unable to parse set encryption parameters response");
-            ((TCPProcessManager$TcpProcessConnection$1$1)this.this$0.connectionHandle).fail(ResultCode.DECODING_ERROR);
+            ((TcpConnectionHandle) this.this$0.connectionHandle).close(ResultCode.DECODING_ERROR);
         }
         catch (SocketException e) {
             GoOnlineProcess.LOG.warn("Unable to create udb connection", (Throwable)e);
-            ((TCPProcessManager$TcpProcessConnection$1$1)this.this$0.connectionHandle).fail(ResultCode.NETWORK_ERROR);
+            ((TcpConnectionHandle) this.this$0.connectionHandle).close(ResultCode.NETWORK_ERROR);
         }
     }
 }

@@ -34,7 +34,7 @@ class GoOnlineProcess$4 extends RequestResponseManager.ResultCodeListener {
     @Override
     public final void onResultCode(final ResultCode resultCode, final byte[] array) {
         if (resultCode.isFailure()) {
-            ((TCPProcessManager$TcpProcessConnection$1$1)this.this$0.connectionHandle).fail(resultCode);
+            ((TcpConnectionHandle) this.this$0.connectionHandle).close(resultCode);
             return;
         }
         try {
@@ -47,23 +47,23 @@ class GoOnlineProcess$4 extends RequestResponseManager.ResultCodeListener {
             // ENCRYPTION_ERROR and NETWORK_ERROR instead of DECODING_ERROR.
             try {
                 final Encrypter encrypter = new Encrypter(EncryptionFactory.createAesKeySpec(secretKey.toByteArray()), ivNonce.toByteArray());
-                ((GoOnlineProcess$2$1$1)this.val$listener).onUdpConnection(ConnectionFactory.createUdpConnection(((TCPProcessManager$TcpProcessConnection$1$1)this.this$0.connectionHandle).address, encrypter, this.val$decrypter, udpId, (IxteVikUDPConnection.UDPConnectionListener)this.val$listener));
+                ((GoOnlineProcess$2$1$1)this.val$listener).onUdpConnection(ConnectionFactory.createUdpConnection(((TcpConnectionHandle) this.this$0.connectionHandle).address, encrypter, this.val$decrypter, udpId, (IxteVikUDPConnection.UDPConnectionListener)this.val$listener));
                 // As in the plain path, the handle is completed only once the listener holds the
                 // connection; any error leaves it pending and fails the connection.
                 this.val$handle.complete();
             }
             catch (InvalidKeyException ex) {
                 GoOnlineProcess.LOG.warn("Unable to create encrypter", (Throwable)ex);
-                ((TCPProcessManager$TcpProcessConnection$1$1)this.this$0.connectionHandle).fail(ResultCode.ENCRYPTION_ERROR);
+                ((TcpConnectionHandle) this.this$0.connectionHandle).close(ResultCode.ENCRYPTION_ERROR);
             }
             catch (SocketException e) {
                 GoOnlineProcess.LOG.warn("Unable to create udb connection", (Throwable)e);
-                ((TCPProcessManager$TcpProcessConnection$1$1)this.this$0.connectionHandle).fail(ResultCode.NETWORK_ERROR);
+                ((TcpConnectionHandle) this.this$0.connectionHandle).close(ResultCode.NETWORK_ERROR);
             }
         }
         catch (InvalidProtocolBufferException e) {
             GoOnlineProcess.LOG.warn("Unable to parse set encryption parameters response");
-            ((TCPProcessManager$TcpProcessConnection$1$1)this.this$0.connectionHandle).fail(ResultCode.DECODING_ERROR);
+            ((TcpConnectionHandle) this.this$0.connectionHandle).close(ResultCode.DECODING_ERROR);
         }
     }
 }

@@ -5,6 +5,8 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.protobuf.ByteString;
 import com.ixtevik.android.Prefs;
@@ -37,13 +39,8 @@ import org.slf4j.LoggerFactory;
 import unnamed.CapabilitiesRequestBuilder;
 import unnamed.ClientMessageBuilder;
 import unnamed.EncryptionParametersBuilder;
-import unnamed.FirebaseAppProvider;
 import unnamed.IxteVikApiStub;
 import unnamed.ModuleSetupRequestBuilder;
-import unnamed.PendingTask;
-import unnamed.SwitchRunnable;
-import unnamed.TaskHelper;
-import unnamed.TaskSource;
 import unnamed.UDPAPIv1ClientBuilder;
 
 /**
@@ -84,7 +81,7 @@ final class GoOnlineProcess implements ConnectionProcess {
     requestResponseManager = new RequestResponseManager(new GoOnlineProcess$1(this, account, connectionHandle), connectionHandle);
     // connectionHandle must be this TCP connection type. Any other ConnectionHandle throws
     // ClassCastException here.
-    TCPProcessManager$TcpProcessConnection$1$1 tcpConnection = (TCPProcessManager$TcpProcessConnection$1$1) connectionHandle;
+    TcpConnectionHandle tcpConnection = (TcpConnectionHandle) connectionHandle;
     String domain = tcpConnection.getDomain();
     // The guard skips building the message string when trace logging is off.
     if (LOG.isTraceEnabled()) {
@@ -95,24 +92,15 @@ final class GoOnlineProcess implements ConnectionProcess {
     capBuilder.setUserAgent(userAgent);
     capBuilder.setDomain(domain);
     // Fetch the push token, or fail right away when Firebase is disabled
-    PendingTask fcmTokenTask;
+    Task<String> fcmTokenTask;
     // With Firebase disabled the task is created already failed, so both branches end in the same
     // listener registration.
     if (!Prefs.isFirebaseEnabled()) {
-      fcmTokenTask = TaskHelper.forException(new NotificationService.FirebaseDisabledException());
+      fcmTokenTask = Tasks.forException(new NotificationService.FirebaseDisabledException());
     } else {
-      FirebaseMessaging firebaseMessaging;
-      // Serializes with any other code that locks the FirebaseMessaging class.
-      synchronized (FirebaseMessaging.class) {
-        firebaseMessaging = FirebaseMessaging.getInstance(FirebaseAppProvider.getDefault());
-      }
-      TaskSource tokenSource = new TaskSource();
-      // The token work runs on the instance's executor f, and its outcome arrives through
-      // tokenSource.task.
-      firebaseMessaging.f.execute(new SwitchRunnable(firebaseMessaging, 20, tokenSource));
-      fcmTokenTask = tokenSource.task;
+      fcmTokenTask = FirebaseMessaging.getInstance().getToken();
     }
-    fcmTokenTask.addListener(new FcmTokenCallback(this, capBuilder, tcpConnection, account, state, reconnectingProcessFactory, isReconnect, isEmergencyCall, context, emergencyHandler, locationProvider, alarmManagedTimer));
+    fcmTokenTask.addOnCompleteListener(new FcmTokenCallback(this, capBuilder, tcpConnection, account, state, reconnectingProcessFactory, isReconnect, isEmergencyCall, context, emergencyHandler, locationProvider, alarmManagedTimer));
   }
 
   @Override
@@ -169,11 +157,11 @@ final class GoOnlineProcess implements ConnectionProcess {
       AudioQueueManager.getInstance().setEnabled(false);
 
       PresenceManager presenceManager = sessionManager.presenceManager;
-      if (PresenceManager.LOG.isDebugEnabled()) {
-        PresenceManager.LOG.debug("Closing down...");
+      if (PresenceManager.logger.isDebugEnabled()) {
+        PresenceManager.logger.debug("Closing down...");
       }
-      IxteVikApiStub presenceState = presenceManager.state;
-      presenceState.presenceCallback = presenceState.defaultPresenceCallback;
+      presenceManager.parent.queueStatusHelper = null;
+      presenceManager.parent.queueInfoStatusHelper = null;
 
       TransmissionManager transmissionManager = sessionManager.transmissionManager;
       // The closed flag lets this teardown run at most once per transmission manager.
@@ -223,13 +211,13 @@ final class GoOnlineProcess implements ConnectionProcess {
       }
 
       KeepOpenManager keepOpenManager = sessionManager.keepOpenManager;
-      keepOpenManager.connection.close();
-      KeepOpenManager.KeepUDPOpenTimer keepUdpOpenTimer = keepOpenManager.keepUdpOpenTimer;
+      keepOpenManager.udpConnection.close();
+      KeepOpenManager.KeepUDPOpenTimer keepUdpOpenTimer = keepOpenManager.timer;
       // A null timer means none is running. After this block the manager holds no timer.
       if (keepUdpOpenTimer != null) {
         keepUdpOpenTimer.cancelled = true;
-        keepOpenManager.scheduler.stop();
-        keepOpenManager.keepUdpOpenTimer = null;
+        keepOpenManager.wakeLock.release();
+        keepOpenManager.timer = null;
       }
 
       IxteVikApiStub sessionState = sessionManager.state;
@@ -246,31 +234,29 @@ final class GoOnlineProcess implements ConnectionProcess {
       sessionManager.context.unregisterReceiver(sessionManager.endCallReceiver);
     }
     if (channelManager != null) {
-      IxteVikApiStub channelState = channelManager.state;
-      channelState.channelCallback = channelState.defaultChannelCallback;
-      channelManager.nextChannelHandle.release();
-      channelManager.previousChannelHandle.release();
-      channelManager.homeChannelHandle.release();
-      channelManager.scanHandle.release();
-      channelManager.favoriteHandle.release();
-      channelManager.selectHandle.release();
+      channelManager.session.actionStatusHelper = null;
+      channelManager.nextGroupButton.release();
+      channelManager.nextGroupDelayButton.release();
+      channelManager.previousGroupButton.release();
+      channelManager.previousGroupDelayButton.release();
+      channelManager.channelEventButton.release();
+      channelManager.toggleGroupButton.release();
     }
     if (phoneBookManager != null) {
-      IncomingCall incomingCall = phoneBookManager.incomingCall;
+      IncomingCall incomingCall = phoneBookManager.callSession;
       if (incomingCall != null) {
         // 480: temporarily unavailable
-        incomingCall.reject(480);
+        incomingCall.endCall(480);
       }
-      phoneBookManager.buttonHandle.release();
-      phoneBookManager.context.unregisterReceiver(phoneBookManager.receiver);
+      phoneBookManager.callHandle.release();
+      phoneBookManager.context.unregisterReceiver(phoneBookManager.callReceiver);
     }
     if (customActionManager != null) {
-      IxteVikApiStub customActionState = customActionManager.state;
-      customActionState.customActionCallback = customActionState.defaultCustomActionCallback;
-      customActionManager.context.unregisterReceiver(customActionManager.receiver);
+      customActionManager.actionListener.actionLabelStatusHelper = null;
+      customActionManager.context.unregisterReceiver(customActionManager.performReceiver);
       // Clears the shared custom action list in Prefs, not just this manager's state.
       Prefs.customActions.clear();
-      ArrayList buttonHandles = customActionManager.buttonHandles;
+      ArrayList buttonHandles = customActionManager.queueButtons;
       int size = buttonHandles.size();
       for (int index = 0; index < size; index++) {
         ((ButtonManager.ButtonListenerHandle) buttonHandles.get(index)).release();
@@ -316,8 +302,8 @@ final class GoOnlineProcess implements ConnectionProcess {
       }
     }
     if (queueManager != null) {
-      if (QueueManager.LOG.isDebugEnabled()) {
-        QueueManager.LOG.debug("Closing down...");
+      if (QueueManager.logger.isDebugEnabled()) {
+        QueueManager.logger.debug("Closing down...");
       }
       queueManager.listener = null;
       queueManager.pollTimer.stop();
@@ -326,9 +312,8 @@ final class GoOnlineProcess implements ConnectionProcess {
       queueManager.context.unregisterReceiver(queueManager.receiver);
     }
     if (callsignManager != null) {
-      IxteVikApiStub callsignState = callsignManager.state;
-      callsignState.callsignCallback = callsignState.defaultCallsignCallback;
-      callsignManager.callsign = null;
+      callsignManager.service.sessionHelper2 = null;
+      callsignManager.currentCallsign = null;
     }
     if (statusManager != null) {
       IxteVikApiStub statusState = statusManager.state;

@@ -19,7 +19,7 @@ class HTTPRequestManager$1 extends RequestResponseManager.FinalResponseListener 
 
       if(ProtocolUtils.isErrorStatus(statusValue)) {
          FinalResponseHandler.logResponseCode("HTTPRequestModuleSetup responded with: ", statusValue, HTTPRequestManager.logger);
-         this.manager.connectionHandle.fail(ResultCode.INTERNAL_ERROR);
+         this.manager.connectionHandle.close(ResultCode.INTERNAL_ERROR);
       } else {
          this.manager.taskHandle.complete();
       }

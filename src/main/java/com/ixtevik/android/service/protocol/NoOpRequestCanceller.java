@@ -9,6 +9,6 @@ public final class NoOpRequestCanceller implements RequestResponseManager.Reques
     @Override
     public final void cancel() {
         // Nothing to cancel
-        Logger logger = RequestResponseManager.LOG;
+        Logger logger = RequestResponseManager.LOGGER;
     }
 }

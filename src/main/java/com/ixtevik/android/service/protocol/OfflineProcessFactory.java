@@ -120,7 +120,7 @@ public final class OfflineProcessFactory implements GoOfflineListener, ProcessMa
         if (capabilities.getSupportsGoOfflineAPIv1()) {
             ClientMessageBuilder clientMessage = Ixtevik$ClientMessage.newBuilder();
             clientMessage.setGoOfflineAPIv1Request(Ixtevik$GoOfflineAPIv1Request.getDefaultInstance());
-            TCPProcessManager.TcpProcessConnection connection1 = ((TCPProcessManager$TcpProcessConnection$1$1) connection).owner.owner;
+            TCPProcessManager.TcpProcessConnection connection1 = ((TcpConnectionHandle) connection).connection;
             // An earlier close reason takes precedence, and LOCALLY_TERMINATED only fills an empty
             // one.
             if (connection1.closeReason == null) {
@@ -130,7 +130,7 @@ public final class OfflineProcessFactory implements GoOfflineListener, ProcessMa
             // closed directly.
             goOnlineCallback.owner.owner.requestResponseManager.sendRequest(clientMessage, new GoOnlineProcess$2$1$3(connection));
         } else {
-            ((TCPProcessManager$TcpProcessConnection$1$1) connection).close(ResultCode.LOCALLY_TERMINATED);
+            ((TcpConnectionHandle) connection).close(ResultCode.LOCALLY_TERMINATED);
         }
     }
 }

@@ -13,16 +13,17 @@ import com.ixtevik.proto.Ixtevik$TokenChallengeResponse;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
+import java9.util.function.Function;
+
 import org.slf4j.Logger;
 
 import unnamed.AuthenticateRequestBuilder;
-import unnamed.Mapper;
 import unnamed.TokenChallengeResponseBuilder;
 
 // Shared listener; the type of the target decides which callback is in use
 public final class PhoneBookCancelListener implements
         LocationProvider.LocationListener,
-        Mapper,
+        Function<Object, Object>,
         RequestResponseManager.RequestListener,
         RequestResponseManager.RequestListener.RequestCancelListener
 {

@@ -26,14 +26,14 @@ class PhoneBookManager$1 extends RequestResponseManager.FinalResponseListener
         {
             FinalResponseHandler.logWithCode("ReceiveCallModule responded with: ", responseCode, PhoneBookManager.logger);
 
-            ((TCPProcessManager$TcpProcessConnection$1$1) manager.connection).reportFailure(ResultCode.INTERNAL_ERROR); // Something is wrong
+            ((TcpConnectionHandle) manager.connection).close(ResultCode.INTERNAL_ERROR); // Something is wrong
         }
         else
         {
             Logger logger = PhoneBookManager.logger;
             if (logger.isDebugEnabled()) logger.debug("ReceiveCallSetup Response: " + responseCode);
 
-            ((CompletionTracker$1) manager.completionHandle).complete();
+            manager.completionHandle.complete();
         }
     }
 }

@@ -76,7 +76,7 @@ class PresenceManager$1$1 extends RequestResponseManager.FinalResponseListener
             }
         } catch (InvalidProtocolBufferException e)
         {
-            ((TCPProcessManager$TcpProcessConnection$1$1) manager.connection).reportFailure(ResultCode.DECODING_ERROR);
+            ((TcpConnectionHandle) manager.connection).close(ResultCode.DECODING_ERROR);
         }
     }
 }

@@ -10,12 +10,10 @@ import com.ixtevik.android.service.EmergencyHandler;
 import com.ixtevik.android.service.IxteVikService;
 import com.ixtevik.android.service.LocationProvider;
 import com.ixtevik.android.service.ResultCode;
-import com.ixtevik.android.service.ServiceListenerAdapter;
 
 import java.util.List;
 
 import unnamed.IxteVikApiStub;
-import unnamed.ManagerConfig;
 
 /**
  * Generic wrapper methods for the process management classes.
@@ -40,16 +38,20 @@ public abstract class ProtocolFactory {
     }
 
     /**
-     * Adds connection-level events to the online callback, so one object gets both login results
-     * and transport failures.
+     * Connection-level events of a reconnecting manager: lost, reconnecting, logged in, and the
+     * server each attempt connects to.
      */
-    public interface ReconnectingCallback extends GoOnlineCallback {
+    public interface ReconnectingCallback {
 
-        void onUriOpened(Uri uriOpened);
+        void onConnectionLost(ResultCode status);
 
-        void onQueueError(ResultCode resultCode);
+        void onReconnecting(ResultCode status);
 
-        void onConnectionError(ResultCode resultCode);
+        void onLoggedIn(String accountId, String displayName, String email, String loginId,
+                        String organization, List phoneNumbers, String serverAddress,
+                        Integer authenticators, String uuid);
+
+        void onServerUri(Uri uri);
     }
 
     /**
@@ -78,42 +80,41 @@ public abstract class ProtocolFactory {
                                                            boolean encrypt,
                                                            boolean startInOfflineMode,
                                                            ReconnectingCallback callback,
-                                                           ManagerConfig config) {
+                                                           ResultCallback resultCallback) {
 
-        ReconnectingProcessFactory factory = new ReconnectingProcessFactory(account,
-                                                                            listener,
-                                                                            appVersion,
-                                                                            appPlatform,
-                                                                            handler,
-                                                                            timer,
-                                                                            emergencyHandler,
-                                                                            locationProvider,
-                                                                            authenticate,
-                                                                            startInOfflineMode);
-        return new ReconnectingProcessManager(processKey, config, callback, timer, encrypt, authenticate, factory);
+        ManagerConfig config = new ManagerConfig(account,
+                                                 listener,
+                                                 appVersion,
+                                                 appPlatform,
+                                                 handler,
+                                                 timer,
+                                                 emergencyHandler,
+                                                 locationProvider,
+                                                 startInOfflineMode);
+        return new ReconnectingProcessManager(processKey, resultCallback, callback, timer, encrypt, authenticate, config);
     }
 
     /**
      * Manager for removing an account. It runs one-shot processes through TCPProcessManager and
      * reports failures to errorHandler.
      */
-    public static ProcessManager createAccountManager(String appVersion,
+    public static ProcessManager createLogoutProcess(String appVersion,
                                                       String appPlatform,
                                                       Appdata$Account account,
                                                       String processKey,
-                                                      ServiceListenerAdapter errorHandler) {
+                                                      ResultCallback errorHandler) {
 
         RemoveAccountProcessFactory factory = new RemoveAccountProcessFactory(appVersion, appPlatform, account);
         return TCPProcessManager.create(factory, processKey, Boolean.FALSE, null, errorHandler);
     }
 
     /**
-     * Same pattern as createAccountManager, but for token-based offline processes. Token results
+     * Same pattern as createLogoutProcess, but for token-based offline processes. Token results
      * go to tokenResultHandler and failures to errorHandler.
      */
-    public static ProcessManager createTokenManager(String appVersion,
+    public static ProcessManager verifyToken(String processKey,
+                                                    String appVersion,
                                                     String appPlatform,
-                                                    String processKey,
                                                     Appdata$Token token,
                                                     ConnectionResultHandler tokenResultHandler,
                                                     ConnectionResultHandler errorHandler) {

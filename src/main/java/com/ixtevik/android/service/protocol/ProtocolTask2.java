@@ -92,26 +92,23 @@ public final class ProtocolTask2 implements Runnable {
                 Prefs.recordTimestamp();
             } break;
             case 5: { // TCPProcessManager.onResult: report result when done sleeping
-                TCPProcessManager$1 callback = ((TCPProcessManager$1) target);
                 ResultCode result = ((ResultCode) argument);
-                TCPProcessManager manager = callback.manager;
+                TCPProcessManager manager = (TCPProcessManager) target;
                 if (!manager.stopped) {
                     manager.resultCallback.onResult(result);
                     manager.startupWakeLock.release();
                 }
             } break;
             case 6: { // TcpProcessConnection.onIncomingMessage()
-                TCPProcessManager$TcpProcessConnection$1 connectionCallback = ((TCPProcessManager$TcpProcessConnection$1) target);
                 Ixtevik$ServerMessage message = ((Ixtevik$ServerMessage) argument);
-                TCPProcessManager.TcpProcessConnection connection = connectionCallback.connection;
+                TCPProcessManager.TcpProcessConnection connection = (TCPProcessManager.TcpProcessConnection) target;
                 ConnectionProcess conProc = connection.process;
                 conProc.handleMessage(message);
                 connection.manager.incomingWakeLock.release();
             } break;
             case 7: { // TcpProcessConnection.onClose()
-                final TCPProcessManager$TcpProcessConnection$1 connectionCallback = ((TCPProcessManager$TcpProcessConnection$1) target);
                 ResultCode result = ((ResultCode) argument);
-                final TCPProcessManager.TcpProcessConnection connection = connectionCallback.connection;
+                final TCPProcessManager.TcpProcessConnection connection = (TCPProcessManager.TcpProcessConnection) target;
                 ConnectionProcess conProc = connection.process;
                 TCPProcessManager manager = connection.manager;
                 if (conProc != null) {
@@ -184,7 +181,7 @@ public final class ProtocolTask2 implements Runnable {
             case 9: { // GraphQlManager
                 final TwilioManager manager = ((TwilioManager) target);
                 final String accountId = (String) argument;
-                Logger logger = TwilioManager.logger;
+                Logger logger = TwilioManager.LOG;
 
                 Appdata$Account currentAccount = AppData.getInstance().getCurrentAccount();
 
@@ -198,7 +195,7 @@ public final class ProtocolTask2 implements Runnable {
             default: { // GraphQlManager
                 final TwilioManager manager = ((TwilioManager) target);
                 final ArrayList participantList = (ArrayList) argument;
-                Logger logger = TwilioManager.logger;
+                Logger logger = TwilioManager.LOG;
 
                 Appdata$Account currentAccount = AppData.getInstance().getCurrentAccount();
 

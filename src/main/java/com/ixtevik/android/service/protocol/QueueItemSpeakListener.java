@@ -18,7 +18,7 @@ public final class QueueItemSpeakListener implements ButtonManager.FunctionListe
     }
 
     @Override
-    public final void onPress() {
+    public final void onFunction() {
         IxteVikAPI$QueueInfo queueInfo = actionManager.queueInfos.get(queueIndex);
         TextToSpeechManager.getInstance().speak(queueInfo.getName(), false, false);
         actionManager.performAction(queueInfo);

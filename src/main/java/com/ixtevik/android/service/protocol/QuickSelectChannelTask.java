@@ -10,7 +10,7 @@ import unnamed.ChannelQuickSelectRequestBuilder;
 import unnamed.ClientMessageBuilder;
 
 /**
- * Scheduled by ChannelSetHandler. It sends a quick-select request for a channel number unless a
+ * Scheduled by ButtonEventListener. It sends a quick-select request for a channel number unless a
  * newer selection was scheduled in the meantime.
  */
 public final class QuickSelectChannelTask implements Runnable {

@@ -33,7 +33,7 @@ class ReceptionManager$1 extends RequestResponseManager.FinalResponseListener {
         // is not completed.
         if (ProtocolUtils.isErrorStatus(i)) {
             FinalResponseHandler.logResponseCode("Setup Talkburst Reception Module responded with: ", i, logger);
-            ((TCPProcessManager$TcpProcessConnection$1$1) this.handle).finish(ResultCode.INTERNAL_ERROR);
+            this.handle.onError(ResultCode.INTERNAL_ERROR);
         } else if (bytes != null) {
             try {
                 final Ixtevik$TalkburstReceptionModuleSetupResponse response = Ixtevik$TalkburstReceptionModuleSetupResponse.parseFrom(bytes);
@@ -44,7 +44,7 @@ class ReceptionManager$1 extends RequestResponseManager.FinalResponseListener {
                 // complete.
                 ReceptionManager.logger.warn("Unable to parse TalkburstReceptionModuleSetupResponse: " + e);
             }
-            ((CompletionTracker$1) completionHandle).complete();
+            completionHandle.complete();
         }
     }
 }

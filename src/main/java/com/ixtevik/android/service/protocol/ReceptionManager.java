@@ -8,7 +8,9 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Build;
 import android.os.Handler;
+import android.os.HandlerThread;
 import android.os.Looper;
+import android.util.LongSparseArray;
 
 import com.ixtevik.android.Application;
 import com.ixtevik.android.Prefs;
@@ -20,7 +22,7 @@ import com.ixtevik.android.service.input.ButtonManager;
 import com.ixtevik.android.service.output.AudioQueueManager;
 import com.ixtevik.android.service.output.BooleanPrefSupplier;
 import com.ixtevik.android.service.output.JitterBuffer;
-import com.ixtevik.api.IxteVikAPI$DeviceType;
+import com.ixtevik.api.IxteVikAPI;
 import com.ixtevik.proto.Ixtevik$ClientMessage;
 import com.ixtevik.proto.Ixtevik$TalkburstReceptionAPIv1Client;
 import com.ixtevik.proto.Ixtevik$TalkburstReceptionModuleSetupRequest;
@@ -37,8 +39,7 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
 import unnamed.ClientMessageBuilder;
-import unnamed.LongSparseMap;
-import unnamed.TalkburstReceptionApiBuilder;
+import unnamed.TalkburstReceptionAPIv1ClientBuilder;
 
 /**
  * Owns talkburst reception for one connection. The constructor sends the module setup request,
@@ -87,18 +88,18 @@ final class ReceptionManager {
         }
 
         /**
-         * Copy used apart from the original. The jitter buffer is copied and muted. Statistics
-         * start fresh with a single time carried over. The callback is cleared so nothing set on
-         * the original runs from the copy.
+         * Copy used apart from the original. The jitter buffer is copied and plays even in silent
+         * mode. Statistics start fresh with a single time carried over. The callback is cleared so
+         * nothing set on the original runs from the copy.
          */
         public TalkburstReception(final TalkburstReception original) {
             // Locks the original so its buffer and stats are not changed while being read.
             synchronized (original.lock) {
                 jitterBuffer = original.jitterBuffer.copy();
-                jitterBuffer.muted = true;
+                jitterBuffer.wasMuted = true;
                 networkTypeProvider = original.networkTypeProvider;
                 final TalkburstReceptionStatisticsBuilder copiedStats = Ixtevik$TalkburstReceptionStatistics.newBuilder();
-                copiedStats.setStoppedReceiveTime(original.statsBuilder.getStartedReceiveTime2());
+                copiedStats.setStoppedReceiveTime(original.statsBuilder.getStartedReceiveTime());
                 statsBuilder = copiedStats;
                 finished = original.finished;
                 networkType = original.networkType;
@@ -106,7 +107,7 @@ final class ReceptionManager {
             }
         }
 
-        public final void setJitterDelay(final int jitterDelay, final ReceptionCallbackTask callback) {
+        public final void setJitterDelay(final int jitterDelay, final Runnable callback) {
             synchronized (lock) {
                 jitterBuffer.setLastSeqNo(jitterDelay);
                 this.callback = callback;
@@ -116,7 +117,7 @@ final class ReceptionManager {
 
         public final void setPlaybackRate(final double playbackRate) {
             synchronized (lock) {
-                jitterBuffer.playbackRate = playbackRate;
+                jitterBuffer.gain = playbackRate;
             }
         }
 
@@ -168,10 +169,10 @@ final class ReceptionManager {
         public final TalkburstReception reception;
         public final String talkerName;
         public final String channelName;
-        public final IxteVikAPI$DeviceType deviceType;
+        public final IxteVikAPI.DeviceType deviceType;
         public final long timestampMs;
 
-        public RecordedTalkburstReception(TalkburstReception reception, String talkerName, String channelName, IxteVikAPI$DeviceType deviceType, long timestampMs) {
+        public RecordedTalkburstReception(TalkburstReception reception, String talkerName, String channelName, IxteVikAPI.DeviceType deviceType, long timestampMs) {
             this.reception = reception;
             this.talkerName = talkerName;
             this.channelName = channelName;
@@ -182,10 +183,18 @@ final class ReceptionManager {
 
     public final Object lock = new Object();
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
+    /**
+     * Reception statistics and analytics events are built off the main thread.
+     */
+    public static final Handler analyticsHandler = createAnalyticsHandler();
+    /**
+     * Set when the session closes; audio packets arriving after that are dropped.
+     */
+    public final AtomicBoolean closed = new AtomicBoolean();
     public final Context context;
 
     public final SessionManager.TalkburstStatusListener statusListener;
-    public final LongSparseMap callbackQueue = new LongSparseMap();
+    public final LongSparseArray callbackQueue = new LongSparseArray();
     public final ArrayList receptions = new ArrayList();
     public final Prefs prefs;
 
@@ -230,7 +239,7 @@ final class ReceptionManager {
         }
     };
 
-    public IxteVikAPI$DeviceType deviceType;
+    public IxteVikAPI.DeviceType deviceType;
 
     public long lastUpdateTime;
     public String accountName;
@@ -240,6 +249,12 @@ final class ReceptionManager {
     public String receptionKey;
     public boolean returnReceptionStatistics;
     public long startTime;
+
+    private static Handler createAnalyticsHandler() {
+        final HandlerThread thread = new HandlerThread("ReceptionStatistics");
+        thread.start();
+        return new Handler(thread.getLooper());
+    }
 
     public ReceptionManager(final Context context,
                      final ConnectionProcess.ConnectionHandle handle,
@@ -251,7 +266,7 @@ final class ReceptionManager {
         final CallTracker.CallListener callListener = new CallTracker.CallListener() {
             @Override
             public final void onCallStarted() {
-                connectivityOk.set(Prefs.isBlockPttDuringCall());
+                connectivityOk.set(Prefs.isPttBlockedDuringCall());
                 if (talkburstPending) {
                     talkburstPending = false;
                     ((SessionManager$3) statusListener).onTalkburstStatusChanged();
@@ -272,10 +287,10 @@ final class ReceptionManager {
         callHandle = callTracker.addListener(callListener);
         prefs = Prefs.registerPrefsListener(new ReceptionPrefsListener(0, this));
         // Initial value matches what the call listener would set, given the current call state.
-        connectivityOk.set(callHandle.isInCall() && Prefs.isBlockPttDuringCall());
+        connectivityOk.set(callHandle.isInCall() && Prefs.isPttBlockedDuringCall());
         // The setup request carries a default-instance setup message. Its response sets
         // returnReceptionStatistics and completes completionHandle.
-        final TalkburstReceptionApiBuilder trapi = Ixtevik$TalkburstReceptionAPIv1Client.newBuilder();
+        final TalkburstReceptionAPIv1ClientBuilder trapi = Ixtevik$TalkburstReceptionAPIv1Client.newBuilder();
         trapi.setSetupRequest(Ixtevik$TalkburstReceptionModuleSetupRequest.getDefaultInstance());
         final ClientMessageBuilder clientMessageBuilder = Ixtevik$ClientMessage.newBuilder();
         clientMessageBuilder.setTalkburstReceptionApi(trapi.build());

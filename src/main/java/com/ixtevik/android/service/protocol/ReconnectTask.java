@@ -9,7 +9,6 @@ import com.ixtevik.android.service.network.Connectivity;
 
 import java.util.Random;
 
-import unnamed.ResultListener;
 
 /**
  * Mode 0 handles a finished connection attempt and schedules a retry. Any other mode is that
@@ -36,7 +35,7 @@ public final class ReconnectTask implements Runnable {
                 ProtocolFactory.ReconnectingCallback callback = manager.reconnectingCallback;
                 long[] delays = ReconnectingProcessManager.longRetryDelays;
                 WifiManager.WifiLock wifiLock = manager.wifiLock;
-                ResultListener listener = manager.listener;
+                ProtocolFactory.ResultCallback listener = manager.listener;
 
                 try {
                     long delay;
@@ -105,13 +104,13 @@ public final class ReconnectTask implements Runnable {
                             if (ReconnectingProcessManager.logger.isDebugEnabled()) {
                                 ReconnectingProcessManager.logger.debug("Network connected, rescheduling reconnect in " + delay + "ms");
                             }
-                            callback.onQueueError(resultCode);
+                            callback.onConnectionLost(resultCode);
                         } else {
                             if (ReconnectingProcessManager.logger.isDebugEnabled()) {
                                 ReconnectingProcessManager.logger.debug("Network not connected, not attempting reconnect");
                             }
                             // The callback gets NO_NETWORK here, not the original code.
-                            callback.onQueueError(ResultCode.NO_NETWORK);
+                            callback.onConnectionLost(ResultCode.NO_NETWORK);
                             // Without a network the wait is at least 60000 ms, and this floor is
                             // applied after jitter.
                             if (delay < 60000) {
@@ -128,7 +127,7 @@ public final class ReconnectTask implements Runnable {
                 break;
             }
             default: {
-                manager.reconnectingCallback.onConnectionError(resultCode);
+                manager.reconnectingCallback.onReconnecting(resultCode);
                 // Cleared before connect() because this scheduled task has now fired.
                 manager.tryAgainTask = null;
                 manager.connect();

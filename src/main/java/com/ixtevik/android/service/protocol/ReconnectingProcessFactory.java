@@ -24,7 +24,7 @@ public final class ReconnectingProcessFactory implements ProtocolFactory.GoOnlin
         // Set on every connection attempt, before any other step.
         manager.lastAttemptTime = System.currentTimeMillis();
         
-        manager.reconnectingCallback.onConnecting(((TcpConnectionHandle) connection).processConnection.serverUri);
+        manager.reconnectingCallback.onServerUri(((TcpConnectionHandle) connection).record.uri);
 
         // When the active network is not Wi-Fi, the wifi lock is released for this attempt.
         if (!Connectivity.isActiveNetworkWifi()) {

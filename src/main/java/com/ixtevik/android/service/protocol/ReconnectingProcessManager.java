@@ -18,7 +18,6 @@ import com.ixtevik.android.service.WakeLockWrapper;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import unnamed.ProcessResultListener;
 
 /**
  * Keeps a TCP process running. It holds a Wi-Fi lock and listens for connectivity broadcasts until
@@ -42,7 +41,7 @@ final class ReconnectingProcessManager implements ProcessManager {
     public final WifiManager.WifiLock wifiLock;
     public final String processName;
     public final ProtocolFactory.ReconnectingCallback reconnectingCallback;
-    public final ProcessResultListener listener;
+    public final ProtocolFactory.ResultCallback listener;
     public final AlarmManagedTimer alarmTimer;
     public final ManagerConfig managerConfig;
     public final WakeLockWrapper wakeLock =
@@ -80,9 +79,9 @@ final class ReconnectingProcessManager implements ProcessManager {
                             tryAgainTask.cancel();
                             tryAgainTask = null;
                         }
-                        reconnectingCallback.onConnectionError(null);
+                        reconnectingCallback.onReconnecting(null);
 
-                        tryAgainTask = alarmTimer.scheduleWakelockTask(500, new ResponseDeliveryTask(2, this));
+                        tryAgainTask = alarmTimer.scheduleWakelockTask(500, new ResponseDeliveryTask(2, ReconnectingProcessManager.this));
                     }
                 }
             } else {
@@ -112,7 +111,7 @@ final class ReconnectingProcessManager implements ProcessManager {
     };
 
     public ReconnectingProcessManager(final String processName,
-                               final ProcessResultListener listener,
+                               final ProtocolFactory.ResultCallback listener,
                                final ProtocolFactory.ReconnectingCallback reconnectingCallback,
                                final AlarmManagedTimer alarmTimer,
                                final boolean encryptionRequired,

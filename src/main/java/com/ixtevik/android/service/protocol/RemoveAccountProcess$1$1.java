@@ -31,18 +31,18 @@ class RemoveAccountProcess$1$1 extends RequestResponseManager.ResultCodeListener
                     // Encryption required forces the "gts" scheme. Otherwise the current
                     // connection's scheme is kept, giving scheme + "://" + domain.
                     String scheme =
-                            encrypted ? "gts" : ((TCPProcessManager$TcpProcessConnection$1$1) outerListener.handle).connection.uri.getScheme();
+                            encrypted ? "gts" : ((TcpConnectionHandle) outerListener.handle).record.uri.getScheme();
                     String url = scheme + "://" + domain;
-                    ((TCPProcessManager$TcpProcessConnection$1$1) outerListener.handle).redirect(url);
+                    ((TcpConnectionHandle) outerListener.handle).redirect(url);
                 }
             } catch (InvalidProtocolBufferException e) {
                 RemoveAccountProcess.logger.warn("Unable to parse redirect response");
-                ((TCPProcessManager$TcpProcessConnection$1$1) outerListener.handle).finish(ResultCode.DECODING_ERROR);
+                ((TcpConnectionHandle) outerListener.handle).close(ResultCode.DECODING_ERROR);
             }
         } else if (status.isFailure()) {
-            ((TCPProcessManager$TcpProcessConnection$1$1) outerListener.handle).finish(status);
+            ((TcpConnectionHandle) outerListener.handle).close(status);
         } else {
-            ((TCPProcessManager$TcpProcessConnection$1$1) outerListener.handle).finish(ResultCode.SUCCESS);
+            ((TcpConnectionHandle) outerListener.handle).close(ResultCode.SUCCESS);
         }
     }
 }

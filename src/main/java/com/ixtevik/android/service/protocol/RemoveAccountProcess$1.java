@@ -29,7 +29,7 @@ class RemoveAccountProcess$1 extends RequestResponseManager.ResultCodeListener {
         // A failed capabilities request ends the connection with the same code, and no
         // deauthentication is sent.
         if (resultCode.isFailure()) {
-            ((TCPProcessManager$TcpProcessConnection$1$1) handle).finish(resultCode);
+            ((TcpConnectionHandle) handle).close(resultCode);
             return;
         }
         try {
@@ -51,7 +51,7 @@ class RemoveAccountProcess$1 extends RequestResponseManager.ResultCodeListener {
         } catch (InvalidProtocolBufferException e) {
             // An unparsable capabilities response ends the connection with DECODING_ERROR.
             RemoveAccountProcess.logger.warn("Unable to parse cabilities response");
-            ((TCPProcessManager$TcpProcessConnection$1$1) handle).finish(ResultCode.DECODING_ERROR);
+            ((TcpConnectionHandle) handle).close(ResultCode.DECODING_ERROR);
         }
     }
 }

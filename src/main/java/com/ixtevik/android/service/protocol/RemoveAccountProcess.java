@@ -27,7 +27,7 @@ final class RemoveAccountProcess implements ConnectionProcess {
         request.setDeviceId(deviceId);
         // The handle must be this concrete connection type; any other type fails with
         // ClassCastException.
-        final TCPProcessManager$TcpProcessConnection$1$1 connection = (TCPProcessManager$TcpProcessConnection$1$1) connectionHandle;
+        final TcpConnectionHandle connection = (TcpConnectionHandle) connectionHandle;
         request.setConnectionInfo(connection.getConnectionInfo());
         final ClientMessageBuilder clientMessage = Ixtevik$ClientMessage.newBuilder();
         clientMessage.setCapabilitiesRequest(request);

@@ -141,7 +141,7 @@ final class RequestResponseManager {
         // decoding error for the whole connection.
         if (!message.hasRequestId()) {
             LOGGER.warn("Received message without request-id, closing connection");
-            ((TCPProcessManager$TcpProcessConnection$1$1) connectionHandle).close(ResultCode.DECODING_ERROR);
+            ((TcpConnectionHandle) connectionHandle).close(ResultCode.DECODING_ERROR);
             return;
         }
 
@@ -193,7 +193,7 @@ final class RequestResponseManager {
             // New request from server
             if (receivedRequests.indexOfKey(requestId) >= 0) {
                 LOGGER.warn("Received new request with same id as " + receivedRequests.get(requestId) + ", closing connection");
-                ((TCPProcessManager$TcpProcessConnection$1$1) connectionHandle).close(ResultCode.DECODING_ERROR);
+                ((TcpConnectionHandle) connectionHandle).close(ResultCode.DECODING_ERROR);
             }
             else {
                 ReceivedRequest receivedRequest = new ReceivedRequest(requestId);
@@ -234,7 +234,7 @@ final class RequestResponseManager {
         }
         requestBuilder.setRequestId(requestId);
         Ixtevik$ClientMessage message = (Ixtevik$ClientMessage) requestBuilder.build();
-        ((TCPProcessManager$TcpProcessConnection$1$1) connectionHandle).connection.send(message);
+        ((TcpConnectionHandle) connectionHandle).sender.send(message);
 
         request.state = RequestState.WAITING_FOR_FIRST_RESPONSE;
         // Removing any pending timeout first ensures that at most one timeout is ever scheduled
@@ -280,7 +280,7 @@ final class RequestResponseManager {
                 if (LOGGER.isDebugEnabled()) {
                     LOGGER.debug("Request timeout, closing connection: " + SentRequest.this);
                 }
-                ((TCPProcessManager$TcpProcessConnection$1$1) connectionHandle).close(ResultCode.CLIENT_REQUEST_TIMEOUT);
+                ((TcpConnectionHandle) connectionHandle).close(ResultCode.CLIENT_REQUEST_TIMEOUT);
             }
         };
 
@@ -373,7 +373,7 @@ final class RequestResponseManager {
                 builder.setRequestId(requestId);
                 builder.setCancelRequest();
                 Ixtevik$ClientMessage message = (Ixtevik$ClientMessage) builder.build();
-                ((TCPProcessManager$TcpProcessConnection$1$1) connectionHandle).connection.send(message);
+                ((TcpConnectionHandle) connectionHandle).sender.send(message);
 
                 // Start timeout - if we don't get a final response in time, close connection
                 handler.removeCallbacks(timeoutTask);
@@ -418,7 +418,7 @@ final class RequestResponseManager {
                     response.setResponse(ByteString.copyFrom(responseData, 0, responseData.length));
                 }
                 Ixtevik$ClientMessage message = (Ixtevik$ClientMessage) response.build();
-                ((TCPProcessManager$TcpProcessConnection$1$1) connectionHandle).connection.send(message);
+                ((TcpConnectionHandle) connectionHandle).sender.send(message);
             }
         }
     }

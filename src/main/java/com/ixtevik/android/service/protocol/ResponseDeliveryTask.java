@@ -1,6 +1,7 @@
 package com.ixtevik.android.service.protocol;
 
 import com.ixtevik.android.service.ResultCode;
+import com.ixtevik.api.IxteVikAPI;
 
 public final class ResponseDeliveryTask implements Runnable
 {
@@ -21,19 +22,18 @@ public final class ResponseDeliveryTask implements Runnable
 			case 0: // keep alive timeout, closing the connection
 			{
 				final GoOnlineProcess.KeepAliveTimer timer = (GoOnlineProcess.KeepAliveTimer) this.target;
-				GoOnlineProcess.logger.warn( "Server did not ping keep alive. Closing connection." );
-				((TcpConnectionHandle) timer.connectionHandle).close( ResultCode.KEEPALIVE_TIMEOUT );
+				GoOnlineProcess.LOG.warn( "Server did not ping keep alive. Closing connection." );
+				((TcpConnectionHandle) timer.handle).close( ResultCode.KEEPALIVE_TIMEOUT );
 				break;
 			}
 			case 1: // posts the runnable to the reception handler
-				ReceptionManager.handler.post( (Runnable) this.target );
+				ReceptionManager.mainHandler.post( (Runnable) this.target );
 				break;
 			case 2: // clears the pending reconnect timer and reconnects
 			{
-				final ReconnectingProcessManager reconnectingManager =
-						((ReconnectingProcessManager.ReconnectingProcessTimer) this.target).manager;
-				reconnectingManager.reconnectTimer = null;
-				reconnectingManager.reconnect();
+				final ReconnectingProcessManager reconnectingManager = (ReconnectingProcessManager) this.target;
+				reconnectingManager.tryAgainTask = null;
+				reconnectingManager.connect();
 				break;
 			}
 			case 3: // answers the pending request with 503
@@ -42,7 +42,7 @@ public final class ResponseDeliveryTask implements Runnable
 			default: // stops an ongoing transmission
 			{
 				final TransmissionManager transmissionManager = (TransmissionManager) this.target;
-				if ( transmissionManager.transmitting )
+				if ( transmissionManager.status != IxteVikAPI.TransmissionStatus.IDLE )
 					transmissionManager.stopTransmission( false );
 				break;
 			}

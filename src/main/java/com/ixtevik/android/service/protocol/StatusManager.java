@@ -29,7 +29,7 @@ import org.slf4j.LoggerFactory;
 
 import unnamed.ClientMessageBuilder;
 import unnamed.IxteVikApiStub;
-import unnamed.LogHelper;
+import unnamed.FinalResponseHandler;
 import unnamed.StatsReporter;
 import unnamed.StatusAPIv1ClientBuilder;
 import unnamed.StatusCallbackListener;
@@ -69,7 +69,7 @@ class StatusManager {
 
             @Override
             public void setCurrentStatus(String uuid) {
-                if(LOG.isDebugEnabled()) LogHelper.logMessage("Set status to ", uuid, LOG);
+                if(LOG.isDebugEnabled()) FinalResponseHandler.logMessage("Set status to ", uuid, LOG);
 
                 ClientMessageBuilder msgBuilder = Ixtevik$ClientMessage.newBuilder();
                 StatusAPIv1ClientBuilder statusBuilder = Ixtevik$StatusAPIv1Client.newBuilder();
@@ -86,7 +86,7 @@ class StatusManager {
                     public void onFinalResponse(int s, byte[] arr) {
                         if(LOG.isDebugEnabled()) LOG.debug("Set status response");
                         if(ProtocolUtils.isErrorStatus(s)) {
-                            LogHelper.logWithCode("Set status responded with: ", s, LOG);
+                            FinalResponseHandler.logWithCode("Set status responded with: ", s, LOG);
                             // Every error status shows a dialog except 503, which is only logged.
                             if(s != 503) {
                                 SimpleDialogActivity.showMessage(ErrorCodes.getErrorMessage(s, ErrorCodes.ErrorContext.SET_STATUS));

@@ -22,6 +22,8 @@ import java.net.SocketException;
 import java.util.ArrayList;
 import java.util.concurrent.locks.ReentrantLock;
 
+import java9.util.concurrent.CompletableFuture;
+
 import javax.net.ssl.SSLContext;
 
 import org.slf4j.Logger;
@@ -35,24 +37,25 @@ import unnamed.AuthenticateRequestBuilder;
  */
 final class TCPProcessManager implements ProcessManager {
     static final Logger LOG = LoggerFactory.getLogger(TCPProcessManager.class);
+    static final Logger logger = LOG;
 
     private final Handler mainHandler;
-    private final WakeLockWrapper startupWakeLock;
-    private final WakeLockWrapper incomingWakeLock;
+    final WakeLockWrapper startupWakeLock;
+    final WakeLockWrapper incomingWakeLock;
     /**
      * Server URI strings already tried, starting with the initial one. A redirect to any of them
      * is treated as a loop.
      */
     final ArrayList redirectHistory;
-    private final ConnectionProcessFactory processFactory;
-    private final ProtocolFactory.ResultCallback resultCallback;
+    final ConnectionProcessFactory processFactory;
+    final ProtocolFactory.ResultCallback resultCallback;
     private final boolean useSecureFlag;
     private final Boolean overrideFlag;
 
     DNSLookup dnsLookup;
     TcpProcessConnection connection;
-    private boolean stopped;
-    private boolean startedFlag;
+    boolean stopped;
+    boolean startedFlag;
 
     static TCPProcessManager create(ConnectionProcessFactory factory, String historyEntry,
                                     Boolean secure, Boolean override, ProtocolFactory.ResultCallback resultCallback) {
@@ -79,7 +82,7 @@ final class TCPProcessManager implements ProcessManager {
         overrideFlag = override;
 
         // Seeded with the first server so that a redirect straight back to it is caught.
-        redirectHistory.add(dnsLookup.serverUri.toString());
+        redirectHistory.add(dnsLookup.uri.toString());
         connect();
     }
 
@@ -96,7 +99,7 @@ final class TCPProcessManager implements ProcessManager {
         else resultCallback.onResult(result);
     }
 
-    private void connect() {
+    void connect() {
         // Early termination if no network
         if(!Connectivity.isAnyNetworkConnected()) {
             if(LOG.isDebugEnabled()) LOG.debug("No network.");
@@ -124,22 +127,22 @@ final class TCPProcessManager implements ProcessManager {
         }
 
         // Get auth future
-        java9.util.concurrent.b authRequestFuture;
+        final CompletableFuture<Ixtevik$AuthenticateRequest> authRequestFuture;
 
         // With no account, or with stored tokens, the request is ready at once. Otherwise it is
-        // derived from JwtManager's access token future together with AuthRequestCallbacks.
+        // derived from JwtManager's access token future together with PhoneBookCancelListener.
         if(account == null) {
             if(LOG.isDebugEnabled()) LOG.debug("Connecting without account.");
             // Already completed future; a null result is stored as the library's null marker
             Ixtevik$AuthenticateRequest request = (Ixtevik$AuthenticateRequest) authRequest.build();
-            authRequestFuture = new java9.util.concurrent.b(request == null ? java9.util.concurrent.b.m : request);
+            authRequestFuture = CompletableFuture.completedFuture(request);
         } else if(account.getTokensCount() > 0) {
             if(LOG.isDebugEnabled()) LOG.debug("Connecting with ixtevik token.");
             Ixtevik$AuthenticateRequest request = (Ixtevik$AuthenticateRequest) authRequest.build();
-            authRequestFuture = new java9.util.concurrent.b(request == null ? java9.util.concurrent.b.m : request);
+            authRequestFuture = CompletableFuture.completedFuture(request);
         } else {
             authRequestFuture = JwtManager.getInstance().getAccessTokenFuture()
-                    .p(new AuthRequestCallbacks(authRequest));
+                    .thenApply(new PhoneBookCancelListener(authRequest));
         }
 
         // Lookup server record and connect
@@ -147,12 +150,12 @@ final class TCPProcessManager implements ProcessManager {
         DNSLookup.DNSLookupCallback callback = new DNSLookup.DNSLookupCallback() {
             @Override
             public void onResolved(final DNSLookup.ServiceRecord serviceRecord) {
-                mainHandler.post(new ConnectionTask(this, serviceRecord, authRequestFuture, 0));
+                mainHandler.post(new ConnectionTask(TCPProcessManager.this, serviceRecord, authRequestFuture, 0));
             }
 
             @Override
             public void onFailure(final ResultCode finalResult) {
-                mainHandler.post(() -> resultCallback.onResult(finalResult));
+                mainHandler.post(new ProtocolTask2(TCPProcessManager.this, 5, finalResult));
             }
         };
         // Checked under the lookup's own lock, so a stored result is delivered directly instead of
@@ -160,8 +163,8 @@ final class TCPProcessManager implements ProcessManager {
         ReentrantLock lock = lookup.lock;
         lock.lock();
         try {
-            if(lookup.hasResult) {
-                lookup.deliverResult(callback);
+            if(lookup.inProgress) {
+                lookup.resolve(callback);
             } else {
                 DNSLookupTask task = new DNSLookupTask(lookup, false, callback);
                 new Thread(task, "DNSLookup").start();
@@ -174,20 +177,23 @@ final class TCPProcessManager implements ProcessManager {
     class TcpProcessConnection {
         final IxteVikTCPConnection tcpConnection;
 
-        private ConnectionProcess process;
-        private ResultCode code;
+        final TCPProcessManager manager = TCPProcessManager.this;
+        ConnectionProcess process;
+        ResultCode closeReason;
 
         TcpProcessConnection(final DNSLookup.ServiceRecord serviceRecord, SSLContext context,
-                             final java9.util.concurrent.b authRequest) throws SocketException {
+                             final CompletableFuture<Ixtevik$AuthenticateRequest> authRequest) throws SocketException {
             final InetSocketAddress address = serviceRecord.toSocketAddress();
 
             IxteVikTCPConnection.ConnectionListener listener = new IxteVikTCPConnection.ConnectionListener() {
                 @Override
                 public void onConnect(final IxteVikTCPConnection.MessageSender sender) {
                     mainHandler.post(() -> {
-                        process = processFactory.createConnectionProcess(new TcpConnectionHandle(TCPProcessManager.this,
+                        process = processFactory.create(new TcpConnectionHandle(TCPProcessManager.this,
                                 TcpProcessConnection.this, sender, serviceRecord, address, authRequest));
-                        process.execute();
+                        // The startup wake lock is held through DNS lookup and socket setup. It
+                        // is released only after the process exists.
+                        startupWakeLock.release();
                     });
                 }
 
@@ -197,26 +203,14 @@ final class TCPProcessManager implements ProcessManager {
                     // the main thread has handled the disconnect.
                     startupWakeLock.acquire();
 
-                    mainHandler.post(() -> {
-                        // Null when the connection dropped before onConnect's task ran.
-                        if (process != null) {
-                            process.close();
-                        }
-
-                        code = result;
-                        reportResult(result);
-                        startupWakeLock.release();
-                    });
+                    mainHandler.post(new ProtocolTask2(TcpProcessConnection.this, 7, result));
                 }
 
                 @Override
                 public void onMessage(final Ixtevik$ServerMessage msg) {
                     incomingWakeLock.acquire();
 
-                    mainHandler.post(() -> {
-                        process.handleMessage(msg);
-                        incomingWakeLock.release();
-                    });
+                    mainHandler.post(new ProtocolTask2(TcpProcessConnection.this, 6, msg));
                 }
             };
 

@@ -8,7 +8,9 @@ import com.ixtevik.android.service.network.IxteVikTCPConnection;
 
 import java.net.InetSocketAddress;
 
-import unnamed.LogHelper;
+import java9.util.concurrent.CompletableFuture;
+
+import unnamed.FinalResponseHandler;
 
 /**
  * The ConnectionProcess's view of one TCP connection. Closing and redirecting both end it through
@@ -20,9 +22,9 @@ class TcpConnectionHandle implements ConnectionProcess.ConnectionHandle {
     final IxteVikTCPConnection.MessageSender sender;
     final DNSLookup.ServiceRecord record;
     final InetSocketAddress address;
-    final java9.util.concurrent.b authRequest;
+    final CompletableFuture authRequest;
 
-    public TcpConnectionHandle(TCPProcessManager manager, TCPProcessManager.TcpProcessConnection connection, final IxteVikTCPConnection.MessageSender sender, final DNSLookup.ServiceRecord record, final InetSocketAddress address, final java9.util.concurrent.b authRequest) {
+    public TcpConnectionHandle(TCPProcessManager manager, TCPProcessManager.TcpProcessConnection connection, final IxteVikTCPConnection.MessageSender sender, final DNSLookup.ServiceRecord record, final InetSocketAddress address, final CompletableFuture authRequest) {
         this.manager = manager;
         this.connection = connection;
         this.sender = sender;
@@ -44,7 +46,7 @@ class TcpConnectionHandle implements ConnectionProcess.ConnectionHandle {
     public void redirect(final String s) {
         final TCPProcessManager.TcpProcessConnection connection = this.connection;
         if(TCPProcessManager.LOG.isDebugEnabled()) {
-            LogHelper.logMessage("Redirecting to server: ", s, TCPProcessManager.LOG);
+            FinalResponseHandler.logMessage("Redirecting to server: ", s, TCPProcessManager.LOG);
         }
         final Uri parse = Uri.parse(s);
         // The parsed and re-serialized form is what gets stored in and compared against
@@ -60,6 +62,17 @@ class TcpConnectionHandle implements ConnectionProcess.ConnectionHandle {
             manager.dnsLookup = new DNSLookup(parse);
             connection.tcpConnection.closeAsync(ResultCode.REDIRECT);
         }
+    }
+
+    /** The host of the server URI this connection was made for. */
+    @Override
+    public String getDomain() {
+        return this.record.uri.getHost();
+    }
+
+    @Override
+    public void onError(final ResultCode resultCode) {
+        close(resultCode);
     }
 
     @Override

@@ -12,7 +12,7 @@ public final class TransmissionButtonListener implements ButtonManager.FunctionL
     }
 
     @Override
-    public final void onPress() {
+    public final void onFunction() {
         // Actions 0 and 1 start and stop transmission and do nothing in silent mode. Action 2 and
         // the default act even in silent mode.
         switch (action) {

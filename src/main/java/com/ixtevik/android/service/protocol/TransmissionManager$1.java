@@ -29,7 +29,7 @@ class TransmissionManager$1 extends RequestResponseManager.FinalResponseListener
         if (ProtocolUtils.isErrorStatus(statusCode)) {
             FinalResponseHandler.logErrorResponse("Setup Talkburst Transmission Module Response: ", statusCode, logger);
             // Setup failure is reported on the connection, and talkburstHandle is never completed.
-            manager.connectionHandle.reportFailure(ResultCode.INTERNAL_ERROR);
+            manager.connectionHandle.onError(ResultCode.INTERNAL_ERROR);
         } else {
             if (!manager.buttonsRegistered) {
                 manager.startTransmitButton = ButtonManager.registerButton(ButtonManager.Function.START_TRANSMIT,

@@ -2,7 +2,7 @@ package com.ixtevik.android.service.protocol;
 
 import com.ixtevik.android.service.input.ButtonManager;
 import com.ixtevik.android.service.output.AudioQueueManager;
-import com.ixtevik.api.IxteVikAPI$TransmissionStatus;
+import com.ixtevik.api.IxteVikAPI;
 
 import org.slf4j.Logger;
 
@@ -28,7 +28,7 @@ class TransmissionManager$2 extends RequestResponseManager.FinalResponseListener
             TransmissionManager.logger.warn("TalkburstTransmission Start response for old talkburstId " + currentTalkburstId + ", response = " + statusCode + ", IGNORING.");
         } else if (ProtocolUtils.isErrorStatus(statusCode)) {
             FinalResponseHandler.logErrorResponse("TalkburstTransmission Start response: ", statusCode, TransmissionManager.logger);
-            manager.status = IxteVikAPI$TransmissionStatus.IDLE;
+            manager.status = IxteVikAPI.TransmissionStatus.IDLE;
             ButtonManager.handler.post(new ButtonStateRunnable(13));
             manager.statusListener.onStatusChanged();
             // For status 487 the recording is kept and no error sound plays. Every other error

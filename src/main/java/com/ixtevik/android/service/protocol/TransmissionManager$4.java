@@ -32,7 +32,7 @@ class TransmissionManager$4 implements AudioQueueManager.OnAudioRecordedListener
     }
 
     @Override
-    public final void onRecorded(int length, Codec codec, byte[] sound) {
+    public final void onAudioRecorded(int length, Codec codec, byte[] sound) {
         // Audio from a recording that belongs to an older or stopped talkburst is discarded.
         if (currentTalkburstId == manager.talkburstId.get()) {
             // incrementAndGet from -1 gives 0 for the first packet.

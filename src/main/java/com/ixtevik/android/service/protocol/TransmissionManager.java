@@ -10,8 +10,8 @@ import com.ixtevik.android.service.input.ButtonManager;
 import com.ixtevik.android.service.network.IxteVikUDPConnection;
 import com.ixtevik.android.service.output.AudioQueueManager;
 import com.ixtevik.android.service.output.Codec;
-import com.ixtevik.api.IxteVikAPI$MediaType;
-import com.ixtevik.api.IxteVikAPI$TransmissionStatus;
+import com.ixtevik.api.IxteVikAPI;
+import com.ixtevik.api.IxteVikAPI;
 import com.ixtevik.proto.Ixtevik$ClientMessage;
 import com.ixtevik.proto.Ixtevik$TalkburstTransmissionAPIv1Client;
 import com.ixtevik.proto.Ixtevik$TalkburstTransmissionModuleSetupRequest;
@@ -58,7 +58,7 @@ final class TransmissionManager {
 
     public boolean silent;
 
-    public IxteVikAPI$TransmissionStatus status = IxteVikAPI$TransmissionStatus.IDLE;
+    public IxteVikAPI.TransmissionStatus status = IxteVikAPI.TransmissionStatus.IDLE;
 
     /**
      * Id of the active talkburst, or -1 when there is none. Responses and audio tagged with any
@@ -77,6 +77,11 @@ final class TransmissionManager {
     public final Handler handler = new Handler(Looper.getMainLooper());
 
     public boolean buttonsRegistered;
+
+    /**
+     * Set once by the session teardown, which runs at most once per module.
+     */
+    public boolean closed;
 
     public ButtonListenerRemover startTransmitButton;
 
@@ -139,7 +144,7 @@ final class TransmissionManager {
         @Override
         public final void onCallStarted() {
             // A call interrupts an active transmission. In silent mode it is retried later.
-            if (status != IxteVikAPI$TransmissionStatus.IDLE) {
+            if (status != IxteVikAPI.TransmissionStatus.IDLE) {
                 stopTransmission(false);
                 statusListener.onStatusChanged();
                 scheduleDelayedStart();
@@ -172,9 +177,9 @@ final class TransmissionManager {
      * within 1000 ms, the talkburst is stopped.
      */
     public final void enterBeepState() {
-        if (recordingHandle != null && status == IxteVikAPI$TransmissionStatus.TRANSMITTING_BEEP) {
-            status = IxteVikAPI$TransmissionStatus.IDLE_BEEP;
-            recordingHandle.pause();
+        if (recordingHandle != null && status == IxteVikAPI.TransmissionStatus.TRANSMITTING_BEEP) {
+            status = IxteVikAPI.TransmissionStatus.IDLE_BEEP;
+            recordingHandle.mute();
             statusListener.onStatusChanged();
             beepAutoReleaseRunner = new BeepAutoReleaseRunner();
             handler.postDelayed(beepAutoReleaseRunner, 1000L);
@@ -187,7 +192,7 @@ final class TransmissionManager {
             // A later press (which clears the field) or a newer release turns this runner into a
             // no-op.
             if (beepAutoReleaseRunner == this) {
-                if (status != IxteVikAPI$TransmissionStatus.IDLE) {
+                if (status != IxteVikAPI.TransmissionStatus.IDLE) {
                     // confirmation=true suppresses the mute sound.
                     stopTransmission(true);
                 }
@@ -210,15 +215,15 @@ final class TransmissionManager {
         @Override
         public final void run() {
             if (autoReleaseRunner == this) {
-                IxteVikAPI$TransmissionStatus status = TransmissionManager.this.status;
-                if (status != IxteVikAPI$TransmissionStatus.IDLE) {
+                IxteVikAPI.TransmissionStatus status = TransmissionManager.this.status;
+                if (status != IxteVikAPI.TransmissionStatus.IDLE) {
                     if (remainingSeconds > 0) {
                         AudioQueueManager.getInstance().playSound(AudioQueueManager.Sound.TRANSMIT_WARNING);
                         autoReleaseRunner = new AutoReleaseRunner(remainingSeconds - 1);
                         handler.postDelayed(autoReleaseRunner, 1000);
                     } else {
                         // The mute sound plays only when a plain TRANSMITTING talkburst times out.
-                        stopTransmission(status != IxteVikAPI$TransmissionStatus.TRANSMITTING);
+                        stopTransmission(status != IxteVikAPI.TransmissionStatus.TRANSMITTING);
                     }
                 }
             }
@@ -232,9 +237,9 @@ final class TransmissionManager {
     public final void onTransmitPressed() {
         AudioQueueManager.RecordingHandle recordingHandle = this.recordingHandle;
         if (recordingHandle != null) {
-            if (status == IxteVikAPI$TransmissionStatus.IDLE_BEEP) {
-                status = IxteVikAPI$TransmissionStatus.TRANSMITTING_BEEP;
-                recordingHandle.resume();
+            if (status == IxteVikAPI.TransmissionStatus.IDLE_BEEP) {
+                status = IxteVikAPI.TransmissionStatus.TRANSMITTING_BEEP;
+                recordingHandle.unmute();
                 statusListener.onStatusChanged();
                 beepAutoReleaseRunner = null;
             }
@@ -246,7 +251,7 @@ final class TransmissionManager {
 
     public final void startTransmission(boolean confirmation) {
         // TWILIO sessions bypass this module.
-        if (statusListener.getMediaType() == IxteVikAPI$MediaType.TWILIO) {
+        if (statusListener.getMediaType() == IxteVikAPI.MediaType.TWILIO) {
             return;
         }
         lastStartTime = System.currentTimeMillis();
@@ -255,15 +260,15 @@ final class TransmissionManager {
         if ((confirmation || (statusListener.isTransmitAllowed() && !statusListener.isSessionInCall())) &&
                 (!confirmation || (statusListener.isPriorityAllowed() && !statusListener.isSessionInCall()))) {
             // An already active talkburst is left alone. Listeners are only refreshed.
-            if (status != IxteVikAPI$TransmissionStatus.IDLE) {
+            if (status != IxteVikAPI.TransmissionStatus.IDLE) {
                 logger.warn("Cannot start transmission in " + status + " state");
                 statusListener.onStatusChanged();
                 return;
             }
             // A priority start begins paused in IDLE_BEEP. The onTransmitPressed call below moves
             // it to TRANSMITTING_BEEP.
-            status = confirmation ? IxteVikAPI$TransmissionStatus.IDLE_BEEP :
-                    IxteVikAPI$TransmissionStatus.TRANSMITTING;
+            status = confirmation ? IxteVikAPI.TransmissionStatus.IDLE_BEEP :
+                    IxteVikAPI.TransmissionStatus.TRANSMITTING;
             talkburstId.set(talkburstIdCounter++);
             Prefs.recordTimestamp();
             if (logger.isDebugEnabled()) {
@@ -303,7 +308,7 @@ final class TransmissionManager {
                     maxLength = 0;
                     try {
                         // A missing or unparsable value leaves 0, which means no auto-release.
-                        maxLength = Integer.parseInt(Prefs.sharedPreferences.getString("prefs_transmission_timeout", "0"));
+                        maxLength = Integer.parseInt(Prefs.prefs.getString("prefs_transmission_timeout", "0"));
                     } catch (Exception ignored) {
                     }
                 }
@@ -346,7 +351,7 @@ final class TransmissionManager {
     }
 
     public final void stopTransmission(boolean confirmation) {
-        if (statusListener.getMediaType() == IxteVikAPI$MediaType.TWILIO) {
+        if (statusListener.getMediaType() == IxteVikAPI.MediaType.TWILIO) {
             return;
         }
         if (logger.isDebugEnabled()) {
@@ -355,7 +360,7 @@ final class TransmissionManager {
         }
         // Posted even when idle, before the idle check.
         ButtonManager.handler.post(new ButtonStateRunnable(13));
-        if (status == IxteVikAPI$TransmissionStatus.IDLE) {
+        if (status == IxteVikAPI.TransmissionStatus.IDLE) {
             logger.warn("Ignoring transmitStopTalkburst() in state " + status);
             return;
         }
@@ -371,7 +376,7 @@ final class TransmissionManager {
             }
             Prefs.recordTimestamp();
         }
-        status = IxteVikAPI$TransmissionStatus.IDLE;
+        status = IxteVikAPI.TransmissionStatus.IDLE;
         statusListener.onStatusChanged();
         // getAndSet guarantees at most one stop request per talkburst. It also makes late audio
         // and late start responses drop.

@@ -23,7 +23,7 @@ class TwilioManager$3 implements BluetoothSCOManager.LeaseCallback {
 	 * still preferred.
 	 */
 	@Override
-	public final void onActive() {
+	public final void onLeaseLost() {
 		// The lease was lost.
 		owner.scoLease = null;
 		if (TwilioManager.LOG.isDebugEnabled()) {
@@ -34,7 +34,7 @@ class TwilioManager$3 implements BluetoothSCOManager.LeaseCallback {
 	}
 
 	@Override
-	public final void onInactive() {
+	public final void onLeaseGranted() {
 		// The speaker route needs no reset; every other source gets the audio reset task.
 		if (Prefs.getAudioSource(this.owner.isPrivateCall()) != Prefs.AudioSource.SPEAKER) {
 			AudioUtil.handler.post(new AudioResetTask(0));
@@ -42,7 +42,7 @@ class TwilioManager$3 implements BluetoothSCOManager.LeaseCallback {
 	}
 
 	@Override
-	public final void onError() {
+	public final void onLeaseFailed() {
 		// Only restore the audio route if we are in a room.
 		if (owner.room != null) {
 			// Communication mode is restored before the route is chosen.

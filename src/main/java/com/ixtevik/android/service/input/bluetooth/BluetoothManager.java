@@ -15,7 +15,8 @@ import android.os.RemoteException;
 
 import com.ixtevik.android.Application;
 import com.ixtevik.android.Prefs;
-import com.ixtevik.android.PrefsChangeListener;
+import com.ixtevik.android.Util;
+import com.ixtevik.android.service.input.PrefsChangeListener;
 import com.ixtevik.android.appdata.AppData;
 import com.ixtevik.android.service.IxteVikService;
 import com.ixtevik.android.service.input.ButtonManager;
@@ -32,10 +33,9 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import unnamed.ClientCallback;
+import unnamed.BluetoothInfoCallback;
 import unnamed.ManagerCallback;
-import unnamed.ServiceApiStub;
-import unnamed.TaskRunnable2;
+import unnamed.IxteVikApiStub;
 
 /**
  * This class handles the core of our interaction with bluetooth devices used as buttons.
@@ -48,8 +48,10 @@ public class BluetoothManager {
     public static final Logger LOG = LoggerFactory.getLogger(BluetoothManager.class);
     public final SerialBluetoothManager serialManager;
     public final BluetoothLEManager leManager;
-    public final ServiceApiStub serviceCore;
+    public final IxteVikApiStub serviceCore;
     public final Prefs prefs;
+    /** Set once by TransmissionReceiver.disable(). */
+    public boolean disabled;
     public final IxteVikService service;
     // Bond state receiver for auto connecting to bonded headsets
     public final BroadcastReceiver bondStateReceiver = new BroadcastReceiver() {
@@ -147,7 +149,7 @@ public class BluetoothManager {
     };
 
     @SuppressWarnings("IntentFilterAddActionNeverUpdatedInspection")
-    public BluetoothManager(IxteVikService service, ServiceApiStub serviceCore) {
+    public BluetoothManager(IxteVikService service, IxteVikApiStub serviceCore) {
 
         this.service = service;
         this.serviceCore = serviceCore;
@@ -167,12 +169,12 @@ public class BluetoothManager {
             // with.
             vsHeadsetFilter.addCategory("android.bluetooth.headset.intent.category.companyid.85");
             // Register the listener
-            service.registerReceiver(vendorEventReceiver, vsHeadsetFilter);
+            Util.registerReceiverCompat(service, vendorEventReceiver, vsHeadsetFilter);
 
             // add the bond state listener for serial bluetooth
             IntentFilter bondFilter = new IntentFilter();
             bondFilter.addAction(BluetoothDevice.ACTION_BOND_STATE_CHANGED);
-            service.registerReceiver(bondStateReceiver, bondFilter);
+            Util.registerReceiverCompat(service, bondStateReceiver, bondFilter);
 
         } else {
             serialManager = null;
@@ -180,7 +182,7 @@ public class BluetoothManager {
         }
 
         // BLE is checked separately, so leManager can exist while serialManager is null.
-        if (Application.hasSystemFeature("android.hardware.bluetooth_le")) {
+        if (Application.hasSystemFeature2("android.hardware.bluetooth_le")) {
             leManager = new BluetoothLEManager(service, serviceCore, btStatusListener);
         } else {
             leManager = null;
@@ -207,7 +209,7 @@ public class BluetoothManager {
         if (device.getBondState() == BluetoothDevice.BOND_BONDED) {
             // The actual unpairing is done after a delay
             TextToSpeechManager.getInstance().speak("Unpairing device.", true, false);
-            TaskRunnable2 unpair = new TaskRunnable2(10, device);
+            UnpairTask unpair = new UnpairTask(device);
             mainHandler.postDelayed(unpair, 2600);
         }
     }
@@ -250,16 +252,16 @@ public class BluetoothManager {
         // button is ready while active is false.
         boolean ready     = configured && currentDevice != null;
         BluetoothInfoParcel parcel = new BluetoothInfoParcel(active, installed, enabled, ready);
-        serviceCore.context.sendBroadcast(new Intent("com.ixtevik.android.action.BLUETOOTH_STATUS")
+        serviceCore.service.sendBroadcast(new Intent("com.ixtevik.android.action.BLUETOOTH_STATUS")
                 .putExtra("extra.BLUETOOTH", new BluetoothInfoImpl(parcel)));
-        CopyOnWriteArrayList<ClientCallback> callbacks = serviceCore.callbacks;
+        CopyOnWriteArrayList<BluetoothInfoCallback> callbacks = serviceCore.bluetoothListeners;
         // The CopyOnWriteArrayList iterator works on a snapshot, so a callback removed after a
         // RemoteException does not break this loop.
-        for (ClientCallback callback : callbacks) {
+        for (BluetoothInfoCallback callback : callbacks) {
             try {
                 callback.onBluetoothUpdated(parcel);
             } catch (RemoteException e) {
-                ServiceApiStub.handleRemoteException(callback, callbacks, e, "bluetoothAidlUpdated");
+                IxteVikApiStub.handleListenerError(callback, callbacks, e, "bluetoothAidlUpdated");
             }
         }
     }

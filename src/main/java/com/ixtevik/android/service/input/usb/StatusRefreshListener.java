@@ -2,12 +2,12 @@ package com.ixtevik.android.service.input.usb;
 
 import org.slf4j.Logger;
 
-import unnamed.StatusRefresher;
+import unnamed.CapabilitiesHandler;
 
 /**
  * Lets the service ask for a fresh USB status broadcast.
  */
-public final class StatusRefreshListener implements StatusRefresher
+public final class StatusRefreshListener implements CapabilitiesHandler
 {
 	private final USBManager manager;
 
@@ -17,12 +17,12 @@ public final class StatusRefreshListener implements StatusRefresher
 	}
 
 	@Override
-	public final void refreshStatus()
+	public final void refreshUsb()
 	{
 		Logger logger = USBManager.LOGGER;
 		if (logger.isDebugEnabled())
 		{
-			logger.debug("Refreshing BluetoothLE Status");
+			logger.debug("Refreshing USB Status");
 		}
 		// Rebuilds the whole list from the current connections.
 		this.manager.broadcastStatus();

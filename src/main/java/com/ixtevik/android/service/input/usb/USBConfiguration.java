@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 public class USBConfiguration {
 
-    public static final ArrayList CONFIGURATIONS = new ArrayList();
+    public static final ArrayList<USBConfiguration> CONFIGURATIONS = new ArrayList<>();
     public final int productId;
     public final int vendorId;
     public final String name;

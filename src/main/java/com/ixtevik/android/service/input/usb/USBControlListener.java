@@ -1,15 +1,13 @@
 package com.ixtevik.android.service.input.usb;
 
-import com.ixtevik.api.IxteVikAPI$Talkburst;
+import com.ixtevik.api.IxteVikAPI;
 
 import java.util.Iterator;
-
-import unnamed.TalkburstListener;
 
 /**
  * Mirrors each talkburst update onto the LEDs of every open USB connection.
  */
-class USBControlListener implements TalkburstListener
+class USBControlListener implements IxteVikAPI.TalkburstListener
 {
 	private final USBManager manager;
 
@@ -19,17 +17,16 @@ class USBControlListener implements TalkburstListener
 	}
 
 	@Override
-	public final void onTalkburstUpdate(IxteVikAPI$Talkburst talkburst)
+	public final void onTalkburst(IxteVikAPI.Talkburst talkburst)
 	{
 		boolean conn = talkburst.isConnected();
 
-		boolean txing = talkburst.isTransmitting();
+		boolean txing = talkburst.getTransmissionStatus() == IxteVikAPI.TransmissionStatus.TRANSMITTING
+				|| talkburst.getTransmissionStatus() == IxteVikAPI.TransmissionStatus.TRANSMITTING_BEEP;
 
 		boolean error = false;
-		// States with ordinal 1 or 2 count as error, so reordering that enum changes which states
-		// light the error LED.
-		int ordinal = talkburst.getState().ordinal();
-		if (ordinal == 1 || ordinal == 2)
+		// A talkburst that may not transmit lights the error LED.
+		if (!talkburst.mayTransmit())
 		{
 			error = true;
 		}
@@ -46,7 +43,7 @@ class USBControlListener implements TalkburstListener
 	}
 
 	@Override
-	public final void onWarning(String s)
+	public final void onError(String s)
 	{
 		USBManager.LOGGER.warn(s);
 	}

@@ -150,14 +150,14 @@ public class USBManager {
             new USBControlListener(this)
         );
 
-        service.usbStatusListener = new StatusRefreshListener(this);
+        service.capabilitiesHelper = new StatusRefreshListener(this);
     }
 
     /**
      * Returns 0 when no configuration has the key.
      */
     public static int getButtonAmount(String key) {
-        for (USBConfiguration configuration: USBConfiguration.configurations) {
+        for (USBConfiguration configuration: USBConfiguration.CONFIGURATIONS) {
             if (configuration.getKey().equals(key)) {
                 return configuration.handlerFactory.getButtons().size();
             }
@@ -171,7 +171,7 @@ public class USBManager {
      * throws.
      */
     public static ButtonManager.Button getButton(int index, String key) {
-        for (USBConfiguration configuration: USBConfiguration.configurations) {
+        for (USBConfiguration configuration: USBConfiguration.CONFIGURATIONS) {
             if (configuration.getKey().equals(key)) {
                 return (ButtonManager.Button) configuration.handlerFactory.getButtons().get(index);
             }
@@ -185,7 +185,7 @@ public class USBManager {
      * between duplicates. Returns null when none match.
      */
     public static USBConfiguration findConfiguration(UsbDevice device) {
-        for (USBConfiguration configuration: USBConfiguration.configurations) {
+        for (USBConfiguration configuration: USBConfiguration.CONFIGURATIONS) {
             if (device.getVendorId() == configuration.vendorId &&
                 device.getProductId() == configuration.productId) {
                 return configuration;
@@ -253,7 +253,7 @@ public class USBManager {
 
         USBInfoParcel info = new USBInfoParcel(devices, hasHost);
 
-        service.context.sendBroadcast(new Intent("action.USB_STATUS").putExtra("extra.USB", new USBInfoImpl(info)));
+        service.service.sendBroadcast(new Intent("action.USB_STATUS").putExtra("extra.USB", new USBInfoImpl(info)));
 
         // Notify the bound remote callbacks and drop the ones whose process has died
         CopyOnWriteArrayList<UsbInfoCallback> callbacks = service.usbCallbacks;

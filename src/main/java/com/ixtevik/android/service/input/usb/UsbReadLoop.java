@@ -44,7 +44,7 @@ public final class UsbReadLoop implements Runnable
 					{
 
 						deviceHandler.start(connection.configuration.getKey(),
-							new USBConnection.Sender(connection)
+							new USBConnection$1(connection)
 						);
 
 						UsbRequest completed;

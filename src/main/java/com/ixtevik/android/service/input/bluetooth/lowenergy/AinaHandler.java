@@ -16,7 +16,6 @@ import org.slf4j.LoggerFactory;
 
 import unnamed.Controller;
 import unnamed.ControllerFactory;
-import unnamed.TalkburstListener;
 
 /**
  * Handles one device connection. Each *Pressed flag records a button this handler has pressed in
@@ -44,9 +43,9 @@ public class AinaHandler implements BluetoothLEDeviceHandlerFactory.BluetoothLED
 	public final void initialize() {
 		// Relies on registerNotifications having already set context, service and actionQueuer.
 		// Must run before release, which closes this subscription.
-		talkburstSubscription = ControllerFactory.create(context, new TalkburstListener() {
+		talkburstSubscription = ControllerFactory.create(context, new IxteVikAPI.TalkburstListener() {
 			@Override
-			public void onWarning(String warning) {
+			public void onError(String warning) {
 				log.warn(warning);
 			}
 
@@ -58,7 +57,7 @@ public class AinaHandler implements BluetoothLEDeviceHandlerFactory.BluetoothLED
 				int flags = 0;
 				if(talkburst.getTransmissionStatus() == IxteVikAPI.TransmissionStatus.TRANSMITTING) {
 					flags |= 0x01;
-				} else if(talkburst.isActive()) {
+				} else if(talkburst.isCurrentlyReceiving()) {
 					flags |= 0x02;
 				}
 
@@ -66,7 +65,7 @@ public class AinaHandler implements BluetoothLEDeviceHandlerFactory.BluetoothLED
 					log.debug("Writing talkburst flags: " + flags);
 				}
 
-				actionQueuer.enqueue(new LedWriteAction(this, flags, ledChar));
+				actionQueuer.enqueue(new LedWriteAction(AinaHandler.this, flags, ledChar));
 			}
 		});
 	}

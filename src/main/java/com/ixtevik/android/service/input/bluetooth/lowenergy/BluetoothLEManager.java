@@ -23,9 +23,12 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.ixtevik.android.Application;
+import com.ixtevik.android.Util;
 import com.ixtevik.android.R;
 import com.ixtevik.android.appdata.AppData;
-import com.ixtevik.android.appdata.Appdata;
+import com.ixtevik.android.appdata.Appdata$AppDataV1;
+import com.ixtevik.android.appdata.Appdata$BluetoothLEButton;
+import com.ixtevik.android.appdata.Appdata$ButtonType;
 import com.ixtevik.android.gui.util.CustomToast;
 import com.ixtevik.android.service.CallTracker;
 import com.ixtevik.android.service.IxteVikService;
@@ -97,6 +100,7 @@ public class BluetoothLEManager
 	public final BluetoothAdapter bluetoothAdapter;
 	public final Context context;
 	public final AtomicBoolean closed = new AtomicBoolean(false);
+	public final AtomicBoolean active = new AtomicBoolean(true);
 	public final AtomicBoolean scanning = new AtomicBoolean(false);
 	public final BluetoothButtonStatusListener buttonListener;
 	public final AtomicInteger counter = new AtomicInteger(0);
@@ -149,6 +153,8 @@ public class BluetoothLEManager
 
 		/** Whether this connection is paused */
 		public final AtomicBoolean paused = new AtomicBoolean(false);
+
+		public final BluetoothLEManager manager = BluetoothLEManager.this;
 
 		/**
 		 * Schedule a connect operation on the handler thread
@@ -221,8 +227,12 @@ public class BluetoothLEManager
 			return BluetoothLEManager.this;
 		}
 
-		public final BluetoothGattCallback gattCallback = new BluetoothGattCallback()
+		public final GattCallback gattCallback = new GattCallback();
+
+		public final class GattCallback extends BluetoothGattCallback
 		{
+			public final BluetoothConnection connection = BluetoothConnection.this;
+
 			@Override
 			public void onConnectionStateChange(final BluetoothGatt gatt, final int status, final int newState)
 			{
@@ -264,10 +274,10 @@ public class BluetoothLEManager
 						// Every type except NONE and ALARM counts as a button, so MULTI gets both
 						// the alarm and the button notification.
 						if (buttonType == IxteVikAPI.BluetoothLEButtonType.ALARM || buttonType == IxteVikAPI.BluetoothLEButtonType.MULTI) {
-							buttonListener.onAlarmButtonDisconnected(name);
+							buttonListener.onUnbonded(name);
 						}
 						if (buttonType != IxteVikAPI.BluetoothLEButtonType.NONE && buttonType != IxteVikAPI.BluetoothLEButtonType.ALARM) {
-							buttonListener.onButtonDisconnected(name);
+							buttonListener.onDisconnected(name);
 						}
 					}
 					// Give up without reconnecting when a link that never reached CONNECTED was
@@ -347,7 +357,7 @@ public class BluetoothLEManager
 									final List<BluetoothGattDescriptor> descriptors = ch.getDescriptors();
 									for (final BluetoothGattDescriptor desc : descriptors) {
 										if (conf.descriptorUuid.equals(desc.getUuid())) {
-											BluetoothLEDeviceHandlerFactory factory = conf.handlerFactory;
+											BluetoothLEDeviceHandlerFactory factory = conf.factory;
 											batteryCapable = factory.accepts(name);
 											keepAlive = factory.isFallback();
 
@@ -457,10 +467,10 @@ public class BluetoothLEManager
 					deviceHandler.initialize();
 
 					if (buttonType == IxteVikAPI.BluetoothLEButtonType.ALARM || buttonType == IxteVikAPI.BluetoothLEButtonType.MULTI) {
-						buttonListener.onAlarmButtonConnected(name);
+						buttonListener.onBonded(name);
 					}
 					if (buttonType != IxteVikAPI.BluetoothLEButtonType.ALARM && buttonType != IxteVikAPI.BluetoothLEButtonType.NONE) {
-						buttonListener.onButtonConnected(name);
+						buttonListener.onConnected(name);
 					}
 					notifyStateChanged();
 
@@ -495,7 +505,15 @@ public class BluetoothLEManager
 					notifyStateChanged();
 				}
 			}
-		};
+
+			/** Service discovery timed out: give up on this link. */
+			public final void abortConnection(BluetoothGatt gatt)
+			{
+				state = NOT_CONNECTED;
+				notifyStateChanged();
+				BluetoothLEManager.this.handler.post(new GattTask(2, gatt));
+			}
+		}
 
 		/**
 		 * Connect to the device if it is not connected yet.
@@ -582,11 +600,11 @@ public class BluetoothLEManager
 			if (state != IxteVikAPI.BluetoothLEConnectionStatus.CONNECTED && state != IxteVikAPI.BluetoothLEConnectionStatus.WAITING_FOR_SERVICES) {
 				// We are not even connected at the moment, just change state
 				state = NOT_CONNECTED;
-				outer.handler.post(new DisconnectTask(this, 1));
+				outer.handler.post(new ConnectionCleanupTask(this, 1));
 				outer.notifyStateChanged();
 				return;
 			}
-			outer.handler.post(new DisconnectTask(this, 0));
+			outer.handler.post(new ConnectionCleanupTask(this, 0));
 		}
 	}
 
@@ -686,7 +704,7 @@ public class BluetoothLEManager
 				log.debug("Bluetooth adapter state changed: {}", state);
 				BluetoothLEManager.this.disconnectAll();
 				if (isBluetoothLeEnabled()) {
-					handler.postDelayed(new GattTask(0, this), 1000);
+					handler.postDelayed(new GattTask(0, BluetoothLEManager.this), 1000);
 				}
 			}
 		}
@@ -720,7 +738,7 @@ public class BluetoothLEManager
 			public void onConnected()
 			{
 				scanning.set(true);
-				handler.post(new ScanToggleTask(this, 1));
+				handler.post(new ScanToggleTask(BluetoothLEManager.this, 1));
 			}
 
 			@Override
@@ -728,7 +746,7 @@ public class BluetoothLEManager
 			{
 				// The flag is cleared first so onLeScan ignores any further scan results.
 				scanning.set(false);
-				handler.post(new ScanToggleTask(this, 0));
+				handler.post(new ScanToggleTask(BluetoothLEManager.this, 0));
 				// Remove connections for devices without a button function
 				ReentrantReadWriteLock lock = BluetoothLEManager.this.connectionLock;
 				lock.writeLock().lock();
@@ -746,7 +764,7 @@ public class BluetoothLEManager
 			}
 
 			@Override
-			public void refreshStatus()
+			public void onStateChanged()
 			{
 				log.debug("Refreshing BluetoothLE Status");
 				notifyStateChanged();
@@ -772,19 +790,19 @@ public class BluetoothLEManager
 					notifyStateChanged();
 				}
 				if (prevType == IxteVikAPI.BluetoothLEButtonType.ALARM || prevType == IxteVikAPI.BluetoothLEButtonType.MULTI) {
-					buttonListener.onAlarmButtonDisconnected(buttonInfo.name);
+					buttonListener.onUnbonded(buttonInfo.name);
 					if (requestedType != NONE && requestedType != IxteVikAPI.BluetoothLEButtonType.ALARM) {
-						buttonListener.onButtonConnected(buttonInfo.name);
+						buttonListener.onConnected(buttonInfo.name);
 					}
 					if (requestedType != IxteVikAPI.BluetoothLEButtonType.ALARM && requestedType != IxteVikAPI.BluetoothLEButtonType.MULTI) {
-						buttonListener.onAlarmButtonRemoved(buttonInfo.name);
+						buttonListener.onCurrentDeviceRemoved(buttonInfo.name);
 					}
 				}
 				if (prevType != NONE && prevType != IxteVikAPI.BluetoothLEButtonType.ALARM) {
-					buttonListener.onButtonDisconnected(buttonInfo.name);
+					buttonListener.onDisconnected(buttonInfo.name);
 					if (requestedType == IxteVikAPI.BluetoothLEButtonType.ALARM
 							|| requestedType == IxteVikAPI.BluetoothLEButtonType.MULTI) {
-						buttonListener.onAlarmButtonConnected(buttonInfo.name);
+						buttonListener.onBonded(buttonInfo.name);
 					}
 				}
 				// NONE removes the stored button; any other type updates the stored entry in place
@@ -792,30 +810,30 @@ public class BluetoothLEManager
 				if (requestedType == NONE) {
 					AppData.getInstance().removeServerByAddress(buttonInfo.address);
 				} else {
-					Appdata.ButtonType pBType;
+					Appdata$ButtonType pBType;
 					switch (requestedType) {
 						// NONE never gets here; any type without its own case is saved as PTT.
 						default:
 						case PTT:
-							pBType = Appdata.ButtonType.BUTTON_TYPE_PTT;
+							pBType = Appdata$ButtonType.BUTTON_TYPE_PTT;
 							break;
 						case ALARM:
-							pBType = Appdata.ButtonType.BUTTON_TYPE_ALARM;
+							pBType = Appdata$ButtonType.BUTTON_TYPE_ALARM;
 							break;
 						case MULTI:
-							pBType = Appdata.ButtonType.BUTTON_TYPE_MULTI;
+							pBType = Appdata$ButtonType.BUTTON_TYPE_MULTI;
 							break;
 						case FN_1:
-							pBType = Appdata.ButtonType.BUTTON_TYPE_FN_1;
+							pBType = Appdata$ButtonType.BUTTON_TYPE_FN_1;
 							break;
 						case FN_2:
-							pBType = Appdata.ButtonType.BUTTON_TYPE_FN_2;
+							pBType = Appdata$ButtonType.BUTTON_TYPE_FN_2;
 							break;
 						case FN_3:
-							pBType = Appdata.ButtonType.BUTTON_TYPE_FN_3;
+							pBType = Appdata$ButtonType.BUTTON_TYPE_FN_3;
 							break;
 						case FN_4:
-							pBType = Appdata.ButtonType.BUTTON_TYPE_FN_4;
+							pBType = Appdata$ButtonType.BUTTON_TYPE_FN_4;
 							break;
 					}
 					AppData appData = AppData.getInstance();
@@ -825,35 +843,35 @@ public class BluetoothLEManager
 					// The read-modify-write holds the AppData monitor, the same one
 					// setupConnections reads under.
 					synchronized (appData) {
-						Appdata.AppDataV1.Builder builder = Appdata.AppDataV1.newBuilder(appData.readAppData());
+						Appdata$AppDataV1.Builder builder = Appdata$AppDataV1.newBuilder(appData.readAppData());
 						int index = 0;
 						int targetIndex = -1;
 						for (; index < builder.getLebuttonsCount(); index++) {
-							Appdata.BluetoothLEButton button = builder.getLebuttons(index);
+							Appdata$BluetoothLEButton button = builder.getLebuttons(index);
 							if (button.getAddress().equals(address)) {
 								// Got it as a match
 								targetIndex = index;
 								break;
 							}
 						}
-						Appdata.BluetoothLEButton.Builder beBuilder = null;
+						Appdata$BluetoothLEButton.Builder beBuilder = null;
 						if (targetIndex < 0) {
-							beBuilder = Appdata.BluetoothLEButton.newBuilder();
-							beBuilder.setAddress(address);
+							beBuilder = Appdata$BluetoothLEButton.newBuilder();
+							beBuilder.setAddress2(address);
 						} else {
-							beBuilder = Appdata.BluetoothLEButton.newBuilder(builder.getLebuttons(targetIndex));
+							beBuilder = Appdata$BluetoothLEButton.newBuilder(builder.getLebuttons(targetIndex));
 						}
 						if (name != null) {
-							beBuilder.setName(name);
+							beBuilder.setName2(name);
 						}
-						beBuilder.setType(pBType);
+						beBuilder.setType2(pBType);
 						if (targetIndex >= 0) {
 							// Removing and re-adding at the same index keeps the stored button
 							// order.
-							builder.removeLebutton(targetIndex);
-							builder.addLebuttonAt(targetIndex, beBuilder.build());
+							builder.removeLebuttons(targetIndex);
+							builder.addLebuttons(targetIndex, beBuilder.build());
 						} else {
-							builder.addLebutton(beBuilder.build());
+							builder.addLebuttons(beBuilder.build());
 						}
 						appData.saveAppData(builder.build());
 					}
@@ -887,7 +905,7 @@ public class BluetoothLEManager
 
 		final IntentFilter filter = new IntentFilter();
 		filter.addAction(BluetoothAdapter.ACTION_STATE_CHANGED);
-		context.registerReceiver(adapterStateReceiver, filter);
+		Util.registerReceiverCompat(context, adapterStateReceiver, filter);
 
 		callHandle = CallTracker.getInstance().addListener(new CallTracker.CallListener()
 		{
@@ -1019,11 +1037,11 @@ public class BluetoothLEManager
 		try {
 			final ArrayList<BluetoothConnection> warningAddresses = new ArrayList<>();
 			final AppData appData = AppData.getInstance();
-			final List<Appdata.BluetoothLEButton> buttons;
+			final List<Appdata$BluetoothLEButton> buttons;
 			synchronized (appData) {
 				buttons = appData.readAppData().getLebuttonsList();
 			}
-			for (final Appdata.BluetoothLEButton button : buttons) {
+			for (final Appdata$BluetoothLEButton button : buttons) {
 				final IxteVikAPI.BluetoothLEButtonType buttonType;
 				// Unrecognized stored types fall back to PTT.
 				switch (button.getType()) {
@@ -1048,7 +1066,6 @@ public class BluetoothLEManager
 					case BUTTON_TYPE_FN_4:
 						buttonType = IxteVikAPI.BluetoothLEButtonType.FN_4;
 						break;
-					case UNRECOGNIZED:
 					default:
 						buttonType = IxteVikAPI.BluetoothLEButtonType.PTT;
 				}

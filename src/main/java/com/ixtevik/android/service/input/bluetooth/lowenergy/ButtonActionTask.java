@@ -34,12 +34,12 @@ public final class ButtonActionTask implements Runnable {
         break;
       case 3:
         // Each task changes the volume by one step: mode 3 lowers it, mode 5 raises it.
-        AudioUtil.adjustVolume(-1);
+        AudioUtil.changeVolume(-1);
         break;
       case 4:
         break;
       case 5:
-        AudioUtil.adjustVolume(1);
+        AudioUtil.changeVolume(1);
         break;
       case 6:
         ButtonManager.pressButton(ButtonManager.Button.ALARM);

@@ -1,15 +1,15 @@
 package com.ixtevik.android.service.input.bluetooth.lowenergy;
 
-import com.ixtevik.api.IxteVikAPI$BluetoothLEButtonType;
+import com.ixtevik.api.IxteVikAPI;
 
 /**
  * A wrapper for pushing a button
  */
 public final class ButtonPressTask implements Runnable {
   public final int mode; // press = 0, otherwise release
-  public final IxteVikAPI$BluetoothLEButtonType buttonType;
+  public final IxteVikAPI.BluetoothLEButtonType buttonType;
 
-  public ButtonPressTask(IxteVikAPI$BluetoothLEButtonType buttonType, int mode) {
+  public ButtonPressTask(IxteVikAPI.BluetoothLEButtonType buttonType, int mode) {
     this.mode = mode;
     this.buttonType = buttonType;
   }

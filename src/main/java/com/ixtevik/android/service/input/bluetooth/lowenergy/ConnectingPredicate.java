@@ -1,6 +1,6 @@
 package com.ixtevik.android.service.input.bluetooth.lowenergy;
 
-import com.ixtevik.api.IxteVikAPI$BluetoothLEConnectionStatus;
+import com.ixtevik.api.IxteVikAPI;
 
 import java.util.function.Predicate;
 
@@ -11,6 +11,6 @@ import java.util.function.Predicate;
 public final class ConnectingPredicate implements Predicate<BluetoothLEManager.BluetoothConnection> {
   @Override
   public boolean test(BluetoothLEManager.BluetoothConnection bluetoothConnection) {
-    return bluetoothConnection.state == IxteVikAPI$BluetoothLEConnectionStatus.CONNECTING;
+    return bluetoothConnection.state == IxteVikAPI.BluetoothLEConnectionStatus.CONNECTING;
   }
 }

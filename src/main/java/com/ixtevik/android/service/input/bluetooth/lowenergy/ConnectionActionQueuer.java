@@ -14,12 +14,12 @@ public final class ConnectionActionQueuer implements BluetoothLEDeviceHandlerFac
 
   @Override
   public void enqueue(BluetoothLEManager.Queueable what) {
-    // Mode 0 wraps the action in BluetoothLEManager$BluetoothConnection$1, and any other mode
-    // wraps it in BluetoothLEManager$BluetoothConnection$2.
+    // Mode 0 wraps the action in ConnectionQueueable, and any other mode wraps it in
+    // ConnectionQueueable2.
     switch (mode) {
       case 0: {
         BluetoothLEManager manager = connection.manager;
-        BluetoothLEManager$BluetoothConnection$1 action = new BluetoothLEManager$BluetoothConnection$1(connection, what);
+        ConnectionQueueable action = new ConnectionQueueable(connection, what);
         // Once the manager is closed, actions are logged and dropped. Otherwise they reach the
         // queue through the handler as ConnectionTask action 0, so the queue changes on the
         // handler's thread.
@@ -32,7 +32,7 @@ public final class ConnectionActionQueuer implements BluetoothLEDeviceHandlerFac
       }
       default: {
         BluetoothLEManager manager = connection.manager;
-        BluetoothLEManager$BluetoothConnection$2 action = new BluetoothLEManager$BluetoothConnection$2(connection, what);
+        ConnectionQueueable2 action = new ConnectionQueueable2(connection, what);
         if (manager.closed.get()) {
           BluetoothLEManager.log.debug("Manager is closed down, ignoring queue action");
         } else {

@@ -38,7 +38,7 @@ public final class ConnectionCleanupTask implements Runnable {
         m.counter.decrementAndGet();
         if (m.counter.get() == 0) {
           BluetoothLEManager.log.info("Stopping TC55/TC75 Bluetooth LE SCAN");
-          m.bluetoothAdapter.stopLeScan(m.tcScanCallback);
+          m.bluetoothAdapter.stopLeScan(m.stateListener);
         }
     }
   }

@@ -29,12 +29,12 @@ public final class ConnectionTask implements Runnable {
       case 0: {
         BluetoothLEManager manager = (BluetoothLEManager) runner;
         BluetoothLEManager.QueueablePerConnection queueable = (BluetoothLEManager.QueueablePerConnection) data;
-        manager.queue.add(queueable);
+        manager.pendingQueue.add(queueable);
         BluetoothLEManager.log.trace("[Queue] add {}. Size is now {}", queueable.getClass(),
-            Integer.valueOf(manager.queue.size()));
+            Integer.valueOf(manager.pendingQueue.size()));
         // Start processing when the queue was empty before
-        if (manager.queue.size() == 1) {
-          manager.runNextInQueue();
+        if (manager.pendingQueue.size() == 1) {
+          manager.runQueue();
         }
         break;
       }
@@ -46,7 +46,7 @@ public final class ConnectionTask implements Runnable {
           // scan, and each cleanup task posted 500 ms later decrements it.
           if (c.manager.counter.get() == 0) {
             BluetoothLEManager.log.info("Starting TC55/TC75 Bluetooth LE SCAN");
-            c.manager.bluetoothAdapter.startLeScan(c.manager.tcScanCallback);
+            c.manager.bluetoothAdapter.startLeScan(c.manager.stateListener);
           }
           c.manager.counter.incrementAndGet();
           // On these models the connect flag is always true and data is ignored.

@@ -1,17 +1,19 @@
 package com.ixtevik.android.service.input.bluetooth.lowenergy;
 
-import com.ixtevik.api.IxteVikAPI$DeviceStatus;
+import com.ixtevik.api.IxteVikAPI;
 
 import java.util.Comparator;
 
-public final class DeviceNameComparator implements Comparator<IxteVikAPI$DeviceStatus> {
+public final class DeviceNameComparator implements Comparator<IxteVikAPI.DeviceStatus> {
 
   @Override
-  public int compare(IxteVikAPI$DeviceStatus d1, IxteVikAPI$DeviceStatus d2) {
+  public int compare(IxteVikAPI.DeviceStatus d1, IxteVikAPI.DeviceStatus d2) {
     // Connected devices should always be first
-    if (d1.isConnected() && !d2.isConnected())
+    boolean c1 = d1.getConnectionStatus() == IxteVikAPI.BluetoothLEConnectionStatus.CONNECTED;
+    boolean c2 = d2.getConnectionStatus() == IxteVikAPI.BluetoothLEConnectionStatus.CONNECTED;
+    if (c1 && !c2)
       return -1;
-    if (!d1.isConnected() && d2.isConnected())
+    if (!c1 && c2)
       return 1;
 
     String s1 = d1.getName();

@@ -107,14 +107,14 @@ public class GTPTTHandler implements BluetoothLEDeviceHandlerFactory.BluetoothLE
 		// repeat.
 		if ((inputData & 0x20) != 0 && !volumeDownPressed) {
 			volumeDownPressed = true;
-			AudioUtil.adjustVolume(-1);
+			AudioUtil.changeVolume(-1);
 		} else if ((inputData & 0x20) == 0 && volumeDownPressed) {
 			volumeDownPressed = false;
 		}
 
 		if ((inputData & 0x40) != 0 && !volumeUpPressed) {
 			volumeUpPressed = true;
-			AudioUtil.adjustVolume(1);
+			AudioUtil.changeVolume(1);
 		} else if ((inputData & 0x40) == 0 && volumeUpPressed) {
 			volumeUpPressed = false;
 		}

@@ -2,14 +2,14 @@ package com.ixtevik.android.service.input.bluetooth.lowenergy;
 
 import android.bluetooth.BluetoothGatt;
 
-import com.ixtevik.api.IxteVikAPI$BluetoothLEConnectionStatus;
+import com.ixtevik.api.IxteVikAPI;
 
 public final class GattCallbackTask implements Runnable {
   public final int mode; // 0 = discover services, 1 = close and reconnect, otherwise close
   public final BluetoothGatt gatt;
-  public final BluetoothLEManager$BluetoothConnection$3 callback;
+  public final BluetoothLEManager.BluetoothConnection.GattCallback callback;
 
-  public GattCallbackTask(int mode, BluetoothGatt gatt, BluetoothLEManager$BluetoothConnection$3 callback) {
+  public GattCallbackTask(int mode, BluetoothGatt gatt, BluetoothLEManager.BluetoothConnection.GattCallback callback) {
     this.mode = mode;
     this.callback = callback;
     this.gatt = gatt;
@@ -21,7 +21,7 @@ public final class GattCallbackTask implements Runnable {
       case 0:
         // Discovery starts only while the state is still WAITING_FOR_SERVICES. If the state moved
         // on before this ran, nothing happens.
-        if (callback.connection.state == IxteVikAPI$BluetoothLEConnectionStatus.WAITING_FOR_SERVICES) {
+        if (callback.connection.state == IxteVikAPI.BluetoothLEConnectionStatus.WAITING_FOR_SERVICES) {
           BluetoothLEManager.log.debug("Discovering services from {} ({})", callback.connection.name, callback.connection.address);
 
           gatt.discoverServices();
@@ -30,7 +30,7 @@ public final class GattCallbackTask implements Runnable {
       case 1: {
         BluetoothLEManager.BluetoothConnection connection = callback.connection;
         BluetoothLEManager.log.warn("Connection dropped. Closing gatt and reconnecting in 1 second from {} ({}), {} reconnection attempts remains.",
-            connection.name, connection.address, connection.reconnectAttemptsLeft);
+            connection.name, connection.address, connection.maxRetries);
         gatt.close();
         // compareAndSet clears the reference only if it still holds this gatt, so a newer gatt set
         // in the meantime is kept.

@@ -16,15 +16,15 @@ public final class GattTask implements Runnable {
 
   @Override
   public void run() {
-    // target must match mode: a BluetoothLEManager$4 for 0, a
-    // BluetoothLEManager$BluetoothConnection$3 for 1, a BluetoothGatt otherwise. A mismatch throws
+    // target must match mode: a BluetoothLEManager for 0, a
+    // BluetoothConnection.GattCallback for 1, a BluetoothGatt otherwise. A mismatch throws
     // ClassCastException.
     switch (mode) {
       case 0:
-        ((BluetoothLEManager$4) target).manager.setupConnections();
+        ((BluetoothLEManager) target).setupConnections();
         break;
       case 1:
-        BluetoothLEManager.BluetoothConnection.reconnect(((BluetoothLEManager$BluetoothConnection$3) target).connection,
+        BluetoothLEManager.BluetoothConnection.scheduleConnect(((BluetoothLEManager.BluetoothConnection.GattCallback) target).connection,
             Boolean.TRUE);
         break;
       default:

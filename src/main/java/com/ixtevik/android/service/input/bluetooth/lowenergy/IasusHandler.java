@@ -6,7 +6,7 @@ import android.bluetooth.BluetoothGattDescriptor;
 import android.content.Context;
 
 import com.ixtevik.android.service.input.ButtonManager;
-import com.ixtevik.api.IxteVikAPI$BluetoothLEButtonType;
+import com.ixtevik.api.IxteVikAPI;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -51,7 +51,7 @@ public class IasusHandler implements BluetoothLEDeviceHandlerFactory.BluetoothLE
      * repeating the current state changes nothing.
      */
     @Override
-    public final void handleButtonData(IxteVikAPI$BluetoothLEButtonType buttonType, byte[] keyMap) {
+    public final void handleButtonData(IxteVikAPI.BluetoothLEButtonType buttonType, byte[] keyMap) {
         // Bit 0 carries the key state
         int b = keyMap[0] & 1;
         if (b != 0) {
@@ -70,8 +70,8 @@ public class IasusHandler implements BluetoothLEDeviceHandlerFactory.BluetoothLE
      */
     public static void registerKeyNotification(BluetoothGatt gatt, BluetoothLEConfiguration conf, BluetoothLEDeviceHandlerFactory.ActionQueuer actionQueuer, boolean enable) {
         if (log.isTraceEnabled()) log.debug("Register key notification");
-        BluetoothGattCharacteristic c = gatt.getService(conf.serviceUUID).getCharacteristic(conf.notificationCharacteristicUUID);
-        BluetoothGattDescriptor d = c.getDescriptor(conf.configCharacteristicUUID);
+        BluetoothGattCharacteristic c = gatt.getService(conf.serviceUuid).getCharacteristic(conf.characteristicUuid);
+        BluetoothGattDescriptor d = c.getDescriptor(conf.descriptorUuid);
         // This only affects delivery on the phone side. The device starts or stops sending after
         // the queued descriptor write.
         gatt.setCharacteristicNotification(c, enable);

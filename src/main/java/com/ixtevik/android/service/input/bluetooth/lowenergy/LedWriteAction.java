@@ -6,11 +6,11 @@ import android.bluetooth.BluetoothGattCharacteristic;
  * Class writes actual value of LED to GATT
  */
 public final class LedWriteAction implements BluetoothLEManager.Queueable {
-    public final AinaHandler$1 handler;
+    public final AinaHandler handler;
     public final int value;
     public final BluetoothGattCharacteristic characteristic;
 
-    public LedWriteAction(AinaHandler$1 ainaHandler1, int value, BluetoothGattCharacteristic characteristic) {
+    public LedWriteAction(AinaHandler ainaHandler1, int value, BluetoothGattCharacteristic characteristic) {
         this.handler = ainaHandler1;
         this.value = value;
         this.characteristic = characteristic;
@@ -24,7 +24,7 @@ public final class LedWriteAction implements BluetoothLEManager.Queueable {
     public final boolean run() {
         byte[] b = new byte[] { (byte) value };
         characteristic.setValue(b);
-        boolean writeStatus = handler.ainaHandler.gatt.writeCharacteristic(characteristic);
+        boolean writeStatus = handler.gatt.writeCharacteristic(characteristic);
 
         if (!writeStatus) {
             AinaHandler.log.warn("Unable to writeCharacteristic for LED");

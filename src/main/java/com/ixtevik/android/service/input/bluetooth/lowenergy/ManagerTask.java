@@ -8,6 +8,7 @@ import com.ixtevik.android.appdata.Appdata$BluetoothLEButton;
 import com.ixtevik.android.appdata.Appdata$ButtonType;
 import com.ixtevik.api.BluetoothLEInfoImpl;
 import com.ixtevik.parcel.BluetoothLEInfoParcel;
+import com.ixtevik.api.IxteVikAPI;
 import com.ixtevik.parcel.DeviceStatusParcel;
 
 import java.util.ArrayList;
@@ -60,14 +61,14 @@ public final class ManagerTask implements Runnable {
                 break;
             }
             case 1: {
-                ArrayList<DeviceStatusParcel> list = new ArrayList<>();
+                ArrayList<IxteVikAPI.DeviceStatus> list = new ArrayList<>();
                 // The read lock is held only while copying connection fields into parcels. Sorting
                 // and notifying happen after it is released.
                 manager.connectionLock.readLock().lock();
 
                 try {
                     for (BluetoothLEManager.BluetoothConnection connection : manager.connections.values()) {
-                        list.add(new DeviceStatusParcel(connection.address, connection.name, connection.buttonType, connection.connectionStatus, connection.enabled, connection.pressed, connection.batteryLevel, BluetoothLEManager.rssiToSignalLevel(connection.rssi)));
+                        list.add(new DeviceStatusParcel(connection.name, connection.address, connection.buttonType, connection.state, connection.autoConnect, connection.batteryCapable, connection.batteryLevel, BluetoothLEManager.rssiToSignalLevel(connection.rssi)));
                     }
                 } finally {
                     manager.connectionLock.readLock().unlock();
@@ -96,14 +97,14 @@ public final class ManagerTask implements Runnable {
                 BluetoothLEInfoParcel parcel = new BluetoothLEInfoParcel(list, bt, hasAlarmButton);
                 // The broadcast goes out before the registered listeners are called, and both
                 // receive the same parcel.
-                ixteVikApiStub.context.sendBroadcast(new Intent("com.ixtevik.android.action.BLUETOOTH_LE_STATUS")
+                ixteVikApiStub.service.sendBroadcast(new Intent("com.ixtevik.android.action.BLUETOOTH_LE_STATUS")
                         .putExtra("extra.BLUETOOTH_LE", new BluetoothLEInfoImpl(parcel)));
                 CopyOnWriteArrayList<BluetoothLEListener> listeners = ixteVikApiStub.bluetoothLEListeners;
                 for (BluetoothLEListener listener : listeners) {
                     try {
                         listener.onBluetoothLEUpdate(parcel);
                     } catch (RemoteException e) {
-                        IxteVikApiStub.handleListenerException(listener, listeners, e, "bluetoothLEAidlUpdate");
+                        IxteVikApiStub.handleListenerError(listener, listeners, e, "bluetoothLEAidlUpdate");
                     }
                 }
                 break;

@@ -7,7 +7,7 @@ import android.bluetooth.BluetoothGattService;
 import android.content.Context;
 
 import com.ixtevik.android.service.input.ButtonManager;
-import com.ixtevik.api.IxteVikAPI$BluetoothLEButtonType;
+import com.ixtevik.api.IxteVikAPI;
 
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -97,7 +97,7 @@ public class PrymeHandler implements BluetoothLEDeviceHandlerFactory.BluetoothLE
     }
 
     @Override
-    public final void handleButtonData(IxteVikAPI$BluetoothLEButtonType buttonType, byte[] keyMap) {
+    public final void handleButtonData(IxteVikAPI.BluetoothLEButtonType buttonType, byte[] keyMap) {
         // Null or empty payloads are logged and dropped. Bytes after the first are ignored.
         if (keyMap != null && keyMap.length != 0) {
             // Masking makes the byte unsigned, so 0x81 reads as 129, not -127. Only bits 0-6 are
@@ -176,13 +176,13 @@ public class PrymeHandler implements BluetoothLEDeviceHandlerFactory.BluetoothLE
         log.trace("Register key notification, enable={}", enable);
 
         try {
-            final UUID targetServiceUUID = conf.serviceUUID;
-            final UUID targetConfigCharacteristicUUID = conf.configCharacteristicUUID;
-            final UUID targetNotificationCharacteristicUUID = conf.notificationCharacteristicUUID;
+            final UUID targetServiceUUID = conf.serviceUuid;
+            final UUID targetConfigCharacteristicUUID = conf.descriptorUuid;
+            final UUID targetNotificationCharacteristicUUID = conf.characteristicUuid;
 
             final BluetoothGattService service = gatt.getService(targetServiceUUID);
             if (service == null) {
-                log.warn("Service not found: {}", conf.serviceUUID);
+                log.warn("Service not found: {}", conf.serviceUuid);
                 return;
             }
 

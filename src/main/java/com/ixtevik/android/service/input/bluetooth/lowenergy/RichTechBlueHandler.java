@@ -6,7 +6,7 @@ import android.bluetooth.BluetoothGattDescriptor;
 import android.content.Context;
 
 import com.ixtevik.android.service.input.ButtonManager;
-import com.ixtevik.api.IxteVikAPI$BluetoothLEButtonType;
+import com.ixtevik.api.IxteVikAPI;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -50,7 +50,7 @@ public class RichTechBlueHandler implements BluetoothLEDeviceHandlerFactory.Blue
      * keyMap must hold at least one byte, since a null or empty array throws.
      */
     @Override
-    public final void handleButtonData(IxteVikAPI$BluetoothLEButtonType buttonType, byte[] keyMap) {
+    public final void handleButtonData(IxteVikAPI.BluetoothLEButtonType buttonType, byte[] keyMap) {
         // 0x55 signals a press, 0x5a a release
         int b = keyMap[0];
         // The byte is sign-extended, but 0x55 and 0x5a are below 0x80, so they compare as written.
@@ -72,8 +72,8 @@ public class RichTechBlueHandler implements BluetoothLEDeviceHandlerFactory.Blue
      */
     public static void registerKeyNotification(BluetoothGatt gatt, BluetoothLEConfiguration conf, BluetoothLEDeviceHandlerFactory.ActionQueuer actionQueuer, boolean enable) {
         if (log.isTraceEnabled()) log.debug("Register key notification");
-        BluetoothGattCharacteristic c = gatt.getService(conf.serviceUUID).getCharacteristic(conf.notificationCharacteristicUUID);
-        BluetoothGattDescriptor d = c.getDescriptor(conf.configCharacteristicUUID);
+        BluetoothGattCharacteristic c = gatt.getService(conf.serviceUuid).getCharacteristic(conf.characteristicUuid);
+        BluetoothGattDescriptor d = c.getDescriptor(conf.descriptorUuid);
         gatt.setCharacteristicNotification(c, true);
         d.setValue(enable ? BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE : BluetoothGattDescriptor.DISABLE_NOTIFICATION_VALUE);
         actionQueuer.enqueue(new DescriptorWriteTask(gatt, d, 3));

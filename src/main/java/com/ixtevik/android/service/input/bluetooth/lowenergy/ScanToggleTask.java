@@ -6,9 +6,9 @@ package com.ixtevik.android.service.input.bluetooth.lowenergy;
  */
 public final class ScanToggleTask implements Runnable {
   public final int mode; // 0 stop, otherwise start
-  public final BluetoothLEManager$2 scanOwner;
+  public final BluetoothLEManager scanOwner;
 
-  public ScanToggleTask(BluetoothLEManager$2 scanOwner, int mode) {
+  public ScanToggleTask(BluetoothLEManager scanOwner, int mode) {
     this.mode = mode;
     this.scanOwner = scanOwner;
   }
@@ -19,13 +19,13 @@ public final class ScanToggleTask implements Runnable {
       case 0:
         BluetoothLEManager.log.debug("Stop scanning");
         // A null adapter makes either mode a no-op.
-        if (scanOwner.manager.bluetoothAdapter != null)
-          scanOwner.manager.bluetoothAdapter.stopLeScan(scanOwner.manager.leScanCallback);
+        if (scanOwner.bluetoothAdapter != null)
+          scanOwner.bluetoothAdapter.stopLeScan(scanOwner.leScanCallback);
         break;
       default:
         BluetoothLEManager.log.debug("Start scanning");
-        if (scanOwner.manager.bluetoothAdapter != null)
-          scanOwner.manager.bluetoothAdapter.startLeScan(scanOwner.manager.leScanCallback);
+        if (scanOwner.bluetoothAdapter != null)
+          scanOwner.bluetoothAdapter.startLeScan(scanOwner.leScanCallback);
         break;
     }
   }

@@ -6,7 +6,7 @@ import android.bluetooth.BluetoothGattDescriptor;
 import android.content.Context;
 
 import com.ixtevik.android.service.input.ButtonManager;
-import com.ixtevik.api.IxteVikAPI$BluetoothLEButtonType;
+import com.ixtevik.api.IxteVikAPI;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -55,7 +55,7 @@ public class XCommHandler implements BluetoothLEDeviceHandlerFactory.BluetoothLE
      * keyMap must hold at least one byte, since a null or empty array throws.
      */
     @Override
-    public final void handleButtonData(IxteVikAPI$BluetoothLEButtonType buttonType, byte[] keyMap) {
+    public final void handleButtonData(IxteVikAPI.BluetoothLEButtonType buttonType, byte[] keyMap) {
         // Bit 2: primary, bit 1: alarm, bit 0: function 1
         int ordinal = keyMap[0];
         // The byte is sign-extended, but masks 4, 2 and 1 only test the low bits. Example: 0x05
@@ -92,8 +92,8 @@ public class XCommHandler implements BluetoothLEDeviceHandlerFactory.BluetoothLE
      */
     public static void registerKeyNotification(BluetoothGatt gatt, BluetoothLEConfiguration conf, BluetoothLEDeviceHandlerFactory.ActionQueuer actionQueuer, boolean enable) {
         if (log.isTraceEnabled()) log.debug("Register key notification");
-        BluetoothGattCharacteristic c = gatt.getService(conf.serviceUUID).getCharacteristic(conf.notificationCharacteristicUUID);
-        BluetoothGattDescriptor d = c.getDescriptor(conf.configCharacteristicUUID);
+        BluetoothGattCharacteristic c = gatt.getService(conf.serviceUuid).getCharacteristic(conf.characteristicUuid);
+        BluetoothGattDescriptor d = c.getDescriptor(conf.descriptorUuid);
         gatt.setCharacteristicNotification(c, enable);
         d.setValue(enable ? BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE : BluetoothGattDescriptor.DISABLE_NOTIFICATION_VALUE);
         actionQueuer.enqueue(new DescriptorWriteTask(gatt, d, 4));

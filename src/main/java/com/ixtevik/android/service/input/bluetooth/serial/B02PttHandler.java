@@ -73,9 +73,9 @@ final class B02PttHandler implements BluetoothDeviceHandlerFactory.BluetoothDevi
       } else if ( "C:END*".equals( cmd ) ) { // Always released
         ButtonManager.releaseButton( ButtonManager.Button.PRIMARY );
       } else if ( cmd != null && cmd.startsWith( "C:VP" ) ) {
-        AudioUtil.showVolumeControl();
+        AudioUtil.showVolumeGui();
       } else if ( cmd != null && cmd.startsWith( "C:VM" ) ) {
-        AudioUtil.showVolumeControl();
+        AudioUtil.showVolumeGui();
       } else if ( "C:FN".equals( cmd ) ) {
         final boolean pushed = "P".equals( matcher.group( 2 ) );
         if ( pushed ) {

@@ -185,13 +185,13 @@ final class IxteVikProtocolHandler implements BluetoothDeviceHandlerFactory.Blue
 			{
 				// Volume commands ignore the press/release state. Each match steps the volume
 				// once, so "VOLP=P" followed by "VOLP=R" raises it by two.
-				AudioUtil.adjustVolume(1);
+				AudioUtil.changeVolume(1);
 				continue;
 			}
 			
 			if("VOLM".equals(command))
 			{
-				AudioUtil.adjustVolume(-1);
+				AudioUtil.changeVolume(-1);
 				
 			}
 			

@@ -8,7 +8,6 @@ import java.io.OutputStream;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import unnamed.TaskAction;
 
 /**
  * This class handles the protocol used by the SeeCode SCP960 Bluetooth device.
@@ -48,7 +47,7 @@ final class SCP960Handler implements BluetoothDeviceHandlerFactory.BluetoothDevi
 			// Too large packet received, abort
 			this.storedSize = 0;
 			// The partial packet already stored is discarded along with this read.
-			TaskAction.reportError("Too large packet received: " + length);
+			log.error("Too large packet received: " + length);
 			return;
 		}
 		

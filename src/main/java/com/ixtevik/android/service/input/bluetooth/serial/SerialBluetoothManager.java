@@ -12,6 +12,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.ixtevik.android.Prefs;
+import com.ixtevik.android.Util;
 import com.ixtevik.android.service.IxteVikService;
 import com.ixtevik.android.service.input.bluetooth.BluetoothButtonStatusListener;
 import com.ixtevik.android.service.input.bluetooth.BluetoothManager;
@@ -125,6 +126,8 @@ public class SerialBluetoothManager {
    */
   public final HashSet connectedDeviceNames = new HashSet();
   public final Prefs prefs;
+  /** Set once by TransmissionReceiver.disable(). */
+  public boolean closed;
   public BluetoothProfile profileProxy;
   public boolean profileRequested;
   public final IxteVikApiStub hostCallback;
@@ -307,17 +310,17 @@ public class SerialBluetoothManager {
 
     if (primary) {
       if (connected) {
-        buttonListener.onPrimaryConnected(deviceName);
+        buttonListener.onConnected(deviceName);
       } else {
-        buttonListener.onPrimaryDisconnected(deviceName);
+        buttonListener.onDisconnected(deviceName);
       }
     }
 
     if (secondary) {
       if (connected) {
-        buttonListener.onSecondaryConnected(deviceName);
+        buttonListener.onBonded(deviceName);
       } else {
-        buttonListener.onSecondaryDisconnected(deviceName);
+        buttonListener.onUnbonded(deviceName);
       }
     }
   }
@@ -436,9 +439,9 @@ public class SerialBluetoothManager {
       }
       SerialBluetoothManager.this.setState(ConnectorState.NONE);
       this.deviceHandler.release();
-      buttonListener.onPrimaryDisconnected(deviceName);
+      buttonListener.onDisconnected(deviceName);
       if (this.isSecondaryButton) {
-        buttonListener.onSecondaryDisconnected(deviceName);
+        buttonListener.onUnbonded(deviceName);
       }
       if (!notifyServer) {
         scheduleStart(2500, "Connected device was disconnected.");
@@ -456,9 +459,9 @@ public class SerialBluetoothManager {
         // The handler may write its handshake here, so this must precede the first read.
         handler.setOutputStream(outputStream);
         final byte[] buffer = new byte[1024];
-        buttonListener.onPrimaryConnected(this.deviceName);
+        buttonListener.onConnected(this.deviceName);
         if (this.isSecondaryButton) {
-          buttonListener.onSecondaryConnected(this.deviceName);
+          buttonListener.onBonded(this.deviceName);
         }
 
         while (true) {
@@ -528,7 +531,7 @@ public class SerialBluetoothManager {
     filter.addAction("android.bluetooth.device.action.ACL_CONNECTED");
     filter.addAction("android.bluetooth.device.action.ACL_DISCONNECTED");
     filter.addAction("android.bluetooth.device.action.ACL_DISCONNECT_REQUESTED");
-    service.registerReceiver(this.stateReceiver, filter);
+    Util.registerReceiverCompat(service, this.stateReceiver, filter);
     closeProfileProxy();
     if (BluetoothManager.isBluetoothOn()) {
       BluetoothProfile.ServiceListener listener = new BluetoothProfile.ServiceListener() {

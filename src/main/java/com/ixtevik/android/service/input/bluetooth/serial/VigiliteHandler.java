@@ -14,8 +14,6 @@ import java.io.OutputStream;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import unnamed.FinalResponseHandler;
-import unnamed.TaskAction;
 
 /**
  * Writes HEADER on connect and echoes back the first 4 received bytes. After that it parses 8-byte
@@ -57,7 +55,7 @@ final class VigiliteHandler implements BluetoothDeviceHandlerFactory.BluetoothDe
     // Overflow discards everything buffered, including a partial packet, and the new chunk too.
     if (this.bufferLength + bytesRead > this.buffer.length) {
       this.bufferLength = 0;
-      TaskAction.log(FinalResponseHandler.format(bytesRead, "Too large packet received, discarding: "));
+      logger.warn("Too large packet received, discarding: " + bytesRead);
       return;
     }
 

@@ -2,11 +2,11 @@ package com.ixtevik.android.service.protocol;
 
 import com.ixtevik.android.service.input.ButtonManager;
 
-public final class ChannelSetHandler implements ButtonManager.ChannelSetListener
+public final class ButtonEventListener implements ButtonManager.ChannelSetListener
 {
     public final ChannelManager channelManager;
 
-    public ChannelSetHandler(ChannelManager channelManager) {
+    public ButtonEventListener(ChannelManager channelManager) {
         this.channelManager = channelManager;
     }
 

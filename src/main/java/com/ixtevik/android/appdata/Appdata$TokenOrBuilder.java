@@ -1,0 +1,3 @@
+package com.ixtevik.android.appdata;
+
+public interface Appdata$TokenOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {}

@@ -1,0 +1,33 @@
+package com.ixtevik.proto;
+
+import com.google.protobuf.Internal.EnumLite;
+
+/**
+ * How a session carries its audio: push-to-talk over the server, or a full-duplex video room.
+ */
+public enum Ixtevik$SessionMediaType implements EnumLite {
+    SESSION_MEDIA_TYPE_IXTEVIK_PTT(0),
+    SESSION_MEDIA_TYPE_TWILIO_FULL_DUPLEX(1);
+
+    private final int value;
+
+    private Ixtevik$SessionMediaType(int value) {
+        this.value = value;
+    }
+
+    public static Ixtevik$SessionMediaType forNumber(int number) {
+        switch (number) {
+            case 0:
+                return SESSION_MEDIA_TYPE_IXTEVIK_PTT;
+            case 1:
+                return SESSION_MEDIA_TYPE_TWILIO_FULL_DUPLEX;
+            default:
+                return null;
+        }
+    }
+
+    @Override
+    public final int getNumber() {
+        return this.value;
+    }
+}

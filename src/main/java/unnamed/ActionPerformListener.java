@@ -1,0 +1,17 @@
+package unnamed;
+
+import com.ixtevik.api.IxteVikAPI;
+
+import java.util.ArrayList;
+
+/**
+ * Screens' listener for the queues (the service's QUEUE_INFO_STATUS) and the result of performing
+ * one (PERFORM_COMPLETED).
+ */
+public interface ActionPerformListener {
+    void onResult(IxteVikAPI.ActionPerformResult result);
+
+    void onQueueInfos(ArrayList queueInfos);
+
+    void onError(String message);
+}

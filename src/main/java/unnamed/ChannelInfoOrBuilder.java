@@ -1,0 +1,3 @@
+package unnamed;
+
+public interface ChannelInfoOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {}

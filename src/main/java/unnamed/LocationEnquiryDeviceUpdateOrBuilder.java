@@ -1,0 +1,3 @@
+package unnamed;
+
+public interface LocationEnquiryDeviceUpdateOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {}

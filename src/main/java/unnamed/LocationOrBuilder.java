@@ -1,0 +1,3 @@
+package unnamed;
+
+public interface LocationOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {}

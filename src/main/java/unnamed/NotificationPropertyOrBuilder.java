@@ -1,0 +1,3 @@
+package unnamed;
+
+public interface NotificationPropertyOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {}

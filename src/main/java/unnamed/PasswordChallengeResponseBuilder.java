@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class PasswordChallengeResponseBuilder extends com.google.protobuf.GeneratedMessageLite.Builder<com.ixtevik.proto.Ixtevik$PasswordChallengeResponse, PasswordChallengeResponseBuilder>
+        implements com.google.protobuf.MessageLiteOrBuilder {
+    public PasswordChallengeResponseBuilder(com.ixtevik.proto.Ixtevik$PasswordChallengeResponse defaultInstance) {
+        super(defaultInstance);
+    }
+}

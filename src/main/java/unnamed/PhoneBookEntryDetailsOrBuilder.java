@@ -1,0 +1,3 @@
+package unnamed;
+
+public interface PhoneBookEntryDetailsOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {}

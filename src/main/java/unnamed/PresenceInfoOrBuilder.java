@@ -1,0 +1,3 @@
+package unnamed;
+
+public interface PresenceInfoOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {}

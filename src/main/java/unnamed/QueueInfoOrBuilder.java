@@ -1,0 +1,3 @@
+package unnamed;
+
+public interface QueueInfoOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {}

@@ -1,0 +1,3 @@
+package unnamed;
+
+public interface StatusOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.os.RemoteException;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+/**
+ * A command with one string argument; code picks it (see the call sites). Codes whose
+ * service-side command interface is not in the build yet are reported, not run.
+ */
+public final class StringServiceCall implements ServiceRequest {
+    private static final Logger logger = LoggerFactory.getLogger(StringServiceCall.class);
+    public final String value;
+    public final int code;
+
+    public StringServiceCall(String value, int code) {
+        this.value = value;
+        this.code = code;
+    }
+
+    @Override
+    public final void accept(Object api) throws RemoteException {
+        logger.warn("Service command {} ({}) has no service-side interface yet", code, value);
+    }
+}

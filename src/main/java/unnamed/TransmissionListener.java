@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Receives transmit requests (push-to-talk pressed or released) for the active session.
+ */
+public interface TransmissionListener {
+    void onTransmissionStart(boolean outgoing);
+
+    void onTransmissionStop(boolean outgoing);
+}

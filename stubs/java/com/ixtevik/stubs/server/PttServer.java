@@ -1,0 +1,256 @@
+package com.ixtevik.stubs.server;
+
+import java.io.IOException;
+import java.net.DatagramPacket;
+import java.net.DatagramSocket;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+
+/**
+ * Stand-in push-to-talk server (not part of the app; for tests and the README start command).
+ * It speaks the app's protocol: plain TCP with varint-delimited ClientMessage/ServerMessage frames,
+ * capabilities, token-challenge login (MD5 of token secret and nonce) against the accounts of a
+ * data file, module setups, channels and members from that file, presence, talkbursts relayed over
+ * UDP (same port as TCP) between connected clients, decrypting and re-encrypting with each client's
+ * keys (AES-CTR + truncated HMAC-SHA1) when the client asked for encryption, queues, callsigns and
+ * status kept in memory. Every answer is computed from what the clients send.
+ *
+ * <p>Data file, one record a line, fields separated by '|', '#' starts a comment:
+ * <pre>
+ * account|loginId|realm|tokenId|tokenSecret|displayName|organization
+ * channel|channelId|name|description|quickSelectNumber|loginId,loginId,...
+ * queue|queueEntityId|name|emergency(true/false)|priority
+ * entry|queueEntityId|queueEntryEntityId|name
+ * status|uuid|name
+ * redirect|fromDomain|toDomain      (logins that name fromDomain are sent on to toDomain, 301)
+ * </pre>
+ * Usage: {@code java com.ixtevik.stubs.server.PttServer DATAFILE [PORT [DNSPORT DOMAIN...]]}.
+ */
+public final class PttServer implements AutoCloseable {
+
+    static final class Account {
+        final int index;
+        final String loginId, realm, tokenId, secret, displayName, organization;
+        String callsign;
+        String statusUuid;
+
+        Account(final int index, final String[] f) {
+            this.index = index;
+            loginId = f[1]; realm = f[2]; tokenId = f[3]; secret = f[4]; displayName = f[5]; organization = f[6];
+        }
+    }
+
+    static final class Channel {
+        final String id, name, desc;
+        final int quickSelectNumber;
+        final List<String> members;
+
+        Channel(final String[] f) {
+            id = f[1]; name = f[2]; desc = f[3]; quickSelectNumber = Integer.parseInt(f[4]);
+            members = Arrays.asList(f[5].split(","));
+        }
+    }
+
+    static final class Queue {
+        final String id, name;
+        final boolean emergency;
+        final int priority;
+        final Map<String, QueueEntry> entries = new LinkedHashMap<>();
+
+        Queue(final String[] f) {
+            id = f[1]; name = f[2]; emergency = Boolean.parseBoolean(f[3]); priority = Integer.parseInt(f[4]);
+        }
+    }
+
+    static final class QueueEntry {
+        final String id, name;
+        final long opened = System.currentTimeMillis();
+        long closed;
+        Account pickedBy;
+
+        QueueEntry(final String id, final String name) {
+            this.id = id;
+            this.name = name;
+        }
+    }
+
+    final List<Account> accounts = new ArrayList<>();
+    final Map<String, Channel> channels = new LinkedHashMap<>();
+    final Map<String, Queue> queues = new LinkedHashMap<>();
+    final Map<String, String> statuses = new LinkedHashMap<>();
+    final Map<String, String> redirects = new LinkedHashMap<>();
+    final List<PttConnection> connections = new CopyOnWriteArrayList<>();
+    final ScheduledExecutorService timer = Executors.newSingleThreadScheduledExecutor(r -> {
+        final Thread t = new Thread(r, "ptt-server timer");
+        t.setDaemon(true);
+        return t;
+    });
+    private final ServerSocket serverSocket;
+    final DatagramSocket udpSocket;
+    long nextId = 1;
+
+    public PttServer(final Path dataFile, final int port) throws IOException {
+        for (final String raw : Files.readAllLines(dataFile, StandardCharsets.UTF_8)) {
+            final String line = raw.trim();
+            if (line.isEmpty() || line.startsWith("#")) {
+                continue;
+            }
+            final String[] f = line.split("\\|", -1);
+            switch (f[0]) {
+                case "account": accounts.add(new Account(accounts.size() + 1, f)); break;
+                case "channel": channels.put(f[1], new Channel(f)); break;
+                case "queue": queues.put(f[1], new Queue(f)); break;
+                case "entry": queues.get(f[1]).entries.put(f[2], new QueueEntry(f[2], f[3])); break;
+                case "status": statuses.put(f[1], f[2]); break;
+                case "redirect": redirects.put(f[1], f[2]); break;
+                default: throw new IOException("Unknown record " + f[0] + " in " + dataFile);
+            }
+        }
+        final InetAddress loopback = InetAddress.getByName("127.0.0.1");
+        serverSocket = new ServerSocket();
+        serverSocket.bind(new InetSocketAddress(loopback, port));
+        udpSocket = new DatagramSocket(new InetSocketAddress(loopback, serverSocket.getLocalPort()));
+        final Thread accept = new Thread(this::acceptLoop, "ptt-server accept");
+        accept.setDaemon(true);
+        accept.start();
+        final Thread udp = new Thread(this::udpLoop, "ptt-server udp");
+        udp.setDaemon(true);
+        udp.start();
+    }
+
+    /** The TCP (and UDP) port the server listens on. */
+    public int getPort() {
+        return serverSocket.getLocalPort();
+    }
+
+    synchronized long newId() {
+        return nextId++;
+    }
+
+    Account findAccount(final String realm, final String tokenId) {
+        for (final Account a : accounts) {
+            if (a.realm.equals(realm) && a.tokenId.equals(tokenId)) {
+                return a;
+            }
+        }
+        return null;
+    }
+
+    Account findAccountByLogin(final String loginId) {
+        for (final Account a : accounts) {
+            if (a.loginId.equals(loginId)) {
+                return a;
+            }
+        }
+        return null;
+    }
+
+    /** Logged-in connections. */
+    List<PttConnection> online() {
+        final List<PttConnection> l = new ArrayList<>();
+        for (final PttConnection c : connections) {
+            if (c.account != null && !c.closed) {
+                l.add(c);
+            }
+        }
+        return l;
+    }
+
+    /**
+     * Sends a terminate-connection request to every connection of {@code loginId} (server
+     * administration), then closes them.
+     * @param reason TerminateConnectionReason number (1 unknown .. 7 inactivity)
+     * @return how many connections were terminated
+     */
+    public int terminate(final String loginId, final int reason) {
+        int n = 0;
+        for (final PttConnection c : online()) {
+            if (c.account.loginId.equals(loginId)) {
+                c.terminate(reason);
+                n++;
+            }
+        }
+        return n;
+    }
+
+    private void acceptLoop() {
+        while (!serverSocket.isClosed()) {
+            try {
+                final Socket s = serverSocket.accept();
+                final PttConnection c = new PttConnection(this, s);
+                connections.add(c);
+                final Thread t = new Thread(c, "ptt-server conn " + s.getPort());
+                t.setDaemon(true);
+                t.start();
+            } catch (final IOException ex) {
+                if (!serverSocket.isClosed()) {
+                    System.err.println("ptt-server: accept failed: " + ex);
+                }
+            }
+        }
+    }
+
+    private void udpLoop() {
+        final byte[] buf = new byte[2048];
+        while (!udpSocket.isClosed()) {
+            try {
+                final DatagramPacket p = new DatagramPacket(buf, buf.length);
+                udpSocket.receive(p);
+                final byte[] data = Arrays.copyOf(p.getData(), p.getLength());
+                final java.nio.ByteBuffer bb = java.nio.ByteBuffer.wrap(data);
+                final long udpId = PttConnection.readVarint(bb);
+                for (final PttConnection c : connections) {
+                    if (c.udpId == udpId && !c.closed) {
+                        c.onDatagram(data, bb.position(), (InetSocketAddress) p.getSocketAddress());
+                    }
+                }
+            } catch (final IOException | RuntimeException ex) {
+                if (!udpSocket.isClosed()) {
+                    System.err.println("ptt-server: bad datagram: " + ex);
+                }
+            }
+        }
+    }
+
+    void sendDatagram(final byte[] data, final int len, final InetSocketAddress to) {
+        try {
+            udpSocket.send(new DatagramPacket(data, len, to));
+        } catch (final IOException ex) {
+            System.err.println("ptt-server: udp send failed: " + ex);
+        }
+    }
+
+    @Override
+    public void close() throws IOException {
+        serverSocket.close();
+        udpSocket.close();
+        for (final PttConnection c : connections) {
+            c.close();
+        }
+        timer.shutdownNow();
+    }
+
+    public static void main(final String[] args) throws Exception {
+        final PttServer server = new PttServer(Path.of(args[0]), args.length > 1 ? Integer.parseInt(args[1]) : 0);
+        System.out.println("ptt-server listening on 127.0.0.1:" + server.getPort());
+        if (args.length > 2) {
+            final SrvDnsServer dns = new SrvDnsServer(Integer.parseInt(args[2]), server.getPort(),
+                    Arrays.asList(args).subList(3, args.length));
+            System.out.println("ptt-server dns on 127.0.0.1:" + dns.getPort());
+        }
+        Thread.currentThread().join();
+    }
+}
