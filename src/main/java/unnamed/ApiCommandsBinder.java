@@ -37,21 +37,26 @@ public final class ApiCommandsBinder extends Binder implements IAccountsCommands
     }
 
     /**
-     * Talk burst commands: the push-to-talk button pressed (true) or released (false).
+     * Talk burst commands: the push-to-talk button released (primary) or pressed (secondary); the
+     * flag tells the tone button from the talk button (FlagConsumer modes 1 and 2).
      */
     @Override
-    public void setPrimaryEnabled(final boolean pressed) {
+    public void setPrimaryEnabled(final boolean tone) {
         stub.mainHandler.post(new Runnable() {
             @Override
             public void run() {
-                if (pressed) stub.queueRequestStatusHelper2.startTransmission(false);
-                else stub.queueRequestStatusHelper2.stopTransmission(false);
+                stub.queueRequestStatusHelper2.stopTransmission(tone);
             }
         });
     }
 
     @Override
-    public void setSecondaryEnabled(boolean pressed) {
-        setPrimaryEnabled(pressed);
+    public void setSecondaryEnabled(final boolean tone) {
+        stub.mainHandler.post(new Runnable() {
+            @Override
+            public void run() {
+                stub.queueRequestStatusHelper2.startTransmission(tone);
+            }
+        });
     }
 }

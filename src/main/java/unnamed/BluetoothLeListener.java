@@ -1,11 +1,11 @@
 package unnamed;
 
-import com.ixtevik.api.IxteVikAPI$BluetoothLEInfo;
+import com.ixtevik.api.IxteVikAPI;
 
 /**
  * Receives discovered Bluetooth LE devices and the host after connecting.
  */
 public interface BluetoothLeListener {
-    void onDeviceFound(IxteVikAPI$BluetoothLEInfo serviceData);
+    void onDeviceFound(IxteVikAPI.BluetoothLEInfo serviceData);
     void onConnected(String host);
 }

@@ -8,6 +8,7 @@ import com.ixtevik.proto.Ixtevik$CallsignAPIv1Client;
 import com.ixtevik.proto.Ixtevik$CallsignAPIv2Client;
 import com.ixtevik.proto.Ixtevik$ChannelAPIv1Client;
 import com.ixtevik.proto.Ixtevik$ClientMessage;
+import com.ixtevik.proto.Ixtevik$SessionAPIv1Client;
 import com.ixtevik.proto.Ixtevik$CustomActionAPIv1Client;
 import com.ixtevik.proto.Ixtevik$EmergencyAPIv1Client;
 import com.ixtevik.proto.Ixtevik$GoOfflineAPIv1Request;
@@ -136,6 +137,12 @@ public final class ClientMessageBuilder extends GeneratedMessageLite.Builder<Ixt
     public final ClientMessageBuilder setChannelAPIv1Client(Ixtevik$ChannelAPIv1Client value) {
         copyOnWrite();
         Ixtevik$ClientMessage.setChannelOn(this.instance, value);
+        return this;
+    }
+
+    public final ClientMessageBuilder setSession(Ixtevik$SessionAPIv1Client value) {
+        copyOnWrite();
+        Ixtevik$ClientMessage.setSessionOn(this.instance, value);
         return this;
     }
 

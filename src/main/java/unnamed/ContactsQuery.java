@@ -11,9 +11,9 @@ import java.util.Map;
  * One page of the signed-in user's contact list (the users the web app lists under contacts).
  */
 public final class ContactsQuery extends MapOperation<ContactsQuery.Data> implements Query<ContactsQuery.Data> {
-    public final ParticipantsQuery.Page page;
+    public final PageInput page;
 
-    public ContactsQuery(ParticipantsQuery.Page page) {
+    public ContactsQuery(PageInput page) {
         super("Contacts", "query Contacts($page: PageInput) { contacts(page: $page) { items { id name } } }", "Query");
         this.page = page;
     }

@@ -25,6 +25,8 @@ public class Controller {
     public final IxteVikServiceConnector executor;
     public final IxteVikServiceConnector client;
     public final IxteVikServiceConnector service;
+    public final IxteVikServiceConnector channelManager;
+    public final IxteVikServiceConnector bus;
     /** The com.ixtevik.android.action.* command that makes the service send this feature's status. */
     public final String refreshAction;
     public final Object listener;
@@ -35,8 +37,10 @@ public class Controller {
         IxteVikServiceConnector c = new IxteVikServiceConnector(context);
         connector = connection = serviceConnector = dispatcher = requests = events = channel = c;
         functionListener = taskRunner = executor = client = service = c;
+        channelManager = bus = c;
         this.refreshAction = refreshAction;
         this.listener = listener;
+        StatusDispatcher.attach(this);
     }
 
     /**
@@ -73,7 +77,17 @@ public class Controller {
 
     public GroupSubscription subscribe() {
         refresh();
-        return new GroupSubscription(connector, null);
+        // The group lists and the presence screens subscribe under an id of their own; the
+        // matching unsubscribe (GroupLeaveRequest 3 or 8) carries that id.
+        String id = java.util.UUID.randomUUID().toString();
+        if (listener instanceof ConnectionListener) {
+            sendCommand(new Intent("com.ixtevik.android.action.CHANNELS_SUBSCRIBE").putExtra("extra.CHANNELS_SUBSCRIPTION_ID", id));
+        } else if (listener instanceof PresenceListener) {
+            sendCommand(new Intent("com.ixtevik.android.action.PRESENCE_SUBSCRIBE").putExtra("extra.PRESENCE_SUBSCRIPTION_ID", id));
+        } else {
+            id = null;
+        }
+        return new GroupSubscription(connector, id);
     }
 
     public void release() {
@@ -89,6 +103,23 @@ public class Controller {
     public void stop() { release(); }
 
     public void unsubscribe() { release(); }
+
+    /**
+     * Push-to-talk (or the tone button) released; the press is FlagConsumer mode 2.
+     */
+    public void stopTalking(boolean tone) {
+        dispatcher.post(new FlagConsumer(1, tone));
+    }
+
+    /**
+     * Gives the Bluetooth LE button at this address the function picked for it.
+     */
+    public void setButtonType(String address, com.ixtevik.api.IxteVikAPI.BluetoothLEButtonType type) {
+        Intent intent = new Intent("com.ixtevik.android.action.BLUETOOTH_LE_REQUEST_BUTTON_FUNCTION");
+        intent.putExtra("extra.ADDRESS", address);
+        intent.putExtra("extra.TYPE", type);
+        sendCommand(intent);
+    }
 
     /**
      * Push-to-talk pressed or released.

@@ -27,14 +27,14 @@ public final class GroupParticipant {
             return false;
         }
         GroupParticipant that = (GroupParticipant) o;
-        return Objects2.equal(this.typename, that.typename)
+        return java.util.Objects.equals(this.typename, that.typename)
                 && this.participant.equals(that.participant)
-                && Objects2.equal(this.userParticipant, that.userParticipant);
+                && java.util.Objects.equals(this.userParticipant, that.userParticipant);
     }
 
     @Override public int hashCode() {
         // Combines fields with multiplier 31. A null userParticipant adds 0, consistent with
-        // Objects2.equal treating two nulls as equal.
+        // Objects.equals treating two nulls as equal.
         int h = this.typename.hashCode() * 31;
         h = (this.participant.hashCode() + h) * 31;
         return h + ((userParticipant == null) ? 0 : userParticipant.hashCode());

@@ -14,5 +14,7 @@ public interface IChannelListener extends IInterface {
 
     void onChannelStartScanCompleted() throws RemoteException;
 
+    void onChannelStopScanCompleted() throws RemoteException;
+
     void onChannelUpdated() throws RemoteException;
 }

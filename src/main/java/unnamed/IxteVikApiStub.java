@@ -106,6 +106,10 @@ public final class IxteVikApiStub extends IxteVikApiStub2 {
     public final CopyOnWriteArrayList queueRequestStatusListeners = new CopyOnWriteArrayList<>();
 
     public PermissionsCallbacks bindingHelper;
+    /** The queue manager's hook for queue commands while online; null while offline. */
+    public StatusListener statusListener;
+    /** Gets push-to-talk requests for the active session: the session manager's, or Twilio's in a full-duplex room. */
+    public TransmissionListener transmitListener;
 
     public IxteVikApiStub(IxteVikService service, ModeChangeForwarder serviceConfig) {
         this.attachInterface(this, "com.ixtevik.parcel.IIxteVikAPI");

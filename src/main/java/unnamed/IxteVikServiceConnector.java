@@ -54,6 +54,11 @@ public final class IxteVikServiceConnector {
             @Override
             public void run() {
                 try {
+                    Intent command = request instanceof PublicCommand ? ((PublicCommand) request).command() : null;
+                    if (command != null) {
+                        context.sendBroadcast(command.setPackage(context.getPackageName()));
+                        return;
+                    }
                     request.accept(executor.get());
                 } catch (Exception e) {
                     logger.error("Service request failed", e);

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class RoomTokenInput {
-    public final RoomIdentifier groupId;
-    public final RoomIdentifier privateCallId;
-    public final RoomIdentifier profile;
+import com.apollographql.apollo.api.Optional;
 
-    public RoomTokenInput(RoomIdentifier groupId, RoomIdentifier privateCallId, RoomIdentifier profile) {
+public final class RoomTokenInput {
+    public final Optional<String> groupId;
+    public final Optional<String> privateCallId;
+    public final Optional<String> profile;
+
+    public RoomTokenInput(Optional<String> groupId, Optional<String> privateCallId, Optional<String> profile) {
         this.groupId = groupId;
         this.privateCallId = privateCallId;
         this.profile = profile;

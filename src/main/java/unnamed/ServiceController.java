@@ -6,6 +6,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Build;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
 
 import com.ixtevik.api.IxteVikAPI;
 
@@ -49,6 +53,24 @@ public final class ServiceController {
             if (Build.VERSION.SDK_INT >= 33) context.registerReceiver(modeReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
             else context.registerReceiver(modeReceiver, filter);
         }
+        // Asks the service for its current mode (IIxteVikAPI call 20), so the listener hears it
+        // now rather than at the next change.
+        connector.dispatch(new ServiceRequest() {
+            @Override
+            public void accept(Object api) throws RemoteException {
+                IBinder binder = api instanceof IInterface ? ((IInterface) api).asBinder() : (IBinder) api;
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
+                try {
+                    data.writeInterfaceToken("com.ixtevik.parcel.IIxteVikAPI");
+                    binder.transact(20, data, reply, 0);
+                    reply.readException();
+                } finally {
+                    reply.recycle();
+                    data.recycle();
+                }
+            }
+        });
     }
 
     public void resume() { bind(); }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Intent;
 import android.os.RemoteException;
 
 import org.slf4j.Logger;
@@ -9,7 +10,7 @@ import org.slf4j.LoggerFactory;
  * A command with one string argument; code picks it (see the call sites). Codes whose
  * service-side command interface is not in the build yet are reported, not run.
  */
-public final class StringServiceCall implements ServiceRequest {
+public final class StringServiceCall implements ServiceRequest, PublicCommand {
     private static final Logger logger = LoggerFactory.getLogger(StringServiceCall.class);
     public final String value;
     public final int code;
@@ -17,6 +18,14 @@ public final class StringServiceCall implements ServiceRequest {
     public StringServiceCall(String value, int code) {
         this.value = value;
         this.code = code;
+    }
+
+    /**
+     * Code 11 sets the user's status (a null id is "no status").
+     */
+    @Override
+    public final Intent command() {
+        return code == 11 ? new Intent("com.ixtevik.android.action.STATUS_SET").putExtra("extra.STATUS_UUID", value) : null;
     }
 
     @Override

@@ -5,7 +5,6 @@ import android.os.Handler;
 
 import androidx.core.content.FileProvider;
 
-import com.google.firebase.crashlytics.internal.metadata.UserMetadata;
 import com.ixtevik.android.gui.web.AttachmentViewTask;
 import com.ixtevik.android.gui.web.JSBridge;
 import com.ixtevik.android.gui.web.OpenFailedRunnable;
@@ -42,39 +41,8 @@ public final class TaskRunnable implements Runnable {
         Object second = this.second;
         Object first = this.first;
         switch (kind) {
-            case 0:
-                // Kind 0 hands an event to the named transport backend.
-                TransportScheduler scheduler = (TransportScheduler) first;
-                TransportContext context = (TransportContext) second;
-                String backendName = context.backendName;
-                ScheduleCallback callback = (ScheduleCallback) third;
-                TransportEvent event = (TransportEvent) fourth;
-                scheduler.getClass();
-                Logger logger = TransportScheduler.LOGGER;
-                try {
-                    TransportBackend backend = scheduler.backendRegistry.get(backendName);
-                    // An unregistered backend is reported to the callback as
-                    // IllegalArgumentException instead of being thrown.
-                    if (backend == null) {
-                        String message = "Transport backend '" + backendName + "' is not registered";
-                        logger.warning(message);
-                        callback.onSchedule(new IllegalArgumentException(message));
-                    } else {
-                        TransportEvent decorated = ((DefaultBackend) backend).decorate(event);
-                        // The decorated event, not the original, is stored. The callback gets null
-                        // only after the critical section returns.
-                        scheduler.guard.runCriticalSection(new SchedulerTask(scheduler, context, decorated, 4));
-                        callback.onSchedule(null);
-                    }
-                    return;
-                } catch (Exception e) {
-                    logger.warning("Error scheduling event " + e.getMessage());
-                    callback.onSchedule(e);
-                    return;
-                }
-            case 1:
-                UserMetadata.c((UserMetadata) first, (String) second, (Map) third, (List) fourth);
-                return;
+            // Kinds 0 and 1 were library jobs (Firebase event transport, Crashlytics metadata)
+            // whose classes are not part of this app; nothing here creates them.
             case 2:
                 JSBridge jsBridge = (JSBridge) first;
                 String attachmentId = (String) second;

@@ -7,4 +7,8 @@ public interface TransmissionListener {
     void onTransmissionStart(boolean outgoing);
 
     void onTransmissionStop(boolean outgoing);
+
+    /** The talkburst state changed (a full-duplex session rebroadcasts it); nothing by default. */
+    default void onTalkburstUpdate() {
+    }
 }

@@ -24,7 +24,6 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import unnamed.TaskRunnable2;
 
 /**
  * Fuctions for accessing SharedPreferences from within IxteVik
@@ -139,9 +138,9 @@ public class Prefs {
     /** Listeners for SharedPreference change events */
     public static final ArrayList<SharedPreferences.OnSharedPreferenceChangeListener> listeners = new ArrayList<>();
 
-    public final TaskRunnable2 action;
+    public final Runnable action;
 
-    public Prefs(TaskRunnable2 action) {
+    public Prefs(Runnable action) {
         this.action = action;
     }
 
@@ -190,7 +189,15 @@ public class Prefs {
         // strong reference. setSilentMode also notifies the listeners in this list directly.
         listeners.add(listener);
         prefs.registerOnSharedPreferenceChangeListener(listener);
-        return new Prefs(new TaskRunnable2(8, listener));
+        return new Prefs(() -> {
+            log.debug("Unregistering: {}", listener);
+            prefs.unregisterOnSharedPreferenceChangeListener(listener);
+            // The listener is unregistered either way; a listener that is not in the list only
+            // produces a warning.
+            if (!listeners.remove(listener)) {
+                log.warn("Trying to remove unknown OnSharedPreferenceChangeListener: {}", listener.getClass().getSimpleName());
+            }
+        });
     }
 
 
@@ -692,6 +699,11 @@ public class Prefs {
     public static final String PRIVACY_POLICY_APPROVED_PREF_KEY = "prefs_privacy_policy_approved";
 
     public static final String PTT_BLOCK_AT_CALL = "prefs_block_ptt_during_call";
+
+    /** Records whether this device is a full-duplex monitoring sender, and whether that session has a peer user. */
+    public static void setMonitoringSender(boolean monitoringSender, boolean hasPeerUser) {
+        prefs.edit().putBoolean("prefs_monitoring_sender", monitoringSender).putBoolean("prefs_monitoring_sender_peer", hasPeerUser).apply();
+    }
 
     public static boolean isPttBlockedDuringCall() {
         return prefs.getBoolean(PTT_BLOCK_AT_CALL, true);

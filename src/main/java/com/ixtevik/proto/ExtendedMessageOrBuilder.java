@@ -1,9 +1,9 @@
 package com.ixtevik.proto;
 
-import com.google.protobuf.MessageLiteOrBuilder;
+import unnamed.CallsignRequestOrBuilder;
 
 /**
- * Declares no members beyond those of MessageLiteOrBuilder.
+ * Declares no members beyond those of CallsignRequestOrBuilder.
  */
 public interface ExtendedMessageOrBuilder
-extends MessageLiteOrBuilder {}
+extends CallsignRequestOrBuilder {}

@@ -8,13 +8,13 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import unnamed.AuthenticateRequestBuilder;
-import com.google.protobuf.MessageLiteOrBuilder;
+import unnamed.CallsignRequestOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
 import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$AuthenticateRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$AuthenticateRequest, AuthenticateRequestBuilder> implements MessageLiteOrBuilder {
+public final class Ixtevik$AuthenticateRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$AuthenticateRequest, AuthenticateRequestBuilder> implements CallsignRequestOrBuilder {
     public static final int AUTOMATICCONNECT_FIELD_NUMBER = 3;
     private boolean automaticConnect_;
     private int bitField0_;

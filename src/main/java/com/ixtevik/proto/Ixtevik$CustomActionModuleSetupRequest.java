@@ -7,14 +7,14 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import com.google.protobuf.MessageLiteOrBuilder;
+import unnamed.CallsignRequestOrBuilder;
 import unnamed.CrashLogger;
 import unnamed.CustomActionModuleSetupRequestBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$CustomActionModuleSetupRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$CustomActionModuleSetupRequest, CustomActionModuleSetupRequestBuilder> implements MessageLiteOrBuilder {
+public final class Ixtevik$CustomActionModuleSetupRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$CustomActionModuleSetupRequest, CustomActionModuleSetupRequestBuilder> implements CallsignRequestOrBuilder {
    private static final Ixtevik$CustomActionModuleSetupRequest DEFAULT_INSTANCE;
 
    public static CustomActionModuleSetupRequestBuilder newBuilder() {

@@ -7,14 +7,14 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import com.google.protobuf.MessageLiteOrBuilder;
+import unnamed.CallsignRequestOrBuilder;
 import unnamed.CrashLogger;
 import com.google.protobuf.Parser;
 import unnamed.DeauthenticateRequestBuilder;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$DeauthenticateRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$DeauthenticateRequest, DeauthenticateRequestBuilder> implements MessageLiteOrBuilder {
+public final class Ixtevik$DeauthenticateRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$DeauthenticateRequest, DeauthenticateRequestBuilder> implements CallsignRequestOrBuilder {
     private int bitField0_;
     public static final int ALLDEVICES_FIELD_NUMBER = 1;
     private static volatile Parser PARSER;

@@ -7,7 +7,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import com.google.protobuf.MessageLiteOrBuilder;
+import unnamed.CallsignRequestOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.CodedInputStream;
 import unnamed.DetachResponseBuilder;
@@ -15,7 +15,7 @@ import unnamed.CrashLogger;
 import com.google.protobuf.ExtensionRegistryLite;
 
 public final class Ixtevik$DetachResponse extends com.google.protobuf.GeneratedMessageLite<Ixtevik$DetachResponse, DetachResponseBuilder> implements
-        MessageLiteOrBuilder {
+        CallsignRequestOrBuilder {
     private Ixtevik$DetachResponse() {
         nonce_ = ByteString.EMPTY;
     }

@@ -7,14 +7,14 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import com.google.protobuf.MessageLiteOrBuilder;
+import unnamed.CallsignRequestOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.CodedInputStream;
 import unnamed.EmergencyModuleAlarmClearedBuilder;
 import unnamed.CrashLogger;
 import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$EmergencyModuleAlarmCleared extends com.google.protobuf.GeneratedMessageLite<Ixtevik$EmergencyModuleAlarmCleared, EmergencyModuleAlarmClearedBuilder> implements MessageLiteOrBuilder {
+public final class Ixtevik$EmergencyModuleAlarmCleared extends com.google.protobuf.GeneratedMessageLite<Ixtevik$EmergencyModuleAlarmCleared, EmergencyModuleAlarmClearedBuilder> implements CallsignRequestOrBuilder {
    public static final int ALARMID_FIELD_NUMBER = 1;
    private static final Ixtevik$EmergencyModuleAlarmCleared DEFAULT_INSTANCE;
    private static volatile Parser PARSER;

@@ -7,14 +7,14 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import com.google.protobuf.MessageLiteOrBuilder;
+import unnamed.CallsignRequestOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
 import com.google.protobuf.ExtensionRegistryLite;
 import unnamed.HttpRequestModuleSetupRequestBuilder;
 
-public final class Ixtevik$HTTPRequestModuleSetupRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$HTTPRequestModuleSetupRequest, HttpRequestModuleSetupRequestBuilder> implements MessageLiteOrBuilder {
+public final class Ixtevik$HTTPRequestModuleSetupRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$HTTPRequestModuleSetupRequest, HttpRequestModuleSetupRequestBuilder> implements CallsignRequestOrBuilder {
 
     private static volatile Parser PARSER;
     private static final Ixtevik$HTTPRequestModuleSetupRequest DEFAULT_INSTANCE;

@@ -8,13 +8,13 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import com.google.protobuf.CodedInputStream;
-import com.google.protobuf.MessageLiteOrBuilder;
+import unnamed.CallsignRequestOrBuilder;
 import unnamed.CrashLogger;
 import com.google.protobuf.Parser;
 import com.google.protobuf.ExtensionRegistryLite;
 import unnamed.LocationEnquiryAPIv1ClientBuilder;
 
-public final class Ixtevik$LocationEnquiryAPIv1Client extends com.google.protobuf.GeneratedMessageLite<Ixtevik$LocationEnquiryAPIv1Client, LocationEnquiryAPIv1ClientBuilder> implements MessageLiteOrBuilder {
+public final class Ixtevik$LocationEnquiryAPIv1Client extends com.google.protobuf.GeneratedMessageLite<Ixtevik$LocationEnquiryAPIv1Client, LocationEnquiryAPIv1ClientBuilder> implements CallsignRequestOrBuilder {
   public static final int SETUPREQUEST_FIELD_NUMBER = 1;
   public static final int SUBSCRIBEREQUEST_FIELD_NUMBER = 2;
   public static final int UNSUBSCRIBEREQUEST_FIELD_NUMBER = 3;

@@ -8,13 +8,13 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import com.google.protobuf.CodedInputStream;
-import com.google.protobuf.MessageLiteOrBuilder;
+import unnamed.CallsignRequestOrBuilder;
 import unnamed.CrashLogger;
 import com.google.protobuf.Parser;
 import com.google.protobuf.ExtensionRegistryLite;
 import unnamed.PhoneBookDetailedListRequestBuilder;
 
-public final class Ixtevik$PhoneBookDetailedListRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$PhoneBookDetailedListRequest, PhoneBookDetailedListRequestBuilder> implements MessageLiteOrBuilder {
+public final class Ixtevik$PhoneBookDetailedListRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$PhoneBookDetailedListRequest, PhoneBookDetailedListRequestBuilder> implements CallsignRequestOrBuilder {
     private static final Ixtevik$PhoneBookDetailedListRequest DEFAULT_INSTANCE;
     public static final int INCLUDESTATUS_FIELD_NUMBER = 1;
     private static volatile Parser PARSER;

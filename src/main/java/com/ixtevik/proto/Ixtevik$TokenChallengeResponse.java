@@ -8,7 +8,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.Objects;
 
-import com.google.protobuf.MessageLiteOrBuilder;
+import unnamed.CallsignRequestOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
@@ -16,7 +16,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import unnamed.TokenChallengeResponseBuilder;
 
 public final class Ixtevik$TokenChallengeResponse extends com.google.protobuf.GeneratedMessageLite<Ixtevik$TokenChallengeResponse, TokenChallengeResponseBuilder>
-    implements MessageLiteOrBuilder {
+    implements CallsignRequestOrBuilder {
   private static volatile Parser PARSER;
   private static final Ixtevik$TokenChallengeResponse DEFAULT_INSTANCE = new Ixtevik$TokenChallengeResponse();
   private int bitField0_;

@@ -8,14 +8,14 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.Objects;
 
-import com.google.protobuf.MessageLiteOrBuilder;
+import unnamed.CallsignRequestOrBuilder;
 import com.google.protobuf.Parser;
 import unnamed.UDPAPIv1Builder;
 import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
 import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$UDPAPIv1Server extends com.google.protobuf.GeneratedMessageLite<Ixtevik$UDPAPIv1Server, UDPAPIv1Builder> implements MessageLiteOrBuilder {
+public final class Ixtevik$UDPAPIv1Server extends com.google.protobuf.GeneratedMessageLite<Ixtevik$UDPAPIv1Server, UDPAPIv1Builder> implements CallsignRequestOrBuilder {
   private static volatile Parser PARSER;
   private static final Ixtevik$UDPAPIv1Server DEFAULT_INSTANCE = new Ixtevik$UDPAPIv1Server();
   private int bitField0_;

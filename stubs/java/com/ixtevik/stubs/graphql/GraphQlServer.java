@@ -30,7 +30,7 @@ import org.json.JSONObject;
  * <li>Notification(id): the notification with that id and the message it carries (sender, group
  * or private channel, text, attachments), or null for an unknown id.</li>
  * <li>CreateRoom(input.roomKey): opens the video room of that key (an error for an empty key).</li>
- * <li>RoomToken(input.channelId | privateCallId | roomName): a fresh access token and region for an
+ * <li>RoomToken(input.groupId | privateCallId | profile): a fresh access token and region for an
  * open room, or an error for a room nobody opened.</li>
  * <li>Participants(page, filter.identities) and Participant(identity): the known room participants
  * (users with userId and clientType, or other participants).</li>
@@ -162,9 +162,9 @@ public final class GraphQlServer {
                 response.put("data", new JSONObject().put("createRoom", payload));
             } else if (operation.equals("RoomToken")) {
                 JSONObject input = variables.getJSONObject("input");
-                String key = !input.isNull("channelId") && input.has("channelId") ? input.getString("channelId")
+                String key = !input.isNull("groupId") && input.has("groupId") ? input.getString("groupId")
                         : !input.isNull("privateCallId") && input.has("privateCallId") ? input.getString("privateCallId")
-                        : input.optString("roomName");
+                        : input.optString("profile");
                 JSONObject roomToken = new JSONObject();
                 if (rooms.contains(key)) {
                     roomToken.put("token", "room-" + key + "-" + tokenCounter.incrementAndGet())

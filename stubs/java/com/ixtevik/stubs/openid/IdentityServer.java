@@ -7,7 +7,6 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.io.PushbackInputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.ServerSocket;
@@ -44,9 +43,8 @@ import org.json.JSONObject;
  * the accounts of the push-to-talk stand-in's data file ({@code account|loginId|realm|tokenId|
  * tokenSecret|displayName|organization}), so an account it signs in can log in there too.
  *
- * <p>One port on 127.0.0.1 serves HTTPS directly and also works as an HTTP proxy: a CONNECT to
- * {@code openid.D} or {@code api.D} (any port) is answered here over TLS, every other CONNECT is
- * tunnelled to its target. The app reaches it through the settings {@code https.proxyHost}/
+ * <p>One port on 127.0.0.1 works as an HTTP proxy: a CONNECT to {@code openid.D} or {@code api.D}
+ * (any port) is answered here over TLS, every other CONNECT is tunnelled to its target. The app reaches it through the settings {@code https.proxyHost}/
  * {@code https.proxyPort} and trusts it through {@link #clientSocketFactory()}; its certificate
  * (made by the JDK's keytool) names both hosts.
  *
@@ -225,17 +223,7 @@ public final class IdentityServer implements Closeable {
 
     private void serve(Socket socket) {
         try (Socket s = socket) {
-            PushbackInputStream in = new PushbackInputStream(s.getInputStream(), 1);
-            int first = in.read();
-            if (first < 0) {
-                return;
-            }
-            in.unread(first);
-            if (first == 0x16) {
-                // A TLS handshake: a direct HTTPS connection.
-                serveTls(s, in, null);
-                return;
-            }
+            InputStream in = s.getInputStream();
             Request connect = Request.read(in, null);
             if (connect == null || !connect.method.equals("CONNECT")) {
                 s.getOutputStream().write("HTTP/1.1 405 Method Not Allowed\r\nConnection: close\r\nContent-Length: 0\r\n\r\n"
@@ -245,11 +233,19 @@ public final class IdentityServer implements Closeable {
             String target = connect.path;
             String host = target.contains(":") ? target.substring(0, target.lastIndexOf(':')) : target;
             int port = target.contains(":") ? Integer.parseInt(target.substring(target.lastIndexOf(':') + 1)) : 443;
-            OutputStream out = s.getOutputStream();
             if (host.equalsIgnoreCase("openid." + domain) || host.equalsIgnoreCase("api." + domain)) {
+                OutputStream out = s.getOutputStream();
                 out.write("HTTP/1.1 200 Connection established\r\n\r\n".getBytes(StandardCharsets.US_ASCII));
                 out.flush();
-                serveTls(s, in, host);
+                // The CONNECT request was read byte by byte, so the TLS handshake starts clean.
+                SSLSocket tls = (SSLSocket) serverContext.getSocketFactory().createSocket(s, host, port, true);
+                tls.setUseClientMode(false);
+                tls.startHandshake();
+                Request request = Request.read(tls.getInputStream(), host);
+                if (request != null) {
+                    handle(request).write(tls.getOutputStream());
+                }
+                tls.close();
             } else {
                 tunnel(s, in, host, port);
             }
@@ -258,21 +254,6 @@ public final class IdentityServer implements Closeable {
                 e.printStackTrace();
             }
         }
-    }
-
-    private void serveTls(Socket plain, InputStream in, String host) throws Exception {
-        byte[] buffered = new byte[in.available()];
-        int n = in.read(buffered);
-        java.io.ByteArrayInputStream consumed = new java.io.ByteArrayInputStream(buffered, 0, Math.max(n, 0));
-        SSLSocket tls = (SSLSocket) serverContext.getSocketFactory().createSocket(plain, consumed, true);
-        tls.setUseClientMode(false);
-        tls.startHandshake();
-        Request request = Request.read(tls.getInputStream(), host);
-        if (request != null) {
-            Response response = handle(request);
-            response.write(tls.getOutputStream());
-        }
-        tls.close();
     }
 
     private void tunnel(Socket client, InputStream clientIn, String host, int port) throws IOException {
@@ -368,7 +349,7 @@ public final class IdentityServer implements Closeable {
             }
             case "/authentication/api/admin/users/me/gt-token": {
                 String auth = r.headers.getOrDefault("authorization", "");
-                Account a = auth.startsWith("Bearer ") ? accessTokens.get(auth.substring(7).trim()) : null;
+                Account a = auth.regionMatches(true, 0, "Bearer ", 0, 7) ? accessTokens.get(auth.substring(7).trim()) : null;
                 if (a == null) {
                     return Response.json(401, error("invalid_token", "unknown bearer token"));
                 }

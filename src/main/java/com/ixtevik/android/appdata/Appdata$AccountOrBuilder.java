@@ -1,9 +1,9 @@
 package com.ixtevik.android.appdata;
 
-import com.google.protobuf.MessageLiteOrBuilder;
+import unnamed.CallsignRequestOrBuilder;
 
 /**
  * Declares no members of its own; both Account and its Builder implement it.
  */
-public interface Appdata$AccountOrBuilder extends MessageLiteOrBuilder {
+public interface Appdata$AccountOrBuilder extends CallsignRequestOrBuilder {
 }

@@ -1,9 +1,9 @@
 package com.ixtevik.android.appdata;
 
-import com.google.protobuf.MessageLiteOrBuilder;
+import unnamed.CallsignRequestOrBuilder;
 
 /**
  * Shared by the message and its Builder, and declares no members of its own.
  */
-public interface Appdata$BluetoothLEButtonOrBuilder extends MessageLiteOrBuilder {
+public interface Appdata$BluetoothLEButtonOrBuilder extends CallsignRequestOrBuilder {
 }

@@ -1,9 +1,9 @@
 package com.ixtevik.android.appdata;
 
-import com.google.protobuf.MessageLiteOrBuilder;
+import unnamed.CallsignRequestOrBuilder;
 
 /**
  * Implemented by both Appdata$Call and its Builder, and adds no members.
  */
-public interface Appdata$CallOrBuilder extends MessageLiteOrBuilder {
+public interface Appdata$CallOrBuilder extends CallsignRequestOrBuilder {
 }

@@ -78,6 +78,19 @@ abstract class AlarmCheckImpl implements EmergencyHandler.AlarmCheck {
         active = true;
     }
 
+    /**
+     * Stops the check for good (service shutdown): a pending trigger is dropped and a shown
+     * warning is dismissed.
+     */
+    public final void cancel() {
+        handler.removeCallbacksAndMessages(null);
+        pending.set(false);
+        if (alarmWarning != null) {
+            alarmWarning.dismiss();
+            alarmWarning = null;
+        }
+    }
+
     public abstract boolean shouldAlarm();
 
     public abstract void onAlarmTriggered();

@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 
 import com.ixtevik.android.Application;
 import com.ixtevik.android.Util;
-import com.ixtevik.android.service.protocol.ProtocolTask;
+import com.ixtevik.android.service.protocol.ResponseDeliveryTask;
 
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -48,7 +48,7 @@ public final class AlarmManagedTimer {
         @Override
         public void onReceive(Context context, Intent intent) {
             @Nullable AlarmTimerTask task = null;
-            @Nullable ProtocolTask callback = null;
+            @Nullable ResponseDeliveryTask callback = null;
             final ReentrantLock lock = AlarmManagedTimer.this.lock;
             if ("com.ixtevik.android.ALARM_ACTION".equals(intent.getAction())) {
                 // Missing extras give -1, which no task has because ids count up from 0.
@@ -128,7 +128,7 @@ public final class AlarmManagedTimer {
         }
     }
 
-    public final CancellableTask scheduleAlarm(long delayMs, ProtocolTask task) {
+    public final CancellableTask scheduleAlarm(long delayMs, ResponseDeliveryTask task) {
         AlarmTimerTask alarmTimerTask;
         final ReentrantLock lock = AlarmManagedTimer.this.lock;
         lock.lock();
@@ -200,11 +200,11 @@ public final class AlarmManagedTimer {
         public long id;
         public PendingIntent pendingIntent;
 
-        public ProtocolTask callback;
+        public ResponseDeliveryTask callback;
         public boolean cancelled;
         public boolean fired;
 
-        public AlarmTimerTask(long delayMs, ProtocolTask task) {
+        public AlarmTimerTask(long delayMs, ResponseDeliveryTask task) {
             this.callback = task;
             // elapsedRealtime() includes deep sleep and matches the ELAPSED_REALTIME_WAKEUP base,
             // e.g. now 1000 plus 5000 ms delay gives 6000.

@@ -16,10 +16,11 @@ class BluetoothListener implements IxteVikAPI.BluetoothStateListener {
             return;
         }
 
-        boolean deviceBlocked = !info.isConnectedToBluetoothAlarm();
+        boolean deviceBlocked = info.isConnectedToBluetoothAlarm();
         boolean deviceRegistered = info.hasButton();
         boolean bluetoothEnabled = info.isEnabled();
-        // Counted as connected only when registered, enabled and not blocked.
+        // The button counts as lost (bluetoothButtonCheck warns) only when registered, enabled and
+        // not connected.
         boolean deviceIdle = (deviceRegistered && bluetoothEnabled && !deviceBlocked);
         owner.bluetoothButtonConnected = deviceIdle;
         ((AlarmCheckImpl) owner.bluetoothButtonCheck).scheduleAlarm();

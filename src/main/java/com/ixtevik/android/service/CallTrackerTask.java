@@ -32,7 +32,7 @@ public final class CallTrackerTask implements Runnable {
                 // Created once and reused, so unregistering passes the same instance that was
                 // registered.
                 if (tracker.phoneStateListener == null){
-                    tracker.phoneStateListener = new PhoneCallListener(tracker);
+                    tracker.phoneStateListener = new CallStateListener(tracker);
                 }
                 TelephonyManager manager = (TelephonyManager) Application.instance.getSystemService(Context.TELEPHONY_SERVICE);
                 manager.listen(tracker.phoneStateListener, PhoneStateListener.LISTEN_CALL_STATE);

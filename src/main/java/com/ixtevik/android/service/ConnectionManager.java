@@ -80,7 +80,7 @@ public final class ConnectionManager {
     public final ConnectionStatusManager connectionStatusManager;
 
     // State information
-    public IxteVikAPI.Mode mode;
+    public IxteVikAPI.Mode mode = IxteVikAPI.Mode.OFFLINE;
     public boolean stopping;
 
     public boolean firstConnect = true;
@@ -269,7 +269,7 @@ public final class ConnectionManager {
                 if (oneTimeTokenManager != null) {
                     oneTimeTokenManager.stopPairing();
                 }
-                oneTimeTokenManager = new OneTimeTokenManager(notifier, serverAddress, new ConnectionResultHandler(this, serverAddress));
+                oneTimeTokenManager = new OneTimeTokenManager(notifier, serverAddress, new ConnectionResultHandler(ConnectionManager.this, serverAddress));
                 oneTimeTokenManager.lookupServer();
             }
 
@@ -380,40 +380,40 @@ public final class ConnectionManager {
         setMode(IxteVikAPI.Mode.CONNECTING);
 
         // Enable the transmission inputs (headset, Bluetooth, USB, calls, buttons)
-        final IxteVikApiStub inputNotifier = transmissionReceiver.notifier;
+        final IxteVikApiStub inputNotifier = transmissionReceiver.controller;
         final IxteVikService inputService = transmissionReceiver.service;
         // The enabled flag keeps listeners and managers from being registered twice when
         // reconnecting without a disable in between.
         if (transmissionReceiver.enabled) {
-            if (TransmissionReceiver.logger.isDebugEnabled()) {
-                TransmissionReceiver.logger.debug("TransmissionReceiver already enabled. Ignoring");
+            if (TransmissionReceiver.log.isDebugEnabled()) {
+                TransmissionReceiver.log.debug("TransmissionReceiver already enabled. Ignoring");
             }
         } else {
             transmissionReceiver.enabled = true;
             if (Prefs.getWiredHeadsetMode() != Prefs.WiredHeadsetMode.DISABLED) {
-                (transmissionReceiver.mediaButtonListener = new MediaButtonListener()).register(inputService);
+                (transmissionReceiver.mediaButtonListener = new MediaButtonListener()).start(inputService);
             }
-            transmissionReceiver.prefsListener = Prefs.registerPrefsListener(new PrefsChangeListener(2, transmissionReceiver));
+            transmissionReceiver.prefs = Prefs.registerPrefsListener(new PrefsChangeListener(2, transmissionReceiver));
             if (BluetoothAdapter.getDefaultAdapter() != null) {
                 transmissionReceiver.bluetoothManager = new BluetoothManager(inputService, inputNotifier);
             }
-            if (USBManager.isSupported()) {
+            if (USBManager.hasUsbHostFeature()) {
                 transmissionReceiver.usbManager = new USBManager(inputNotifier);
                 final UsbManager usbManager = (UsbManager) Application.instance.getApplicationContext()
                         .getSystemService(Context.USB_SERVICE);
                 if (usbManager != null) {
                     final HashMap<String, UsbDevice> deviceList = usbManager.getDeviceList();
-                    if (USBManager.logger.isDebugEnabled()) {
-                        USBManager.logger.debug("Discovered devices");
+                    if (USBManager.LOGGER.isDebugEnabled()) {
+                        USBManager.LOGGER.debug("Discovered devices");
                     }
                     // Only the first recognised USB device is opened; the loop stops at that
                     // match.
                     for (final UsbDevice device : deviceList.values()) {
-                        if (USBManager.logger.isDebugEnabled()) {
-                            USBManager.logger.debug("Discovered device: " + device);
+                        if (USBManager.LOGGER.isDebugEnabled()) {
+                            USBManager.LOGGER.debug("Discovered device: " + device);
                         }
-                        if (USBManager.findDeviceInfo(device) != null) {
-                            USBManager.openDevice(device);
+                        if (USBManager.findConfiguration(device) != null) {
+                            USBManager.requestPermission(device);
                             break;
                         }
                     }

@@ -3,7 +3,8 @@ package com.ixtevik.android.service;
 import com.ixtevik.android.Device;
 import com.ixtevik.android.Util;
 import com.ixtevik.android.appdata.AppData;
-import com.ixtevik.android.appdata.Appdata;
+import com.ixtevik.android.appdata.Appdata$Account;
+import com.ixtevik.android.appdata.Appdata$Token;
 import com.ixtevik.android.service.authentication.TokenResult;
 import com.ixtevik.android.service.protocol.ProcessManager;
 import com.ixtevik.android.service.protocol.ProtocolFactory;
@@ -33,13 +34,12 @@ public final class ConnectionResultHandler
 	 * Called with a fetched token; replaces any running process with a token verification.
 	 */
 	public void onTokenResult(TokenResult tokenResult){
-		TokenResultCallback tokenManager = (TokenResultCallback)first;
 
 		String accountId = (String)second;
-		Appdata.Token token = tokenResult.token;
-		ConnectionManager manager = tokenManager.outer;
-		manager.tokenRequest.cancel();
-		manager.tokenRequest = null;
+		Appdata$Token token = tokenResult.token;
+		ConnectionManager manager = (ConnectionManager)first;
+		manager.oneTimeTokenManager.stopPairing();
+		manager.oneTimeTokenManager = null;
 		ProcessManager processManager = manager.processManager;
 		// Any running process is ended before the destroyed check, so even a destroyed manager
 		// keeps none.
@@ -47,16 +47,16 @@ public final class ConnectionResultHandler
 			processManager.reportResult(ResultCode.LOCALLY_TERMINATED);
 			manager.processManager = null;
 		}
-		if (manager.destroyed) {
+		if (manager.stopping) {
 			return;
 		}
 		// Cancel task id 1 only ends the process; it does not clear the current account.
 		ConnectionCancelTask cancelTask = new ConnectionCancelTask(manager, 1);
-		manager.connectionStatusManager.setStatus(null, cancelTask, null, null, ConnectionStatusManager.ConnectMode.CONNECTING);
+		manager.connectionStatusManager.setActive(null, cancelTask, null, null, ConnectionStatusManager.ConnectMode.CONNECTING);
 		// Shared by both handlers below: onAccountReady writes the account id, and onResult passes
 		// it on for the final status.
 		AtomicReference reference = new AtomicReference<>();
-		String deviceInfo = Util.getDeviceInfo();
+		String deviceInfo = Util.getUserAgent();
 		manager.processManager = ProtocolFactory.verifyToken(AppData.getInstance().getServerAddress(), deviceInfo, accountId, token,
 				new ConnectionResultHandler(token, reference), new ConnectionResultHandler(manager, reference));
 	}
@@ -65,8 +65,8 @@ public final class ConnectionResultHandler
 	/**
 	 * Stores the verified account with its token.
 	 */
-	public void onAccountReady(Appdata.Account account){
-		Appdata.Token token = (Appdata.Token)first;
+	public void onAccountReady(Appdata$Account account){
+		Appdata$Token token = (Appdata$Token)first;
 		AtomicReference reference = (AtomicReference)second;
 
 		// On these devices the stored app data is wiped first, so this account is left as the only

@@ -29,7 +29,7 @@ import com.ixtevik.android.service.input.bluetooth.BluetoothManager;
 import com.ixtevik.android.service.output.AudioQueueManager;
 import com.ixtevik.android.service.warning.Warning;
 import com.ixtevik.android.service.warning.WarningManager;
-import com.ixtevik.api.IxteVikAPI$TriggerStatus;
+import com.ixtevik.api.IxteVikAPI;
 import com.ixtevik.proto.Ixtevik$LocationAccuracy;
 
 import java.lang.reflect.Method;
@@ -49,7 +49,6 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
 import unnamed.BluetoothController;
-import unnamed.BluetoothInfoListener;
 import unnamed.ButtonStateRunnable;
 import unnamed.ControllerFactory;
 import unnamed.EmergencyActionHandler;
@@ -80,16 +79,17 @@ public class EmergencyHandler {
     public EmergencySmsInfo smsInfo;
     public BluetoothController alarmTimer;
     public boolean alarmSent = true;
-    public IxteVikAPI$TriggerStatus smsStatus;
-    public IxteVikAPI$TriggerStatus ipStatus;
+    public boolean stopped;
+    public IxteVikAPI.TriggerStatus smsStatus;
+    public IxteVikAPI.TriggerStatus ipStatus;
     public long lastRaiseTime;
     public LocationProvider.LocationHandle locationHandle; // Held while the alarm is enabled and a location provider exists
 
     public EmergencyHandler(IxteVikService service, IxteVikApiStub emergencyNotifier,
                      LocationProvider locationProvider) {
         // Both channels report NOT_ENABLED until enable() runs.
-        smsStatus = IxteVikAPI$TriggerStatus.NOT_ENABLED;
-        ipStatus = IxteVikAPI$TriggerStatus.NOT_ENABLED;
+        smsStatus = IxteVikAPI.TriggerStatus.NOT_ENABLED;
+        ipStatus = IxteVikAPI.TriggerStatus.NOT_ENABLED;
         this.service = service;
         this.emergencyNotifier = emergencyNotifier;
         this.locationProvider = locationProvider;
@@ -125,6 +125,20 @@ public class EmergencyHandler {
         EmergencyButtonListener listener = new EmergencyButtonListener(this);
         buttonHandle = ButtonManager.addListener(ButtonManager.Function.ALARM, listener);
         emergencyNotifier.modeStatusHelper = alarmListener;
+        alarmPlayer = buttonHandle;
+    }
+
+    /** The ALARM button registration under the name the service's shutdown uses. */
+    public final ButtonListenerRemover alarmPlayer;
+
+    /** The alarm cleared by the server: dismissAlarm under the name the protocol uses. */
+    public final void clearAlarm() {
+        dismissAlarm();
+    }
+
+    /** setTriggerCallback under the name the protocol's teardown uses. */
+    public final void setListener(EmergencyTriggerCallback callback) {
+        setTriggerCallback(callback);
     }
 
     public final BroadcastReceiver receiver = new BroadcastReceiver() {
@@ -258,6 +272,11 @@ public class EmergencyHandler {
     };
 
     public interface AlarmCheck {
+        void scheduleAlarm();
+
+        void disable();
+
+        void enable();
     }
 
     public final AlarmCheck headsetAlarmCheck = new AlarmCheckImpl() {
@@ -334,8 +353,8 @@ public class EmergencyHandler {
                 String msg = Application.instance.getString(R.string.bluetooth_alarm_no_bluetooth_message);
                 DialogSpec.Builder builder = new DialogSpec.Builder();
                 builder.message = msg;
-                // The settings shortcut is left out when Prefs.isSettingsLinksRemoved() is true.
-                if (!Prefs.isSettingsLinksRemoved()) {
+                // The settings shortcut is left out when Prefs.isSettingsLinksHidden() is true.
+                if (!Prefs.isSettingsLinksHidden()) {
                     builder.addAction(new DialogAction(Application.instance.getString(R.string.button_turn_on_bluetooth), "com.ixtevik.android.service.action.TURN_ON_BLUETOOTH"));
                 }
                 builder.addAction(new DialogAction(Application.instance.getString(R.string.button_dismiss), "com.ixtevik.android.service.action.DISMISS_LOST_BLUETOOTH_SETTING_ALARM_WARNING"));
@@ -412,14 +431,14 @@ public class EmergencyHandler {
         @Override
         public void onFailure() {
             pendingAlarm.locationReady = true;
-            ipStatus = IxteVikAPI$TriggerStatus.RESULT_FAILED;
+            ipStatus = IxteVikAPI.TriggerStatus.RESULT_FAILED;
             pendingAlarm.finish(false);
         }
 
         @Override
         public void onSuccess() {
             pendingAlarm.locationReady = true;
-            ipStatus = IxteVikAPI$TriggerStatus.RESULT_OK;
+            ipStatus = IxteVikAPI.TriggerStatus.RESULT_OK;
             pendingAlarm.finish(true);
         }
     }
@@ -430,19 +449,19 @@ public class EmergencyHandler {
         boolean activeAlarmActive = activeAlarm != null;
         boolean activeAlarmClearable = activeAlarmActive && activeAlarm.clearable;
         boolean enabledNow = enabled;
-        IxteVikAPI$TriggerStatus smsStatusNow = smsStatus;
-        IxteVikAPI$TriggerStatus ipStatusNow = ipStatus;
+        IxteVikAPI.TriggerStatus smsStatusNow = smsStatus;
+        IxteVikAPI.TriggerStatus ipStatusNow = ipStatus;
         IxteVikApiStub notifier = emergencyNotifier;
         boolean anyActive = pendingActive || activeAlarmActive;
-        notifier.context.sendBroadcast(new Intent("com.ixtevik.android.action.EMERGENCY_STATUS")
+        notifier.service.sendBroadcast(new Intent("com.ixtevik.android.action.EMERGENCY_STATUS")
                 .putExtra("extra.EMERGENCY", enabledNow)
                 .putExtra("extra.PENDING_EMERGENCY_ACTIVE", pendingActive)
                 .putExtra("extra.ACTIVE_EMERGENCY_ACTIVE", activeAlarmActive)
                 .putExtra("extra.EMERGENCY_ACTIVE", anyActive)
                 .putExtra("extra.SMS_STATUS", smsStatusNow)
                 .putExtra("extra.IP_STATUS", ipStatusNow));
-        notifier.refreshState();
-        CopyOnWriteArrayList<EmergencyStatusListener> listeners = notifier.listeners;
+        notifier.broadcastActionLabels();
+        CopyOnWriteArrayList<EmergencyStatusListener> listeners = notifier.alarmListeners;
         // CopyOnWriteArrayList iterates a snapshot, so the list may change inside the loop without
         // a ConcurrentModificationException.
         for (EmergencyStatusListener listener : listeners) {
@@ -455,7 +474,7 @@ public class EmergencyHandler {
                 listener.emergencyUpdated(enabledNow, pendingActive, activeAlarmActive, activeAlarmClearable,
                         smsStatusName, ipStatusName);
             } catch (RemoteException e) {
-                IxteVikApiStub.handleRemoteException(listener, listeners, e, "emergencyUpdated");
+                IxteVikApiStub.handleListenerError(listener, listeners, e, "emergencyUpdated");
             }
         }
     }
@@ -466,10 +485,10 @@ public class EmergencyHandler {
             activeAlarm = null;
             // Only configured channels move to NOT_ACTIVE.
             if (smsInfo != null) {
-                smsStatus = IxteVikAPI$TriggerStatus.NOT_ACTIVE;
+                smsStatus = IxteVikAPI.TriggerStatus.NOT_ACTIVE;
             }
             if (triggerCallback != null) {
-                ipStatus = IxteVikAPI$TriggerStatus.NOT_ACTIVE;
+                ipStatus = IxteVikAPI.TriggerStatus.NOT_ACTIVE;
             }
             broadcastStatus();
         }
@@ -551,14 +570,14 @@ public class EmergencyHandler {
          * again when a callback is set.
          */
         public final void requestRaise() {
-            ipStatus = IxteVikAPI$TriggerStatus.PENDING;
+            ipStatus = IxteVikAPI.TriggerStatus.PENDING;
             EmergencyTriggerCallback callback = triggerCallback;
             if (callback != null) {
                 LocationProvider.LocationHandle locHandle = locationHandle;
                 Location loc = locHandle != null ? ((LocationProvider.LocationHandleImpl) locHandle).getLastLocation() : null;
                 callback.onTrigger(loc, new RaiseAlarmListener(this));
             } else {
-                ipStatus = IxteVikAPI$TriggerStatus.RESULT_FAILED;
+                ipStatus = IxteVikAPI.TriggerStatus.RESULT_FAILED;
                 AudioQueueManager.getInstance().play(AudioQueueManager.Sound.EMERGENCY_ALARM_FAILED);
             }
             broadcastStatus();
@@ -566,7 +585,7 @@ public class EmergencyHandler {
 
         public final void sendSms() {
             smsState = SendSmsState.PENDING;
-            smsStatus = IxteVikAPI$TriggerStatus.PENDING;
+            smsStatus = IxteVikAPI.TriggerStatus.PENDING;
             failedCount = 0;
             sentCount = 0;
             EmergencySmsInfo smsI = smsInfo;
@@ -795,11 +814,11 @@ public class EmergencyHandler {
                         if (failedCount == 0) {
                             smsState = SendSmsState.COMPLETED;
                             CustomToast.showResourceToast(R.string.emergency_sms_sent);
-                            smsStatus = IxteVikAPI$TriggerStatus.RESULT_OK;
+                            smsStatus = IxteVikAPI.TriggerStatus.RESULT_OK;
                             finish(true);
                         } else if (sentCount == 0) {
                             smsState = SendSmsState.FAILED;
-                            smsStatus = IxteVikAPI$TriggerStatus.RESULT_FAILED;
+                            smsStatus = IxteVikAPI.TriggerStatus.RESULT_FAILED;
                             if ("com.ixtevik.android.service.action.EMERGENCY_SMS_SENT".equals(action)) {
                                 CustomToast.showResourceToast(R.string.emergency_sms_failed);
                             } else if ("com.ixtevik.android.service.action.EMERGENCY_SMS_TIMEOUT".equals(action)) {
@@ -809,7 +828,7 @@ public class EmergencyHandler {
                         } else {
                             CustomToast.showToast(Application.instance.getString(R.string.emergency_sms_failed_partly, failedCount, sentCount));
                             smsState = SendSmsState.FAILED;
-                            smsStatus = IxteVikAPI$TriggerStatus.RESULT_FAILED;
+                            smsStatus = IxteVikAPI.TriggerStatus.RESULT_FAILED;
                             finish(false);
                         }
                     }
@@ -1000,16 +1019,16 @@ public class EmergencyHandler {
             }
             // Undoes enable(): statuses, notifications, location handle, checks and controller.
             enabled = false;
-            ipStatus = IxteVikAPI$TriggerStatus.NOT_ENABLED;
-            smsStatus = IxteVikAPI$TriggerStatus.NOT_ENABLED;
+            ipStatus = IxteVikAPI.TriggerStatus.NOT_ENABLED;
+            smsStatus = IxteVikAPI.TriggerStatus.NOT_ENABLED;
             if (activeAlarm != null) {
                 NotificationService.cancelNotification(0, "ixtevik_active_alarm");
                 activeAlarm = null;
                 if (smsInfo != null) {
-                    smsStatus = IxteVikAPI$TriggerStatus.NOT_ACTIVE;
+                    smsStatus = IxteVikAPI.TriggerStatus.NOT_ACTIVE;
                 }
                 if (triggerCallback != null) {
-                    ipStatus = IxteVikAPI$TriggerStatus.NOT_ACTIVE;
+                    ipStatus = IxteVikAPI.TriggerStatus.NOT_ACTIVE;
                 }
                 broadcastStatus();
             }
@@ -1050,10 +1069,10 @@ public class EmergencyHandler {
             enabled = true;
             // Only configured channels become NOT_ACTIVE.
             if (smsInfo != null) {
-                smsStatus = IxteVikAPI$TriggerStatus.NOT_ACTIVE;
+                smsStatus = IxteVikAPI.TriggerStatus.NOT_ACTIVE;
             }
             if (triggerCallback != null) {
-                ipStatus = IxteVikAPI$TriggerStatus.NOT_ACTIVE;
+                ipStatus = IxteVikAPI.TriggerStatus.NOT_ACTIVE;
             }
             broadcastStatus();
             // Location is tracked for the whole enabled period, so sendSms and requestRaise have a
@@ -1067,7 +1086,7 @@ public class EmergencyHandler {
             }
             ((AlarmCheckImpl) headsetAlarmCheck).scheduleAlarm();
             ((AlarmCheckImpl) bluetoothSettingCheck).scheduleAlarm();
-            BluetoothInfoListener listener = new BluetoothListener(this);
+            IxteVikAPI.BluetoothStateListener listener = new BluetoothListener(this);
             // A new controller on each enable; disable() stops and drops it.
             alarmTimer = ControllerFactory.create(service, listener);
             BluetoothController controller = alarmTimer;

@@ -16,16 +16,18 @@ import com.ixtevik.android.R;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import unnamed.ApiAvailability;
-import unnamed.BaseActivity;
-import unnamed.DialogFragmentBase;
-import unnamed.Preconditions;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
+
+import com.google.android.gms.common.GoogleApiAvailability;
+
+import java.util.Objects;
 
 /**
  * Shows a Google Play services error above other apps. It either launches the resolution carried
  * in the intent or shows a plain error dialog, and it finishes once that ends.
  */
-public class GoogleServiceErrorActivity extends BaseActivity {
+public class GoogleServiceErrorActivity extends AppCompatActivity {
     public static final Logger LOG = LoggerFactory.getLogger(GoogleServiceErrorActivity.class);
 
     public static final String ACTION_GOOGLE_SERVICES_RETRY = "GoogleServiceErrorActivity.ACTION_GOOGLE_SERVICES_RETRY";
@@ -112,11 +114,11 @@ public class GoogleServiceErrorActivity extends BaseActivity {
 
         try {
             if (!resolvingError) {
-                if (result.a()) {
+                if (result.hasResolution()) {
                     resolvingError = true;
                     // The resolution path needs the PendingIntent, so a null one fails here rather
                     // than at getIntentSender.
-                    Preconditions.checkNotNull(resolution);
+                    Objects.requireNonNull(resolution);
                     startIntentSenderForResult(resolution.getIntentSender(), REQUEST_RESOLVE_ERROR, null, 0, 0, 0);
                 } else {
                     // Not resolvable, show a simple error dialog
@@ -141,21 +143,21 @@ public class GoogleServiceErrorActivity extends BaseActivity {
     }
 
     // Shows the Google error dialog for errors that cannot be resolved
-    public static class ErrorDialogFragment extends DialogFragmentBase {
+    public static class ErrorDialogFragment extends DialogFragment {
         public ErrorDialogFragment() {
         }
 
         @Override
-        public final Dialog onCreateDialog() {
+        public final Dialog onCreateDialog(Bundle savedInstanceState) {
             // Stays -1 when no arguments were set.
             int errorCode = -1;
 
-            BaseBundle args = arguments;
+            BaseBundle args = getArguments();
             if (args != null) {
                 errorCode = args.getInt(DIALOG_ERROR);
             }
 
-            return ApiAvailability.instance.getErrorDialog(
+            return GoogleApiAvailability.getInstance().getErrorDialog(
                     getActivity(), errorCode, REQUEST_RESOLVE_ERROR, null);
         }
 

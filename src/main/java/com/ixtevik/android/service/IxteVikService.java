@@ -411,7 +411,7 @@ public final class IxteVikService extends Service {
 		((AlarmCheckImpl) emergencyHandler.bluetoothButtonCheck).cancel();
 		((AlarmCheckImpl) emergencyHandler.bluetoothSettingCheck).cancel();
 		emergencyHandler.service.unregisterReceiver(emergencyHandler.receiver);
-		emergencyHandler.alarmPlayer.release();
+		com.ixtevik.android.service.output.AudioQueueManager.getInstance().stop();
 		IxteVikApiStub emergencyCore = emergencyHandler.emergencyNotifier;
 		emergencyCore.modeStatusHelper = emergencyCore.queueInfoHelper;
 

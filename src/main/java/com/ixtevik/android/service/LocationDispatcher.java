@@ -21,12 +21,12 @@ public final class LocationDispatcher {
                 LocationProvider.LocationHandleImpl handle = (LocationProvider.LocationHandleImpl) target;
                 LocationProvider.LOG.debug("Current location update: {}", location.toString());
                 // Removing the callback after the first update makes this a one-shot request.
-                handle.this$0.locationClient.removeLocationUpdates(handle.locationCallback);
+                handle.owner.wrapper.removeLocationUpdates(handle.pendingCallback);
                 break;
             default:
                 LocationProvider.LocationListener listener = (LocationProvider.LocationListener) target;
                 LocationProvider.LOG.debug("Location update: {}", location.toString());
-                Location filtered = LocationProvider.filterLocation(location);
+                Location filtered = LocationProvider.sanitizeLocation(location);
                 // Locations that the filter rejects (null) never reach the listener.
                 if (filtered != null) {
                     listener.onLocationChanged(filtered);

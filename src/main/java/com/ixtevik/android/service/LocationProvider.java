@@ -15,8 +15,11 @@ import android.provider.Settings;
 import android.util.Pair;
 
 import com.google.android.gms.common.ConnectionResult;
-import com.google.android.gms.common.api.internal.BasePendingResult;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.GoogleApiClient.OnConnectionFailedListener;
+import com.google.android.gms.common.api.Status;
 import com.google.android.gms.location.LastLocationRequest;
+import com.google.android.gms.tasks.Task;
 import com.ixtevik.android.Application;
 import com.ixtevik.android.Prefs;
 import com.ixtevik.android.R;
@@ -24,7 +27,7 @@ import com.ixtevik.android.Util;
 import com.ixtevik.android.service.protocol.LocationSetupListener;
 import com.ixtevik.android.service.warning.Warning;
 import com.ixtevik.android.service.warning.WarningManager;
-import com.ixtevik.proto.Ixtevik;
+import com.ixtevik.proto.Ixtevik$LocationAccuracy;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,19 +38,8 @@ import java.util.concurrent.atomic.AtomicReference;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import unnamed.ApiClient;
-import unnamed.ApiClientHandle;
-import unnamed.ApiClientKey;
-import unnamed.Checks;
-import unnamed.ConnectionFailedListener;
-import unnamed.ConnectionState;
-import unnamed.FusedLocationServices;
 import unnamed.IxteVikApiStub;
 import unnamed.LastLocationCallback;
-import unnamed.LocationClientImpl;
-import unnamed.LostApiHolder;
-import unnamed.ResultState;
-import unnamed.SystemLocationSource;
 
 public class LocationProvider {
     public static final Logger LOG =
@@ -65,6 +57,10 @@ public class LocationProvider {
     public final ArrayList<LocationHandleImpl> locationHandles = new ArrayList<>();
 
     public final ArrayList<LocationConnectionListener> locationListeners = new ArrayList<>();
+
+    /** The two lists under the names the protocol's teardown uses. */
+    public final ArrayList<LocationConnectionListener> listeners = locationListeners;
+    public final ArrayList<LocationHandleImpl> handles = locationHandles;
 
     public LocationProvider(
             IxteVikService service, IxteVikApiStub controller) {
@@ -87,7 +83,7 @@ public class LocationProvider {
                     connected = false;
                 }
             }
-        }, new ConnectionFailedListener() {
+        }, new OnConnectionFailedListener() {
             @Override
             public final void onConnectionFailed(ConnectionResult connectionResult) {
                 LOG.warn("onConnectionFailed: {}", connectionResult);
@@ -147,22 +143,24 @@ public class LocationProvider {
     }
 
     public interface LocationConnectionListener {
+        void setupLocationReportModule();
     }
 
     public final class LocationHandleImpl implements LocationHandle {
         public final long minInterval;
         public final long fastestInterval;
         public final int smallestDisplacement;
-        public final Ixtevik.LocationAccuracy accuracy;
+        public final Ixtevik$LocationAccuracy accuracy;
         public final LocationDispatcher callback;
         public final boolean warnOnFailure;
 
         public boolean released;
         public boolean registered;
         public LocationDispatcher pendingCallback;
+        public final LocationProvider owner = LocationProvider.this;
 
         public LocationHandleImpl(long minInterval, long fastestInterval, int smallestDisplacement,
-                           Ixtevik.LocationAccuracy accuracy, boolean warnOnFailure, LocationDispatcher callback) {
+                           Ixtevik$LocationAccuracy accuracy, boolean warnOnFailure, LocationDispatcher callback) {
             this.minInterval = minInterval;
             this.fastestInterval = fastestInterval;
             this.smallestDisplacement = smallestDisplacement;
@@ -197,22 +195,12 @@ public class LocationProvider {
                 // Set only when permission is present, so a handle lacking permission retries on
                 // the next onConnected.
                 registered = true;
-                BasePendingResult result = wrapper.requestLocationUpdates(request, callback);
+                Task<Void> result = wrapper.requestLocationUpdates(request, callback);
                 if (result != null) {
-                    LocationRequestResultCallback resultCallback = new LocationRequestResultCallback(this);
+                    LocationUpdateResultCallback resultCallback = new LocationUpdateResultCallback(this);
                     // Attach the result callback, delivering it right away when the result is ready
-                    synchronized (result.a) {
-                        Checks.checkState("Result has already been consumed.", !result.i);
-                        if (!result.c()) {
-                            if (result.d()) {
-                                Handler handler = result.b;
-                                ResultState state = result.f();
-                                handler.sendMessage(handler.obtainMessage(1, new Pair<>(resultCallback, state)));
-                            } else {
-                                result.f = resultCallback;
-                            }
-                        }
-                    }
+                    result.addOnCompleteListener(task -> resultCallback.onRequestResult(task.isSuccessful() ? Status.RESULT_SUCCESS
+                            : task.getException() instanceof ApiException ? ((ApiException) task.getException()).getStatus() : Status.RESULT_INTERNAL_ERROR));
                 }
             }
             // The alarm check and the WiFi scan are scheduled even when permission is missing and
@@ -244,20 +232,15 @@ public class LocationProvider {
             Location location = null;
             Logger wrapperLog = LocationProviderWrapper.LOG;
             if (LocationProviderWrapper.hasLocationPermission() && wrapper.isConnected()) {
-                if (wrapper.googleServicesAvailable) {
+                if (wrapper.useGoogleApi) {
                     if (wrapperLog.isDebugEnabled())
                         wrapperLog.debug("getLastLocation using google api");
-                    ApiClientHandle client = wrapper.googleApiClient;
-                    Checks.checkArgument(client != null, "GoogleApiClient parameter is required.");
-                    ApiClientKey clientKey = FusedLocationServices.clientKey;
-                    ApiClient apiClient = (ApiClient) client.clients.get(clientKey);
-                    Checks.checkNotNull(apiClient, "Appropriate Api was not requested.");
-                    LocationClientImpl locationClient = (LocationClientImpl) apiClient;
                     try {
                         AtomicReference<Location> reference = new AtomicReference<>();
                         CountDownLatch latch = new CountDownLatch(1);
-                        locationClient.getLastLocation(new LastLocationRequest(Long.MAX_VALUE, 0, false),
-                                new LastLocationCallback(reference, latch));
+                        // The answer is taken on the calling thread of the task, not the waiting one.
+                        wrapper.googleApiClient.getLastLocation(new LastLocationRequest.Builder().build())
+                                .addOnCompleteListener(Runnable::run, new LastLocationCallback(reference, latch));
                         // Wait up to 30 seconds for the answer, keeping the interrupt state
                         boolean interrupted = false;
                         try {
@@ -291,7 +274,7 @@ public class LocationProvider {
                     if (wrapperLog.isDebugEnabled())
                         wrapperLog.debug("getLastLocation using lost api");
                     LocationManager locationManager =
-                            ((SystemLocationSource) LostApiHolder.instance.source).locationManager;
+                            (LocationManager) service.getSystemService(Context.LOCATION_SERVICE);
                     List<String> allProviders = locationManager.getAllProviders();
                     // Prefer the most accurate recent location, else the newest older one
                     long minTime = System.currentTimeMillis() - 60000L;
@@ -333,7 +316,7 @@ public class LocationProvider {
         void release();
     }
     public final LocationHandle requestLocation(
-            long minInterval, long fastestInterval, int smallestDisplacement, Ixtevik.LocationAccuracy accuracy,
+            long minInterval, long fastestInterval, int smallestDisplacement, Ixtevik$LocationAccuracy accuracy,
             boolean warnOnFailure, final LocationListener caller) {
         final LocationDispatcher callback = new LocationDispatcher(1, caller);
         // The first consumer starts the location API.
@@ -361,19 +344,19 @@ public class LocationProvider {
 
     public final EmergencyHandler.AlarmCheck alarmCheck = new AlarmCheckImpl() {
         @Override
-        public final boolean isAlarmActive() {
+        public final boolean shouldAlarm() {
             LocationManager lm = (LocationManager)Application.instance.getSystemService(Context.LOCATION_SERVICE);
             boolean problemReported = false;
             if (null != lm) {
                 boolean gpsEnabled = lm.isProviderEnabled(LocationManager.GPS_PROVIDER);
                 // GPS off is a problem unless the user chose to ignore that warning.
-                if (!gpsEnabled && !Prefs.preferences.getBoolean("prefs_ignore_gps_location_warning", false)) {
+                if (!gpsEnabled && !Prefs.prefs.getBoolean("prefs_ignore_gps_location_warning", false)) {
                     problemReported = true;
                 }
 
                 boolean networkTriangulationEnabled = lm.isProviderEnabled(LocationManager.NETWORK_PROVIDER);
                 if (!networkTriangulationEnabled) {
-                    SharedPreferences preferences = Prefs.preferences;
+                    SharedPreferences preferences = Prefs.prefs;
                     String model = Build.MODEL;
                     // These device models ignore the network location warning by default
                     if (!preferences.getBoolean("prefs_ignore_network_location_warning",
@@ -391,7 +374,7 @@ public class LocationProvider {
         }
 
         @Override
-        public final void showWarning() {
+        public final void onAlarmTriggered() {
             // Only one warning is created until alarmWarning is cleared elsewhere.
             if (alarmWarning != null)
                 return;
@@ -411,7 +394,7 @@ public class LocationProvider {
             b.message = message;
             // The settings action is left out when settings links are removed; dismiss is always
             // offered.
-            if (!Prefs.isSettingsLinksRemoved()) {
+            if (!Prefs.isSettingsLinksHidden()) {
                 b.addAction(new DialogAction(
                         Application.instance.getString(R.string.button_turn_on_location),
                         "com.ixtevik.android.service.action.TURN_ON_LOCATION"));
@@ -436,13 +419,7 @@ public class LocationProvider {
                 return;
             switch (action) {
                 case "GoogleServiceErrorActivity.ACTION_GOOGLE_SERVICES_RETRY":
-                    // A retry is ignored while the Google client is still connecting, so no second
-                    // connect is started.
-                    if (providerWrapper.googleServicesAvailable) {
-                        ConnectionState connectionState = providerWrapper.googleApiClient.connectionState;
-                        if (connectionState != null && connectionState.isConnecting())
-                            break;
-                    }
+                    // A retry connects only while no backend is connected.
                     if (!providerWrapper.isConnected())
                         providerWrapper.connect();
                     break;
@@ -490,12 +467,22 @@ public class LocationProvider {
             intentFilter.addAction("com.ixtevik.android.service.action.TURN_ON_LOCATION");
             // The same receiver is registered with two filters; the single unregisterReceiver in
             // stopLocationUpdates removes both.
-            Util.registerReceiver(service, connectivityReceiver, intentFilter);
+            Util.registerReceiverCompat(service, connectivityReceiver, intentFilter);
             intentFilter = new IntentFilter();
             intentFilter.addAction("GoogleServiceErrorActivity.ACTION_GOOGLE_SERVICES_RETRY");
             intentFilter.addAction(LocationManager.PROVIDERS_CHANGED_ACTION);
-            Util.registerReceiver(service, connectivityReceiver, intentFilter);
+            Util.registerReceiverCompat(service, connectivityReceiver, intentFilter);
         }
+    }
+
+    /** startLocationUpdates under the name the location report module uses. */
+    public final void start() {
+        startLocationUpdates();
+    }
+
+    /** stopLocationUpdates under the name the protocol's teardown uses. */
+    public final void stopUpdates() {
+        stopLocationUpdates();
     }
 
     public final void stopLocationUpdates() {

@@ -2,8 +2,6 @@ package com.ixtevik.android.service;
 
 import com.google.android.gms.common.api.Status;
 
-import unnamed.ApiResult;
-
 /**
  * Result callback for location update request
  */
@@ -17,9 +15,9 @@ public final class LocationUpdateResultCallback {
     /**
      * A status value above zero is treated as failure.
      */
-    public final void onRequestResult(ApiResult status) {
-        Status status1 = (Status) status;
-        if (status1.c <= 0) {
+    public final void onRequestResult(Status status) {
+        Status status1 = status;
+        if (status1.getStatusCode() <= 0) {
             if (LocationProvider.LOG.isDebugEnabled()) {
                 LocationProvider.LOG.debug("Location update request successful");
             }

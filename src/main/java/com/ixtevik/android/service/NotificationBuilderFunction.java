@@ -30,15 +30,16 @@ import com.apollographql.apollo.api.ApolloResponse;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.NotificationQuery.AttachmentThumbnail;
-import unnamed.NotificationQuery.MessageAttachment;
-import unnamed.NotificationQuery.MessageContent;
-import unnamed.NotificationQuery.MessageNode;
-import unnamed.NotificationQuery.MessageSender;
-import unnamed.NotificationQuery.MessageSource;
-import unnamed.NotificationQuery.NotificationNode;
-import unnamed.NotificationQuery.NotificationPayload;
-import unnamed.NotificationQuery.SourceDetails;
+import unnamed.AttachmentThumbnail;
+import unnamed.MessageAttachment;
+import unnamed.MessageContent;
+import unnamed.MessageNode;
+import unnamed.MessageSender;
+import unnamed.MessageSource;
+import unnamed.NotificationNode;
+import unnamed.NotificationPayload;
+import unnamed.NotificationQueryData;
+import unnamed.SourceDetails;
 
 /**
  * Type 1 passes the raw response to handleResponse together with a type 0 copy. Type 0 reads the
@@ -69,7 +70,7 @@ public final class NotificationBuilderFunction implements Function1 {
     public final Object invoke(Object data) {
         switch (type) {
             case 0:
-                unnamed.NotificationQuery.Data response = (unnamed.NotificationQuery.Data) data;
+                NotificationQueryData response = (NotificationQueryData) data;
                 Logger logger = NotificationService.logger;
                 // Each missing level of the response fails the future with its own message and
                 // shows nothing.

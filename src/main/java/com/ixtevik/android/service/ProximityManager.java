@@ -19,7 +19,7 @@ public class ProximityManager {
     public static ProximityManager instance = null;
     public final AtomicBoolean proximityDetected = new AtomicBoolean(false);
     public final SensorManager sensorManager;
-    public final ArrayList<SensorEventListener> listeners = new ArrayList<>();
+    public final ArrayList<SensorProximityHandle> listeners = new ArrayList<>();
     public Sensor proximitySensor = null;
     public final SensorEventListener sensorListener = new SensorEventListener() {
         @Override
@@ -60,6 +60,6 @@ public class ProximityManager {
     }
 
     public interface SensorProximityHandle {
-
+        void unregisterHandle();
     }
 }

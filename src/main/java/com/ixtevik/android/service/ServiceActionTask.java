@@ -11,7 +11,7 @@ import com.ixtevik.android.Prefs;
 import com.ixtevik.android.service.output.AudioQueueManager;
 import com.ixtevik.api.IxteVikAPI;
 
-import unnamed.ContextPermissions;
+import androidx.core.content.ContextCompat;
 
 /**
  * actionId fixes the runtime type of target; any id above 5 runs the Wi-Fi scanning warning.
@@ -46,7 +46,7 @@ public final class ServiceActionTask implements Runnable {
 			}
 			case 1: { // soundWarningTask
 				AlarmCheckImpl.RepeatedAlarmWarning impl = (AlarmCheckImpl.RepeatedAlarmWarning)target;
-				if (! impl.stopped) {
+				if (! impl.dismissed) {
 					AudioQueueManager.getInstance().play(AudioQueueManager.Sound.LOST_ALARM_WARNING);
 					// Reposts itself every 10000 ms until stopped is set; the first run after that
 					// dismisses instead of playing.
@@ -75,7 +75,7 @@ public final class ServiceActionTask implements Runnable {
 					if (AutoupdatingManager.logger.isDebugEnabled()) {
 						AutoupdatingManager.logger.debug("Auto-updating is turned off");
 					}
-				} else if(Prefs.getAutoUpdateUrl() == null || Prefs.getAutoUpdateUrl().equals("null")) {
+				} else if(Prefs.getUpdateUrl() == null || Prefs.getUpdateUrl().equals("null")) {
 					if (AutoupdatingManager.logger.isDebugEnabled()) {
 						AutoupdatingManager.logger.debug("No auto-update configured");
 					}
@@ -89,10 +89,9 @@ public final class ServiceActionTask implements Runnable {
 				return;
 			}
 			case 4: { // headsetVolumeCheck
-				VolumeChangeReceiver receiver = (VolumeChangeReceiver)target;
+				WiredHeadsetVolumeManager manager = (WiredHeadsetVolumeManager)target;
 				AudioManager audioManager = (AudioManager) Application.instance.getSystemService(Context.AUDIO_SERVICE);
 				if (audioManager != null) {
-					WiredHeadsetVolumeManager manager = receiver.outer;
 					// Saved only after the volume was restored and while a headset is plugged in,
 					// so a later restore uses the latest wired level.
 					if (manager.volumeRestored && manager.headsetPlugged) {
@@ -113,7 +112,7 @@ public final class ServiceActionTask implements Runnable {
 				Context context = impl.service;
 				// Starting ACTION_CALL without CALL_PHONE throws SecurityException; this logs and
 				// returns instead.
-				if (ContextPermissions.checkSelfPermission(context, android.Manifest.permission.CALL_PHONE)
+				if (ContextCompat.checkSelfPermission(context, android.Manifest.permission.CALL_PHONE)
 						!= PackageManager.PERMISSION_GRANTED) {
 					EmergencyHandler.log.warn("Missing required permission to call phone number");
 					return;

@@ -9,7 +9,8 @@ import com.google.firebase.perf.network.FirebasePerfUrlConnection;
 import com.ixtevik.android.Application;
 import com.ixtevik.android.Prefs;
 import com.ixtevik.android.appdata.AppData;
-import com.ixtevik.android.appdata.Appdata;
+import com.ixtevik.android.appdata.Appdata$Account;
+import com.ixtevik.android.appdata.Appdata$AppDataV1;
 import com.ixtevik.android.service.authentication.JwtManager;
 
 import java.io.BufferedReader;
@@ -60,10 +61,10 @@ public final class ServiceTask implements Runnable {
 				// The read-modify-write runs under the AppData instance lock, so it cannot
 				// interleave with other code that locks the same instance.
 				synchronized (appdata) {
-					Appdata.AppDataV1.Builder builder = Appdata.AppDataV1.newBuilder(appdata.readAppData());
+					Appdata$AppDataV1.Builder builder = Appdata$AppDataV1.newBuilder(appdata.readAppData());
 					// The sync time is stamped before any check, so it changes even when the sync
 					// then fails or the account id is null.
-					builder.setLastSyncTime2(System.currentTimeMillis());
+					builder.setLastSyncTime(System.currentTimeMillis());
 					appdata.saveAppData(builder.build());
 				}
 				// A null account id means removal: an empty list is synced under an empty account
@@ -76,13 +77,13 @@ public final class ServiceTask implements Runnable {
 					if (accountId.equals("hidden_account")) {
 						AddressBookSync.finishWithError("Cannot sync temporary account.", listener);
 					} else {
-						final AccountSyncCallback syncCallback = new AccountSyncCallback(accountId, listener);
+						final AddressBookSyncRequest syncCallback = new AddressBookSyncRequest(accountId, listener);
 						if (AddressBookSync.logger.isDebugEnabled()) {
 							AddressBookSync.logger.debug("Fetching contacts from account id: " + accountId);
 						}
 						// Starts empty and is handed along the token and fetch callbacks.
 						ArrayList contacts = new ArrayList();
-						Appdata.Account account = AppData.getInstance().findAccount(accountId);
+						Appdata$Account account = AppData.getInstance().findAccount(accountId);
 						if (account == null) {
 							syncCallback.onError("Account not found");
 						} else if(account.getTokensCount() < 1 && !account.hasJwt()){
@@ -99,7 +100,7 @@ public final class ServiceTask implements Runnable {
 					if (AddressBookSync.logger.isDebugEnabled()) {
 						AddressBookSync.logger.debug("Removing address book sync...");
 					}
-					AddressBookSync.syncContacts("", new ArrayList(), new SyncResultCallback(listener));
+					AddressBookSync.syncContacts("", new ArrayList(), new AddressBookFinishCallback(listener));
 				}
 				return;
 			}
@@ -116,16 +117,16 @@ public final class ServiceTask implements Runnable {
 			}
 
 			case 2: {
-				LocationConnectionFailedListener listener = (LocationConnectionFailedListener)firstArg;
+				LocationProvider provider = (LocationProvider)firstArg;
 				ConnectionResult connectionResult = (ConnectionResult)secondArg;
-				final Intent intent = new Intent(listener.provider.service, GoogleServiceErrorActivity.class);
+				final Intent intent = new Intent(provider.service, GoogleServiceErrorActivity.class);
 				// NEW_TASK is needed because the activity is started from a service context, not
 				// an Activity.
 				intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 				intent.putExtra("EXTRA_ERROR_CODE", connectionResult.getErrorCode());
 				intent.putExtra("EXTRA_RESOLUTION", connectionResult.getResolution());
 				intent.addFlags(Intent.FLAG_ACTIVITY_NO_USER_ACTION);
-				listener.provider.service.startActivity(intent);
+				provider.service.startActivity(intent);
 				return;
 			}
 			case 3: {
@@ -138,7 +139,7 @@ public final class ServiceTask implements Runnable {
 			}
 			case 4: {
 				String strUrl = (String)firstArg;
-				final java9.util.concurrent.b future = (java9.util.concurrent.b)secondArg;
+				final java9.util.concurrent.CompletableFuture future = (java9.util.concurrent.CompletableFuture)secondArg;
 				
 				// GET by default; the preference switches to POST with the query as the body.
 				boolean postMethod = Prefs.prefs.getBoolean("prefs_provisioning_method_is_post", false);
@@ -192,7 +193,7 @@ public final class ServiceTask implements Runnable {
 
 				} catch (RuntimeException | IOException | URISyntaxException ex) {
 					Provisioner.logger.warn("Unable to provision", ex);
-					future.d(ex);
+					future.completeExceptionally(ex);
 				} finally {
 					// Runs on success and on every caught failure.
 					if(urlicon != null) urlicon.disconnect();
@@ -202,7 +203,7 @@ public final class ServiceTask implements Runnable {
 			default: {
 				// Reached from the download branch as id 5, so it runs on the main looper.
 				HashMap provisioning = (HashMap)firstArg;
-				final java9.util.concurrent.b future = (java9.util.concurrent.b)secondArg;
+				final java9.util.concurrent.CompletableFuture future = (java9.util.concurrent.CompletableFuture)secondArg;
 				try {
 					// Order is apply, dump, refresh the controller, then report; an exception at
 					// any step skips the rest and goes to the catch.
@@ -217,9 +218,9 @@ public final class ServiceTask implements Runnable {
 					controller.refresh();
 					controller.client.disconnect();
 
-					future.b(true);
+					future.complete(true);
 				} catch (Exception ex) {
-					future.d(ex);
+					future.completeExceptionally(ex);
 				}
 				return;
 			}

@@ -12,12 +12,12 @@ import com.ixtevik.android.R;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import unnamed.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Asks the user to allow Wi-Fi scanning to stay available, shown in an overlay window.
  */
-public class WifiScanningErrorActivity extends BaseActivity
+public class WifiScanningErrorActivity extends AppCompatActivity
 {
     public static final Logger logger = LoggerFactory.getLogger(WifiScanningErrorActivity.class);
 

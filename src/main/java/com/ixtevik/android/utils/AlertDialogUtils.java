@@ -11,10 +11,8 @@ import com.ixtevik.android.R;
 import java.util.WeakHashMap;
 
 import unnamed.ScrollViewHeightTask;
-import unnamed.c32;
-import unnamed.e32;
-import unnamed.l6;
-import unnamed.m32;
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.view.ViewCompat;
 
 public abstract class AlertDialogUtils {
 
@@ -33,10 +31,9 @@ public abstract class AlertDialogUtils {
             int right = rootView.getPaddingRight();
             int bottom = rootView.getPaddingBottom();
 
-            WeakHashMap viewMap = m32.a;
-            e32.i(rootView,
+            ViewCompat.setOnApplyWindowInsetsListener(rootView,
                     new WindowInsetsPaddingListener(left, top, right, bottom, 0));
-            c32.c(rootView);
+            ViewCompat.requestApplyInsets(rootView);
         }
 
         Context context = dialog.getContext();
@@ -73,8 +70,8 @@ public abstract class AlertDialogUtils {
         }
     }
 
-    public static void showAdjusted(l6 builder) {
-        Dialog dialog = builder.b();
+    public static void showAdjusted(AlertDialog.Builder builder) {
+        Dialog dialog = builder.create();
         // Shown first, so adjustWhenShown takes the immediate path.
         dialog.show();
         AlertDialogUtils.adjustWhenShown(dialog);

@@ -8,11 +8,9 @@ import java.util.WeakHashMap;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import unnamed.c32;
-import unnamed.e32;
-import unnamed.gx0;
-import unnamed.m32;
-import unnamed.z52;
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 public final class EdgeToEdgeUtils {
 
@@ -33,12 +31,12 @@ public final class EdgeToEdgeUtils {
      * ORs the base mask 7 with any extra types and returns the insets for that mask. With no
      * extras the mask is just 7. Example: an extra 128 gives mask 135.
      */
-    public static final gx0 getInsets(z52 $this$insets, int ... types) {
+    public static final Insets getInsets(WindowInsetsCompat $this$insets, int ... types) {
         int total = 7;
         for (int type : types) {
             total |= type;
         }
-        gx0 insets = $this$insets.a.f(total);
+        Insets insets = $this$insets.getInsets(total);
         return insets;
     }
 
@@ -64,9 +62,8 @@ public final class EdgeToEdgeUtils {
             int bottom = rootView.getPaddingBottom();
 
             WindowInsetsPaddingListener listener = new WindowInsetsPaddingListener(left, top, right, bottom, 1);
-            WeakHashMap viewMap = m32.a;
-            e32.i(rootView, listener);
-            c32.c(rootView);
+            ViewCompat.setOnApplyWindowInsetsListener(rootView, listener);
+            ViewCompat.requestApplyInsets(rootView);
 
 
         } catch (Exception e) {

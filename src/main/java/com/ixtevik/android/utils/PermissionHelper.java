@@ -10,7 +10,7 @@ import com.ixtevik.android.Application;
 
 import java.util.ArrayList;
 
-import unnamed.qh1;
+import androidx.core.content.ContextCompat;
 
 public final class PermissionHelper {
 
@@ -39,7 +39,7 @@ public final class PermissionHelper {
      */
     public static final boolean isPermissionGranted(String permission) {
         Context instanceContext = Application.instance;
-        return qh1.d(instanceContext.getApplicationContext(), permission) == 0;
+        return ContextCompat.checkSelfPermission(instanceContext.getApplicationContext(), permission) == 0;
     }
 
     /**

@@ -2,15 +2,15 @@ package com.ixtevik.android.utils;
 
 import android.view.View;
 
-import unnamed.gx0;
-import unnamed.qc1;
-import unnamed.z52;
+import androidx.core.graphics.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * Sets the view's padding to its captured original padding plus the current insets. Returns the
  * insets as received.
  */
-public final class WindowInsetsPaddingListener implements qc1 {
+public final class WindowInsetsPaddingListener implements OnApplyWindowInsetsListener {
     public final int left;
     public final int top;
     public final int right;
@@ -27,28 +27,28 @@ public final class WindowInsetsPaddingListener implements qc1 {
     }
 
     @Override
-    public final z52 b(View view, z52 insets) {
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         // Mode 0 uses only the base mask. Any other mode adds type 128 and records the largest
         // side. Example: insets 0,60,0,120 raise the padding by those amounts and set maxInset to
         // 120.
         switch (mode) {
             case 0:
-                gx0 barInsets = EdgeToEdgeUtils.getInsets(insets);
+                Insets barInsets = EdgeToEdgeUtils.getInsets(insets);
                 // Apply only system bars padding
-                view.setPadding(left + barInsets.a, top + barInsets.b, right + barInsets.c, bottom + barInsets.d);
+                view.setPadding(left + barInsets.left, top + barInsets.top, right + barInsets.right, bottom + barInsets.bottom);
                 break;
             default:
                 EdgeToEdgeUtils utils = EdgeToEdgeUtils.INSTANCE;
 
                 // Apply system bars padding plus the additional inset type
-                gx0 allInsets = EdgeToEdgeUtils.getInsets(insets, 128);
-                int newLeft = left + allInsets.a;
-                int newTop = top + allInsets.b;
-                int newRight = right + allInsets.c;
-                int newBottom = bottom + allInsets.d;
+                Insets allInsets = EdgeToEdgeUtils.getInsets(insets, 128);
+                int newLeft = left + allInsets.left;
+                int newTop = top + allInsets.top;
+                int newRight = right + allInsets.right;
+                int newBottom = bottom + allInsets.bottom;
 
-                int maxSysBarInset = allInsets.a;
-                int[] sysBarInsets = new int[] { allInsets.b, allInsets.c, allInsets.d };
+                int maxSysBarInset = allInsets.left;
+                int[] sysBarInsets = new int[] { allInsets.top, allInsets.right, allInsets.bottom };
 
 
                 // Find the largest of the insets

@@ -11,9 +11,9 @@ import java.util.Set;
 
 /**
  * Test stand-in for the device's contacts provider (Robolectric has none): raw_contacts, data and
- * groups tables in an in-memory SQLite database, addressed by the first path segment of the
- * ContactsContract URIs. Columns are added as the app first writes them; rows are only read back
- * as written.
+ * groups tables and the raw_contact_entities view over them, in an in-memory SQLite database,
+ * addressed by the first path segment of the ContactsContract URIs. Columns beyond the standard
+ * ones are added as the app first writes them; rows are only read back as written.
  */
 public class FakeContactsProvider extends ContentProvider {
     private SQLiteDatabase db;
@@ -30,6 +30,17 @@ public class FakeContactsProvider extends ContentProvider {
         ensure("raw_contacts", "source_id", "account_type", "account_name");
         ensure("groups", "title", "notes", "source_id", "group_visible", "system_id");
         ensure("data", "raw_contact_id", "mimetype");
+        StringBuilder dataColumns = new StringBuilder();
+        for (int i = 1; i <= 15; i++) {
+            ensure("data", "data" + i);
+            dataColumns.append(", d.data").append(i);
+        }
+        // The raw contact entity view: one row per data row of each raw contact.
+        db.execSQL("CREATE VIEW raw_contact_entities AS SELECT r._id AS _id, r.deleted AS deleted, r.source_id AS source_id,"
+                + " r.account_type AS account_type, r.account_name AS account_name, r.account_type AS account_type_and_data_set,"
+                + " d._id AS data_id, d.mimetype AS mimetype" + dataColumns
+                + " FROM raw_contacts r LEFT JOIN data d ON d.raw_contact_id = r._id");
+        columns.add("raw_contact_entities.*");
         return true;
     }
 
@@ -38,6 +49,7 @@ public class FakeContactsProvider extends ContentProvider {
     }
 
     private void ensure(String table, String... names) {
+        if (columns.contains(table + ".*")) return;
         for (String name : names) {
             if (columns.add(table + "." + name)) {
                 db.execSQL("ALTER TABLE " + table + " ADD COLUMN \"" + name + "\"");

@@ -37,10 +37,9 @@ public final class ActivityActionRunnable implements Runnable {
         Object obj2 = this.target;
         switch (i) {
             case 0:
-                AutoupdateActivity$1 autoupdateActivity$1 = (AutoupdateActivity$1) obj2;
+                AutoupdateActivity autoupdateActivity = (AutoupdateActivity) obj2;
                 String str = (String) serializable;
                 Boolean bool = (Boolean) obj;
-                AutoupdateActivity autoupdateActivity = autoupdateActivity$1.outer;
                 // The error message is stored even when it is null, which clears an earlier error.
                 autoupdateActivity.errorMessage = str;
                 // checking is cleared first, so the check button works again whatever the outcome.

@@ -9,13 +9,15 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.core.app.ActivityCompat;
 
+import com.apollographql.apollo.ApolloCall;
+import com.apollographql.apollo.ApolloClient;
+
 import com.ixtevik.android.Prefs;
 import com.ixtevik.android.gui.util.ConsistentProgressDialog;
 import com.ixtevik.android.service.GraphQlManager$executeOperation$continuation$1;
 import com.ixtevik.android.service.calling.CallScreeningHelper;
 import com.ixtevik.android.utils.PermissionHelper;
 
-import unnamed.GraphQlClient;
 import unnamed.GroupQuery;
 
 /**
@@ -42,8 +44,8 @@ public final class ActivityCallback implements ConsistentProgressDialog.OnFinish
         switch (this.action)
         {
             case 0:
-                SelectGroupActivity$2 selectGroupListener = (SelectGroupActivity$2) this.target;
-                selectGroupListener.activity.finish();
+                SelectGroupActivity selectGroupListener = (SelectGroupActivity) this.target;
+                selectGroupListener.finish();
                 break;
             default:
                 SelectGroupActivity session = (SelectGroupActivity) this.target;
@@ -146,7 +148,7 @@ public final class ActivityCallback implements ConsistentProgressDialog.OnFinish
         {
             case 2:
                 HomeActivity activity = (HomeActivity) this.target;
-                GraphQlClient apolloClient = (GraphQlClient) result;
+                ApolloClient apolloClient = (ApolloClient) result;
                 // On failure groupId is cleared and no group query is sent.
                 if (throwable != null)
                 {
@@ -156,9 +158,9 @@ public final class ActivityCallback implements ConsistentProgressDialog.OnFinish
                 else
                 {
                     GroupQuery groupQuery = new GroupQuery(activity.session.getGroupId());
-                    com.apollographql.apollo.a call = new com.apollographql.apollo.a(apolloClient, groupQuery);
+                    ApolloCall call = new ApolloCall(apolloClient, groupQuery);
                     HomeResultHandler handler = new HomeResultHandler(activity, 1);
-                    call.a(new GraphQlManager$executeOperation$continuation$1(handler));
+                    call.execute(new GraphQlManager$executeOperation$continuation$1(handler));
                 }
                 break;
             default:

@@ -13,7 +13,6 @@ import unnamed.AuthFailure;
 import unnamed.ControllerFactory;
 import unnamed.FlagConsumer;
 import unnamed.IxteVikServiceConnector;
-import unnamed.ResultMapper;
 import unnamed.TaskAction;
 
 /**
@@ -39,7 +38,7 @@ public final class ActivityStepRunnable implements Runnable {
                 contactSyncActivity.refreshSyncViews();
                 return;
             case 1:
-                R886Activity r886Activity = ((R886Activity$1) obj).outer;
+                R886Activity r886Activity = (R886Activity) obj;
                 // The activity is marked offline first. The ticket connector gets its task before
                 // release, so the dispatch happens while the connector is still held.
                 r886Activity.online = false;
@@ -74,7 +73,7 @@ public final class ActivityStepRunnable implements Runnable {
                     // The account is switched before the client future is requested, so the result
                     // belongs to the current account.
                     GraphQlManager.switchAccount(currentAccount.getAccountId());
-                    GraphQlManager.getClientFuture().o(new ServiceListenerAdapter(new ResultMapper(1))).w(new ActivityCallback(2, homeActivity));
+                    GraphQlManager.getClientFuture().whenComplete(new ActivityCallback(2, homeActivity));
                     return;
                 }
             case 5:

@@ -7,7 +7,7 @@ import java.io.File;
 import org.slf4j.Logger;
 
 import unnamed.ButtonStateRunnable;
-import unnamed.GraphQlResponse;
+import com.apollographql.apollo.api.ApolloResponse;
 
 public final class ActivityTaskRunnable implements Runnable {
     public final Object target;
@@ -39,7 +39,7 @@ public final class ActivityTaskRunnable implements Runnable {
                 return;
             case 1:
                 HomeActivity homeActivity = (HomeActivity) obj2;
-                GraphQlResponse response = (GraphQlResponse) obj;
+                ApolloResponse response = (ApolloResponse) obj;
                 Logger logger = HomeActivity.LOG;
                 GraphQlManager.handleResponseWith(response, new HomeResultHandler(homeActivity, 0), new HomeResetListener(homeActivity));
                 // updateMessagingState runs after the response is handled, whether the response

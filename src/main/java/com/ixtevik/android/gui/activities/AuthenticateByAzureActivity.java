@@ -26,7 +26,7 @@ public final class AuthenticateByAzureActivity extends AuthenticateByOauthActivi
         startAuthentication(IxteVikAPI.AuthenticationMethod.AZURE_AD, rememberPassword.isChecked());
     }
 
-    protected void onCreate(Bundle savedInstanceState)
+    public void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
         if (logger.isDebugEnabled()) { logger.debug("onCreate"); }

@@ -49,7 +49,7 @@ public final class AuthenticateByEmailActivity extends AuthenticateByOauthActivi
     }
 
     @Override
-    protected void onActivityResult(int requestCode, int resultCode, Intent data)
+    public void onActivityResult(int requestCode, int resultCode, Intent data)
     {
         // Code 1 is the authenticator result. Only SUCCESS moves on, to the code entry screen
         // started with code 10.
@@ -83,7 +83,7 @@ public final class AuthenticateByEmailActivity extends AuthenticateByOauthActivi
         }
     }
 
-    protected void onCreate(Bundle savedInstanceState)
+    public void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
         if (logger.isDebugEnabled()) { logger.debug("onCreate"); }

@@ -390,7 +390,7 @@ public abstract class AuthenticateByOauthActivity extends AppCompatActivity
      */
     public final void dismissConnectingDialog(){
         if(connectingDialog != null){
-            connectingDialog.dismissSafely(false, false);
+            connectingDialog.dismiss();
             connectingDialog = null;
         }
     }
@@ -416,6 +416,16 @@ public abstract class AuthenticateByOauthActivity extends AppCompatActivity
      * Shows a "Failed to login" dialog whose OK listener does nothing beyond the button's own
      * handling.
      */
+    /** The older sign-in screens' name for initViews. */
+    public final void initCommonViews(Bundle savedInstanceState) {
+        initViews(savedInstanceState);
+    }
+
+    /** The older sign-in screens' name for authenticate. */
+    public final void startAuthentication(IxteVikAPI.AuthenticationMethod authMethod, boolean showWebView) {
+        authenticate(authMethod, showWebView);
+    }
+
     public final void showErrorDialog(String errorMessage) {
         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
         dialogBuilder.setTitle("Failed to login");

@@ -56,7 +56,7 @@ public final class AuthenticateBySMSActivity extends AuthenticateByOauthActivity
     }
 
     @Override
-    protected void onActivityResult(int requestCode, int resultCode, Intent data)
+    public void onActivityResult(int requestCode, int resultCode, Intent data)
     {
         // Code 1 is the authenticator result. Only SUCCESS moves on to code entry, started with
         // code 10.
@@ -90,7 +90,7 @@ public final class AuthenticateBySMSActivity extends AuthenticateByOauthActivity
         }
     }
 
-    protected void onCreate(Bundle savedInstanceState)
+    public void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
         if (logger.isDebugEnabled()) { logger.debug("onCreate"); }

@@ -23,7 +23,7 @@ class BluetoothActivity$1$3 implements ItemAction {
     @Override
     public final void perform(FragmentActivity baseActivity) {
         // Only the device id is sent. The stored device snapshot itself is not changed.
-        outer.activity.bleConnection.setButtonType(device.getId(), IxteVikAPI.BluetoothLEButtonType.ALARM);
+        outer.activity.bleConnection.setButtonType(device.getAddress(), IxteVikAPI.BluetoothLEButtonType.ALARM);
     }
 
     @Override

@@ -175,7 +175,7 @@ public class BluetoothActivity extends ActionBarWithBackActivity {
 		@Override
 		public final boolean isEnabled(int pos) {
 			// Unavailable devices are still shown but cannot be selected.
-			return this.devices.get(pos).isAvailable();
+			return this.devices.get(pos).isSupported();
 		}
 
 		@Override
@@ -217,7 +217,7 @@ public class BluetoothActivity extends ActionBarWithBackActivity {
 			// Connection status and button type are matched by their ordinal positions
 			switch (device.getConnectionStatus().ordinal()) {
 				case 0:
-					if (device.isAvailable()) {
+					if (device.isSupported()) {
 						holder.statusView.setText(Application.instance.getString(R.string.bluetooth_le_subtext_not_used));
 					} else {
 						holder.statusView.setText(Application.instance.getString(R.string.bluetooth_le_subtext_not_available));
@@ -293,11 +293,11 @@ public class BluetoothActivity extends ActionBarWithBackActivity {
 			holder.batteryView.setText(String.format("%d%s", device.getBatteryLevel(), "%"));
 			holder.batteryView.setVisibility(device.getBatteryLevel() > -1 ? View.VISIBLE : View.GONE);
 			holder.batteryIcon.setVisibility(device.getBatteryLevel() > -1 ? View.VISIBLE : View.GONE);
-			holder.nameView.setTextColor(getResources().getColor(device.isAvailable() ? R.color.secondary_text : R.color.tetriary_text_disabled));
-			holder.statusView.setVisibility(device.isAvailable() ? View.VISIBLE : View.GONE);
+			holder.nameView.setTextColor(getResources().getColor(device.isSupported() ? R.color.secondary_text : R.color.tetriary_text_disabled));
+			holder.statusView.setVisibility(device.isSupported() ? View.VISIBLE : View.GONE);
 			// INVISIBLE rather than GONE keeps the icon's space in the row.
 			holder.okIcon.setVisibility(device.getConnectionStatus() == IxteVikAPI.BluetoothLEConnectionStatus.CONNECTED ? View.VISIBLE : View.INVISIBLE);
-			int rssi = device.getRssiBars();
+			int rssi = device.getRssi();
 
 			int s;
 			// Any bar count outside 1..4, including -1, selects signal0.

@@ -147,11 +147,11 @@ public final class EnterVerificationActivity extends FragmentActivity
         // Added only on first creation. After re-creation the fragment manager restores it, so
         // adding again would make a duplicate.
         if (savedInstanceState == null) {
-            getSupportFragmentManager().beginTransaction().add(new ConnectingFragment(), "connecting").h();
+            getSupportFragmentManager().beginTransaction().add(new ConnectingFragment(), "connecting").commit();
         }
 
         TextView appVersion = (TextView) findViewById(R.id.version_text);
-        appVersion.setText(Util.getVersionText());
+        appVersion.setText(Util.getAppVersionName());
     }
 
     public void onDestroy()

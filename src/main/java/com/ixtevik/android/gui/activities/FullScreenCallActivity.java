@@ -11,12 +11,12 @@ import com.ixtevik.android.gui.fragments.CallFragmentVideo;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import unnamed.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Activity that displays video
  */
-public class FullScreenCallActivity extends BaseActivity
+public class FullScreenCallActivity extends AppCompatActivity
 {
     public final static Logger LOG = LoggerFactory.getLogger (FullScreenCallActivity.class);
 
@@ -32,7 +32,7 @@ public class FullScreenCallActivity extends BaseActivity
 
         // If the video fragment with this tag exists, mark it as full screen. Otherwise there is
         // nothing to flag.
-        final CallFragmentVideo cfv = (CallFragmentVideo) fragmentManager ().findByTag ("fullScreenVideo");
+        final CallFragmentVideo cfv = (CallFragmentVideo) getSupportFragmentManager ().findFragmentByTag ("fullScreenVideo");
         if (cfv != null)
         {
             cfv.fullScreen = true;

@@ -577,8 +577,8 @@ public final class HomeActivity extends AppCompatActivity {
                 || keyCode == KeyEvent.KEYCODE_DPAD_CENTER)
                 && Build.MODEL.equals("TM-7")) {
             return true;
-        } else if (!Device.containsModel(Device.te320Models) && (keyCode == KeyEvent.KEYCODE_VOLUME_UP || keyCode == KeyEvent.KEYCODE_VOLUME_DOWN)) {
-            AudioUtil.adjustVolume((keyCode == 24) ? 1 : -1);
+        } else if (!Device.modelMatches(Device.te320Models) && (keyCode == KeyEvent.KEYCODE_VOLUME_UP || keyCode == KeyEvent.KEYCODE_VOLUME_DOWN)) {
+            AudioUtil.changeVolume((keyCode == 24) ? 1 : -1);
             return true;
         }
 
@@ -698,15 +698,15 @@ public final class HomeActivity extends AppCompatActivity {
 
         NotificationFragment notificationFragment = (NotificationFragment) getSupportFragmentManager().findFragmentById(R.id.notificationFragment);
         if ((notificationFragment == null) == false) {                
-            NotificationFragment.LOG.debug("onShow");
-            notificationFragment.bridge.setVisible(true);
-            notificationFragment.controller.connector.dispatch(new TaskAction(11));
-            notificationFragment.controller.refresh();
-            notificationFragment.controller.start();
+            NotificationFragment.LOGGER.debug("onShow");
+            notificationFragment.bridge.setActive(true);
+            notificationFragment.ticketSubscription.connector.dispatch(new TaskAction(11));
+            notificationFragment.ticketSubscription.refresh();
+            notificationFragment.ticketSubscription.start();
             // The notification fragment is marked as selected only when it is actually on screen:
             // always in the big layout, otherwise only on tab 2.
             if (bigLayout || (currentTab == 2)) {
-                notificationFragment.onSelected();
+                notificationFragment.onShow();
             }
         }
 
@@ -731,11 +731,11 @@ public final class HomeActivity extends AppCompatActivity {
 
         NotificationFragment notificationFragment = (NotificationFragment) getSupportFragmentManager().findFragmentById(R.id.notificationFragment);
         if ((notificationFragment == null) == false) {
-            NotificationFragment.LOG.debug("onHide");
-            notificationFragment.bridge.setVisible(false);
+            NotificationFragment.LOGGER.debug("onHide");
+            notificationFragment.bridge.setActive(false);
             if (bigLayout || (currentTab == 2)) {
-                NotificationFragment.LOG.debug("onHide");
-                notificationFragment.selected = false;
+                NotificationFragment.LOGGER.debug("onHide");
+                notificationFragment.visible = false;
                 JSBridge bridge = notificationFragment.bridge;
                 if (bridge != null) {
                     bridge.setSelected(false);
@@ -773,10 +773,10 @@ public final class HomeActivity extends AppCompatActivity {
                 // updated only after this block. Reselecting the same tab fires no select or
                 // deselect.
                 if ((currentTab != 2) && (tab == 2)) {
-                    notificationFragment.onSelected();
+                    notificationFragment.onShow();
                 } else if ((currentTab == 2) && (tab != 2)) {
-                    NotificationFragment.LOG.debug("onHide");
-                    notificationFragment.selected = false;
+                    NotificationFragment.LOGGER.debug("onHide");
+                    notificationFragment.visible = false;
                     JSBridge bridge = notificationFragment.bridge;
                     if (bridge != null) {
                         bridge.setSelected(false);
@@ -787,13 +787,13 @@ public final class HomeActivity extends AppCompatActivity {
             final MessagingFragment messagingFragment = (MessagingFragment) getSupportFragmentManager().findFragmentById(R.id.messagingFragment);
             if ((messagingFragment == null) == false) {
                 if ((currentTab != 3) && (tab == 3)) {
-                    MessagingFragment.LOG.debug("onSelected");
+                    MessagingFragment.LOGGER.debug("onSelected");
                     JSBridge bridge = messagingFragment.bridge;
                     if (bridge != null) {
                         bridge.setSelected(true);
                     }
                 } else if ((currentTab == 3) && (tab != 3)) {
-                    MessagingFragment.LOG.debug("onDeselected");
+                    MessagingFragment.LOGGER.debug("onDeselected");
                     JSBridge bridge = messagingFragment.bridge;
                     if (bridge != null) {
                         bridge.setSelected(false);
@@ -1090,23 +1090,23 @@ public final class HomeActivity extends AppCompatActivity {
             // even though this activity is not in the foreground.
             boolean onScreen = this.inForeground || externalUiOpen;
             if (this.hasMessaging && onScreen) {
-                MessagingFragment.LOG.debug("onShow");
-                messaging.bridge.setVisible(true);
+                MessagingFragment.LOGGER.debug("onShow");
+                messaging.bridge.setActive(true);
             } else {
-                MessagingFragment.LOG.debug("onHide");
-                messaging.bridge.setVisible(false);
+                MessagingFragment.LOGGER.debug("onHide");
+                messaging.bridge.setActive(false);
             }
 
             // Selected also needs the messaging tab to be current, except in the big layout, where
             // messaging is always on screen.
             if (this.hasMessaging && onScreen && (this.bigLayout || (this.currentTab == 3))) {
-                MessagingFragment.LOG.debug("onSelected");
+                MessagingFragment.LOGGER.debug("onSelected");
                 JSBridge bridge = messaging.bridge;
                 if (bridge != null) {
                     bridge.setSelected(true);
                 }
             } else {
-                MessagingFragment.LOG.debug("onDeselected");
+                MessagingFragment.LOGGER.debug("onDeselected");
                 JSBridge bridge = messaging.bridge;
                 if (bridge != null) {
                     bridge.setSelected(false);

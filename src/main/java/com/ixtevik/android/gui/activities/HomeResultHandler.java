@@ -1,10 +1,11 @@
 package com.ixtevik.android.gui.activities;
 
+import com.apollographql.apollo.api.ApolloResponse;
+
 import kotlin.jvm.functions.Function1;
 
 import unnamed.MessagingStatus;
 import unnamed.StatusResult;
-import unnamed.UpdateEvent;
 
 /**
  * Mode 0 expects a StatusResult and any other mode an UpdateEvent. A mismatched pairing fails the
@@ -35,7 +36,7 @@ public final class HomeResultHandler implements Function1<Object, Object> {
                 }
             default:
                 {
-                    UpdateEvent updateEvent = (UpdateEvent)o;
+                    ApolloResponse updateEvent = (ApolloResponse)o;
                     // The event is handed to mainHandler rather than applied to the activity here.
                     activity.mainHandler.post(new ActivityTaskRunnable(activity, 1, updateEvent));
                     return null;

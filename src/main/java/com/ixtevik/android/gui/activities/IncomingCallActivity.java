@@ -16,18 +16,18 @@ import com.ixtevik.android.gui.fragments.CustomStatusBarFragment;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import unnamed.BackPressCallback;
-import unnamed.BaseActivity;
-import unnamed.FragmentManager;
-import unnamed.FragmentTransactionRecord;
+import androidx.activity.OnBackPressedCallback;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Full-screen prompt for an incoming call. Answering opens MessagingActivity with the call id;
  * deny and back both broadcast DENY_CALL for it.
  */
-public class IncomingCallActivity extends BaseActivity {
+public class IncomingCallActivity extends AppCompatActivity {
     private static final Logger log = LoggerFactory.getLogger(IncomingCallActivity.class);
-    private String callId;
+    String callId;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -64,6 +64,8 @@ public class IncomingCallActivity extends BaseActivity {
         });
         answerCallButton.setOnClickListener(v -> {
             if(log.isDebugEnabled()){log.debug("answerCallButton answerCallButton.onClick: {}", v);}
+            // The service answers the call on ACCEPT_CALL; the messaging screen then shows it.
+            new IncomingCallClickListener(this, 1).onClick(v);
             Intent answerIntent = new Intent(this, MessagingActivity.class);
             answerIntent.putExtra(Constants.EXTRA_ANSWER_CALL_ID, callId);
             answerIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -84,12 +86,12 @@ public class IncomingCallActivity extends BaseActivity {
         // again.
         if (Device.isSjOrGt15Device() && savedInstanceState == null) {
             FragmentManager fragmentManager = getSupportFragmentManager();
-            FragmentTransactionRecord transaction = new FragmentTransactionRecord(fragmentManager);
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
             transaction.replace(R.id.statusBarContainer, new CustomStatusBarFragment());
-            transaction.commit(false);
+            transaction.commit();
         }
 
-        getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(true) {
+        getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
                 // Back behaves exactly like the deny button.

@@ -34,10 +34,9 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
         Object obj2 = this.target;
         switch (i2) {
             case 0:
-                USBActivity$1 uSBActivity$1 = (USBActivity$1) obj2;
+                USBActivity uSBActivity = (USBActivity) obj2;
                 IxteVikAPI.USBInfo uSBInfo = (IxteVikAPI.USBInfo) obj;
-                USBActivity uSBActivity = uSBActivity$1.activity;
-                IxteVikAPI.USBDeviceStatus uSBDeviceStatus = (IxteVikAPI.USBDeviceStatus) uSBActivity.deviceAdapter.items.get(i);
+                IxteVikAPI.USBDeviceStatus uSBDeviceStatus = (IxteVikAPI.USBDeviceStatus) uSBActivity.deviceAdapter.devices.get(i);
                 Intent intent = new Intent(uSBActivity, USBPrefsButtonsActivity.class);
                 // The extras come from uSBInfo's device list indexed by the row id j cast to int.
                 // That list's order must match the ids the adapter reports.

@@ -36,12 +36,12 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
             case 0:
                 BluetoothActivity$1 bluetoothActivity$1 = (BluetoothActivity$1) obj;
                 BluetoothActivity bluetoothActivity = bluetoothActivity$1.activity;
-                IxteVikAPI.DeviceStatus deviceStatus = (IxteVikAPI.DeviceStatus) bluetoothActivity.adapter.items.get(i);
-                // Clicks on devices that are not connected are ignored.
-                if (deviceStatus.isConnected()) {
+                IxteVikAPI.DeviceStatus deviceStatus = (IxteVikAPI.DeviceStatus) bluetoothActivity.adapter.devices.get(i);
+                // Clicks on devices that are not supported are ignored.
+                if (deviceStatus.isSupported()) {
                     ArrayList arrayList = new ArrayList();
-                    // A busy device gets one action. An idle device gets six.
-                    if (deviceStatus.isBusy()) {
+                    // A multi-button device gets one action. Any other device gets six.
+                    if (deviceStatus.hasMultipleButtons()) {
                         arrayList.add(new BluetoothActivity$1$1(bluetoothActivity$1, deviceStatus));
                     } else {
                         arrayList.add(new BluetoothActivity$1$2(bluetoothActivity$1, deviceStatus));

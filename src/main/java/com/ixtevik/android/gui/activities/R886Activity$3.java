@@ -14,7 +14,7 @@ class R886Activity$3 implements StringCallback {
      * Shows the received token in row 2 under the auth-code label.
      */
     @Override
-    public final void onOneTimeToken(String s) {
+    public final void onValue(String s) {
         R886Activity.LOGGER.debug("Got oneTimeToken: {}", s);
         activity.showStatus("Auth. code:", s);
     }

@@ -1,8 +1,8 @@
 package com.ixtevik.android.gui.activities;
 
-import unnamed.AccountCallback;
+import unnamed.CallSignListener;
 
-class R886Activity$4 implements AccountCallback {
+class R886Activity$4 implements CallSignListener {
 
     public final R886Activity activity;
 
@@ -11,14 +11,14 @@ class R886Activity$4 implements AccountCallback {
     }
 
     @Override
-    public final void onMessage(String s) {
+    public final void onError(String s) {
     }
 
     /**
      * The third argument becomes the account name shown on the display and in connecting messages.
      */
     @Override
-    public final void onLoggedIn(String s, String s1, String s2, boolean flag) {
+    public final void onCallSign(String s, String s1, String s2, boolean flag) {
         activity.accountName = s2;
         activity.showStatus("You are:", activity.accountName);
     }

@@ -21,7 +21,7 @@ class R886Activity$5 implements SetCallback {
     }
 
     @Override
-    public final void onActionsChanged(HashSet hashset) {
+    public final void onValues(HashSet hashset) {
         activity.selectGroupAllowed = hashset.contains(IxteVikAPI.ActionType.SELECT_GROUP);
     }
 }

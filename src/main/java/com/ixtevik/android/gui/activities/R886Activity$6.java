@@ -18,7 +18,7 @@ class R886Activity$6 implements AccountsListener {
     }
 
     @Override
-    public final void onAccountsRefreshed(String s, ArrayList arraylist) {
+    public final void onAccountsUpdated(String s, ArrayList arraylist) {
         if (activity.awaitingAccounts) {
             activity.awaitingAccounts = false;
 
@@ -33,7 +33,7 @@ class R886Activity$6 implements AccountsListener {
                 while (iterator.hasNext()) {
                     IxteVikAPI.Account account = (IxteVikAPI.Account) iterator.next();
 
-                    if (account.getId().equals(s)) {
+                    if (account.getAccountId().equals(s)) {
                         used = true;
 
                         // The connecting label is updated only while connecting and no token is
@@ -58,7 +58,7 @@ class R886Activity$6 implements AccountsListener {
                 R886Activity.LOGGER.debug("Trying to login with user {}", ((IxteVikAPI.Account) arraylist.get(0)).getName());
 
                 activity.accountName = ((IxteVikAPI.Account) arraylist.get(0)).getName();
-                activity.accountController.login(((IxteVikAPI.Account) arraylist.get(0)).getId(), true, false);
+                activity.accountController.login(((IxteVikAPI.Account) arraylist.get(0)).getAccountId(), true, false);
             } else if (arraylist.isEmpty()) {
 
                 if (R886Activity.LOGGER.isDebugEnabled())

@@ -7,10 +7,9 @@ import com.ixtevik.api.IxteVikAPI.ConnectingMode;
 import com.ixtevik.api.IxteVikAPI.Mode;
 import com.ixtevik.api.IxteVikAPI.ResultType;
 
-import unnamed.ConnectingListener;
 import unnamed.UsbErrorHandler;
 
-class R886Activity$7 implements ConnectingListener {
+class R886Activity$7 implements IxteVikAPI.ConnectingListener {
 
     public final R886Activity activity;
 
@@ -27,7 +26,7 @@ class R886Activity$7 implements ConnectingListener {
         R886Activity.LOGGER.debug("errorResultMessage: {}, statusMessage: {}, resultType: {}, connecting, Mode: {}, accountId: {}, mode: {}", errorResultMessage, statusMessage, resultType, connecting.getConnectingMode(), connecting.getAccountId(), activity.mode);
 
         if (connecting.getConnectingMode() == IxteVikAPI.ConnectingMode.FINISH) {
-            connecting.handleFinish(activity);
+            connecting.dismiss(activity);
         }
 
         if ((connecting.getConnectingMode() == IxteVikAPI.ConnectingMode.FINISH) && (connecting.getAccountId() != null) && ((resultType == IxteVikAPI.ResultType.SUCCESS) || (resultType == IxteVikAPI.ResultType.PAYMENT_REQUIRED))) {

@@ -11,7 +11,7 @@ class R886Activity$8$1 implements Runnable {
     @Override
     public final void run() {
         R886Activity activity = listener.activity;
-        long timeUntilClear = 60 - activity.currentTalkburst.getElapsedSeconds();
+        long timeUntilClear = 60 - activity.currentTalkburst.getSecondsSinceLastTalkburst();
 
         R886Activity.LOGGER.debug("Remove speakername. timeUntilClear = {}", timeUntilClear);
 

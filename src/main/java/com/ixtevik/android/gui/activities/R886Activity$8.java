@@ -3,9 +3,8 @@ package com.ixtevik.android.gui.activities;
 import com.ixtevik.api.IxteVikAPI;
 import com.ixtevik.api.IxteVikAPI.Talkburst;
 
-import unnamed.TalkburstListener;
 
-class R886Activity$8 implements TalkburstListener {
+class R886Activity$8 implements IxteVikAPI.TalkburstListener {
 
     public final R886Activity activity;
 
@@ -17,12 +16,12 @@ class R886Activity$8 implements TalkburstListener {
     public final void onTalkburst(IxteVikAPI.Talkburst talkburst) {
         // Stored so the pending clear reads the newest burst, not the one that scheduled it.
         activity.currentTalkburst = talkburst;
-        String displayName = talkburst.getSpeakerName();
-        long timeUntilClear = 60 - talkburst.getElapsedSeconds();
+        String displayName = talkburst.getLastSpeakerName();
+        long timeUntilClear = 60 - talkburst.getSecondsSinceLastTalkburst();
 
         // At most one clear is pending at a time, and it is scheduled only for an ended burst with
         // a speaker and time left. For example, 20 s elapsed posts it in 40 s.
-        if ((displayName != null) && !talkburst.isActive() && !activity.clearScheduled && timeUntilClear > 0) {
+        if ((displayName != null) && !talkburst.isCurrentlyReceiving() && !activity.clearScheduled && timeUntilClear > 0) {
             activity.clearScheduled = true;
 
             if (R886Activity.LOGGER.isDebugEnabled())

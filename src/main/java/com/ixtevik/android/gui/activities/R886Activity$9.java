@@ -3,11 +3,10 @@ package com.ixtevik.android.gui.activities;
 import com.ixtevik.api.IxteVikAPI;
 import com.ixtevik.api.IxteVikAPI.Ticket;
 
-import java.util.ArrayList;
+import java.util.List;
 
-import unnamed.TicketListener;
 
-class R886Activity$9 implements TicketListener {
+class R886Activity$9 implements IxteVikAPI.TicketListener {
 
     public final R886Activity activity;
 
@@ -16,14 +15,14 @@ class R886Activity$9 implements TicketListener {
     }
 
     @Override
-    public final void onTicketsReceived(ArrayList arraylist) {
+    public final void onTickets(List arraylist) {
         if (!arraylist.isEmpty()) {
             activity.alarmActive = true;
 
             if (!activity.tokenFetching)
                 activity.showStatus("ALARM", ((IxteVikAPI.Ticket) arraylist.get(0)).getName());
 
-            activity.ticketController.acknowledge();
+            activity.ticketController.markTicketsSeen();
 
             activity.handler.postDelayed(new ActivityStepRunnable(2, this), 10000);
         } else {
@@ -34,7 +33,7 @@ class R886Activity$9 implements TicketListener {
     }
 
     @Override
-    public final void onTicketsCleared(ArrayList arraylist) {
+    public final void onQueues(List arraylist) {
     }
 
     @Override

@@ -102,7 +102,7 @@ public class R886Activity extends Activity {
                 online = true;
                 awaitingAccounts = false;
 
-                handler.postDelayed(new ActivityStepRunnable(1, this), 5000);
+                handler.postDelayed(new ActivityStepRunnable(1, R886Activity.this), 5000);
             }
 
             // Any ONLINE callback ends a running token fetch.
@@ -153,7 +153,7 @@ public class R886Activity extends Activity {
         @Override
         public void onReceive(Context context, Intent intent) {
             if (Intent.ACTION_SCREEN_ON.equals(intent.getAction())) {
-                handler.postDelayed(new ReceiverFlagRunnable(this, 0), 100);
+                handler.postDelayed(new ReceiverFlagRunnable(R886Activity.this, 0), 100);
             }
 
             // Screen-off clears the power key flag and drops any lock, so the next screen-on
@@ -167,7 +167,7 @@ public class R886Activity extends Activity {
                     screenLocked = false;
                 }
 
-                handler.postDelayed(new ReceiverFlagRunnable(this, 1), 100);
+                handler.postDelayed(new ReceiverFlagRunnable(R886Activity.this, 1), 100);
             }
 
             // Key broadcasts are taken only when their pkgname extra names this package.
@@ -374,10 +374,10 @@ public class R886Activity extends Activity {
         name = tb.getGroupName();
 
         String channel = "";
-        String displayName = tb.getSpeakerName();
-        long timeUntilClear = 60 - tb.getElapsedSeconds();
+        String displayName = tb.getLastSpeakerName();
+        long timeUntilClear = 60 - tb.getSecondsSinceLastTalkburst();
 
-        if ((displayName != null) && (tb.isActive() || (timeUntilClear > 0)))
+        if ((displayName != null) && (tb.isCurrentlyReceiving() || (timeUntilClear > 0)))
             channel = displayName;
 
         // Nothing is drawn while tokenFetching, online or alarmActive is set.

@@ -11,18 +11,18 @@ public final class ReceiverFlagRunnable implements Runnable
     public final int flagValue;
 
     /**
-     * The receiver whose activity holds the flag.
+     * The activity that holds the flag.
      */
-    public final R886Activity$2 r886Activity2;
+    public final R886Activity r886Activity2;
 
 
     /**
      * Construct a new ReceiverFlagRunnable.
      *
-     * @param r886Activity2 the receiver whose activity holds the flag
+     * @param r886Activity2 the activity that holds the flag
      * @param flagValue     0 to raise the flag, any other value to lower it
      */
-    public ReceiverFlagRunnable(R886Activity$2 r886Activity2, int flagValue)
+    public ReceiverFlagRunnable(R886Activity r886Activity2, int flagValue)
     {
         this.flagValue = flagValue;
         this.r886Activity2 = r886Activity2;
@@ -37,10 +37,10 @@ public final class ReceiverFlagRunnable implements Runnable
         switch (flagValue)
         {
             case 0:
-                r886Activity2.activity.receiverFlag = true;
+                r886Activity2.sublcdRegistered = true;
                 break;
             default:
-                r886Activity2.activity.receiverFlag = false;
+                r886Activity2.sublcdRegistered = false;
                 break;
         }
     }

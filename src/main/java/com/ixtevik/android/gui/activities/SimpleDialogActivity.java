@@ -157,15 +157,15 @@ public final class SimpleDialogActivity extends AppCompatActivity {
         if (actionCount <= 3) {
             if (actionCount >= 1) {
                 DialogAction action0 = actions.get(0);
-                builder.setPositiveButton(action0.key, new DialogActionClickListener(this, 0, action0));
+                builder.setPositiveButton(action0.key, (d, which) -> runAction(action0));
             }
             if (actionCount >= 2) {
                 DialogAction action1 = actions.get(1);
-                builder.setNegativeButton(action1.key, new DialogActionClickListener(this, 1, action1));
+                builder.setNegativeButton(action1.key, (d, which) -> runAction(action1));
             }
             if (actionCount >= 3) {
                 DialogAction action2 = actions.get(2);
-                builder.setNeutralButton(action2.key, new DialogActionClickListener(this, 2, action2));
+                builder.setNeutralButton(action2.key, (d, which) -> runAction(action2));
             }
         } else {
             // more actions than buttons: show them as a list instead
@@ -179,7 +179,7 @@ public final class SimpleDialogActivity extends AppCompatActivity {
             list.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, items));
             builder.setView(view);
 
-            list.setOnItemClickListener(new ItemClickHandler(this, 1, actions));
+            list.setOnItemClickListener((parent, v, position, id) -> runAction(actions.get(position)));
         }
 
         AlertDialog alertDialog = builder.create();
@@ -188,6 +188,19 @@ public final class SimpleDialogActivity extends AppCompatActivity {
 
         // Kept so onDestroy and a replacing or dismissing Intent can close it.
         dialog = alertDialog;
+    }
+
+    /**
+     * A chosen action sends its PendingIntent, if it has one, and closes the dialog activity.
+     */
+    public void runAction(DialogAction action) {
+        if (action.pendingIntent != null) {
+            try {
+                action.pendingIntent.send();
+            } catch (PendingIntent.CanceledException unused) {
+            }
+        }
+        finish();
     }
 
 }

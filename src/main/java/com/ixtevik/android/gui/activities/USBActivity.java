@@ -27,8 +27,6 @@ import unnamed.BluetoothController;
 import unnamed.ControllerFactory;
 import unnamed.IxteVikServiceConnector;
 import unnamed.TaskAction;
-import unnamed.UsbDeviceFilter;
-import unnamed.UsbErrorHandler;
 import unnamed.UsbInfoListener;
 import unnamed.UsbInfoObserver;
 
@@ -99,7 +97,7 @@ public class USBActivity extends ActionBarWithBackActivity {
                         lv.setEmptyView(usbActivity.emptyView);
 
                         // Rebuilt on every update, so clicks use the latest USB info.
-                        lv.setOnItemClickListener(new ItemClickHandler(this, 0, usb));
+                        lv.setOnItemClickListener(new ItemClickHandler(activity, 0, usb));
 
                     }
 
@@ -110,14 +108,9 @@ public class USBActivity extends ActionBarWithBackActivity {
                 };
 
         int handle = ControllerFactory.initMarker;
-        IxteVikServiceConnector service = new IxteVikServiceConnector(this);
-        service.register(
-                new UsbInfoObserver(service, listener),
-                new UsbDeviceFilter(12),
-                new UsbDeviceFilter(13),
-                new UsbErrorHandler(15, listener)
-        );
-        usbConnection = new BluetoothController(service);
+        usbConnection = ControllerFactory.createController(this, listener);
+        IxteVikServiceConnector service = usbConnection.connector;
+        usbConnection.listen("action.USB_STATUS", new UsbInfoObserver(service, listener));
         service.dispatch(new TaskAction(19));
 
     }
@@ -128,7 +121,7 @@ public class USBActivity extends ActionBarWithBackActivity {
         if (LOGGER.isDebugEnabled()) LOGGER.debug("onStop");
         Application.instance.activityStopped();
         // Releases the connector created in onStart. The next onStart creates a new one.
-        usbConnection.connector.unbind();
+        usbConnection.release();
 
     }
 

@@ -1,7 +1,8 @@
 package com.ixtevik.android.gui.fragments;
 
-import unnamed.GraphQlRequest;
-import unnamed.QueryResponse;
+import com.apollographql.apollo.api.ApolloResponse;
+
+import unnamed.ContactsQuery;
 import unnamed.ResultMapper;
 
 /**
@@ -24,16 +25,16 @@ public final class ActionResultHandler implements ResultMapper {
             // Any kind other than 0 expects a QueryResponse. Contacts are marked as checked, and
             // an empty item list sets hasContacts to false before the actions are rebuilt.
             default: {
-                final QueryResponse queryResponse = (QueryResponse) o;
+                final ContactsQuery.Data queryResponse = (ContactsQuery.Data) o;
                 actionSelectFragment.contactsChecked = true;
-                actionSelectFragment.hasContacts = !queryResponse.data.items.isEmpty();
-                actionSelectFragment.rebuildActions(actionSelectFragment.mView);
+                actionSelectFragment.hasContacts = !queryResponse.items.isEmpty();
+                actionSelectFragment.rebuildActions(actionSelectFragment.getView());
                 return null;
             }
             case 0: {
                 // Kind 0 does not handle the request here. It posts the request to the fragment's
                 // handler, whose runnable then handles the response with kind 1.
-                actionSelectFragment.handler.post(new GraphQlRequestRunnable(actionSelectFragment, (GraphQlRequest) o));
+                actionSelectFragment.handler.post(new GraphQlRequestRunnable(actionSelectFragment, (ApolloResponse) o));
                 return null;
             }
         }

@@ -57,9 +57,9 @@ import unnamed.ControllerFactory;
 import unnamed.EmergencyListener;
 import unnamed.ItemAction;
 import unnamed.CallSignListener;
-import unnamed.GroupLeaveRequest;
+import unnamed.ServiceCall;
 import unnamed.SetCallback;
-import unnamed.TaskAction;
+import unnamed.StringServiceCall;
 
 public final class ActionSelectFragment extends Fragment {
     public static final Logger LOG = LoggerFactory.getLogger(ActionSelectFragment.class);
@@ -347,7 +347,7 @@ public final class ActionSelectFragment extends Fragment {
         // These devices get a second SETTINGS-typed button that opens the system sound settings.
         // It shares the cog icon with the app settings button.
         final String model = Build.MODEL;
-        if (("TELO_TE580".equals(model) || "TK1000".equals(model) || "E980".equals(model)) && !Prefs.isSoundSettingsHidden()) {
+        if (("TELO_TE580".equals(model) || "TK1000".equals(model) || "E980".equals(model)) && !Prefs.isSettingsLinksHidden()) {
             final IxteVikAPI.ActionType actionType = IxteVikAPI.ActionType.SETTINGS;
             final String title = getText(R.string.action_sound_settings).toString();
             final CustomActionPerformer performer = new ActivityActionPerformer(android.provider.Settings.ACTION_SOUND_SETTINGS);
@@ -589,10 +589,10 @@ public final class ActionSelectFragment extends Fragment {
         // Initial requests. Their answers arrive through the listeners above, and each one
         // rebuilds the buttons.
         sessionWatcher.start();
-        actionTypeWatcher.connector.perform(new TaskAction(20));
-        queueWatcher.connector.perform(new TaskAction(14));
-        userWatcher.connector.perform(new TaskAction(4));
-        statusSource.connector.perform(new TaskAction(17));
+        actionTypeWatcher.connector.perform(new ServiceCall(20));
+        queueWatcher.connector.perform(new ServiceCall(14));
+        userWatcher.connector.perform(new ServiceCall(4));
+        statusSource.connector.perform(new ServiceCall(17));
 
         // The contacts lookup runs at most once per fragment, off the main thread.
         if (contactsChecked) {
@@ -896,7 +896,7 @@ public final class ActionSelectFragment extends Fragment {
             performer.outerFragment().progressDialogs.add(progressDialog);
             progressDialog.show();
             performer.outerFragment().queueWatcher.connector.perform(
-                    new GroupLeaveRequest(performer.queueInfo.getQueueReference(), 10));
+                    new StringServiceCall(performer.queueInfo.getQueueReference(), 10));
         }
 
         private ActionSelectFragment outerFragment() {
@@ -916,9 +916,9 @@ public final class ActionSelectFragment extends Fragment {
             // A null status sends a null id, which is the "no status" choice in the status dialog.
             if (status != null) {
                 LOG.debug("Set status to {}", status.getName());
-                statusSource.connector.perform(new GroupLeaveRequest(status.getUuid(), 11));
+                statusSource.connector.perform(new StringServiceCall(status.getUuid(), 11));
             } else {
-                statusSource.connector.perform(new GroupLeaveRequest(null, 11));
+                statusSource.connector.perform(new StringServiceCall(null, 11));
             }
         }
     }
@@ -946,7 +946,7 @@ public final class ActionSelectFragment extends Fragment {
         @Override
         public void perform(final Context context) {
             statusListRequested = true;
-            statusSource.connector.perform(new TaskAction(17));
+            statusSource.connector.perform(new ServiceCall(17));
         }
     }
 }

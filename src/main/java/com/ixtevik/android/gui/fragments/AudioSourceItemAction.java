@@ -1,9 +1,9 @@
 package com.ixtevik.android.gui.fragments;
 
 import com.ixtevik.android.Prefs;
-import com.ixtevik.api.IxteVikAPI$ActionType;
+import com.ixtevik.api.IxteVikAPI;
 
-import unnamed.BaseActivity;
+import androidx.fragment.app.FragmentActivity;
 import unnamed.ItemAction;
 
 /**
@@ -18,21 +18,21 @@ class AudioSourceItemAction implements ItemAction {
         this.source = source;
     }
     @Override
-    public final void perform(BaseActivity context) {
+    public final void perform(FragmentActivity context) {
         CallButtonFragment.logger.debug("Setting full duplex audio source to {}", source);
         Prefs.setFullDuplexAudioSource(source, fragment.privateCall);
     }
     @Override
-    public final IxteVikAPI$ActionType getActionType() {
+    public final IxteVikAPI.ActionType getActionType() {
         // Must match the ordinal mapping in CallButtonFragment.updateCallButtons so the menu icon
         // equals the button icon. Unknown ordinals throw.
         switch (source.ordinal()) {
             case 0:
-                return IxteVikAPI$ActionType.BLUETOOTH;
+                return IxteVikAPI.ActionType.BLUETOOTH;
             case 1:
-                return IxteVikAPI$ActionType.SPEAKER;
+                return IxteVikAPI.ActionType.SPEAKER;
             case 2:
-                return IxteVikAPI$ActionType.PHONE;
+                return IxteVikAPI.ActionType.PHONE;
             default:
                 throw new IncompatibleClassChangeError();
         }

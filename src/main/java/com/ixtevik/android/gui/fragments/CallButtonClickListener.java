@@ -10,7 +10,7 @@ import com.ixtevik.android.service.output.BluetoothSCOManager;
 
 import java.util.ArrayList;
 
-import unnamed.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import unnamed.Controller;
 import unnamed.ControllerFactory;
 import unnamed.ItemAction;
@@ -47,18 +47,18 @@ public final class CallButtonClickListener implements View.OnClickListener {
           // Bluetooth is only offered when a headset is available
           for (final Prefs.AudioSource src : sources) {
             if (src != Prefs.AudioSource.BLUETOOTH || BluetoothSCOManager.isBluetoothHeadsetConnected()) {
-              actions.add(new CallButtonFragment.AudioSourceAction(fragment, src));
+              actions.add(new AudioSourceItemAction(fragment, src));
             }
           }
           userDialogFragment.title = Application.instance.getString(R.string.audio_source_select);
           userDialogFragment.actions = actions;
-          userDialogFragment.a0(fragment.h(), "AudioSourceDialogFragment");
+          userDialogFragment.show(fragment.getParentFragmentManager(), "AudioSourceDialogFragment");
         }
         break;
       default:
         if (!ProximityManager.getInstance().proximityDetected.get()) {
-          final Controller controller = ControllerFactory.create(fragment.j(), null);
-          final BaseActivity activity = fragment.g();
+          final Controller controller = ControllerFactory.create(fragment.getContext(), null);
+          final AppCompatActivity activity = (AppCompatActivity) fragment.getActivity();
           if (activity != null) {
             // A null sessionId is passed as an empty string. Private calls confirm with task 4 on
             // the fragment, and other calls with task 5 on the controller.
@@ -67,8 +67,8 @@ public final class CallButtonClickListener implements View.OnClickListener {
                 fragment.sessionId == null ? "" : fragment.sessionId,
                 fragment.privateCall,
                 fragment.privateCall ? new TaskRunnable(4, fragment) : new TaskRunnable(5, controller));
-            if (!dialog.s()) {
-              dialog.a0(activity.getSupportFragmentManager(), "confirmLeaveGroup");
+            if (!dialog.isAdded()) {
+              dialog.show(activity.getSupportFragmentManager(), "confirmLeaveGroup");
             }
           }
         }

@@ -26,20 +26,16 @@ import com.ixtevik.android.R;
 import com.ixtevik.android.Util;
 import com.ixtevik.android.gui.activities.DialogClickHandler;
 import com.ixtevik.android.utils.AlertDialogUtils;
-import com.ixtevik.api.IxteVikAPI$ActionType;
-import com.ixtevik.api.IxteVikAPI$Session;
+import com.ixtevik.api.IxteVikAPI;
+import androidx.fragment.app.DialogFragment;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import unnamed.AlertDialogBuilder;
-import unnamed.AppDialog;
-import unnamed.BaseActivity;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import unnamed.Controller;
 import unnamed.ControllerFactory;
-import unnamed.DialogFragmentBase;
-import unnamed.DialogParams;
-import unnamed.SessionListener;
 
 /**
  * In-call buttons for audio source, video, open mic and leave. They are kept in step with session
@@ -56,7 +52,7 @@ public class CallButtonFragment extends Fragment {
     /**
      * Full-duplex preference keys. Open mic and audio source have separate private-call variants.
      */
-    public static final String fullDuplexPrefKeys[] = {
+    public static final String REFRESH_PREF_KEYS[] = {
             "prefs_fullduplex_openmic",
             "prefs_fullduplex_private_call_openmic",
             "prefs_fullduplex_video",
@@ -78,7 +74,7 @@ public class CallButtonFragment extends Fragment {
         filter.addAction(AudioManager.ACTION_SCO_AUDIO_STATE_UPDATED);
         // If j() returns null, no receiver is registered. The unregister in B() uses the same
         // check.
-        Context context = j();
+        Context context = getContext();
         if (null != context) {
             context.registerReceiver(connectionReceiver, filter);
         }
@@ -86,28 +82,28 @@ public class CallButtonFragment extends Fragment {
     }
 
     @Override
-    public final void B() {
-        O = true;
+    public final void onDestroy() {
+        super.onDestroy();
         if (logger.isDebugEnabled()) {
             logger.debug("onDestroy");
         }
         // sessionListener and prefsHandle are both created in z().
         sessionListener.close();
-        Context context = j();
+        Context context = getContext();
         if (null != context) {
             // unregisterReceiver throws IllegalArgumentException for a receiver that was never
             // registered, so this mirrors the registration check.
             context.unregisterReceiver(connectionReceiver);
         }
-        prefsHandle.runAction();
+        prefsHandle.unregister();
     }
 
     public final boolean isCompactLayout() {
-        String viewId = I;
+        String viewId = getTag();
         return !("small_landscape".equals(viewId) ||
                 "big_layout".equals(viewId) ||
                 "ptt_small_landscape".equals(viewId)) &&
-                Util.isSmallScreen(g());
+                Util.isSmallScreen((AppCompatActivity) getActivity());
     }
 
     /**
@@ -123,7 +119,7 @@ public class CallButtonFragment extends Fragment {
         // NullPointerException.
         Drawable d = button.getCompoundDrawables()[1];
         if (enabled) {
-            int color = m().getColor(R.color.call_button_tint);
+            int color = getResources().getColor(R.color.call_button_tint);
             ColorStateList tint = ColorStateList.valueOf(color);
             d.mutate().setTintList(tint);
         } else {
@@ -168,22 +164,22 @@ public class CallButtonFragment extends Fragment {
         Button b = view.findViewById(R.id.call_button_audio_source);
         b.setOnClickListener(new CallButtonClickListener(this, 0));
         // The audio source decides which action icon the button shows
-        IxteVikAPI$ActionType sourceType;
+        IxteVikAPI.ActionType sourceType;
         // Must list every AudioSource ordinal; a new constant reaches the throw.
         switch (audioSource.ordinal()) {
             case 0:
-                sourceType = IxteVikAPI$ActionType.BLUETOOTH;
+                sourceType = IxteVikAPI.ActionType.BLUETOOTH;
                 break;
             case 1:
-                sourceType = IxteVikAPI$ActionType.SPEAKER;
+                sourceType = IxteVikAPI.ActionType.SPEAKER;
                 break;
             case 2:
-                sourceType = IxteVikAPI$ActionType.PHONE;
+                sourceType = IxteVikAPI.ActionType.PHONE;
                 break;
             default:
                 throw new IncompatibleClassChangeError();
         }
-        Drawable d = Application.getDrawable(ActionSelectFragment.iconFor(sourceType));
+        Drawable d = Application.loadDrawable(ActionSelectFragment.iconFor(sourceType));
         // setCompoundDrawables draws nothing without bounds, so they are set to the icon's
         // intrinsic size.
         d.setBounds(0, 0, d.getIntrinsicWidth(), d.getIntrinsicHeight());
@@ -244,7 +240,7 @@ public class CallButtonFragment extends Fragment {
                     case BluetoothDevice.ACTION_ACL_DISCONNECT_REQUESTED:
                     case BluetoothDevice.ACTION_ACL_DISCONNECTED:
                     case AudioManager.ACTION_SCO_AUDIO_STATE_UPDATED:
-                        updateCallButtons(Q);
+                        updateCallButtons(getView());
                         break;
                 }
             }
@@ -252,20 +248,20 @@ public class CallButtonFragment extends Fragment {
     };
 
     @Override
-    public final void z(Bundle savedInstanceState) {
-        super.z(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         logger.debug("onCreate");
         // Session state is recorded only while Q is non-null. Changes arriving while it is null
         // are not stored.
-        sessionListener = ControllerFactory.create(g(), new SessionListener() {
+        sessionListener = ControllerFactory.create(getActivity(), new IxteVikAPI.SessionListener() {
             @Override
-            public void onSessionChanged(IxteVikAPI$Session session) {
-                View view = CallButtonFragment.this.Q;
+            public void onSession(IxteVikAPI.Session session) {
+                View view = CallButtonFragment.this.getView();
                 if (view != null) {
                     connected = session.isConnected();
-                    sessionId = session.getId();
+                    sessionId = session.getGroupId();
                     // A non-null private call object marks the session as a private call.
-                    privateCall = session.getPrivateCall() != null;
+                    privateCall = session.getPeerUserId() != null;
                     // Only visibility is refreshed here; button states and labels stay as last
                     // built.
                     updateCallLayouts(view);
@@ -285,14 +281,14 @@ public class CallButtonFragment extends Fragment {
      * Title depends on inCall. The positive button goes through DialogClickListener(3, this), the
      * negative through DialogClickHandler(4).
      */
-    public static class ConfirmLeaveGroupDialog extends DialogFragmentBase {
+    public static class ConfirmLeaveGroupDialog extends DialogFragment {
         public static final int DEFAULT_RESULT = 0;
-        public final BaseActivity context;
+        public final AppCompatActivity context;
         public final Runnable onConfirm;
         public final String message;
         public final boolean inCall;
 
-        public ConfirmLeaveGroupDialog(BaseActivity context, String message, Boolean inCall, Runnable onConfirm) {
+        public ConfirmLeaveGroupDialog(AppCompatActivity context, String message, Boolean inCall, Runnable onConfirm) {
             this.context = context;
             this.message = message;
             // inCall is unboxed here, so passing null throws NullPointerException.
@@ -301,13 +297,13 @@ public class CallButtonFragment extends Fragment {
         }
 
         @Override
-        public final Dialog createDialog() {
-            AlertDialogBuilder b = new AlertDialogBuilder(context);
-            b.setPositive(R.string.action_confirm, new DialogClickListener(3, this));
-            b.setNegative(R.string.action_deny, new DialogClickHandler(4));
+        public final Dialog onCreateDialog(Bundle savedInstanceState) {
+            AlertDialog.Builder b = new AlertDialog.Builder(context);
+            b.setPositiveButton(R.string.action_confirm, new DialogClickListener(3, this));
+            b.setNegativeButton(R.string.action_deny, new DialogClickHandler(4));
             b.setTitle(inCall ? R.string.really_leave_call : R.string.really_leave_group);
-            ((DialogParams) b.params).message = message;
-            AppDialog dialog = b.create();
+            b.setMessage(message);
+            AlertDialog dialog = b.create();
             AlertDialogUtils.adjustWhenShown(dialog);
             return dialog;
         }

@@ -9,9 +9,9 @@ import com.ixtevik.android.R;
 import com.ixtevik.android.service.ProximityManager;
 import com.ixtevik.android.utils.AlertDialogUtils;
 
-import unnamed.AlertDialogBuilder;
-import unnamed.ContextPermissions;
-import unnamed.PermissionRationale;
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.ContextCompat;
+import androidx.core.app.ActivityCompat;
 
 /**
  * Turning video on needs camera permission. Without it, the switch is reset to off, permission is
@@ -37,17 +37,17 @@ public final class CameraToggleListener implements CompoundButton.OnCheckedChang
       // so only turning on is checked.
       if (!checked
           || Build.VERSION.SDK_INT < Build.VERSION_CODES.M
-          || ContextPermissions.check(Application.instance.getApplicationContext(), android.Manifest.permission.CAMERA) == 0) {
+          || ContextCompat.checkSelfPermission(Application.instance.getApplicationContext(), android.Manifest.permission.CAMERA) == 0) {
         Prefs.setFullDuplexVideo(checked);
       } else {
         CallButtonFragment.logger.debug("Asking permission to use camera.");
         boolean showRationale = false;
         CallButtonFragment this$ = this.fragment;
-        if (this$.D != null) {
-          showRationale = PermissionRationale.shouldShowRationale(this$.D.context, android.Manifest.permission.CAMERA);
+        if (this$.getActivity() != null) {
+          showRationale = ActivityCompat.shouldShowRequestPermissionRationale(this$.getActivity(), android.Manifest.permission.CAMERA);
         }
         if (showRationale) {
-          final AlertDialogBuilder builder = new AlertDialogBuilder(this.fragment.g());
+          final AlertDialog.Builder builder = new AlertDialog.Builder(this.fragment.requireActivity());
           builder.setTitle(R.string.permissions_camera_required);
           builder.setMessage(R.string.permissions_camera_rationale);
           builder.setPositiveButton(R.string.button_ok, new DialogClickListener(2, this.fragment));
@@ -55,7 +55,7 @@ public final class CameraToggleListener implements CompoundButton.OnCheckedChang
           AlertDialogUtils.showAdjusted(builder);
         } else {
           this$ = this.fragment;
-          PermissionRationale.requestPermissions(this$.g(), new String[] {
+          ActivityCompat.requestPermissions(this$.requireActivity(), new String[] {
               android.Manifest.permission.CAMERA
           }, 0);
         }

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.BatteryManager;
+import android.os.Build;
 import android.os.Bundle;
 import android.text.format.DateFormat;
 import android.view.LayoutInflater;
@@ -47,8 +48,12 @@ public final class CustomStatusBarFragment extends Fragment {
         super.onResume();
         IntentFilter filter = new IntentFilter(Intent.ACTION_BATTERY_CHANGED);
         filter.addAction(Intent.ACTION_TIME_TICK);
-        // The battery broadcast is sticky, so the current level comes back at once.
-        update(requireContext().registerReceiver(receiver, filter));
+        // The battery broadcast is sticky, so the current level comes back at once. Both come from
+        // the system, which a receiver that is not exported still hears.
+        Intent battery = Build.VERSION.SDK_INT >= 33
+                ? requireContext().registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED)
+                : requireContext().registerReceiver(receiver, filter);
+        update(battery);
     }
 
     @Override

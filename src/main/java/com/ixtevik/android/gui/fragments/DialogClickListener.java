@@ -3,7 +3,7 @@ package com.ixtevik.android.gui.fragments;
 import android.content.DialogInterface;
 
 import unnamed.ItemAction;
-import unnamed.PermissionRationale;
+import androidx.core.app.ActivityCompat;
 
 /**
  * One listener class serves several dialogs. kind picks the handler, and target must be of the
@@ -33,7 +33,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
       case 2:
         do {
           CallButtonFragment this$ = (CallButtonFragment) obj;
-          PermissionRationale.requestPermissions(this$.g(), new String[] {
+          ActivityCompat.requestPermissions(this$.requireActivity(), new String[] {
               android.Manifest.permission.CAMERA
           }, 0);
         } while (false);

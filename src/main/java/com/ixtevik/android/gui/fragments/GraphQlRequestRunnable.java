@@ -2,16 +2,16 @@ package com.ixtevik.android.gui.fragments;
 
 import com.ixtevik.android.service.GraphQlManager;
 
-import unnamed.GraphQlRequest;
+import com.apollographql.apollo.api.ApolloResponse;
 
 /**
  * A {@link Runnable} that runs a {@link GraphQlRequest}.
  */
 public final class GraphQlRequestRunnable implements Runnable {
     public final ActionSelectFragment fragment;
-    public final GraphQlRequest request;
+    public final ApolloResponse request;
 
-    public GraphQlRequestRunnable(final ActionSelectFragment fragment, final GraphQlRequest graphQlRequest) {
+    public GraphQlRequestRunnable(final ActionSelectFragment fragment, final ApolloResponse graphQlRequest) {
         this.fragment = fragment;
         this.request = graphQlRequest;
     }

@@ -110,7 +110,7 @@ public final class PreferenceChangeRouter implements SharedPreferences.OnSharedP
                 final ActionSelectFragment actionSelectFragment = (ActionSelectFragment) this.fragment;
 
                 if ("prefs_show_repeat_message_button".equals(s) || "prefs_show_silent_mode_button".equals(s) || "prefs_silent_mode".equals(s)) {
-                    actionSelectFragment.rebuildActions(actionSelectFragment.mView);
+                    actionSelectFragment.rebuildActions(actionSelectFragment.getView());
                     return;
                 }
                 break;
@@ -119,7 +119,7 @@ public final class PreferenceChangeRouter implements SharedPreferences.OnSharedP
                 final CallButtonFragment callButtonFragment = (CallButtonFragment) this.fragment;
 
                 if (Arrays.asList(CallButtonFragment.REFRESH_PREF_KEYS).contains(s)) {
-                    callButtonFragment.updateCallButtons(callButtonFragment.mView);
+                    callButtonFragment.updateCallButtons(callButtonFragment.getView());
                     break;
                 }
                 break;

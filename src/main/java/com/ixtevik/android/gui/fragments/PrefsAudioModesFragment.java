@@ -58,7 +58,7 @@ public class PrefsAudioModesFragment extends PreferenceFragmentCompat {
 		// to run after the screen is set.
 		updateSummaries();
 
-		this.prefs = Prefs.registerPrefsListener(new PreferenceChangeRouter(3, this));
+		this.prefs = Prefs.registerPrefsListener(new PreferenceChangeRouter(this, packageName));
 	}
 
 

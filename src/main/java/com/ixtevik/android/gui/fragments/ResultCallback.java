@@ -2,6 +2,10 @@ package com.ixtevik.android.gui.fragments;
 
 import androidx.preference.Preference;
 
+import com.apollographql.apollo.ApolloCall;
+import com.apollographql.apollo.ApolloClient;
+import com.apollographql.apollo.api.Optional;
+
 import com.ixtevik.android.gui.util.ConsistentProgressDialog;
 import com.ixtevik.android.gui.util.SizeChangeLinearLayout;
 import com.ixtevik.android.service.GraphQlManager;
@@ -9,19 +13,17 @@ import com.ixtevik.android.service.GraphQlManager$executeOperation$continuation$
 
 import java.util.List;
 
-import unnamed.ApolloClientWrapper;
 import unnamed.ClientCallback;
-import unnamed.PageRange;
-import unnamed.PagingOptions;
+import unnamed.ContactsQuery;
+import unnamed.PageInput;
 import unnamed.RefreshListener;
-import unnamed.RoomIdentifier;
 
 /**
  * Shared callback; the role it plays depends on the type of the wrapped target.
  */
-public final class ResultCallback implements SizeChangeLinearLayout.OnSizeChangeListener, ClientCallback, ConsistentProgressDialog.OnFinishCallback, RefreshListener {
+public final class ResultCallback implements Preference.OnPreferenceClickListener, SizeChangeLinearLayout.OnSizeChangeListener, ClientCallback, ConsistentProgressDialog.OnFinishCallback, RefreshListener {
     /**
-     * target must have the type the called method casts to. That is Runnable for runTarget, List
+     * target must have the type the called method casts to. That is Runnable for onPreferenceClick, List
      * for onFinish, ActionSelectFragment for onClientLoaded and for
      * scheduleRefresh. Anything else fails at the cast.
      */
@@ -32,8 +34,9 @@ public final class ResultCallback implements SizeChangeLinearLayout.OnSizeChange
     }
 
     @Override
-    public void runTarget(Preference preference) {
+    public boolean onPreferenceClick(Preference preference) {
         ((Runnable)target).run();
+        return true;
     }
 
     @Override
@@ -44,24 +47,20 @@ public final class ResultCallback implements SizeChangeLinearLayout.OnSizeChange
     @Override
     public void onClientLoaded(Object clientWrapper, final Throwable failure) {
         ActionSelectFragment afs = (ActionSelectFragment)this.target;
-        ApolloClientWrapper client = (ApolloClientWrapper)clientWrapper;
+        ApolloClient client = (ApolloClient)clientWrapper;
 
         // On failure nothing is queried, so the fragment's contact state stays as it was.
         if (failure != null) {
             ActionSelectFragment.LOG.error("Error when getting apollo client", failure);
             return;
         }
-        Object empty = PagingOptions.EMPTY;
-        RoomIdentifier first = new RoomIdentifier(0);
-        RoomIdentifier last = new RoomIdentifier(50);
-        PageRange range = new PageRange(first, last);
-        PagingOptions paging = new PagingOptions(range);
-        com.apollographql.apollo.a call = new com.apollographql.apollo.a(client, paging);
+        PageInput paging = new PageInput(Optional.present(0), Optional.present(50));
+        ApolloCall call = new ApolloCall(client, new ContactsQuery(paging));
         // Results go to kind 0, which posts them to the fragment's handler instead of touching the
         // fragment on the callback thread.
         ActionResultHandler actionResultHandler = new ActionResultHandler(afs, 0); // GraphQL results handler
         GraphQlManager manager = GraphQlManager.INSTANCE;
-        call.a(new GraphQlManager$executeOperation$continuation$1(actionResultHandler));
+        call.execute(new GraphQlManager$executeOperation$continuation$1(actionResultHandler));
     }
 
     @Override

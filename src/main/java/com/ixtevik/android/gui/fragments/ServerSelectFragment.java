@@ -73,6 +73,11 @@ public final class ServerSelectFragment extends Fragment {
     outState.putString("savedUri", this.loginServer.toString());
   }
 
+  /** The login server chosen in this fragment (loginServer), as the sign-in screens ask for it. */
+  public Uri getServerUri() {
+    return this.loginServer;
+  }
+
   public void setServer(final Uri uri) {
     logger.debug("Set loginServer: {}", uri.toString());
     this.loginServer = uri;

@@ -8,7 +8,7 @@ import com.ixtevik.android.gui.activities.ActivityCallback;
 import com.ixtevik.android.service.GraphQlManager;
 import com.ixtevik.android.service.ServiceListenerAdapter;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import org.slf4j.Logger;
 
@@ -16,7 +16,6 @@ import unnamed.Controller;
 import unnamed.ControllerFactory;
 import unnamed.FlagConsumer;
 import unnamed.IxteVikServiceConnector;
-import unnamed.ServiceOwner;
 import unnamed.TaskAction;
 
 /**
@@ -60,7 +59,7 @@ public final class TaskRunnable implements Runnable {
                     // The account is switched before the client future is requested.
                     // ResultCallback then queries with the client that future yields.
                     GraphQlManager.switchAccount(currentAccount.getAccountId());
-                    GraphQlManager.getClientFuture().o(new ServiceListenerAdapter(new ServiceOwner(1))).w(new ResultCallback(actionSelectFragment2));
+                    GraphQlManager.getClientFuture().whenComplete(new ResultCallback(actionSelectFragment2));
                     return;
                 }
                 break;

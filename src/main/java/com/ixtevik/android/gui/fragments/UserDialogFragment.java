@@ -237,7 +237,7 @@ public final class UserDialogFragment extends DialogFragment {
 
             // Without actions, show a message and an OK button instead of a list
             if (!this.actions.isEmpty()) {
-                builder.setAdapter(adapter, new DialogClickListener(4, this));
+                builder.setAdapter(adapter, (d, id) -> { if (isResumed()) ((ItemAction) actions.get(id)).perform(getActivity()); });
             } else {
                 builder.setMessage(getString(R.string.no_available_actions).toString());
                 builder.setPositiveButton(getString(R.string.button_ok).toString(), (DialogInterface.OnClickListener)null);

@@ -17,6 +17,7 @@ import com.twilio.video.RemoteVideoTrack;
 import com.twilio.video.VideoView;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Redraws the full-duplex call screen from participant and local track state. Only the first
@@ -30,10 +31,10 @@ public final class VideoFullDuplexListener implements TwilioParticipantsManager.
   }
 
   @Override
-  public final void onParticipantsUpdated(final ArrayList<TwilioParticipantsManager.TwilioParticipant> participants,
+  public final void onParticipantsUpdated(final List<TwilioParticipantsManager.TwilioParticipant> participants,
                                           final LocalVideoTrack localVideoTrack) {
     final CallFragmentVideo this$ = this.fragment;
-    final View view = this$.Q;
+    final View view = this$.mView;
     if (view != null) {
       CallFragmentVideo.LOG.debug("Updating full duplex with {} participant(s)", Integer.valueOf(participants.size()));
       final VideoView remoteVideoView = (VideoView) view.findViewById(R.id.remoteVideoView);
@@ -63,10 +64,10 @@ public final class VideoFullDuplexListener implements TwilioParticipantsManager.
         // video, and their name is shown.
         if (!participants.isEmpty()) {
           noRemoteCameraTextView.setText(participants.get(0).name);
-          noRemoteCameraImageView.setImageDrawable(Application.getDrawable(R.drawable.video_off)
+          noRemoteCameraImageView.setImageDrawable(Application.loadDrawable(R.drawable.video_off)
               .mutate());
         } else {
-          noRemoteCameraImageView.setImageDrawable(Application.getDrawable(R.drawable.account)
+          noRemoteCameraImageView.setImageDrawable(Application.loadDrawable(R.drawable.account)
               .mutate());
           noRemoteCameraTextView.setText(Application.instance.getString(R.string.call_connecting_private_call));
         }
@@ -92,7 +93,7 @@ public final class VideoFullDuplexListener implements TwilioParticipantsManager.
           remoteVideoView.setVisibility(View.GONE);
           noRemoteCameraView.setVisibility(View.VISIBLE);
           noRemoteCameraTextView.setText(participants.get(0).name);
-          noRemoteCameraImageView.setImageDrawable(Application.getDrawable(R.drawable.video_off)
+          noRemoteCameraImageView.setImageDrawable(Application.loadDrawable(R.drawable.video_off)
               .mutate());
         }
       }

@@ -52,6 +52,7 @@ public abstract class GtTokenFromAccessToken {
                 HttpsURLConnection conn = (HttpsURLConnection) FirebasePerfUrlConnection.instrument(
                         new URL("https", host, "/authentication/api/admin/users/me/gt-token").openConnection());
                 conn.setRequestMethod("POST");
+                conn.setDoOutput(true);
                 conn.setRequestProperty("Accept", "application/json");
                 conn.setRequestProperty("Content-Type", "application/json");
                 conn.setRequestProperty("authorization", "bearer " + accessToken);
@@ -145,16 +146,16 @@ public abstract class GtTokenFromAccessToken {
                     Appdata$Account.Builder builder = Appdata$Account.newBuilder();
                     // The account is saved under the fixed id provisioning, and the same string is
                     // passed to the session future.
-                    builder.setId("provisioning");
-                    builder.setUri(session.redirectUri.toString());
-                    builder.setAccountName(accountName);
-                    builder.setOrganizationName(organizationName);
+                    builder.setAccountId("provisioning");
+                    builder.setServer(session.redirectUri.toString());
+                    builder.setDisplayName(accountName);
+                    builder.setOrganization(organizationName);
                     builder.addTokens(token);
                     Appdata$Account account = builder.build();
-                    AppData.getInstance().saveAccount(account, session.authService);
-                    future.b("provisioning");
+                    AppData.getInstance().saveAccount(account, session.authState);
+                    future.complete("provisioning");
                 } else {
-                    future.d(result.error);
+                    future.completeExceptionally(result.error);
                 }
             }
         }

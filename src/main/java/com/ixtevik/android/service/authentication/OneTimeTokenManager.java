@@ -12,7 +12,7 @@ import android.util.Pair;
 
 import com.google.firebase.perf.network.FirebasePerfUrlConnection;
 import com.ixtevik.android.appdata.AppData;
-import com.ixtevik.android.appdata.Appdata;
+import com.ixtevik.android.appdata.Appdata$Token;
 import com.ixtevik.android.service.ConnectionResultHandler;
 import com.ixtevik.android.service.Provisioner;
 
@@ -31,7 +31,7 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
 import unnamed.AuthenticationListener;
-import unnamed.ServiceApiStub;
+import unnamed.IxteVikApiStub;
 
 /**
  * Runs pairing by one-time token. It fetches a six-character token from the server and publishes
@@ -42,7 +42,7 @@ public class OneTimeTokenManager {
 
     public final static Logger logger = LoggerFactory.getLogger(OneTimeTokenManager.class);
 
-    public final ServiceApiStub service;
+    public final IxteVikApiStub service;
     public final String serverAddress;
     public final ConnectionResultHandler resultListener;
     /**
@@ -149,7 +149,7 @@ public class OneTimeTokenManager {
 
             Handler handler = session.handler;
             boolean stopped = session.stopped;
-            ServiceApiStub service = session.service;
+            IxteVikApiStub service = session.service;
 
             // Once stopped, the result is dropped and nothing is rescheduled, which ends the
             // cycle.
@@ -159,9 +159,9 @@ public class OneTimeTokenManager {
                     Intent intent = new Intent("com.ixtevik.android.action.AUTHENTICATION_ONE_TIME_TOKEN");
                     intent.putExtra("extra.AUTHENTICATION_ONE_TIME_TOKEN", oneTimeToken);
                     // Limits the broadcast to this app's own package.
-                    intent.setPackage(service.context.getPackageName());
-                    service.context.sendBroadcast(intent);
-                    CopyOnWriteArrayList listeners = service.authenticationListeners;
+                    intent.setPackage(service.service.getPackageName());
+                    service.service.sendBroadcast(intent);
+                    CopyOnWriteArrayList listeners = service.loginListeners;
                     // Iteration runs over a snapshot of the CopyOnWriteArrayList, so changes to
                     // the list during the loop are tolerated.
                     for (AuthenticationListener listener : (CopyOnWriteArrayList<AuthenticationListener>) listeners) {
@@ -170,7 +170,7 @@ public class OneTimeTokenManager {
                         }
                         catch (RemoteException ex) {
                             // A failing listener does not stop delivery to the remaining ones.
-                            ServiceApiStub.handleListenerException(listener, listeners, ex, "authenticationAidlOneTimeToken");
+                            IxteVikApiStub.handleListenerError(listener, listeners, ex, "authenticationAidlOneTimeToken");
                         }
                     }
                     // The first login attempt starts 10 s after the token is published.
@@ -190,7 +190,7 @@ public class OneTimeTokenManager {
      * Exchanges the one-time token for a service token by POST. It returns the token or null, plus
      * a flag that is true only for a 403 with authentication.loginToken.invalid.
      */
-    public static class LoginTask extends AsyncTask<Void, Void, Pair<Appdata.Token, Boolean>> {
+    public static class LoginTask extends AsyncTask<Void, Void, Pair<Appdata$Token, Boolean>> {
 
         public final String token;
         public final Uri uri;
@@ -205,8 +205,8 @@ public class OneTimeTokenManager {
         }
 
         @Override
-        public final Pair<Appdata.Token, Boolean> doInBackground(Void... params) {
-            Appdata.Token ret = null;
+        public final Pair<Appdata$Token, Boolean> doInBackground(Void... params) {
+            Appdata$Token ret = null;
             boolean invalidToken = false;
             HttpsURLConnection connection = null;
             try {
@@ -232,7 +232,7 @@ public class OneTimeTokenManager {
                     InputStream responseStream = connection.getInputStream();
                     JsonReader reader = new JsonReader(new InputStreamReader(responseStream,"UTF-8"));
                     reader.beginObject();
-                    Appdata.Token.Builder serviceToken = Appdata.Token.newBuilder();
+                    Appdata$Token.Builder serviceToken = Appdata$Token.newBuilder();
                     // Unknown keys and non-string values are skipped, so extra or odd fields do
                     // not stop parsing.
                     while (reader.hasNext()) {
@@ -334,9 +334,9 @@ public class OneTimeTokenManager {
         }
 
         @Override
-        public final void onPostExecute(Pair<Appdata.Token, Boolean> pair) {
+        public final void onPostExecute(Pair<Appdata$Token, Boolean> pair) {
 
-            Appdata.Token token = pair.first;
+            Appdata$Token token = pair.first;
             // Never null, since the pair is always built from a primitive boolean.
             boolean invalidToken = pair.second;
 
@@ -378,7 +378,7 @@ public class OneTimeTokenManager {
         }
     };
 
-    public OneTimeTokenManager(ServiceApiStub service, String serverAddress, ConnectionResultHandler resultListener) {
+    public OneTimeTokenManager(IxteVikApiStub service, String serverAddress, ConnectionResultHandler resultListener) {
         this.service = service;
         this.serverAddress = serverAddress;
         this.resultListener = resultListener;

@@ -50,8 +50,8 @@ public final class TokenRefreshTask implements Runnable {
                 // Once stopped is set, the task neither logs in nor reschedules, which ends the
                 // retry loop.
                 if (!manager.stopped) {
-                    if (manager.postponed) {
-                        // Re-posts itself every 10000 ms (10 s) for as long as postponed stays
+                    if (manager.busy) {
+                        // Re-posts itself every 10000 ms (10 s) for as long as busy stays
                         // set. Each retry checks stopped again first.
                         manager.handler.postDelayed(new TokenRefreshTask(0, manager), 10000L);
                     } else {
@@ -59,7 +59,7 @@ public final class TokenRefreshTask implements Runnable {
                         if (logger.isDebugEnabled()) {
                             logger.debug("Trying to login with one-time token");
                         }
-                        new OneTimeTokenManager.LoginTask(manager.server, manager.oneTimeToken, manager.context,
+                        new OneTimeTokenManager.LoginTask(manager.oneTimeToken, manager.serverUri, manager.deviceId,
                                 new TokenResponseHandler(manager)).execute(new Void[0]);
                     }
                 }

@@ -4,26 +4,24 @@ import android.net.Uri;
 
 import com.ixtevik.android.Prefs;
 import com.ixtevik.android.appdata.AppData;
-import com.ixtevik.api.IxteVikAPI$AuthenticationMethod;
+import com.ixtevik.api.IxteVikAPI;
 
 import java.util.Map;
 
+import net.openid.appauth.AuthState;
 import net.openid.appauth.AuthorizationException;
+import net.openid.appauth.AuthorizationService;
 import net.openid.appauth.IdToken;
-import net.openid.appauth.IdToken$IdTokenException;
+import net.openid.appauth.TokenResponse;
 
-import org.json.JSONException;
 import org.slf4j.Logger;
 
-import unnamed.FetchCallback;
-import unnamed.fy1;
-import unnamed.nd;
-import unnamed.tc;
+import unnamed.AuthTaskArgs;
 
 /**
- * Callback for a token request. session must be an AuthenticationSession, or the cast in a fails.
+ * Callback for a token request. session must be an AuthenticationSession, or the cast in onTokenRequestCompleted fails.
  */
-public final class TokenResponseHandler implements nd {
+public final class TokenResponseHandler implements AuthorizationService.TokenResponseCallback {
     public final Object session;
 
     public TokenResponseHandler(Object session) {
@@ -31,62 +29,52 @@ public final class TokenResponseHandler implements nd {
     }
 
     @Override
-    public void a(fy1 tokenResponse, AuthorizationException authorizationException) {
+    public void onTokenRequestCompleted(TokenResponse tokenResponse, AuthorizationException authorizationException) {
         AuthenticationSession session = (AuthenticationSession) this.session;
-        Uri serverUri = session.serverUri;
-        Logger logger = AuthenticationSession.logger;
-        tc authState = session.authState;
-        java9.util.concurrent.b result = session.result;
+        Uri serverUri = session.redirectUri;
+        Logger logger = AuthenticationSession.LOG;
+        AuthState authState = session.authState;
+        java9.util.concurrent.CompletableFuture result = session.tokenFuture;
         // A cancelled session gets no call on result at all, not even for errors.
         if (!session.cancelled) {
             // Runs before the null check, so authState sees failed responses and their exception
             // too.
-            authState.g(tokenResponse, authorizationException);
+            authState.update(tokenResponse, authorizationException);
             if (tokenResponse == null) {
-                result.d(authorizationException);
+                result.completeExceptionally(authorizationException);
                 return;
             }
             if (logger.isDebugEnabled()) {
                 logger.debug("Got response from token request.");
             }
-            String idTokenString = authState.c();
-            IdToken idToken;
             // An id token that fails to parse is treated the same as a missing one.
-            if (idTokenString != null) {
-                try {
-                    idToken = IdToken.from(idTokenString);
-                } catch (JSONException | IdToken$IdTokenException e) {
-                    idToken = null;
-                }
-            } else {
-                idToken = null;
-            }
+            IdToken idToken = authState.getParsedIdToken();
             if (idToken == null) {
                 logger.warn("Unabled to parse id token");
-                result.d(new AuthenticationSession.AuthenticationSessionException("Missing id token."));
+                result.completeExceptionally(new AuthenticationSession.AuthenticationSessionException("Missing id token."));
             } else {
                 Map claims = idToken.additionalClaims;
                 // name and orgName are both required. A claim that is not a String throws
                 // ClassCastException.
                 String name = (String) claims.get("name");
                 if (name == null) {
-                    result.d(new AuthenticationSession.AuthenticationSessionException("Missing name in token."));
+                    result.completeExceptionally(new AuthenticationSession.AuthenticationSessionException("Missing name in token."));
                 } else {
                     String orgName = (String) claims.get("orgName");
                     if (orgName == null) {
-                        result.d(new AuthenticationSession.AuthenticationSessionException("Missing organization name in token."));
+                        result.completeExceptionally(new AuthenticationSession.AuthenticationSessionException("Missing organization name in token."));
                     } else if (!Prefs.prefs.getBoolean("prefs_remember_ad_account", false)
-                            && session.authenticationMethod == IxteVikAPI$AuthenticationMethod.AZURE_AD) {
+                            && session.authMethod == IxteVikAPI.AuthenticationMethod.AZURE_AD) {
                         // Azure AD accounts are kept hidden unless the user chose to remember them
                         AppData.getInstance().saveAccount(null, serverUri.toString(), "azure", authState);
-                        result.b("hidden_account");
+                        result.complete("hidden_account");
                     } else {
                         // Every other account, including Azure AD accounts when remembering is on,
                         // continues by fetching a GT token from the openid. host of the server.
-                        // The outcome is left to FetchCallback.
+                        // The outcome is left to the task's AuthTaskArgs.
                         String deviceId = AppData.getInstance().getDeviceId();
-                        new GtTokenFromAccessToken.FetchGtTokenFromAccessTokenTask(authState.a(), deviceId,
-                                "openid." + serverUri.getHost(), new FetchCallback(session, name, orgName, 11))
+                        new GtTokenFromAccessToken.FetchGtTokenFromAccessTokenTask(authState.getAccessToken(), deviceId,
+                                "openid." + serverUri.getHost(), new AuthTaskArgs(session, name, orgName, 11))
                                 .execute(new Void[0]);
                     }
                 }

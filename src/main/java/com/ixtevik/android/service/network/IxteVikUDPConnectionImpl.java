@@ -140,6 +140,8 @@ class IxteVikUDPConnectionImpl implements IxteVikUDPConnection {
 
         final Thread receiveThread = new Thread(readTask, "UDP rx");
         socket = new DatagramSocket();
+        // Connected here too, so a send right after construction already has its destination.
+        socket.connect(remoteAddress);
         receiveThread.start();
     }
 

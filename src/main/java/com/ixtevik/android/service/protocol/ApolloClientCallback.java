@@ -2,15 +2,16 @@ package com.ixtevik.android.service.protocol;
 
 import com.ixtevik.android.service.GraphQlManager$executeOperation$continuation$1;
 
-import unnamed.CompletionListener;
+import com.apollographql.apollo.ApolloCall;
+import com.apollographql.apollo.ApolloClient;
+import com.apollographql.apollo.api.Optional;
+import java9.util.function.BiConsumer;
 import unnamed.CreateRoomInput;
 import unnamed.CreateRoomMutation;
-import unnamed.GraphQlClient;
-import unnamed.RoomIdentifier;
 import unnamed.RoomTokenInput;
 import unnamed.RoomTokenQuery;
 
-public final class ApolloClientCallback implements CompletionListener
+public final class ApolloClientCallback implements BiConsumer<Object, Throwable>
 {
 	public final int type;
 	public final TwilioManager manager;
@@ -22,42 +23,42 @@ public final class ApolloClientCallback implements CompletionListener
 	}
 
 	@Override
-	public final void onComplete( final Object result, final Throwable t )
+	public final void accept( final Object result, final Throwable t )
 	{
-		final GraphQlClient apolloClient = (GraphQlClient) result;
+		final ApolloClient apolloClient = (ApolloClient) result;
 		switch (this.type)
 		{
 			case 0:
 				if ( t != null )
 				{
-					TwilioManager.logger.error( "Error when getting apollo client", t );
+					TwilioManager.LOG.error( "Error when getting apollo client", t );
 				}
 				else
 				{
-					new com.apollographql.apollo.a( apolloClient, new CreateRoomMutation( new CreateRoomInput( this.manager.roomKey ) ) )
-							.a( new GraphQlManager$executeOperation$continuation$1( new TwilioResultHandler( this.manager, 2 ) ) );
+					new ApolloCall<>( apolloClient, new CreateRoomMutation( new CreateRoomInput( this.manager.roomKey ) ) )
+							.execute( new GraphQlManager$executeOperation$continuation$1( new TwilioResultHandler( this.manager, 2 ) ) );
 				}
 				break;
 			default:
 				if ( t != null )
 				{
-					TwilioManager.logger.error( "Error when getting apollo client", t );
+					TwilioManager.LOG.error( "Error when getting apollo client", t );
 				}
 				else
 				{
 					RoomTokenInput input;
 					if ( this.manager.channelId != null )
 					{
-						input = new RoomTokenInput( new RoomIdentifier( this.manager.roomKey ), new RoomIdentifier( null ), new RoomIdentifier( null ) );
+						input = new RoomTokenInput( Optional.present( this.manager.roomKey ), Optional.absent(), Optional.absent() );
 					}
 					else
 					{
-						input = new RoomTokenInput( new RoomIdentifier( null ), new RoomIdentifier( this.manager.roomKey), new RoomIdentifier( null ) );
+						input = new RoomTokenInput( Optional.absent(), Optional.present( this.manager.roomKey), Optional.absent() );
 
 					}
 
-					new com.apollographql.apollo.a( apolloClient, new RoomTokenQuery( input ) )
-							.a( new GraphQlManager$executeOperation$continuation$1( new TwilioResultHandler( this.manager, 3 ) ) );
+					new ApolloCall<>( apolloClient, new RoomTokenQuery( input ) )
+							.execute( new GraphQlManager$executeOperation$continuation$1( new TwilioResultHandler( this.manager, 3 ) ) );
 				}
 				break;
 		}

@@ -63,6 +63,6 @@ public final class AuthenticateRequestTask implements Runnable {
         clientMessage.setAuthenticateAPIv1Client(apiClient);
         // The response handler receives the full connection context, including the capabilities
         // response and the earlier FCM result, so the following stages can use them.
-        parent.owner.requestResponseManager.sendRequest(clientMessage, new GoOnlineProcess$2$1(parent, handle, account, requestHandler, state, autoReconnect, firstAttempt, context, capabilities, emergencyHandler, locationProvider, timer, result));
+        parent.this$0.requestResponseManager.sendRequest(clientMessage, new GoOnlineProcess$2$1(parent, handle, account, requestHandler, state, autoReconnect, firstAttempt, context, capabilities, emergencyHandler, locationProvider, timer, result));
     }
 }

@@ -19,12 +19,12 @@ import java9.util.concurrent.CompletionException;
 import java9.util.function.BiConsumer;
 
 import net.openid.appauth.AuthorizationException;
+import net.openid.appauth.AuthorizationException.AuthorizationRequestErrors;
+import net.openid.appauth.AuthorizationException.GeneralErrors;
+import net.openid.appauth.AuthorizationException.TokenRequestErrors;
 
 import org.slf4j.Logger;
 
-import unnamed.AuthGeneralErrors;
-import unnamed.AuthLoginErrors;
-import unnamed.AuthTokenErrors;
 import unnamed.ClientMessageBuilder;
 import unnamed.IxteVikApiStub;
 
@@ -82,13 +82,13 @@ public final class AuthenticationCallback implements BiConsumer<Object, Throwabl
 
                 GoOnlineProcess.LOG.error("AuthorizationException [" + ae.code + "]: " + ae.getLocalizedMessage());
 
-                if (ae.code == AuthTokenErrors.UNAUTHORIZED.code) {
+                if (ae.code == TokenRequestErrors.UNAUTHORIZED_CLIENT.code) {
                     resultCode = ResultCode.UNAUTHORIZED;
-                } else if (ae.code == AuthLoginErrors.TEMPORARY_LOGIN_ERROR.code) {
+                } else if (ae.code == AuthorizationRequestErrors.TEMPORARILY_UNAVAILABLE.code) {
                     resultCode = ResultCode.OAUTH_TEMPORARY_LOGIN_ERROR;
-                } else if (ae.code == AuthGeneralErrors.NETWORK_ERROR.code) {
+                } else if (ae.code == GeneralErrors.NETWORK_ERROR.code) {
                     resultCode = ResultCode.NETWORK_ERROR;
-                } else if (ae.code == AuthGeneralErrors.ID_TOKEN_VALIDATION_ERROR.code) {
+                } else if (ae.code == GeneralErrors.ID_TOKEN_VALIDATION_ERROR.code) {
                     resultCode = ResultCode.OAUTH_ID_TOKEN_VALIDATION_ERROR;
                 }
             } else if (cause instanceof GtAuthenticationException) {
@@ -112,7 +112,7 @@ public final class AuthenticationCallback implements BiConsumer<Object, Throwabl
         } else {
             // On success the next step is posted to the owner's handler, so the request is built
             // and sent on that handler's thread, not the completing thread.
-            parent.owner.handler.post(new AuthenticateRequestTask(parent, clientMessage, request, handle, account, requestHandler, state, autoReconnect, firstAttempt, context, capabilities, emergencyHandler, locationProvider, timer, result));
+            parent.this$0.handler.post(new AuthenticateRequestTask(parent, clientMessage, request, handle, account, requestHandler, state, autoReconnect, firstAttempt, context, capabilities, emergencyHandler, locationProvider, timer, result));
         }
     }
 }

@@ -26,10 +26,10 @@ import org.slf4j.LoggerFactory;
 import unnamed.ClientMessageBuilder;
 import unnamed.CallsignApiBuilder;
 import unnamed.IxteVikApiStub;
-import unnamed.CallsignApiV2Builder;
-import unnamed.SetCallsignRequestBuilder;
+import unnamed.CallsignV2ApiBuilder;
+import unnamed.CallsignSetCallsignRequestBuilder;
 import unnamed.CallsignHandler;
-import unnamed.SetCallsignV2RequestBuilder;
+import unnamed.CallsignV2SetCallsignRequestBuilder;
 import unnamed.CallsignUpdateListener;
 import unnamed.FinalResponseHandler;
 
@@ -83,14 +83,14 @@ class CallsignManager
                 // The request goes into the v2 or v1 slot of the client message, matching the API
                 // chosen at construction.
                 if(useApiV2) {
-                    final CallsignApiV2Builder builder = Ixtevik$CallsignAPIv2Client.newBuilder();
-                    final SetCallsignV2RequestBuilder setCallSignBuilder = Ixtevik$CallsignV2SetCallsignRequest.newBuilder();
+                    final CallsignV2ApiBuilder builder = Ixtevik$CallsignAPIv2Client.newBuilder();
+                    final CallsignV2SetCallsignRequestBuilder setCallSignBuilder = Ixtevik$CallsignV2SetCallsignRequest.newBuilder();
                     setCallSignBuilder.setCallsign(callsign); // callsign api v2
                     builder.setCallsign(setCallSignBuilder.build());
                     clientMessageBuilder.setCallsignApiV2(builder.build());
                 } else {
                     final CallsignApiBuilder builder = Ixtevik$CallsignAPIv1Client.newBuilder();
-                    final SetCallsignRequestBuilder setCallSignBuilder = Ixtevik$CallsignSetCallsignRequest.newBuilder();
+                    final CallsignSetCallsignRequestBuilder setCallSignBuilder = Ixtevik$CallsignSetCallsignRequest.newBuilder();
                     setCallSignBuilder.setCallsign(callsign);
                     builder.setCallsign(setCallSignBuilder.build());
                     clientMessageBuilder.setCallsignApiV1(builder.build());
@@ -184,7 +184,7 @@ class CallsignManager
         final ClientMessageBuilder csSetupRequestBuilder = Ixtevik$ClientMessage.newBuilder();
 
         if(useAPIv2) {
-            final CallsignApiV2Builder csapi2Builder = Ixtevik$CallsignAPIv2Client.newBuilder();
+            final CallsignV2ApiBuilder csapi2Builder = Ixtevik$CallsignAPIv2Client.newBuilder();
             final Ixtevik$CallsignV2ModuleSetupRequest csv2ModuleSetupRequest = Ixtevik$CallsignV2ModuleSetupRequest.newBuilder().build();
             csapi2Builder.setModuleSetup(csv2ModuleSetupRequest);
             csSetupRequestBuilder.setCallsignApiV2(csapi2Builder.build());
@@ -264,11 +264,11 @@ class CallsignManager
 
         // A RemoteException from one listener goes to handleListenerError, and the loop carries on
         // with the next listener.
-        for (final CallsignUpdateListener l : service.permissionListeners) {
+        for (final CallsignUpdateListener l : (java.util.List<CallsignUpdateListener>) service.callsignListeners) {
             try {
                 l.onCallsignUpdated(callsignConfigured, callsignLabel, currentCallsign, displayName, title);
             } catch (RemoteException e) {
-                IxteVikApiStub.handleListenerError(l, service.permissionListeners, e, "callsignAidlUpdate");
+                IxteVikApiStub.handleListenerError(l, service.callsignListeners, e, "callsignAidlUpdate");
             }
         }
     }

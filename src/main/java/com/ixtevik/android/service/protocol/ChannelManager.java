@@ -17,7 +17,7 @@ import com.ixtevik.android.service.ResultCode;
 import com.ixtevik.android.service.content.DataBaseManager;
 import com.ixtevik.android.service.input.ButtonListenerRemover;
 import com.ixtevik.android.service.input.ButtonManager;
-import com.ixtevik.api.IxteVikAPI$ActionType;
+import com.ixtevik.api.IxteVikAPI;
 import com.ixtevik.proto.Ixtevik$ChannelAPIv1Client;
 import com.ixtevik.proto.Ixtevik$ChannelInfo;
 import com.ixtevik.proto.Ixtevik$ChannelJoinRequest;
@@ -46,7 +46,7 @@ import unnamed.ChannelLeaveAllRequestBuilder;
 import unnamed.ChannelLeaveRequestBuilder;
 import unnamed.ChannelModuleSetupRequestBuilder;
 import unnamed.ChannelStartScanRequestBuilder;
-import unnamed.ChannelStatusInterface;
+import unnamed.IChannelListener;
 import unnamed.ChannelStopScanRequestBuilder;
 import unnamed.ClientMessageBuilder;
 import unnamed.FinalResponseHandler;
@@ -151,7 +151,7 @@ class ChannelManager {
                                 )
                             );
                         }
-                        session.notifyLeaveChannelCompleted();
+                        session.notifyChannelLeaveCompleted();
                     }
                 }
             );
@@ -171,7 +171,7 @@ class ChannelManager {
                         ErrorCodes.ErrorContext.JOIN_CHANNEL
                     )
                 );
-                session.notifyJoinChannelCompleted();
+                session.notifyChannelJoinCompleted();
                 return;
             }
             // Recorded before sending, so both reflect the request even if it fails.
@@ -352,17 +352,17 @@ class ChannelManager {
                                 )
                             );
                         }
-                        session.broadcaster.sendBroadcast(
+                        session.service.sendBroadcast(
                             new Intent("com.ixtevik.android.action.CHANNEL_STOP_SCAN_COMPLETED"));
                         // CopyOnWriteArrayList iterates over a snapshot, so changes to the list
                         // during the loop do not disturb it.
-                        CopyOnWriteArrayList listeners = session.channelStatusListeners;
-                        for (ChannelStatusInterface listener
-                                : (CopyOnWriteArrayList<ChannelStatusInterface>) listeners) {
+                        CopyOnWriteArrayList listeners = session.channelListeners;
+                        for (IChannelListener listener
+                                : (CopyOnWriteArrayList<IChannelListener>) listeners) {
                             try {
                                 listener.onChannelStopScanCompleted();
                             } catch (RemoteException e) {
-                                IxteVikApiStub.handleRemoteException(listener, listeners, e,
+                                IxteVikApiStub.handleListenerError(listener, listeners, e,
                                     "channelStopScanCompletedAidlUpdate");
                             }
                         }
@@ -401,7 +401,7 @@ class ChannelManager {
                 SimpleDialogActivity.showMessage(
                     Application.instance.getString(R.string.too_many_scanned_groups)
                 );
-                session.notifyScanChannelCompleted();
+                session.notifyChannelScanCompleted();
                 return;
             }
             ChannelAPIv1ClientBuilder channelBuilder =
@@ -433,7 +433,7 @@ class ChannelManager {
                                 )
                             );
                         }
-                        session.notifyScanChannelCompleted();
+                        session.notifyChannelScanCompleted();
                     }
                 }
             );
@@ -530,10 +530,10 @@ class ChannelManager {
                             canScan = response.getMayManageScanChannels();
                         HashSet capabilities = new HashSet();
                         if (canJoin) capabilities.add(
-                            IxteVikAPI$ActionType.SELECT_GROUP
+                            IxteVikAPI.ActionType.SELECT_GROUP
                         );
                         if (canScan) capabilities.add(
-                            IxteVikAPI$ActionType.SCAN_GROUPS
+                            IxteVikAPI.ActionType.SCAN_GROUPS
                         );
                         // Capabilities are only added here, never removed.
                         session.capabilities.addAll(capabilities);
@@ -567,7 +567,7 @@ class ChannelManager {
                     // writers locking the same instance do not lose updates.
                     synchronized (data) {
                         Appdata$AppDataV1.Builder builder = Appdata$AppDataV1.newBuilder(data.getData());
-                        builder.setLastChannelId(lastChannelId);
+                        builder.setLastSelectedChannelId(lastChannelId);
                         data.setData(builder.build());
                     }
                 }
@@ -615,7 +615,7 @@ class ChannelManager {
                             )
                         );
                     }
-                    session.notifyJoinChannelCompleted();
+                    session.notifyChannelJoinCompleted();
                 }
             }
         );
@@ -656,7 +656,7 @@ class ChannelManager {
                             )
                         );
                     }
-                    session.notifyLeaveChannelCompleted();
+                    session.notifyChannelLeaveCompleted();
                 }
             }
         );
@@ -667,7 +667,7 @@ class ChannelManager {
         // 150 ms on wifi and 0 otherwise.
         scheduleCounter = ++scheduleCounter;
         handler.postDelayed(
-            new DelayedActionRunnable(scheduleCounter, 0, this),
+            new QuickSelectTask(scheduleCounter, 0, this),
             wifi ? 150 : 0
         );
     }

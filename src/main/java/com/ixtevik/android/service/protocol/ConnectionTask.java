@@ -14,7 +14,7 @@ import javax.net.ssl.SSLContext;
 
 import org.slf4j.Logger;
 
-import unnamed.GraphQlQuery;
+import com.apollographql.apollo.api.ApolloResponse;
 
 /**
  * The meaning of target, payload and extra depends on type, and each branch casts them to its own
@@ -62,7 +62,7 @@ public final class ConnectionTask implements Runnable {
             }
             default: {
                 TwilioManager manager = (TwilioManager) target;
-                GraphQlQuery queryCall = (GraphQlQuery) payload;
+                ApolloResponse queryCall = (ApolloResponse) payload;
                 String identity = (String) extra;
                 Logger logger = TwilioManager.LOG;
                 // The query result goes to a TwilioParticipantCallback in mode 1 for the given

@@ -11,8 +11,7 @@ import com.ixtevik.android.Util;
 import com.ixtevik.android.service.ResultCode;
 import com.ixtevik.android.service.input.ButtonManager;
 import com.ixtevik.android.service.output.AudioQueueManager;
-import com.ixtevik.api.IxteVikAPI$ActionPerformResult;
-import com.ixtevik.api.IxteVikAPI$QueueInfo;
+import com.ixtevik.api.IxteVikAPI;
 import com.ixtevik.api.PerformResultIntentAction;
 import com.ixtevik.parcel.QueueInfoParcel;
 import com.ixtevik.proto.Ixtevik$ClientMessage;
@@ -32,7 +31,7 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
 import unnamed.ClientMessageBuilder;
-import unnamed.CustomActionClientBuilder;
+import unnamed.CustomActionAPIv1ClientBuilder;
 import unnamed.CustomActionListener;
 import unnamed.CustomActionPerformRequestBuilder;
 import unnamed.IxteVikApiStub;
@@ -88,7 +87,7 @@ class CustomActionManager {
                     long performId = intent.getLongExtra("extra.PERFORM_ID", -1L);
                     Iterator iterator = CustomActionManager.this.queueInfos.iterator();
 
-                    IxteVikAPI$QueueInfo info;
+                    IxteVikAPI.QueueInfo info;
                     // Walks queueInfos until an id parses equal to performId, and the first match
                     // wins. With no match it logs and returns without sending anything.
                     do {
@@ -97,8 +96,8 @@ class CustomActionManager {
                             return;
                         }
 
-                        info = (IxteVikAPI$QueueInfo) iterator.next();
-                    } while (Long.parseLong(info.getId()) != performId);
+                        info = (IxteVikAPI.QueueInfo) iterator.next();
+                    } while (Long.parseLong(info.getQueueReference()) != performId);
 
                     CustomActionManager.this.performAction(info);
                 }
@@ -122,8 +121,8 @@ class CustomActionManager {
             public final void performActionById(String id) {
                 Iterator iterator = CustomActionManager.this.queueInfos.iterator();
                 while (iterator.hasNext()) {
-                    IxteVikAPI$QueueInfo next = (IxteVikAPI$QueueInfo) iterator.next();
-                    if (next.getId().equals(id)) {
+                    IxteVikAPI.QueueInfo next = (IxteVikAPI.QueueInfo) iterator.next();
+                    if (next.getQueueReference().equals(id)) {
                         CustomActionManager.this.performAction(next);
                         return;
                     }
@@ -139,14 +138,14 @@ class CustomActionManager {
             public final ArrayList buildIntentActions() {
                 ArrayList intentActions = new ArrayList();
 
-                IxteVikAPI$QueueInfo info;
+                IxteVikAPI.QueueInfo info;
                 HashMap extras;
                 // The add sits in the loop update, so it runs after each body and every entry
                 // contributes exactly one action.
                 for (Iterator iterator = CustomActionManager.this.queueInfos.iterator(); iterator.hasNext(); intentActions.add(new PerformResultIntentAction(extras, info.getName()))) {
-                    info = (IxteVikAPI$QueueInfo) iterator.next();
+                    info = (IxteVikAPI.QueueInfo) iterator.next();
                     extras = new HashMap();
-                    extras.put("extra.PERFORM_ID", Long.parseLong(info.getId()));
+                    extras.put("extra.PERFORM_ID", Long.parseLong(info.getQueueReference()));
                 }
 
                 return intentActions;
@@ -156,7 +155,7 @@ class CustomActionManager {
             logger.debug("Setup Custom Action Module");
         }
 
-        CustomActionClientBuilder cab = Ixtevik$CustomActionAPIv1Client.newBuilder();
+        CustomActionAPIv1ClientBuilder cab = Ixtevik$CustomActionAPIv1Client.newBuilder();
         cab.setSetupRequest(Ixtevik$CustomActionModuleSetupRequest.getDefaultInstance());
         ClientMessageBuilder mb = Ixtevik$ClientMessage.newBuilder();
         mb.setCustomActionApi(cab.build());
@@ -205,7 +204,7 @@ class CustomActionManager {
             Ixtevik$CustomPerformAction performAction = action.getPerformAction();
             String caption = action.getCaption();
             this.queueInfos.add(new QueueInfoParcel("" + performAction.getId(), caption, ""));
-            Prefs.pendingListeners.add(caption);
+            Prefs.customActions.add(caption);
             // Only the first four perform actions get a button function. Later ones are listed but
             // have no button, and the default branch is unreachable.
             if (index < 4) {
@@ -239,16 +238,16 @@ class CustomActionManager {
      *
      * @param action Queue info for the action to perform
      */
-    public final void performAction(final IxteVikAPI$QueueInfo action) {
+    public final void performAction(final IxteVikAPI.QueueInfo action) {
         // Ids stored by updateActions come from a numeric server id, so parsing succeeds for them.
-        final long performId = Long.parseLong(action.getId());
+        final long performId = Long.parseLong(action.getQueueReference());
 
         if (logger.isDebugEnabled()) {
             logger.debug("Perform action: " + performId);
         }
 
         ClientMessageBuilder messageBuilder = Ixtevik$ClientMessage.newBuilder();
-        CustomActionClientBuilder clientBuilder = Ixtevik$CustomActionAPIv1Client.newBuilder();
+        CustomActionAPIv1ClientBuilder clientBuilder = Ixtevik$CustomActionAPIv1Client.newBuilder();
         CustomActionPerformRequestBuilder requestBuilder = Ixtevik$CustomActionPerformRequest.newBuilder();
         requestBuilder.setId(performId);
         clientBuilder.setPerformRequest(requestBuilder.build());
@@ -260,14 +259,14 @@ class CustomActionManager {
                 if (ProtocolUtils.isErrorStatus(statusCode)) {
                     CustomActionManager.logger.error("CustomActionPerformRequest responded with: " + statusCode);
                     AudioQueueManager.getInstance().play(AudioQueueManager.Sound.QUEUE_FAILED);
-                    listener.broadcastPerformCompleted(action.getId(), IxteVikAPI$ActionPerformResult.FAILURE);
+                    listener.broadcastPerformCompleted(action.getQueueReference(), IxteVikAPI.ActionPerformResult.FAILURE);
                 } else {
                     if (CustomActionManager.logger.isDebugEnabled()) {
                         CustomActionManager.logger.debug("CustomActionPerformRequest Response: " + statusCode);
                     }
 
                     AudioQueueManager.getInstance().play(AudioQueueManager.Sound.QUEUE_SUCCESS);
-                    listener.broadcastPerformCompleted(action.getId(), IxteVikAPI$ActionPerformResult.SUCCESS);
+                    listener.broadcastPerformCompleted(action.getQueueReference(), IxteVikAPI.ActionPerformResult.SUCCESS);
                 }
 
             }

@@ -2,6 +2,7 @@ package com.ixtevik.android.service.protocol;
 
 import android.content.pm.PackageManager;
 import android.location.Location;
+import android.util.LongSparseArray;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.ixtevik.android.Application;
@@ -21,10 +22,9 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
 import unnamed.ClientMessageBuilder;
-import unnamed.EmergencyClearAlarmRequestBuilder;
-import unnamed.EmergencyClientBuilder;
-import unnamed.EmergencyRaiseAlarmRequestBuilder;
-import unnamed.LongSparseMap;
+import unnamed.ClearAlarmRequestBuilder;
+import unnamed.EmergencyAPIv1ClientBuilder;
+import unnamed.RaiseAlarmRequestBuilder;
 
 /**
  * Manages emergency alarm functionality including SMS, dial-out phone calls, and alarm triggers
@@ -34,7 +34,10 @@ class EmergencyManager {
 
     public final RequestResponseManager requestManager;
     public final EmergencyHandler emergencyHandler;
-    public final LongSparseMap raisedAlarmIds = new LongSparseMap(); // Raised alarms, each cleared with a clear alarm request
+    public final LongSparseArray<Boolean> raisedAlarmIds = new LongSparseArray<>(); // Raised alarms, each cleared with a clear alarm request
+    /** The two fields under the names the protocol's message handling uses. */
+    public final LongSparseArray<Boolean> alarms = raisedAlarmIds;
+    public final EmergencyHandler handler;
 
     /**
      * @param connectionHandle  Connection handle for error reporting
@@ -48,8 +51,9 @@ class EmergencyManager {
                      final CompletionTracker.TaskHandle completionHandle) {
         this.requestManager = requestManager;
         this.emergencyHandler = emergencyHandler;
+        this.handler = emergencyHandler;
 
-        EmergencyClientBuilder clientBuilder = Ixtevik$EmergencyAPIv1Client.newBuilder();
+        EmergencyAPIv1ClientBuilder clientBuilder = Ixtevik$EmergencyAPIv1Client.newBuilder();
         clientBuilder.setSetupRequest(Ixtevik$EmergencyModuleSetupRequest.getDefaultInstance());
         ClientMessageBuilder messageBuilder = Ixtevik$ClientMessage.newBuilder();
         messageBuilder.setEmergencyApi(clientBuilder.build());
@@ -102,7 +106,7 @@ class EmergencyManager {
                                     .checkCallingOrSelfPermission("android.permission.SEND_SMS") == PackageManager.PERMISSION_GRANTED) {
                                 emergencyHandler.smsInfo = smsInfo;
                             } else {
-                                CustomToast.show(R.string.emergency_sms_send_not_permitted);
+                                CustomToast.showResourceToast(R.string.emergency_sms_send_not_permitted);
                             }
                         } else {
                             emergencyHandler.smsInfo = null;
@@ -118,7 +122,7 @@ class EmergencyManager {
                                     emergencyHandler.callNumber = dialupNumber;
                                 } else {
                                     emergencyHandler.callNumber = null;
-                                    CustomToast.show(R.string.emergency_dialup_not_permitted);
+                                    CustomToast.showResourceToast(R.string.emergency_dialup_not_permitted);
                                 }
                             } else {
                                 emergencyHandler.callNumber = null;
@@ -130,13 +134,13 @@ class EmergencyManager {
                         emergencyHandler.setTriggerCallback(new EmergencyHandler.EmergencyTriggerCallback() {
                             @Override
                             public final void onTrigger(Location location, final EmergencyHandler.RaiseAlarmCallback callback) {
-                                EmergencyRaiseAlarmRequestBuilder raiseBuilder = Ixtevik$EmergencyModuleRaiseAlarmRequest.newBuilder();
+                                RaiseAlarmRequestBuilder raiseBuilder = Ixtevik$EmergencyModuleRaiseAlarmRequest.newBuilder();
                                 if (location != null) {
                                     raiseBuilder.setLocation(LocationReportManager.toProtoLocation(location));
                                 }
 
                                 ClientMessageBuilder raiseMessage = Ixtevik$ClientMessage.newBuilder();
-                                EmergencyClientBuilder raiseClient = Ixtevik$EmergencyAPIv1Client.newBuilder();
+                                EmergencyAPIv1ClientBuilder raiseClient = Ixtevik$EmergencyAPIv1Client.newBuilder();
                                 raiseClient.setRaiseAlarmRequest(raiseBuilder);
                                 raiseMessage.setEmergencyApiBuilder(raiseClient);
                                 requestManager.sendRequest(raiseMessage, new RequestResponseManager.FinalResponseListener() {
@@ -160,10 +164,10 @@ class EmergencyManager {
                                 // only logged and do not change raisedAlarmIds.
                                 for (int i = 0; i < raisedAlarmIds.size(); ++i) {
                                     long alarmId = raisedAlarmIds.keyAt(i);
-                                    EmergencyClearAlarmRequestBuilder clearBuilder = Ixtevik$EmergencyModuleClearAlarmRequest.newBuilder();
+                                    ClearAlarmRequestBuilder clearBuilder = Ixtevik$EmergencyModuleClearAlarmRequest.newBuilder();
                                     clearBuilder.setAlarmId(alarmId);
                                     ClientMessageBuilder clearMessage = Ixtevik$ClientMessage.newBuilder();
-                                    EmergencyClientBuilder clearClient = Ixtevik$EmergencyAPIv1Client.newBuilder();
+                                    EmergencyAPIv1ClientBuilder clearClient = Ixtevik$EmergencyAPIv1Client.newBuilder();
                                     clearClient.setClearAlarmRequest(clearBuilder);
                                     clearMessage.setEmergencyApiBuilder(clearClient);
                                     requestManager.sendRequest(clearMessage, new RequestResponseManager.FinalResponseListener() {

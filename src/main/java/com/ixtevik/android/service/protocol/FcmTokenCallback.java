@@ -18,7 +18,7 @@ import org.slf4j.Logger;
 
 import unnamed.CapabilitiesRequestBuilder;
 import unnamed.ClientMessageBuilder;
-import unnamed.FcmTokenBuilder;
+import unnamed.FCMTokenBuilder;
 import unnamed.IxteVikApiStub;
 import unnamed.PushTokenBuilder;
 
@@ -76,7 +76,7 @@ public final class FcmTokenCallback implements OnCompleteListener<String> {
             // The token is nested as PushToken -> FCMToken and set on messageSender before
             // messageSender is attached to the client message.
             PushTokenBuilder builder = Ixtevik$PushToken.newBuilder();
-            FcmTokenBuilder tokenBuilder = Ixtevik$FCMToken.newBuilder();
+            FCMTokenBuilder tokenBuilder = Ixtevik$FCMToken.newBuilder();
             tokenBuilder.setToken(token);
             builder.setFcmToken(tokenBuilder);
             messageSender.setPushToken(builder);

@@ -22,7 +22,7 @@ import com.ixtevik.android.service.input.ButtonManager;
 import com.ixtevik.android.service.output.AudioQueueManager;
 import com.ixtevik.android.service.output.Codec;
 import com.ixtevik.android.service.output.TextToSpeechManager;
-import com.ixtevik.api.IxteVikAPI$TransmissionStatus;
+import com.ixtevik.api.IxteVikAPI;
 import com.ixtevik.parcel.CallActionParcel;
 import com.ixtevik.proto.Ixtevik$AuthenticateAPIv1Server;
 import com.ixtevik.proto.Ixtevik$CallsignAPIv2Server;
@@ -68,7 +68,7 @@ import org.slf4j.Logger;
 
 import unnamed.ButtonStateRunnable;
 import unnamed.IxteVikApiStub;
-import unnamed.LongSparseMap;
+import android.util.LongSparseArray;
 import unnamed.TokenChallengeResponseBuilder;
 
 /**
@@ -242,11 +242,11 @@ class GoOnlineProcess$1 implements RequestResponseManager.RequestListener {
                         // Leaving a monitoring-sender session stops its automatic transmission.
                         // The monitoring flag is updated only after that check, so the check sees
                         // the old state.
-                        if (tm.monitoring && !monitor) {
+                        if (tm.silent && !monitor) {
                             tm.stopTransmission(true);
                         }
 
-                        tm.monitoring = monitor;
+                        tm.silent = monitor;
 
                         // A monitoring sender transmits without the user pressing PTT
                         if (monitor) {
@@ -304,22 +304,19 @@ class GoOnlineProcess$1 implements RequestResponseManager.RequestListener {
                             twm.roomKey = roomKey;
                             twm.currentTalkburstId = talkburstId;
 
-                            // Audio level tracking is active only for private calls.
-                            twm.audioLevel.active = twm.isPrivateCall();
 
-                            TwilioParticipantsManager.getInstance().reset();
+                            TwilioParticipantsManager.getInstance().removeAllParticipants();
 
                             // Private calls in a new room start on the phone earpiece with the
                             // speaker off.
                             if (twm.isPrivateCall() && !twm.roomKey.equals(lastKey)) {
                                 Prefs.setSpeakerEnabled(false);
 
-                                Prefs.setAudioSource(Prefs.AudioSource.PHONE, true);
+                                Prefs.setFullDuplexAudioSource(Prefs.AudioSource.PHONE, true);
                             }
 
-                            twm.setRoomActive(true);
 
-                            twm.eventSink.presenceListener = twm.presenceListener;
+                            twm.eventSink.queueStatusHelper = twm.presenceListener;
                             twm.eventSink.transmitListener = twm.transmissionListener;
 
                             AudioQueueManager.getInstance().setFullDuplex(true, twm.isPrivateCall());
@@ -340,7 +337,7 @@ class GoOnlineProcess$1 implements RequestResponseManager.RequestListener {
 
                             // The room is connected last, after all fields and listeners are in
                             // place.
-                            twm.connectRoom();
+                            twm.connectToRoom();
 
                         }
 
@@ -363,7 +360,7 @@ class GoOnlineProcess$1 implements RequestResponseManager.RequestListener {
                         pm.participants.clear();
 
                         if (!silent) {
-                            pm.parent.presenceListener = pm.listener;
+                            pm.parent.queueStatusHelper = pm.presenceRequestListener;
                         }
 
                     }
@@ -421,7 +418,7 @@ class GoOnlineProcess$1 implements RequestResponseManager.RequestListener {
 
                             case SCAN:
 
-                                Prefs.markSessionChange();
+                                Prefs.recordTimestamp();
 
                                 if (TTS) {
                                     TextToSpeechManager.getInstance().speak(sm.sessionStarted.getName(), false, false);
@@ -433,7 +430,7 @@ class GoOnlineProcess$1 implements RequestResponseManager.RequestListener {
 
                             case CALL:
 
-                                Prefs.markSessionChange();
+                                Prefs.recordTimestamp();
 
                                 if (TTS) {
 
@@ -551,7 +548,7 @@ class GoOnlineProcess$1 implements RequestResponseManager.RequestListener {
 
                         // Leaving the room hands transmit callbacks back from Twilio to the
                         // session manager's listener.
-                        twm.leaveRoom();
+                        twm.reset();
 
                         sm.uiCallbacks.transmitListener = sm.transmitListener;
 
@@ -592,7 +589,7 @@ class GoOnlineProcess$1 implements RequestResponseManager.RequestListener {
                         TransmissionManager tm = sm.transmissionManager;
 
                         tm.stopTransmission(true);
-                        tm.monitoring = false;
+                        tm.silent = false;
                     }
 
                     if (sm.inputHandle != null) {
@@ -639,11 +636,11 @@ class GoOnlineProcess$1 implements RequestResponseManager.RequestListener {
                     tm.sessionId = sessionId;
                     tm.codec = codec;
 
-                    if (tm.monitoring && !monitor) {
+                    if (tm.silent && !monitor) {
                         tm.stopTransmission(true);
                     }
 
-                    tm.monitoring = monitor;
+                    tm.silent = monitor;
 
                     if (monitor) {
                         tm.startTransmission(false);
@@ -689,7 +686,7 @@ class GoOnlineProcess$1 implements RequestResponseManager.RequestListener {
 
                 Logger logger = PresenceManager.logger;
 
-                LongSparseMap participants = pm.participants;
+                LongSparseArray participants = pm.participants;
 
                 if (!msg.hasPresenceDelta()) {
                     logger.warn("Unknown channel request received");
@@ -718,7 +715,7 @@ class GoOnlineProcess$1 implements RequestResponseManager.RequestListener {
                             // Updates belonging to a session other than the current one are
                             // dropped.
                             if (info.getSessionId() == pm.sessionId) {
-                                participants.put(info.getPresenceId(), PresenceManager.createPresence(info, delta.getStatusList()));
+                                participants.put(info.getPresenceId(), PresenceManager.buildParticipant(info, delta.getStatusList()));
                             }
                         }
 
@@ -774,17 +771,17 @@ class GoOnlineProcess$1 implements RequestResponseManager.RequestListener {
                     }
 
                     // Only the talkburst currently being sent can be interrupted
-                    if (tm.currentTalkburstId.compareAndSet(talkburstId, -1L)) {
+                    if (tm.talkburstId.compareAndSet(talkburstId, -1L)) {
 
-                        tm.transmissionStatus = IxteVikAPI$TransmissionStatus.IDLE;
+                        tm.status = IxteVikAPI.TransmissionStatus.IDLE;
 
                         // The button state and the error tone only apply to user transmissions,
                         // not to monitoring-sender transmissions.
-                        if (!tm.monitoring) {
+                        if (!tm.silent) {
                             ButtonManager.handler.post(new ButtonStateRunnable(13));
                         }
 
-                        ((SessionManager$3) tm.listener).onTransmissionInterrupted();
+                        ((SessionManager$3) tm.statusListener).onTransmissionInterrupted();
 
                         AudioQueueManager.RecordingHandle recording = tm.recordingHandle;
 
@@ -794,13 +791,13 @@ class GoOnlineProcess$1 implements RequestResponseManager.RequestListener {
                             recording.cancel();
                             tm.recordingHandle = null;
 
-                            if (!tm.monitoring) {
+                            if (!tm.silent) {
                                 AudioQueueManager.getInstance().play(AudioQueueManager.Sound.PTT_ERROR);
                             }
                         }
 
                         // Status is sent after the state has been reset to IDLE.
-                        tm.sendStatus();
+                        tm.statusListener.onStatusChanged();
                     }
                 }
             }
@@ -914,11 +911,11 @@ class GoOnlineProcess$1 implements RequestResponseManager.RequestListener {
 
                         Prefs.prefs.edit().putString("prefs_last_account_display_name", cm.displayName).apply();
 
-                        DataDumper.dump(true);
+                        DataDumper.dumpInfo(true);
 
                     }
 
-                    cm.notifyCallsignChanged();
+                    cm.notifyCallsignUpdated();
 
                     ProtocolTask2 task2 = cm.callsignState;
 
@@ -952,7 +949,7 @@ class GoOnlineProcess$1 implements RequestResponseManager.RequestListener {
 
                         DataBaseManager.instance.updateChannels(delta.getDeletedChannelIdsList(), delta.getUpdatedList());
 
-                        cm.session.broadcastChannels();
+                        cm.session.notifyChannelUpdated();
                     }
                 }
 
@@ -971,10 +968,10 @@ class GoOnlineProcess$1 implements RequestResponseManager.RequestListener {
                 if (msg.hasReceiveCallStart()) {
 
                     // A new incoming call ends any previous one with 486 before it replaces it.
-                    IncomingCall oldCall = pm.incomingCall;
+                    IncomingCall oldCall = pm.callSession;
 
                     if (oldCall != null) {
-                        oldCall.finish(486);
+                        oldCall.endCall(486);
                     }
 
                     Ixtevik$ReceiveCallStart request = msg.getReceiveCallStart();
@@ -1001,17 +998,17 @@ class GoOnlineProcess$1 implements RequestResponseManager.RequestListener {
 
                     IncomingCall call = new IncomingCall(responder, name, callees, duplex, new RemoveAccountProcessFactory(pm, answerHandle, denyHandle));
 
-                    pm.incomingCall = call;
+                    pm.callSession = call;
 
                     // 486: busy while another call is active or being set up
-                    if (!pm.callActive && pm.outgoingCall == null) {
+                    if (!pm.callActive && pm.call == null) {
                         // The 100 response is provisional and ringing starts after 800 ms. The
                         // final answer comes later from the call itself.
                         call.handler.postDelayed(call.ringRunnable, 800L);
 
                         ((RequestResponseManager.ReceivedRequest) call.responder).respond(100, null);
                     } else {
-                        call.finish(486);
+                        call.endCall(486);
                     }
 
                     // This is the only branch that returns a cancel listener, so a cancellation of
@@ -1039,7 +1036,7 @@ class GoOnlineProcess$1 implements RequestResponseManager.RequestListener {
 
                     String callName = icc.getCallName();
 
-                    int flags = IxteVikApiStub.FLAGS;
+                    int flags = IxteVikApiStub.FLAG_NONE;
 
                     // The call request is sent before the server gets its 200.
                     new CallActionParcel(callableReferences, callName, null, false, false).sendCallRequest(tpm.context);
@@ -1074,7 +1071,7 @@ class GoOnlineProcess$1 implements RequestResponseManager.RequestListener {
 
                 ((RequestResponseManager.ReceivedRequest) requester.responder).respond(100, null);
 
-                requester.timeout.start();
+                requester.wakeLock.acquire();
 
                 requester.thread.start();
 
@@ -1094,7 +1091,7 @@ class GoOnlineProcess$1 implements RequestResponseManager.RequestListener {
 
                 EmergencyHandler handler = emergencyManager.handler;
 
-                LongSparseMap alarms = emergencyManager.alarms;
+                LongSparseArray alarms = emergencyManager.alarms;
 
                 if (msg.hasAlarmRaised()) {
 
@@ -1258,7 +1255,7 @@ class GoOnlineProcess$1 implements RequestResponseManager.RequestListener {
 
                     // A change without a new status clears the current status to null.
                     if (statusChangedRequest.hasNewStatus()) {
-                        statusManager.currentStatus = StatusManager.parseStatus(statusChangedRequest.getNewStatus());
+                        statusManager.currentStatus = StatusManager.toStatusParcel(statusChangedRequest.getNewStatus());
                     } else {
                         statusManager.currentStatus = null;
                     }
@@ -1270,7 +1267,7 @@ class GoOnlineProcess$1 implements RequestResponseManager.RequestListener {
                         listener.run();
                     }
 
-                    statusManager.notifyStatusChanged();
+                    statusManager.broadcastStatus();
 
                 }
             }
@@ -1289,7 +1286,7 @@ class GoOnlineProcess$1 implements RequestResponseManager.RequestListener {
 
                 Logger logger = QueueManager.logger;
 
-                LongSparseMap subscriptions = queueManager.subscriptions;
+                LongSparseArray subscriptions = queueManager.subscriptions;
 
                 if (msg.hasDelta()) {
 
@@ -1307,7 +1304,7 @@ class GoOnlineProcess$1 implements RequestResponseManager.RequestListener {
                         }
                     }
 
-                    queueManager.callbacks.broadcastQueues(queueManager.queues);
+                    queueManager.listener.broadcastTickets(queueManager.tickets);
 
                 } else {
 
@@ -1353,7 +1350,7 @@ class GoOnlineProcess$1 implements RequestResponseManager.RequestListener {
                     // all others are dropped.
                     if (Device.isDedicatedDevice()) {
                         if ("GT_MANAGED_ALARM_CLEARED".equals(category)) {
-                            CustomToast.show(title);
+                            CustomToast.showToast(title);
                         }
                     } else {
 
@@ -1365,7 +1362,7 @@ class GoOnlineProcess$1 implements RequestResponseManager.RequestListener {
                         }
 
                         // Note the parameter order: body comes before subtitle.
-                        NotificationService.showNotification(notificationManager.context, category, title, body, subtitle, badgeNumber, null, null, null, map);
+                        NotificationService.showNotification(notificationManager.context, category, title, body, subtitle, badgeNumber, null, null, null, map, null, null, false, false, 0L, null, null);
                     }
 
                 } else {

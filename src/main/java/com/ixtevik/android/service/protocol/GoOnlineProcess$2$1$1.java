@@ -21,27 +21,27 @@ class GoOnlineProcess$2$1$1 implements IxteVikUDPConnection.UDPConnectionListene
   @Override
   public final void onPacket(final long talkburstId, final int sequenceNumber, final byte[] data, final Codec codec) {
     // Packets that arrive before onUdpConnection, or after reception has closed, are dropped.
-    SessionManager sessionManager = owner.owner.owner.sessionManager;
+    SessionManager sessionManager = owner.this$1.this$0.sessionManager;
     if (sessionManager != null) {
       ReceptionManager receptionManager = sessionManager.receptionManager;
       if (!receptionManager.closed.get()) {
         synchronized (receptionManager.lock) {
-          ReceptionManager.TalkburstReception reception = receptionManager.receptions.get(talkburstId);
+          ReceptionManager.TalkburstReception reception = (ReceptionManager.TalkburstReception) receptionManager.callbackQueue.get(talkburstId);
           // The first packet of a talkburst creates its reception under the lock and schedules its
           // cleanup 8000 ms later. Later packets with the same id reuse it.
           if (reception == null) {
-            reception = new ReceptionManager.TalkburstReception(talkburstId, receptionManager.receptionListener);
-            receptionManager.receptions.put(talkburstId, reception);
-            ReceptionManager.HANDLER.postDelayed(new TalkburstCleanup(receptionManager, talkburstId), 8000L);
+            reception = new ReceptionManager.TalkburstReception(talkburstId, receptionManager.networkTypeProvider);
+            receptionManager.callbackQueue.put(talkburstId, reception);
+            ReceptionManager.mainHandler.postDelayed(new TalkburstCleanupTask(receptionManager, talkburstId, receptionManager.lastUpdateTime), 8000L);
           }
-          TalkburstReceptionStatisticsBuilder statistics = reception.statistics;
-          if (!reception.stopped) {
+          TalkburstReceptionStatisticsBuilder statistics = reception.statsBuilder;
+          if (!reception.finished) {
             // Only sequence numbers below 300 update the statistics. Every packet of a reception
-            // that is not stopped still reaches the jitter buffer.
+            // that has not finished playing still reaches the jitter buffer.
             if (sequenceNumber < 300) {
               statistics.setLastSequenceNumber(sequenceNumber);
-              statistics.setLastPacketTime(System.currentTimeMillis());
-              reception.updateStatistics();
+              statistics.addPacketReceiveTime(System.currentTimeMillis());
+              reception.updateNetworkType();
             }
             reception.jitterBuffer.add(new JitterBuffer.AudioPacket(sequenceNumber, codec, data));
           }
@@ -51,6 +51,7 @@ class GoOnlineProcess$2$1$1 implements IxteVikUDPConnection.UDPConnectionListene
   }
 
   public final void onUdpConnection(final IxteVikUDPConnection connection) {
-    owner.owner.owner.sessionManager = new SessionManager(owner.context, connection, owner.connectionHandle, owner.session, owner.owner.owner.channelManager, owner.emergencyHandler, owner.owner.owner.callsignManager, owner.owner.owner.statusManager, owner.owner.owner.requestResponseManager, tracker, owner.alarmTimer);
+    final GoOnlineProcess process = owner.this$1.this$0;
+    process.sessionManager = new SessionManager(owner.val$context, connection, owner.val$connectionHandle, owner.val$session, process.channelManager, owner.val$emergencyHandler, process.callsignManager, process.statusManager, process.requestResponseManager, tracker, owner.val$alarmTimer);
   }
 }

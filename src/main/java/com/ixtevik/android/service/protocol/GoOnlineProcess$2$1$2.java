@@ -18,7 +18,7 @@ class GoOnlineProcess$2$1$2 extends RequestResponseManager.ResultCodeListener {
 
   @Override
   public final void onResultCode(final ResultCode resultCode, final byte[] resultData) {
-    ConnectionProcess.ConnectionHandle connectionHandle = owner.connectionHandle;
+    ConnectionProcess.ConnectionHandle connectionHandle = owner.val$connectionHandle;
     // On a failure code the connection closes with that code, and the handle is never completed.
     if (resultCode.isFailure()) {
       ((TcpConnectionHandle) connectionHandle).close(resultCode);
@@ -33,7 +33,7 @@ class GoOnlineProcess$2$1$2 extends RequestResponseManager.ResultCodeListener {
       return;
     }
     int keepAliveInterval = response.getKeepAliveInterval();
-    GoOnlineProcess.KeepAliveTimer keepAliveTimer = owner.owner.owner.keepAliveTimer;
+    GoOnlineProcess.KeepAliveTimer keepAliveTimer = owner.this$1.this$0.keepAliveTimer;
     // The server interval plus a 10 second margin
     keepAliveTimer.intervalMillis = (keepAliveInterval + 10) * 1000L;
     // Any earlier alarm is cancelled first, so only one keep-alive alarm is scheduled.

@@ -12,7 +12,7 @@ import com.ixtevik.android.service.AlarmManagedTimer;
 import com.ixtevik.android.service.EmergencyHandler;
 import com.ixtevik.android.service.LocationProvider;
 import com.ixtevik.android.service.ResultCode;
-import com.ixtevik.api.IxteVikAPI$ActionType;
+import com.ixtevik.api.IxteVikAPI;
 import com.ixtevik.proto.Ixtevik$AndroidLocalAuthentication;
 import com.ixtevik.proto.Ixtevik$AuthenticateResponse;
 import com.ixtevik.proto.Ixtevik$CapabilitiesResponse;
@@ -27,7 +27,7 @@ import java.util.List;
 
 import unnamed.ClientMessageBuilder;
 import unnamed.IxteVikApiStub;
-import unnamed.KeepAliveAPIv1SetupRequestBuilder;
+import unnamed.KeepAliveSetupRequestBuilder;
 import unnamed.UDPAPIv1ClientBuilder;
 
 /**
@@ -178,11 +178,11 @@ class GoOnlineProcess$2$1 extends RequestResponseManager.ResultCodeListener{
                 ((TcpConnectionHandle) this.val$connectionHandle).redirect(domainUri);
                 return;
             }
-            final HashSet<IxteVikAPI$ActionType> set = new HashSet<IxteVikAPI$ActionType>();
+            final HashSet<IxteVikAPI.ActionType> set = new HashSet<IxteVikAPI.ActionType>();
             // CONTACTS is withheld only when the server sends both canMakeCalls=false and
             // hasContacts=false. Any flag that is missing or true grants it.
             if (!authResponse.hasCanMakeCalls() || authResponse.getCanMakeCalls() || !authResponse.hasHasContacts() || authResponse.getHasContacts()) {
-                set.add(IxteVikAPI$ActionType.CONTACTS);
+                set.add(IxteVikAPI.ActionType.CONTACTS);
             }
             // The shared AppData is written under its own lock, and only when the field is
             // present; otherwise the previous value is kept.
@@ -194,12 +194,12 @@ class GoOnlineProcess$2$1 extends RequestResponseManager.ResultCodeListener{
                 }
             }
             // GO_OFFLINE is always allowed after login.
-            set.add(IxteVikAPI$ActionType.GO_OFFLINE);
+            set.add(IxteVikAPI.ActionType.GO_OFFLINE);
             // The old set is replaced rather than merged, and the change is signalled only after
             // the new set is fully in place.
-            this.val$session.allowedActions.clear();
-            this.val$session.allowedActions.addAll(set);
-            this.val$session.onAllowedActionsChanged();
+            this.val$session.capabilities.clear();
+            this.val$session.capabilities.addAll(set);
+            this.val$session.broadcastActionLabels();
             final AuthenticationContext authenticationContext = new AuthenticationContext(this.val$requestScheduler, accountId, displayName, organization, loginId, email, phoneNumbersList, domainUri, value, uuid, this.val$autoReconnect, this.val$connectionHandle);
             // Each addTask below registers one pending step with the tracker. The location report
             // and location enquiry managers get no handle and are not tracked by it.
@@ -267,7 +267,7 @@ class GoOnlineProcess$2$1 extends RequestResponseManager.ResultCodeListener{
                 // Keep-alive uses the default interval, and its handle goes to
                 // GoOnlineProcess$2$1$2.
                 final CompletionTracker.TaskHandle taskHandle = completionTracker.addTask();
-                final KeepAliveAPIv1SetupRequestBuilder keepAliveAPIv1SetupRequest = Ixtevik$KeepAliveAPIv1SetupRequest.newBuilder();
+                final KeepAliveSetupRequestBuilder keepAliveAPIv1SetupRequest = Ixtevik$KeepAliveAPIv1SetupRequest.newBuilder();
                 keepAliveAPIv1SetupRequest.withDefaultInterval();
                 final ClientMessageBuilder clientMessage = Ixtevik$ClientMessage.newBuilder();
                 clientMessage.putKeepAliveSetup((Ixtevik$KeepAliveAPIv1SetupRequest)keepAliveAPIv1SetupRequest.build());

@@ -19,11 +19,11 @@ import com.ixtevik.android.service.ListenerRegistration;
 import com.ixtevik.android.service.LocationProvider;
 import com.ixtevik.android.service.NotificationService;
 import com.ixtevik.android.service.input.ButtonManager;
-import com.ixtevik.android.service.input.InputListenerHandle;
+import com.ixtevik.android.service.input.ButtonListenerRemover;
 import com.ixtevik.android.service.network.Decrypter;
 import com.ixtevik.android.service.network.IxteVikUDPConnection;
 import com.ixtevik.android.service.output.AudioQueueManager;
-import com.ixtevik.api.IxteVikAPI$TransmissionStatus;
+import com.ixtevik.api.IxteVikAPI;
 import com.ixtevik.proto.Ixtevik$CapabilitiesRequest;
 import com.ixtevik.proto.Ixtevik$ClientMessage;
 import com.ixtevik.proto.Ixtevik$ServerMessage;
@@ -160,54 +160,49 @@ final class GoOnlineProcess implements ConnectionProcess {
       if (PresenceManager.logger.isDebugEnabled()) {
         PresenceManager.logger.debug("Closing down...");
       }
-      presenceManager.parent.queueStatusHelper = null;
-      presenceManager.parent.queueInfoStatusHelper = null;
+      presenceManager.parent.queueStatusHelper = presenceManager.parent.emergencyHelper;
+      presenceManager.parent.queueInfoStatusHelper = presenceManager.parent.presenceHelper;
 
       TransmissionManager transmissionManager = sessionManager.transmissionManager;
       // The closed flag lets this teardown run at most once per transmission manager.
       if (!transmissionManager.closed) {
         transmissionManager.closed = true;
         // Any ongoing transmission is stopped before its push-to-talk handles are released.
-        if (transmissionManager.transmissionStatus != IxteVikAPI$TransmissionStatus.IDLE) {
+        if (transmissionManager.status != IxteVikAPI.TransmissionStatus.IDLE) {
           transmissionManager.stopTransmission(true);
         }
-        transmissionManager.active = false;
-        InputListenerHandle primaryPttHandle = transmissionManager.primaryPttHandle;
-        if (primaryPttHandle != null) {
-          primaryPttHandle.release();
+        ButtonListenerRemover startTransmitButton = transmissionManager.startTransmitButton;
+        if (startTransmitButton != null) {
+          startTransmitButton.release();
         }
-        InputListenerHandle secondaryPttHandle = transmissionManager.secondaryPttHandle;
-        if (secondaryPttHandle != null) {
-          secondaryPttHandle.release();
+        ButtonListenerRemover stopTransmitButton = transmissionManager.stopTransmitButton;
+        if (stopTransmitButton != null) {
+          stopTransmitButton.release();
         }
-        InputListenerHandle headsetPttHandle = transmissionManager.headsetPttHandle;
-        if (headsetPttHandle != null) {
-          headsetPttHandle.release();
+        ButtonListenerRemover startBeepButton = transmissionManager.startBeepButton;
+        if (startBeepButton != null) {
+          startBeepButton.release();
         }
-        InputListenerHandle bluetoothPttHandle = transmissionManager.bluetoothPttHandle;
-        if (bluetoothPttHandle != null) {
-          bluetoothPttHandle.release();
+        ButtonListenerRemover stopBeepButton = transmissionManager.stopBeepButton;
+        if (stopBeepButton != null) {
+          stopBeepButton.release();
         }
-        // Released without a null check, so pttButtonHandle must always be set.
-        transmissionManager.pttButtonHandle.release();
       }
 
       TwilioManager twilioManager = sessionManager.twilioManager;
-      twilioManager.disconnect();
-      twilioManager.callTimer.shutdown();
-      twilioManager.context.unregisterReceiver(twilioManager.receiver);
+      twilioManager.reset();
+      twilioManager.context.unregisterReceiver(twilioManager.bluetoothReceiver);
 
       ReceptionManager receptionManager = sessionManager.receptionManager;
-      receptionManager.context.unregisterReceiver(receptionManager.receiver);
-      receptionManager.replayHandle.release();
-      receptionManager.volumeUpHandle.release();
-      receptionManager.volumeDownHandle.release();
-      receptionManager.muteHandle.release();
-      receptionManager.skipHandle.release();
-      receptionManager.cleanupTimer.shutdown();
+      receptionManager.closed.set(true);
+      receptionManager.context.unregisterReceiver(receptionManager.connectivityReceiver);
+      receptionManager.repeatMessageButton.release();
+      receptionManager.volumeUpButton.release();
+      receptionManager.volumeDownButton.release();
+      receptionManager.silentModeButton.release();
       // The GPIO speaker is touched only on devices whose model name starts with "rtech".
       if (Build.MODEL.startsWith("rtech")) {
-        GPIOSpeakerManager.disable();
+        GPIOSpeakerManager.closeSpeaker();
       }
 
       KeepOpenManager keepOpenManager = sessionManager.keepOpenManager;
@@ -221,8 +216,8 @@ final class GoOnlineProcess implements ConnectionProcess {
       }
 
       IxteVikApiStub sessionState = sessionManager.state;
-      sessionState.sessionCallback = sessionState.defaultSessionCallback;
-      sessionState.receptionCallback = sessionState.defaultReceptionCallback;
+      sessionState.talkburstStatusHelper = sessionState.usbHelper;
+      sessionState.queueRequestStatusHelper2 = sessionState.sessionStatusHelper;
 
       // inputHandle may be null. It is cleared after release so it is not released twice.
       if (sessionManager.inputHandle != null) {
@@ -234,7 +229,7 @@ final class GoOnlineProcess implements ConnectionProcess {
       sessionManager.context.unregisterReceiver(sessionManager.endCallReceiver);
     }
     if (channelManager != null) {
-      channelManager.session.actionStatusHelper = null;
+      channelManager.session.actionStatusHelper = channelManager.session.bluetoothHelper;
       channelManager.nextGroupButton.release();
       channelManager.nextGroupDelayButton.release();
       channelManager.previousGroupButton.release();
@@ -252,7 +247,7 @@ final class GoOnlineProcess implements ConnectionProcess {
       phoneBookManager.context.unregisterReceiver(phoneBookManager.callReceiver);
     }
     if (customActionManager != null) {
-      customActionManager.actionListener.actionLabelStatusHelper = null;
+      customActionManager.actionListener.actionLabelStatusHelper = customActionManager.actionListener.actionLabelHelper;
       customActionManager.context.unregisterReceiver(customActionManager.performReceiver);
       // Clears the shared custom action list in Prefs, not just this manager's state.
       Prefs.customActions.clear();
@@ -305,20 +300,20 @@ final class GoOnlineProcess implements ConnectionProcess {
       if (QueueManager.logger.isDebugEnabled()) {
         QueueManager.logger.debug("Closing down...");
       }
-      queueManager.listener = null;
-      queueManager.pollTimer.stop();
-      IxteVikApiStub queueState = queueManager.state;
-      queueState.queueCallback = queueState.defaultQueueCallback;
+      queueManager.listener.statusListener = null;
+      queueManager.alarmWakeLock.release();
+      IxteVikApiStub queueState = queueManager.listener;
+      queueState.authStatusHelper = queueState.authHelper;
       queueManager.context.unregisterReceiver(queueManager.receiver);
     }
     if (callsignManager != null) {
-      callsignManager.service.sessionHelper2 = null;
+      callsignManager.service.sessionHelper2 = callsignManager.service.sessionHelper;
       callsignManager.currentCallsign = null;
     }
     if (statusManager != null) {
-      IxteVikApiStub statusState = statusManager.state;
-      statusState.statusCallback = statusState.defaultStatusCallback;
-      statusManager.status = null;
+      IxteVikApiStub statusState = statusManager.statusCallbacks;
+      statusState.channelStatusHelper = statusState.modeHelper;
+      statusManager.currentStatus = null;
     }
     // The keep-alive alarm is cancelled and the field cleared, matching the null-means-none rule
     // of KeepAliveTimer.
@@ -329,6 +324,6 @@ final class GoOnlineProcess implements ConnectionProcess {
     }
     requestResponseManager.shutdown();
     // The connection callback is reset last, after every manager callback is back at its default.
-    state.connectionCallback = state.defaultConnectionCallback;
+    state.accountStatusHelper = state.accountHelper;
   }
 }

@@ -2,16 +2,16 @@ package com.ixtevik.android.service.protocol;
 
 import com.ixtevik.android.service.GraphQlManager;
 
-import unnamed.GraphQlResponse;
+import com.apollographql.apollo.api.ApolloResponse;
 
 public final class GraphQlDispatchTask implements Runnable
 {
 	public final int type;
 
 	public final TwilioManager manager;
-	public final GraphQlResponse request;
+	public final ApolloResponse request;
 
-	public GraphQlDispatchTask(TwilioManager manager, GraphQlResponse data, int type)
+	public GraphQlDispatchTask(TwilioManager manager, ApolloResponse data, int type)
 	{
 		super();
 		this.type = type;

@@ -10,7 +10,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.core.graphics.drawable.IconCompat;
+import androidx.core.app.NotificationCompat;
 
 import com.ixtevik.android.Application;
 import com.ixtevik.android.Device;
@@ -26,8 +26,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import unnamed.NotificationAction;
-import unnamed.TextFormatter;
 
 /**
  * One incoming call offer. Its ring timer, wake lock, notification and listener removers live
@@ -36,7 +34,7 @@ import unnamed.TextFormatter;
 final class IncomingCall {
     public static final AtomicInteger requestCodeCounter = new AtomicInteger();
 
-    public final CallResources callResources;
+    public final RemoveAccountProcessFactory callResources;
     public final String callId;
     public final RequestResponseManager.RequestListener.Responder responder;
     public final Handler handler = new Handler(Looper.getMainLooper());
@@ -57,7 +55,7 @@ final class IncomingCall {
             // after the first, ends the call with 480.
             if (ringCount < 10) {
                 ringCount++;
-                responder.respond(180, null);
+                ((RequestResponseManager.ReceivedRequest) responder).respond(180, null);
                 handler.postDelayed(this, 6000L);
             } else {
                 endCall(480);
@@ -65,7 +63,7 @@ final class IncomingCall {
         }
     };
 
-    public IncomingCall(RequestResponseManager.RequestListener.Responder responder, String pttId, List<String> to, boolean fullDuplex, CallResources callResources) {
+    public IncomingCall(RequestResponseManager.RequestListener.Responder responder, String pttId, List<String> to, boolean fullDuplex, RemoveAccountProcessFactory callResources) {
         this.callResources = callResources;
         // 130 random bits printed in hex give an id of at most 33 digits. It links the activity,
         // the notification actions and the end broadcast to this call.
@@ -132,17 +130,17 @@ final class IncomingCall {
             denyCallIntent.putExtra("extra.RECEIVE_CALL_ID", callId);
             PendingIntent denyCallPendingIntent = PendingIntent.getBroadcast(Application.instance.getApplicationContext(), requestCodeCounter.getAndIncrement(), denyCallIntent, flags);
 
-            ArrayList<NotificationAction> actions = new ArrayList<>();
+            ArrayList<NotificationCompat.Action> actions = new ArrayList<>();
             final String answerCall = Application.instance.getApplicationContext().getResources().getString(R.string.answer_call);
-            actions.add(new NotificationAction(
-                    IconCompat.b(R.drawable.check),
-                    TextFormatter.format(answerCall),
-                    acceptCallPendingIntent, new Bundle(), null, true, true));
+            actions.add(new NotificationCompat.Action(
+                    R.drawable.check,
+                    answerCall,
+                    acceptCallPendingIntent));
             final String denyCall = Application.instance.getApplicationContext().getResources().getString(R.string.deny_call);
-            actions.add(new NotificationAction(
-                    IconCompat.b(R.drawable.close),
-                    TextFormatter.format(denyCall),
-                    denyCallPendingIntent, new Bundle(), null, true, true));
+            actions.add(new NotificationCompat.Action(
+                    R.drawable.close,
+                    denyCall,
+                    denyCallPendingIntent));
 
             NotificationService.showNotification(
                     Application.instance.getApplicationContext(), "GT_INCOMING_CALL",
@@ -160,7 +158,7 @@ final class IncomingCall {
         // status of 0 ends the call without answering the responder.
         if (!ended) {
             if (status != 0) {
-                responder.respond(status, null);
+                ((RequestResponseManager.ReceivedRequest) responder).respond(status, null);
             }
             NotificationService.cancelNotification(0, "GT_INCOMING_CALL");
             Intent callEndIntent = new Intent("com.ixtevik.android.action.INCOMING_CALL_END");
@@ -172,12 +170,13 @@ final class IncomingCall {
             ended = true;
             wakeLock.release();
             // Release the call's listener removers and detach the call from the phone book manager
-            PhoneBookManager phoneBookManager = (PhoneBookManager) callResources.phoneBookManager;
-            ButtonListenerRemover firstListenerRemover = (ButtonListenerRemover) callResources.firstListenerRemover;
-            ButtonListenerRemover secondListenerRemover = (ButtonListenerRemover) callResources.secondListenerRemover;
+            // (the factory holds the manager and the answer and deny removers, in that order).
+            PhoneBookManager phoneBookManager = (PhoneBookManager) callResources.userName;
+            ButtonListenerRemover firstListenerRemover = (ButtonListenerRemover) callResources.serverUrl;
+            ButtonListenerRemover secondListenerRemover = (ButtonListenerRemover) callResources.account;
             firstListenerRemover.release();
             secondListenerRemover.release();
-            phoneBookManager.incomingCall = null;
+            phoneBookManager.callSession = null;
         }
     }
 }

@@ -20,14 +20,14 @@ public final class IncomingCallAnswerListener implements ButtonManager.FunctionL
         switch (mode) {
             case 0: { // endCall(200);
                 Logger logger = PhoneBookManager.logger;
-                IncomingCall call = manager.incomingCall;
+                IncomingCall call = manager.callSession;
                 if (call != null) {
                     call.endCall(200);
                 }
             } break;
             default: { // endCall(603);
                 Logger logger = PhoneBookManager.logger;
-                IncomingCall call = manager.incomingCall;
+                IncomingCall call = manager.callSession;
                 if (call != null) {
                     call.endCall(603);
                 }

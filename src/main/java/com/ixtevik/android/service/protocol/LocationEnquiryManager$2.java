@@ -19,9 +19,9 @@ import unnamed.LocationEnquiryUnsubscribeRequestBuilder;
  */
 class LocationEnquiryManager$2 extends RequestResponseManager.ResultCodeListener {
                     public final LocationEnquiryManager manager;
-                    public final QueueManager$5 queueListener;
+                    public final QueueLocationDisplay queueListener;
 
-                    public LocationEnquiryManager$2(LocationEnquiryManager manager, QueueManager$5 queueListener) {
+                    public LocationEnquiryManager$2(LocationEnquiryManager manager, QueueLocationDisplay queueListener) {
                         this.manager = manager;
                         this.queueListener = queueListener;
                     }

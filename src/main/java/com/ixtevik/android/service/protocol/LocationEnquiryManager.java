@@ -41,7 +41,7 @@ public final class LocationEnquiryManager {
                 // INTERNAL_ERROR and the setup is not retried.
                 if (ProtocolUtils.isErrorStatus(status)) {
                     LogUtils.logError("LocationEnquiryModuleSetup Response: ", status, logger);
-                    LocationEnquiryManager.this.connection.disconnect(ResultCode.INTERNAL_ERROR);
+                    LocationEnquiryManager.this.connection.close(ResultCode.INTERNAL_ERROR);
                 } else {
                     if (logger.isDebugEnabled())
                         logger.debug("LocationEnquiryModuleSetup Response");

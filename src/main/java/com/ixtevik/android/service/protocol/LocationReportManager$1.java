@@ -19,7 +19,7 @@ class LocationReportManager$1 extends RequestResponseManager.FinalResponseListen
                     public void onFinalResponse(int status, byte[] content) {
                         if (ProtocolUtils.isErrorStatus(status)) {
                             LogUtils.logError("LocationReportModuleSetup Response: ", status, LocationReportManager.logger);
-                            manager.connection.disconnect(ResultCode.INTERNAL_ERROR);
+                            manager.connection.close(ResultCode.INTERNAL_ERROR);
                         } else {
                             if (LocationReportManager.logger.isDebugEnabled())
                                 LocationReportManager.logger.debug("LocationReportModuleSetup Response");

@@ -6,6 +6,7 @@ import android.os.Looper;
 
 import com.ixtevik.android.service.AlarmManagedTimer;
 import com.ixtevik.android.service.ConnectionResultHandler;
+import com.ixtevik.android.service.ListenerRegistration;
 import com.ixtevik.android.service.LocationProvider;
 import com.ixtevik.proto.Ixtevik$ClientMessage;
 import com.ixtevik.proto.Ixtevik$Location;
@@ -43,6 +44,8 @@ public final class LocationReportManager {
     public final RequestResponseManager requestManager;
     public final LocationProvider locationProvider;
     public final ConnectionResultHandler connectionResultHandler;
+    /** The setup listener's registration on the provider, taken off by the connection's teardown. */
+    public final ListenerRegistration locationRegistration;
     public final AlarmManagedTimer timer;
 
     public LocationProvider.LocationHandle locationHandle;
@@ -76,6 +79,7 @@ public final class LocationReportManager {
             setupListener.onLocationAvailable();
         }
         connectionResultHandler = new ConnectionResultHandler(locationProvider, setupListener);
+        locationRegistration = new ListenerRegistration(locationProvider, setupListener);
     }
 
     /**
@@ -165,7 +169,9 @@ public final class LocationReportManager {
                 // A poll always asks for the best accuracy every 2000 ms, independent of any
                 // reporting hints.
                 poll.locationRequest = locationProvider.requestLocation(2000L, 2000L, 0, Ixtevik$LocationAccuracy.BEST, false,
-                        new AuthRequestCallbacks(poll));
+                        new PhoneBookCancelListener(poll));
+                poll.handle = poll.locationRequest;
+                poll.remover = new PollRemover(this, poll);
                 // Two wakelock tasks run per poll, at acceptAllAfterMillis and at timeoutMillis
                 // (20000 and 40000 ms by default).
                 timer.scheduleWakelockTask(poll.acceptAllAfterMillis, new LocationPollTask(poll, 0));
@@ -221,6 +227,11 @@ public final class LocationReportManager {
         public boolean ready;
         public LocationProvider.LocationHandle locationRequest;
         public boolean responded = false;
+        /** Set by the protocol's teardown; a cancelled poll is released there. */
+        public boolean cancelled;
+        /** locationRequest and the poll's removal, under the names the teardown uses. */
+        public LocationProvider.LocationHandle handle;
+        public PollRemover remover;
         public ProtocolCallbackHandler expiryCallback;
 
         public LocationPoll(RequestResponseManager.RequestListener.Responder responder,
@@ -260,8 +271,8 @@ public final class LocationReportManager {
             locationRequest.release();
             if (expiryCallback != null) {
                 // drop this poll from its manager's pending polls
-                LocationReportManager owner = (LocationReportManager) expiryCallback.owner;
-                LocationPoll poll = (LocationPoll) expiryCallback.target;
+                LocationReportManager owner = (LocationReportManager) expiryCallback.target;
+                LocationPoll poll = (LocationPoll) expiryCallback.state;
                 owner.polls.remove(poll);
             }
         }

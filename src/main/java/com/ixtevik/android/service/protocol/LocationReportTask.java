@@ -7,8 +7,8 @@ import com.ixtevik.proto.Ixtevik$LocationReportAPIv1Client;
 import com.ixtevik.proto.Ixtevik$LocationReportReportRequest;
 
 import unnamed.ClientMessageBuilder;
-import unnamed.LocationReportClientBuilder;
-import unnamed.LocationReportRequestBuilder;
+import unnamed.LocationReportAPIv1ClientBuilder;
+import unnamed.LocationReportReportRequestBuilder;
 
 public final class LocationReportTask implements Runnable
 {
@@ -41,24 +41,24 @@ public final class LocationReportTask implements Runnable
 			}
 			else
 			{
-				this.manager.timer.schedule(
+				this.manager.timer.scheduleWakelockTask(
 						timeToReport,
-						new DelayedActionRunnable( count,
+						new QuickSelectTask( count,
 								1, this.manager ) );
 			}
 		}
 		else
 		{
-			final LocationReportRequestBuilder builder = Ixtevik$LocationReportReportRequest.newBuilder();
+			final LocationReportReportRequestBuilder builder = Ixtevik$LocationReportReportRequest.newBuilder();
 			builder.setLocation( LocationReportManager.toProtoLocation( location ) );
 			if (LocationReportManager.logger.isDebugEnabled())
 				LocationReportManager.logger.debug( "Reporting location " + location);
 			final Ixtevik$LocationReportReportRequest request = (Ixtevik$LocationReportReportRequest) builder.build();
-			final LocationReportClientBuilder clientBuilder = Ixtevik$LocationReportAPIv1Client.newBuilder();
+			final LocationReportAPIv1ClientBuilder clientBuilder = Ixtevik$LocationReportAPIv1Client.newBuilder();
 			clientBuilder.setReportRequest( request );
 			final ClientMessageBuilder message = Ixtevik$ClientMessage.newBuilder();
 			message.setLocationReport( (Ixtevik$LocationReportAPIv1Client) clientBuilder.build() );
-			this.manager.requestManager.sendRequest( message, new LocationReportManager.LocationReportResponseHandler() );
+			this.manager.requestManager.sendRequest( message, new LocationReportManager$2() );
 		}
 	}
 }

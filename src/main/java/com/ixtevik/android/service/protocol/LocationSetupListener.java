@@ -6,15 +6,21 @@ import com.ixtevik.proto.Ixtevik$LocationReportAPIv1Client;
 import com.ixtevik.proto.Ixtevik$LocationReportModuleSetupRequest;
 
 import unnamed.ClientMessageBuilder;
-import unnamed.LocationReportClientBuilder;
+import unnamed.LocationReportAPIv1ClientBuilder;
 
-public final class LocationSetupListener implements LocationProvider.LocationConnectionListener
+public final class LocationSetupListener implements LocationProvider.LocationConnectionListener, LocationReportListener
 {
 	public final LocationReportManager manager;
 
 	public LocationSetupListener( final LocationReportManager manager )
 	{
 		this.manager = manager;
+	}
+
+	/** A location is already available: the module is set up at once. */
+	public final void onLocationAvailable()
+	{
+		setupLocationReportModule();
 	}
 
 	@Override
@@ -25,12 +31,12 @@ public final class LocationSetupListener implements LocationProvider.LocationCon
 			this.manager.reporting = true;
 			if ( LocationReportManager.logger.isDebugEnabled() )
 				LocationReportManager.logger.debug( "Setup Location Report Module" );
-			final LocationReportClientBuilder builder = Ixtevik$LocationReportAPIv1Client.newBuilder();
+			final LocationReportAPIv1ClientBuilder builder = Ixtevik$LocationReportAPIv1Client.newBuilder();
 			builder.setModuleSetupRequest(
 					(Ixtevik$LocationReportModuleSetupRequest) Ixtevik$LocationReportModuleSetupRequest.newBuilder().build() );
 			final ClientMessageBuilder message = Ixtevik$ClientMessage.newBuilder();
 			message.setLocationReport( (Ixtevik$LocationReportAPIv1Client) builder.build() );
-			this.manager.requestManager.sendRequest( message, new LocationReportManager.SetupReportResponseHandler( this.manager ) );
+			this.manager.requestManager.sendRequest( message, new LocationReportManager$1( this.manager ) );
 		}
 	}
 }

@@ -58,7 +58,7 @@ public class NotificationManager {
                     logger.debug("NotificationSetup Response");
                 // Any error status is fatal for the connection and is not retried.
                 if (ProtocolUtils.isErrorStatus(status)) {
-                    NotificationManager.this.connection.disconnect(ResultCode.INTERNAL_ERROR);
+                    NotificationManager.this.connection.close(ResultCode.INTERNAL_ERROR);
                 } else {
                     if (logger.isDebugEnabled())
                         logger.debug("NotificationModuleSetup successful");

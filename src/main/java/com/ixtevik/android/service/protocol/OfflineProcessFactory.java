@@ -32,10 +32,10 @@ import unnamed.GoOfflineListener;
  */
 public final class OfflineProcessFactory implements GoOfflineListener, ProcessManager.ConnectionProcessFactory  {
     public final Object firstArg, secondArg;
-    public final com.google.protobuf.n0 tokenArg;
+    public final com.google.protobuf.MessageLite tokenArg;
     public final Object thirdArg;
 
-    public OfflineProcessFactory(Object firstArg, Object secondArg, com.google.protobuf.n0 tokenArg, Object thirdArg) {
+    public OfflineProcessFactory(Object firstArg, Object secondArg, com.google.protobuf.MessageLite tokenArg, Object thirdArg) {
         this.firstArg = firstArg;
         this.secondArg = secondArg;
         this.tokenArg = tokenArg;
@@ -74,7 +74,7 @@ public final class OfflineProcessFactory implements GoOfflineListener, ProcessMa
         // 1: unpair the last bonded device, 2: unpair all bonded audio devices
         switch (Prefs.getUnpairDeviceOnGoOffline().ordinal()) {
             case 1: {
-                SharedPreferences preferences = Prefs.sharedPreferences;
+                SharedPreferences preferences = Prefs.prefs;
                 String lastPairedDeviceAddress = preferences.getString("prefs_last_bonded_device", null);
                 // Device registration is cleared only if a bonded address was stored. The stored
                 // address is removed in either case.
@@ -128,7 +128,7 @@ public final class OfflineProcessFactory implements GoOfflineListener, ProcessMa
             }
             // Servers with GoOfflineAPIv1 get a request first. Other servers have the connection
             // closed directly.
-            goOnlineCallback.owner.owner.requestResponseManager.sendRequest(clientMessage, new GoOnlineProcess$2$1$3(connection));
+            goOnlineCallback.this$1.this$0.requestResponseManager.sendRequest(clientMessage, new GoOnlineProcess$2$1$3(connection));
         } else {
             ((TcpConnectionHandle) connection).close(ResultCode.LOCALLY_TERMINATED);
         }

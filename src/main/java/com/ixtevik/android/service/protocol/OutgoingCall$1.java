@@ -73,7 +73,7 @@ class OutgoingCall$1 implements RequestResponseManager.ResponseListener
                 {
                     Ixtevik$SetupCallInitiateResponse response = Ixtevik$SetupCallInitiateResponse.parseFrom(body);
 
-                    // waitingId is written under the AppData lock. Without a call reference in the
+                    // lastCallRef is written under the AppData lock. Without a call reference in the
                     // response, the previous value stays.
                     if (response.hasCallRef())
                     {
@@ -81,7 +81,7 @@ class OutgoingCall$1 implements RequestResponseManager.ResponseListener
                         String callRef = response.getCallRef();
                         synchronized (data)
                         {
-                            data.waitingId = callRef;
+                            data.lastCallRef = callRef;
                         }
                     }
                 }

@@ -124,7 +124,7 @@ final class OutgoingCall
         if(!ended)
         {
             SimpleDialogActivity.dismissDialog();
-            ((PhoneBookManager$2) owner.receiver).this$0.call = null; // Clean reference.
+            ((PhoneBookManager) owner.target).call = null; // Clean reference.
 
             wakeLock.release();
 

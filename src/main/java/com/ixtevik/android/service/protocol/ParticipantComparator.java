@@ -1,6 +1,6 @@
 package com.ixtevik.android.service.protocol;
 
-import com.ixtevik.api.IxteVikAPI$Participant;
+import com.ixtevik.api.IxteVikAPI;
 
 import java.util.Comparator;
 
@@ -14,12 +14,12 @@ public final class ParticipantComparator implements Comparator {
     public final int compare(Object o, Object o2) {
         switch (mode) {
             case 0: { // PresenceManager
-                IxteVikAPI$Participant participant1 = (IxteVikAPI$Participant) o;
-                IxteVikAPI$Participant participant2 = (IxteVikAPI$Participant) o2;
+                IxteVikAPI.Participant participant1 = (IxteVikAPI.Participant) o;
+                IxteVikAPI.Participant participant2 = (IxteVikAPI.Participant) o2;
                 Logger logger = PresenceManager.logger;
-                if (participant1.isPrioritized() && !participant2.isPrioritized()) {
+                if (participant1.isAlarmActive() && !participant2.isAlarmActive()) {
                     return -1;
-                } else if (!participant1.isPrioritized() && participant2.isPrioritized()) {
+                } else if (!participant1.isAlarmActive() && participant2.isAlarmActive()) {
                     return 1;
                 } else {
                     String name1 = participant1.getName();
@@ -32,12 +32,12 @@ public final class ParticipantComparator implements Comparator {
                 }
             }
             default: { // TwilioManager
-                IxteVikAPI$Participant p1 = (IxteVikAPI$Participant) o;
-                IxteVikAPI$Participant p2 = (IxteVikAPI$Participant) o2;
-                Logger logger = TwilioManager.logger;
-                if (p1.isPrioritized() && !p2.isPrioritized()) {
+                IxteVikAPI.Participant p1 = (IxteVikAPI.Participant) o;
+                IxteVikAPI.Participant p2 = (IxteVikAPI.Participant) o2;
+                Logger logger = TwilioManager.LOG;
+                if (p1.isAlarmActive() && !p2.isAlarmActive()) {
                     return -1;
-                } else if (!p1.isPrioritized() && p2.isPrioritized()) {
+                } else if (!p1.isAlarmActive() && p2.isAlarmActive()) {
                     return 1;
                 } else {
                     String p1Name = p1.getName();

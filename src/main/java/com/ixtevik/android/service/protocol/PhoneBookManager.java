@@ -79,10 +79,10 @@ public final class PhoneBookManager
                 // Placing a call declines any pending incoming session with 603.
                 if(callSession != null)
                 {
-                    callSession.closeLine(603);
+                    callSession.endCall(603);
                 }
 
-                call = new OutgoingCall(requestManager, appName, where, auto, duplex, new PhoneBookCancelListener(this));
+                call = new OutgoingCall(requestManager, appName, where, auto, duplex, new PhoneBookCancelListener(PhoneBookManager.this));
             }
             else if("com.ixtevik.android.service.action.CALL_CANCEL".equals(intent.getAction()))
             {
@@ -102,7 +102,7 @@ public final class PhoneBookManager
                 // missing id are logged and dropped.
                 if(callSession != null && callIdAcceptCall != null && callIdAcceptCall.equals(callSession.callId)) // Non null valid.
                 {
-                    callSession.closeLine(200);
+                    callSession.endCall(200);
                 }
                 else
                 {
@@ -115,7 +115,7 @@ public final class PhoneBookManager
 
                 if(callSession != null && callIdDenyCall != null && callIdDenyCall.equals(callSession.callId)) // Non null valid.
                 {
-                    callSession.closeLine(603);
+                    callSession.endCall(603);
                 }
                 else
                 {
@@ -147,13 +147,13 @@ public final class PhoneBookManager
         CallTracker.CallListener callListener = new CallTracker.CallListener()
         {
             @Override
-            public void onCall()
+            public void onCallStarted()
             {
                 callActive = true;
             }
 
             @Override
-            public void onEndCall()
+            public void onCallEnded()
             {
                 callActive = false;
             }

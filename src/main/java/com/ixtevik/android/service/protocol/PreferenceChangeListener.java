@@ -32,13 +32,13 @@ public final class PreferenceChangeListener implements SharedPreferences.OnShare
                 ReceptionManager manager = ((ReceptionManager) target);
                 Logger logger = ReceptionManager.logger;
                 if ("prefs_block_ptt_during_call".equals(key)) {
-                    manager.connectivityOk.set(manager.callHandle.isActive() && Prefs.isBlockPttDuringCall() ? true : false);
+                    manager.connectivityOk.set(manager.callHandle.isInCall() && Prefs.isPttBlockedDuringCall() ? true : false);
                     ((SessionManager$3) manager.statusListener).onStateChanged();
                 }
             } break;
             default: {
                 final TwilioManager manager = ((TwilioManager) target);
-                Logger logger = TwilioManager.logger;
+                Logger logger = TwilioManager.LOG;
                 if ("prefs_fullduplex_openmic".equals(key) || "prefs_fullduplex_private_call_openmic".equals(key)) {
                     if (Prefs.isFullDuplexOpenMicEnabled(manager.isPrivateCall())) {
                         manager.startTransmission();

@@ -14,9 +14,9 @@ import org.slf4j.Logger;
  */
 class PresenceManager$1$1 extends RequestResponseManager.FinalResponseListener
 {
-    public final PresenceManager$1 listener;
+    public final PresenceManager listener;
 
-    public PresenceManager$1$1(PresenceManager$1 listener)
+    public PresenceManager$1$1(PresenceManager listener)
     {
         this.listener = listener;
     }
@@ -24,7 +24,7 @@ class PresenceManager$1$1 extends RequestResponseManager.FinalResponseListener
     @Override
     public final void onFinalResponse(int responseCode, byte[] body)
     {
-        PresenceManager manager = this.listener.this$0;
+        PresenceManager manager = this.listener;
         try
         {
             Logger logger = PresenceManager.logger;

@@ -1,7 +1,6 @@
 package com.ixtevik.android.service.protocol;
 
-import com.ixtevik.api.IxteVikAPI$DeviceType;
-import com.ixtevik.api.IxteVikAPI$Participant;
+import com.ixtevik.api.IxteVikAPI;
 import com.ixtevik.parcel.CallActionParcel;
 import com.ixtevik.parcel.ParticipantParcel;
 import com.ixtevik.parcel.PresenceParcel;
@@ -24,7 +23,7 @@ import org.slf4j.LoggerFactory;
 import unnamed.ClientMessageBuilder;
 import unnamed.FinalResponseHandler;
 import unnamed.IxteVikApiStub;
-import unnamed.LongSparseMap;
+import android.util.LongSparseArray;
 import unnamed.PresenceAPIv1ClientBuilder;
 import unnamed.PresenceStateListener;
 import unnamed.PresenceSubscriptionListener;
@@ -47,7 +46,7 @@ final class PresenceManager
 
     public boolean presenceSent;
 
-    public final LongSparseMap<IxteVikAPI$Participant> participants = new LongSparseMap<>();
+    public final LongSparseArray<IxteVikAPI.Participant> participants = new LongSparseArray<>();
     public final HashSet<String> subscriptionIds = new HashSet<>();
     /**
      * Starts at -1 so any non-negative id in the first response is accepted. A response whose id
@@ -121,7 +120,7 @@ final class PresenceManager
 
                     bm.setPresence(request.build());
 
-                    requestManager.sendRequest(bm, new PresenceManager$1$1(this));
+                    requestManager.sendRequest(bm, new PresenceManager$1$1(PresenceManager.this));
                 }
             }
         };
@@ -149,10 +148,10 @@ final class PresenceManager
 
         // One refresh listener serves both callsign and status changes. statusManager may be null,
         // in which case only callsign changes are wired.
-        PresenceRefreshListener listener = callsignManager.callsignListener = new PresenceRefreshListener(this, 0, parent);
+        ProtocolTask2 listener = callsignManager.callsignState = new ProtocolTask2(this, 0, parent);
         if(statusManager != null)
         {
-            statusManager.statusListener = listener;
+            statusManager.listener = listener;
         }
     }
 
@@ -192,7 +191,7 @@ final class PresenceManager
         }
 
 
-        IxteVikAPI$DeviceType dt;
+        IxteVikAPI.DeviceType dt;
 
         // Uses the full type when present, otherwise the limited type, and maps by ordinal: 2
         // dispatcher, 3 dialed, 4 radio, 5 group, everything else mobile. Reordering either enum
@@ -202,19 +201,19 @@ final class PresenceManager
         switch(type)
         {
             case 2:
-                dt = IxteVikAPI$DeviceType.DISPATCHER;
+                dt = IxteVikAPI.DeviceType.DISPATCHER;
                 break;
             case 3:
-                dt = IxteVikAPI$DeviceType.DIALED;
+                dt = IxteVikAPI.DeviceType.DIALED;
                 break;
             case 4:
-                dt = IxteVikAPI$DeviceType.RADIO;
+                dt = IxteVikAPI.DeviceType.RADIO;
                 break;
             case 5:
-                dt = IxteVikAPI$DeviceType.GROUP;
+                dt = IxteVikAPI.DeviceType.GROUP;
                 break;
             default:
-                dt = IxteVikAPI$DeviceType.MOBILE;
+                dt = IxteVikAPI.DeviceType.MOBILE;
                 break;
         }
 
@@ -238,7 +237,7 @@ final class PresenceManager
      */
     public final PresenceParcel buildPresence()
     {
-        ArrayList<IxteVikAPI$Participant> parcels = new ArrayList<>(participants.size());
+        ArrayList<IxteVikAPI.Participant> parcels = new ArrayList<>(participants.size());
 
         for(int i = 0; i < participants.size(); i++)
         {
@@ -267,7 +266,7 @@ final class PresenceManager
         StatusParcel currentStatus = statusManager != null ? statusManager.currentStatus : null;
 
         parcels.add(0, new ParticipantParcel(
-                IxteVikAPI$DeviceType.MOBILE,
+                IxteVikAPI.DeviceType.MOBILE,
                 name,
                 "you",
                 title,

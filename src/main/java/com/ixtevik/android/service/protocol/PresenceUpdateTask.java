@@ -2,7 +2,7 @@ package com.ixtevik.android.service.protocol;
 
 import com.ixtevik.android.Prefs;
 import com.ixtevik.android.service.output.AudioQueueManager;
-import com.ixtevik.api.IxteVikAPI$DeviceType;
+import com.ixtevik.api.IxteVikAPI;
 import com.ixtevik.proto.Ixtevik$PresenceType;
 
 /**
@@ -41,19 +41,19 @@ public final class PresenceUpdateTask implements Runnable {
         // it. Ordinals 0, 1 and any not listed map to MOBILE.
         switch (presenceType.ordinal()) {
             case 2:
-                receptionManager.deviceType = IxteVikAPI$DeviceType.DISPATCHER;
+                receptionManager.deviceType = IxteVikAPI.DeviceType.DISPATCHER;
                 break;
             case 3:
-                receptionManager.deviceType = IxteVikAPI$DeviceType.DIALED;
+                receptionManager.deviceType = IxteVikAPI.DeviceType.DIALED;
                 break;
             case 4:
-                receptionManager.deviceType = IxteVikAPI$DeviceType.RADIO;
+                receptionManager.deviceType = IxteVikAPI.DeviceType.RADIO;
                 break;
             case 5:
-                receptionManager.deviceType = IxteVikAPI$DeviceType.GROUP;
+                receptionManager.deviceType = IxteVikAPI.DeviceType.GROUP;
                 break;
             default:
-                receptionManager.deviceType = IxteVikAPI$DeviceType.MOBILE;
+                receptionManager.deviceType = IxteVikAPI.DeviceType.MOBILE;
                 break;
         }
 
@@ -72,10 +72,10 @@ public final class PresenceUpdateTask implements Runnable {
                     audioQueueManager.blockedUntil = System.currentTimeMillis() + 1000L;
                 }
                 AudioQueueManager.getInstance().playWithVolume(AudioQueueManager.Sound.INCOMING_PTT, Prefs.getIncomingNotificationVolume(), null);
-            } else if (Prefs.silentModeEnabled.get()) {
+            } else if (Prefs.silentMode.get()) {
                 AudioQueueManager.getInstance().play(AudioQueueManager.Sound.MUTED_VIBRATION);
             }
-        } else if (Prefs.silentModeEnabled.get()) {
+        } else if (Prefs.silentMode.get()) {
             AudioQueueManager.getInstance().play(AudioQueueManager.Sound.MUTED_VIBRATION);
         }
         // The timestamp is recorded after the cue, so the next presence measures quiet from this

@@ -21,19 +21,20 @@ import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import unnamed.CompletionListener;
-import unnamed.GraphQlClient;
+import com.apollographql.apollo.ApolloCall;
+import com.apollographql.apollo.ApolloClient;
+import com.apollographql.apollo.api.Optional;
+import java9.util.function.BiConsumer;
 import unnamed.PageInput;
 import unnamed.ParticipantQuery;
 import unnamed.ParticipantsFilter;
 import unnamed.ParticipantsQuery;
-import unnamed.RoomIdentifier;
 import unnamed.TokenChallengeResponseBuilder;
 
 public final class ProtocolCallbackHandler implements
 		RequestResponseManager.RequestListener,
 		AudioSink,
-		CompletionListener
+		BiConsumer<Object, Throwable>
 {
 	public final int type;
 
@@ -108,10 +109,10 @@ public final class ProtocolCallbackHandler implements
 	}
 
 	@Override
-	public void onComplete( final Object result, final Throwable throwable )
+	public void accept( final Object result, final Throwable throwable )
 	{
 		final TwilioManager manager = (TwilioManager) target;
-		final GraphQlClient apolloClient = (GraphQlClient) result;
+		final ApolloClient apolloClient = (ApolloClient) result;
 
 		switch (this.type)
 		{
@@ -119,13 +120,13 @@ public final class ProtocolCallbackHandler implements
 				final ArrayList<String> identities = (ArrayList<String>) state;
 				if ( throwable != null )
 				{
-					TwilioManager.logger.error( "Error when getting apollo client", throwable );
+					TwilioManager.LOG.error( "Error when getting apollo client", throwable );
 				}
 				else
 				{
-					new com.apollographql.apollo.a( apolloClient, new ParticipantsQuery( new PageInput( new RoomIdentifier( 0 ), new RoomIdentifier( 50 ) ),
+					new ApolloCall<>( apolloClient, new ParticipantsQuery( new PageInput( Optional.present( 0 ), Optional.present( 50 ) ),
 									new ParticipantsFilter( identities ) ) )
-							.a( new GraphQlManager$executeOperation$continuation$1( new TwilioResultHandler( manager, 0 ) ) );
+							.execute( new GraphQlManager$executeOperation$continuation$1( new TwilioResultHandler( manager, 0 ) ) );
 
 				}
 				break;
@@ -133,12 +134,12 @@ public final class ProtocolCallbackHandler implements
 				final String identity = (String) state;
 				if ( throwable != null )
 				{
-					TwilioManager.logger.error( "Error when getting apollo client", throwable );
+					TwilioManager.LOG.error( "Error when getting apollo client", throwable );
 				}
 				else
 				{
-					new com.apollographql.apollo.a( apolloClient, new ParticipantQuery( identity ) )
-							.a( new GraphQlManager$executeOperation$continuation$1( new TwilioParticipantCallback( manager, identity, 0 ) ) );
+					new ApolloCall<>( apolloClient, new ParticipantQuery( identity ) )
+							.execute( new GraphQlManager$executeOperation$continuation$1( new TwilioParticipantCallback( manager, identity, 0 ) ) );
 				}
 				break;
 		}

@@ -176,7 +176,7 @@ public final class ProtocolTask2 implements Runnable {
                 }
             } break;
             case 8: {
-                TwilioManager$1.onBluetoothStateChanged((TwilioManager$1) target, (Intent) argument);
+                TwilioManager$1.handleStateChange((TwilioManager$1) target, (Intent) argument);
             } break;
             case 9: { // GraphQlManager
                 final TwilioManager manager = ((TwilioManager) target);
@@ -189,7 +189,7 @@ public final class ProtocolTask2 implements Runnable {
 
                     GraphQlManager.switchAccount(currentAccount.getAccountId());
 
-                    GraphQlManager.getClientFuture().addCallback(new ProtocolCallbackHandler(manager, 4, accountId));
+                    GraphQlManager.getClientFuture().whenComplete(new ProtocolCallbackHandler(manager, 4, accountId));
                 }
             } break;
             default: { // GraphQlManager
@@ -203,7 +203,7 @@ public final class ProtocolTask2 implements Runnable {
 
                     GraphQlManager.switchAccount(currentAccount.getAccountId());
 
-                    GraphQlManager.getClientFuture().addCallback(new ProtocolCallbackHandler(manager, 3, participantList));
+                    GraphQlManager.getClientFuture().whenComplete(new ProtocolCallbackHandler(manager, 3, participantList));
                 }
             } break;
         }

@@ -2,7 +2,7 @@ package com.ixtevik.android.service.protocol;
 
 import com.ixtevik.android.service.input.ButtonManager;
 import com.ixtevik.android.service.output.TextToSpeechManager;
-import com.ixtevik.api.IxteVikAPI$QueueInfo;
+import com.ixtevik.api.IxteVikAPI;
 
 /**
  * Speaks the queue name first, then acts on it. The index is read on each press, so it must still
@@ -19,7 +19,7 @@ public final class QueueItemSpeakListener implements ButtonManager.FunctionListe
 
     @Override
     public final void onFunction() {
-        IxteVikAPI$QueueInfo queueInfo = actionManager.queueInfos.get(queueIndex);
+        IxteVikAPI.QueueInfo queueInfo = (IxteVikAPI.QueueInfo) actionManager.queueInfos.get(queueIndex);
         TextToSpeechManager.getInstance().speak(queueInfo.getName(), false, false);
         actionManager.performAction(queueInfo);
     }

@@ -44,7 +44,7 @@ import unnamed.IxteVikApiStub;
 import unnamed.LocationEnquiryAPIv1ClientBuilder;
 import unnamed.LocationEnquiryFilterBuilder;
 import unnamed.LocationEnquirySubscribeBuilder;
-import unnamed.LongSparseMap;
+import android.util.LongSparseArray;
 import unnamed.QueueManagementAPIv1ClientBuilder;
 import unnamed.ClientMessageBuilder;
 import unnamed.QueueManagementPickRequestBuilder;
@@ -88,7 +88,7 @@ final class QueueManager {
     /**
      * Maps a subscription id to the queue it was made for.
      */
-    public final LongSparseMap subscriptions = new LongSparseMap();
+    public final LongSparseArray subscriptions = new LongSparseArray();
     /**
      * Entries that have already raised the alarm, so later updates to the same entry do not raise
      * it again.

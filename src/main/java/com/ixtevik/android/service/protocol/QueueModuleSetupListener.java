@@ -82,7 +82,7 @@ class QueueModuleSetupListener extends RequestResponseManager.FinalResponseListe
             catch (InvalidProtocolBufferException e) {
 
                 // parseFrom fails before the list is cleared, so the previous queue list stays.
-                manager.connection.reportResult(ResultCode.DECODING_ERROR);
+                manager.connection.close(ResultCode.DECODING_ERROR);
             }
         }
 

@@ -8,7 +8,7 @@ import com.ixtevik.proto.Ixtevik$QueueManagementCloseRequest;
 import unnamed.ClientMessageBuilder;
 import unnamed.FinalResponseHandler;
 import unnamed.QueueManagementAPIv1ClientBuilder;
-import unnamed.QueueManagementCloseRequestBuilder;
+import unnamed.CloseRequestBuilder;
 
 /**
  * Clearing an entry takes two requests: a pick, then a close once the pick succeeds. queueId holds
@@ -56,7 +56,7 @@ class QueuePickListener extends RequestResponseManager.FinalResponseListener {
 
         QueueManagementAPIv1ClientBuilder queueManagerRequestBuilder = Ixtevik$QueueManagementAPIv1Client.newBuilder();
 
-        QueueManagementCloseRequestBuilder closeRequestBuilder = Ixtevik$QueueManagementCloseRequest.newBuilder();
+        CloseRequestBuilder closeRequestBuilder = Ixtevik$QueueManagementCloseRequest.newBuilder();
         closeRequestBuilder.applyQueueEntryEntityId(queueId);
         queueManagerRequestBuilder.setClose(closeRequestBuilder);
 

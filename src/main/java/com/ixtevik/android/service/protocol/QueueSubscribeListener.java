@@ -67,7 +67,7 @@ class QueueSubscribeListener extends RequestResponseManager.FinalResponseListene
         catch (InvalidProtocolBufferException e) {
 
             // On a decoding failure no subscription is recorded and no tickets are broadcast.
-            manager.connection.reportResult(ResultCode.DECODING_ERROR);
+            manager.connection.close(ResultCode.DECODING_ERROR);
         }
     }
 }

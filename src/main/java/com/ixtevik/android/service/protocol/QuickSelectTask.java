@@ -69,7 +69,7 @@ public final class QuickSelectTask implements Runnable {
                 LocationReportManager locationReportManager = (LocationReportManager) target;
                 // Locations are reported only while requests are not stopped and no newer report
                 // has been scheduled since this task.
-                if (!locationReportManager.requestManager.stopped && index == locationReportManager.requestCount) {
+                if (!locationReportManager.requestManager.shutdown && index == locationReportManager.requestCount) {
                     locationReportManager.reportLocations(LocationReportManager.pendingLocations);
                 }
                 break;

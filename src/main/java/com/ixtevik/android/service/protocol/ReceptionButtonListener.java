@@ -37,13 +37,13 @@ public final class ReceptionButtonListener implements ButtonManager.FunctionList
                 } else {
                     AtomicInteger completedCount = new AtomicInteger();
 
-                    for (ReceptionManager.RecordedTalkburstReception recordedReception : manager.receptions) {
+                    for (ReceptionManager.RecordedTalkburstReception recordedReception : (java.util.List<ReceptionManager.RecordedTalkburstReception>) manager.receptions) {
                         ReceptionManager.TalkburstReception reception = recordedReception.reception;
                         Runnable resumeReception = new ProtocolTask2(manager, 3, recordedReception);
                         Runnable doneTask = new ProtocolTask2(manager, 4, completedCount);
                         ReceptionManager.TalkburstReception nextReception;
                         // Only replay receptions whose jitter buffer still holds audio
-                        synchronized (reception.playbackLock) {
+                        synchronized (reception.lock) {
                             if (reception.jitterBuffer.hasData()) {
                                 nextReception = new ReceptionManager.TalkburstReception(reception);
                             } else {

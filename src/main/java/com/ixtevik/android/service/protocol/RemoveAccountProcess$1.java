@@ -7,7 +7,7 @@ import com.ixtevik.proto.Ixtevik$CapabilitiesResponse;
 import com.ixtevik.proto.Ixtevik$ClientMessage;
 import com.ixtevik.proto.Ixtevik$DeauthenticateRequest;
 
-import unnamed.AuthenticateApiBuilder;
+import unnamed.AuthenticateAPIv1ClientBuilder;
 import unnamed.ClientMessageBuilder;
 import unnamed.DeauthenticateRequestBuilder;
 
@@ -37,7 +37,7 @@ class RemoveAccountProcess$1 extends RequestResponseManager.ResultCodeListener {
             // Deauthentication is only sent when the server supports authentication API v1.
             // Otherwise this returns without finishing the connection.
             if (response.getSupportsAuthenticateAPIv1()) {
-                final AuthenticateApiBuilder authenticate = Ixtevik$AuthenticateAPIv1Client.newBuilder();
+                final AuthenticateAPIv1ClientBuilder authenticate = Ixtevik$AuthenticateAPIv1Client.newBuilder();
                 final DeauthenticateRequestBuilder deauthenticate = Ixtevik$DeauthenticateRequest.newBuilder();
                 // setDefaults fills the request before it is built into the authenticate API
                 // message.

@@ -15,7 +15,7 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
 import unnamed.ClientMessageBuilder;
-import unnamed.LongSparseMap;
+import android.util.LongSparseArray;
 
 /**
  * Manages sending and receiving requests and responses.
@@ -92,6 +92,7 @@ final class RequestResponseManager {
         }
 
         public static interface Responder {
+            void respond(int responseCode, byte[] responseData);
         }
     }
 
@@ -119,8 +120,8 @@ final class RequestResponseManager {
         REQUEST_COMPLETED
     }
 
-    public final LongSparseMap<SentRequest> sentRequests = new LongSparseMap<>();
-    public final LongSparseMap<ReceivedRequest> receivedRequests = new LongSparseMap<>();
+    public final LongSparseArray<SentRequest> sentRequests = new LongSparseArray<>();
+    public final LongSparseArray<ReceivedRequest> receivedRequests = new LongSparseArray<>();
 
     public final Handler handler;
 
@@ -160,8 +161,8 @@ final class RequestResponseManager {
                     RequestListener.RequestCancelListener cancelListener = receivedRequest.cancelListener;
                     if (cancelListener != null) {
                         PhoneBookManager phoneBookManager =
-                                (PhoneBookManager) ((PhoneBookCancelListener) cancelListener).manager;
-                        phoneBookManager.cancelHandler.handleCancel(0);
+                                (PhoneBookManager) ((PhoneBookCancelListener) cancelListener).target;
+                        phoneBookManager.callSession.endCall(0);
                     }
                     // 487 is sent as the final response after the cancel handler runs, which
                     // removes the request and releases its wake lock.

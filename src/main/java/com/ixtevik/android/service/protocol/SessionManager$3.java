@@ -37,7 +37,7 @@ final class SessionManager$3 implements SessionManager.TalkburstStatusListener {
     /** Push-to-talk is blocked while a phone call is active, when the preference says so. */
     @Override
     public boolean isSessionInCall() {
-        return owner.callHandle != null && owner.callHandle.isInCall() && Prefs.isBlockPttDuringCall();
+        return owner.callHandle != null && owner.callHandle.isInCall() && Prefs.isPttBlockedDuringCall();
     }
 
     /** Starting to talk cancels the audio being played. */

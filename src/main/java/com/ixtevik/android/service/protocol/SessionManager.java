@@ -196,13 +196,21 @@ public final class SessionManager {
             rm.startTime = System.currentTimeMillis();
             ReceptionManager.mainHandler.post(new PresenceUpdateTask(rm, start.hasSourceId() ? start.getSourceId() : null,
                     start.getSender(), rm.talkburstPending, start.getLimitedType()));
+            final SessionManager$3 listener = (SessionManager$3) rm.statusListener;
             synchronized (rm.lock) {
-                if (rm.receptions.get(start.getTalkburstId()) == null) {
-                    rm.receptions.put(start.getTalkburstId(),
-                            new ReceptionManager.TalkburstReception(start.getTalkburstId(), rm.receptionListener));
+                ReceptionManager.TalkburstReception reception =
+                        (ReceptionManager.TalkburstReception) rm.callbackQueue.get(start.getTalkburstId());
+                // Audio that arrived before this request already created the reception.
+                if (reception == null) {
+                    reception = new ReceptionManager.TalkburstReception(start.getTalkburstId(), rm.networkTypeProvider);
+                    rm.callbackQueue.put(start.getTalkburstId(), reception);
                     ReceptionManager.mainHandler.postDelayed(new TalkburstCleanupTask(rm, start.getTalkburstId(),
                             start.getSessionId()), 8000L);
                 }
+                reception.startPlayback(listener::onStateChanged, () -> {
+                    rm.talkburstPending = false;
+                    listener.onTalkburstStatusChanged();
+                });
             }
         } else if (request.hasStop()) {
             final Ixtevik$TalkburstReceptionStopped stop = request.getStop();
@@ -211,19 +219,17 @@ public final class SessionManager {
             }
             final ReceptionManager.TalkburstReception reception;
             synchronized (rm.lock) {
-                reception = rm.receptions.get(stop.getTalkburstId());
-                if (reception != null) {
-                    reception.stopped = true;
-                }
+                reception = (ReceptionManager.TalkburstReception) rm.callbackQueue.get(stop.getTalkburstId());
             }
-            rm.talkburstPending = false;
-            // With statistics requested, the answer carries them; otherwise a plain 200.
-            if (reception != null && rm.returnReceptionStatistics) {
-                ReceptionManager.mainHandler.post(new ProtocolTask2(reception, 2, responder));
+            if (reception == null) {
+                received.respond(200, null);
+            } else if (rm.returnReceptionStatistics) {
+                // The statistics go out once the jitter buffer has played the last packet.
+                reception.setJitterDelay(stop.getLastSentSeqNo(), new ProtocolTask2(reception, 2, responder));
             } else {
                 received.respond(200, null);
+                reception.setJitterDelay(stop.getLastSentSeqNo(), null);
             }
-            ((SessionManager$3) rm.statusListener).onTalkburstStatusChanged();
         } else {
             LOG.warn("Unknown talkburst reception request received");
             received.respond(499, null);

@@ -8,7 +8,7 @@ import android.util.Log;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.ixtevik.android.gui.activities.SimpleDialogActivity;
 import com.ixtevik.android.service.ResultCode;
-import com.ixtevik.api.IxteVikAPI$Status;
+import com.ixtevik.api.IxteVikAPI;
 import com.ixtevik.api.StatusImpl;
 import com.ixtevik.parcel.StatusParcel;
 import com.ixtevik.proto.Ixtevik$ClientMessage;
@@ -43,12 +43,14 @@ class StatusManager {
     private static final Logger LOG = LoggerFactory.getLogger(StatusManager.class);
 
     private final ConnectionProcess.ConnectionHandle connectionHandle;
-    private final IxteVikApiStub statusCallbacks;
+    final IxteVikApiStub statusCallbacks;
     private final RequestResponseManager requestManager;
     private final CompletionTracker.TaskHandle completionTask;
 
     private ArrayList availableStatuses;
-    private StatusParcel currentStatus;
+    StatusParcel currentStatus;
+    /** Run when the server changes the current status, before the general notification. */
+    public ProtocolTask2 listener;
     private boolean statusConfigured;
 
     StatusManager(ConnectionProcess.ConnectionHandle connectionHandle, IxteVikApiStub statusCallbacks, RequestResponseManager requestManager,
@@ -98,7 +100,7 @@ class StatusManager {
         };
         // Registered before the setup request is sent, so refresh and set calls made through the
         // stub reach this manager even before setup has answered.
-        statusCallbacks.statusHandler = statsHelper;
+        statusCallbacks.channelStatusHelper = statsHelper;
 
         if(LOG.isDebugEnabled()) LOG.debug("Setup StatusModule");
 
@@ -192,7 +194,7 @@ class StatusManager {
         });
     }
 
-    private static StatusParcel toStatusParcel(Ixtevik$Status pStatus) {
+    static StatusParcel toStatusParcel(Ixtevik$Status pStatus) {
         return new StatusParcel(pStatus.getName(), pStatus.getUuid(), pStatus.getBgColor(), pStatus.getFgColor());
     }
 
@@ -200,7 +202,7 @@ class StatusManager {
      * Precondition: availableStatuses is non-null. It is only called after fetchAvailableStatuses
      * has assigned it. Fields are copied to locals so both notifications use the same values.
      */
-    private void broadcastStatus() {
+    void broadcastStatus() {
         boolean configured = statusConfigured;
         StatusParcel current = currentStatus;
         ArrayList statuses = availableStatuses;
@@ -213,17 +215,17 @@ class StatusManager {
         intent.putExtra("extra.STATUS_CURRENT", (Serializable) current);
         ArrayList<StatusImpl> available = new ArrayList<>();
         for (Object status : statuses) {
-            available.add(new StatusImpl((IxteVikAPI$Status) status));
+            available.add(new StatusImpl((IxteVikAPI.Status) status));
         }
         intent.putExtra("extra.STATUS_AVAILABLE", available);
-        callbacks.context.sendBroadcast(intent);
+        callbacks.service.sendBroadcast(intent);
 
         // Notify AIDL listeners, dropping the ones whose process has died
-        CopyOnWriteArrayList<StatusCallbackListener> listeners = callbacks.statusListeners;
+        CopyOnWriteArrayList<StatusCallbackListener> listeners = callbacks.sessionStatusListeners;
         // Built once and shared by every listener in the loop.
         ArrayList<StatusParcel> parcels = new ArrayList<>(statuses.size());
         for (Object status : statuses) {
-            parcels.add((StatusParcel) (IxteVikAPI$Status) status);
+            parcels.add((StatusParcel) (IxteVikAPI.Status) status);
         }
         for (StatusCallbackListener listener : listeners) {
             try {

@@ -10,7 +10,7 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
 import unnamed.ClientMessageBuilder;
-import unnamed.LogHelper;
+import unnamed.FinalResponseHandler;
 import unnamed.ThirdPartyCallControlAPIv1ClientBuilder;
 
 /**
@@ -19,7 +19,7 @@ import unnamed.ThirdPartyCallControlAPIv1ClientBuilder;
 class ThirdPartyCallControlManager {
     private static final Logger LOG = LoggerFactory.getLogger(ThirdPartyCallControlManager.class);
 
-    private final Context context;
+    final Context context;
     private final CompletionTracker.TaskHandle taskHandle;
 
     ThirdPartyCallControlManager(Context c, RequestResponseManager requestManager, CompletionTracker.TaskHandle task) {
@@ -43,7 +43,7 @@ class ThirdPartyCallControlManager {
                 // Unlike the status module, an error here is only logged. The connection stays
                 // open.
                 if (ProtocolUtils.isErrorStatus(status)) {
-                    LogHelper.logWithCode("ThirdPartyCallControlSetupRequest responded with: ", status, LOG);
+                    FinalResponseHandler.logWithCode("ThirdPartyCallControlSetupRequest responded with: ", status, LOG);
                 }
 
                 // Completed for both success and error, so connection setup never waits on this

@@ -35,7 +35,7 @@ public class TwilioCameraCapturerCompat {
         }
         String deviceName = null;
         // Defaults to front-facing when the preference is unset.
-        boolean isFrontFacing = Prefs.sharedPreferences.getBoolean(
+        boolean isFrontFacing = Prefs.prefs.getBoolean(
                 "prefs_camera_is_front_facing", true);
         for (String name : enumerator.getDeviceNames()) {
             // The first device is kept as a fallback. The first device facing the preferred way

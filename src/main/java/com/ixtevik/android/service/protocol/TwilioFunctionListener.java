@@ -20,13 +20,13 @@ public final class TwilioFunctionListener implements ButtonManager.FunctionListe
     public void onFunction() {
         switch (mode) {
             case 0: { // start transmit
-                Logger logger = TwilioManager.logger;
+                Logger logger = TwilioManager.LOG;
                 if (!Prefs.isFullDuplexOpenMicEnabled(manager.isPrivateCall())) {
                     manager.startTransmission();
                 }
             } break;
             default: { // stop transmit
-                Logger logger = TwilioManager.logger;
+                Logger logger = TwilioManager.LOG;
                 if (!Prefs.isFullDuplexOpenMicEnabled(manager.isPrivateCall())) {
                     manager.stopTransmission();
                 }

@@ -21,7 +21,7 @@ class TwilioManager$1 extends BroadcastReceiver {
    /** Selects Bluetooth as audio source when a headset connected, then re-applies the audio source. */
    public static void handleStateChange(TwilioManager$1 receiver, Intent intent) {
       TwilioManager manager = receiver.owner;
-      boolean connected = BluetoothSCOManager.isConnected();
+      boolean connected = BluetoothSCOManager.isBluetoothHeadsetConnected();
       TwilioManager.LOG.debug("Bluetooth is connected: {}", Boolean.valueOf(connected));
       if (connected) {
          if (Build.VERSION.SDK_INT >= 33) {

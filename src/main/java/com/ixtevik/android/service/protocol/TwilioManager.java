@@ -19,7 +19,7 @@ import com.ixtevik.android.Prefs;
 import com.ixtevik.android.service.AlarmManagedTimer;
 import com.ixtevik.android.service.CancellableTask;
 import com.ixtevik.android.service.ProximityManager;
-import com.ixtevik.android.service.ProximitySensorHandle;
+import com.ixtevik.android.service.ConnectionResultHandler;
 import com.ixtevik.android.service.input.ButtonListenerRemover;
 import com.ixtevik.android.service.output.AudioLevel;
 import com.ixtevik.android.service.output.AudioQueueManager;
@@ -67,9 +67,9 @@ import tvi.webrtc.Camera2Enumerator;
 import tvi.webrtc.CameraEnumerator;
 import tvi.webrtc.VideoSink;
 
-import unnamed.ContextPermissions;
+import androidx.core.content.ContextCompat;
 import unnamed.IxteVikApiStub;
-import unnamed.PresenceListener;
+import unnamed.PresenceStateListener;
 import unnamed.TransmissionListener;
 
 /**
@@ -175,7 +175,7 @@ public class TwilioManager implements Room.Listener {
 		this.timer = timer;
 		this.connectionStatusListener = connectionStatusListener;
 		// Listen to preference changes.
-		this.prefsSubscription = Prefs.registerPrefsListener(new PrefsChangeHandler(1, this));
+		this.prefsSubscription = Prefs.registerPrefsListener(new PreferenceChangeListener(1, this));
 		// Start listening for Bluetooth adapter connection state changes.
 		IntentFilter bluetoothFilter = new IntentFilter();
 		// Both connect and disconnect arrive through this one action; TwilioManager$1 filters the
@@ -199,7 +199,7 @@ public class TwilioManager implements Room.Listener {
 		// room-creation task.
 		roomReady = true;
 		if (null != proximityHandle) {
-			((ProximitySensorHandle) proximityHandle).unregisterHandle();
+			proximityHandle.unregisterHandle();
 			proximityHandle = null;
 		}
 		// Must come before the disconnect, because the local video track is unpublished from the
@@ -244,7 +244,7 @@ public class TwilioManager implements Room.Listener {
 		// Requires connectionStatusListener to be a SessionManager$2; any other listener type
 		// throws ClassCastException here and in the other places that cast it.
 		SessionManager sessionManager = ((SessionManager$2) connectionStatusListener).owner;
-		sessionManager.eventSink.broadcastConnectionStatus(sessionManager.buildConnectionStatus());
+		sessionManager.eventSink.broadcastSession(sessionManager.buildConnectionStatus());
 		eventSink.broadcastTalkburst(buildTalkburst());
 	}
 
@@ -261,7 +261,7 @@ public class TwilioManager implements Room.Listener {
 		// Nothing is broadcast once room is null, as after reset.
 		if (room != null) {
 			SessionManager sessionManager = ((SessionManager$2) connectionStatusListener).owner;
-			sessionManager.eventSink.broadcastConnectionStatus(sessionManager.buildConnectionStatus());
+			sessionManager.eventSink.broadcastSession(sessionManager.buildConnectionStatus());
 			eventSink.broadcastTalkburst(buildTalkburst());
 			eventSink.broadcastPresence(buildPresence());
 		}
@@ -373,7 +373,7 @@ public class TwilioManager implements Room.Listener {
 		final boolean transmitting = this.transmitting == false;
 		final StatusParcel status;
 		if (statusManager != null) {
-			status = statusManager.status;
+			status = statusManager.currentStatus;
 		} else {
 			status = null;
 		}
@@ -596,7 +596,7 @@ public class TwilioManager implements Room.Listener {
 					Prefs.setFullDuplexVideo(false);
 				} else {
 					// Ensure we have permission to use the camera.
-					if (Build.VERSION.SDK_INT >= 23 && ContextPermissions.checkSelfPermission(Application.instance.getApplicationContext(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+					if (Build.VERSION.SDK_INT >= 23 && ContextCompat.checkSelfPermission(Application.instance.getApplicationContext(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
 						/* Disable Video and set pref. */
 						Prefs.setFullDuplexVideo(false);
 					} else {
@@ -652,7 +652,7 @@ public class TwilioManager implements Room.Listener {
 				// Leaving earpiece mode drops the proximity handle, so the sensor stops blanking
 				// the screen for this manager.
 				if (proximityHandle != null) {
-					((ProximitySensorHandle) proximityHandle).unregisterHandle();
+					proximityHandle.unregisterHandle();
 					proximityHandle = null;
 				}
 				// Should we take SCO?
@@ -674,7 +674,7 @@ public class TwilioManager implements Room.Listener {
 				break;
 			case SPEAKER:
 				if (proximityHandle != null) {
-					((ProximitySensorHandle) proximityHandle).unregisterHandle();
+					proximityHandle.unregisterHandle();
 					proximityHandle = null;
 				}
 				// Should we stop using SCO?
@@ -694,13 +694,13 @@ public class TwilioManager implements Room.Listener {
 				if (proximityHandle == null) {
 					// Register the proximity sensor when the first handle is taken.
 					ProximityManager proximityManager = ProximityManager.getInstance();
-					ArrayList handles = proximityManager.handles;
+					ArrayList handles = proximityManager.listeners;
 					// The sensor listener is registered only for the first handle, after near is
 					// reset to false. 3 is SensorManager.SENSOR_DELAY_NORMAL. A null sensor skips
 					// registration.
 					if (handles.size() == 0) {
-						proximityManager.near.set(false);
-						Sensor sensor = proximityManager.sensor;
+						proximityManager.proximityDetected.set(false);
+						Sensor sensor = proximityManager.proximitySensor;
 						if (sensor != null) {
 							proximityManager.sensorManager.registerListener(proximityManager.sensorListener, sensor, 3);
 						}
@@ -708,7 +708,7 @@ public class TwilioManager implements Room.Listener {
 					// The handle receives the one-element array that will hold it, then is stored
 					// in both the manager's list and proximityHandle.
 					ProximityManager.SensorProximityHandle[] created = new ProximityManager.SensorProximityHandle[1];
-					handles.add(created[0] = new ProximitySensorHandle(proximityManager, created));
+					handles.add(created[0] = new ConnectionResultHandler(proximityManager, created));
 					proximityHandle = created[0];
 				}
 				// Should we stop using SCO?
@@ -866,7 +866,7 @@ public class TwilioManager implements Room.Listener {
 		// disconnect.
 		participantInfoTask = timer.scheduleWakelockTask(10000L, task);
 		SessionManager sessionManager = ((SessionManager$2) connectionStatusListener).owner;
-		sessionManager.eventSink.broadcastConnectionStatus(sessionManager.buildConnectionStatus());
+		sessionManager.eventSink.broadcastSession(sessionManager.buildConnectionStatus());
 		if (this.room != null) {
 			eventSink.broadcastTalkburst(buildTalkburst());
 		}
@@ -894,9 +894,9 @@ public class TwilioManager implements Room.Listener {
 	}
 
 	/** Rebroadcasts the presence when notified. */
-	public final PresenceListener presenceListener = new PresenceListener() {
+	public final PresenceStateListener presenceListener = new PresenceStateListener() {
 		@Override
-		public void onPresenceUpdate() {
+		public void onPresenceRequested() {
 			eventSink.broadcastPresence(buildPresence());
 		}
 	};

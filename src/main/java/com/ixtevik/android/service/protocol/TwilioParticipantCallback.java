@@ -1,16 +1,16 @@
 package com.ixtevik.android.service.protocol;
 
-import com.ixtevik.api.IxteVikAPI$DeviceType;
+import com.ixtevik.api.IxteVikAPI;
 import com.ixtevik.type.UserParticipantClientType;
 
-import unnamed.GraphQlResponse;
+import com.apollographql.apollo.api.ApolloResponse;
 import unnamed.GroupParticipant;
 import unnamed.ParticipantData;
 import unnamed.ParticipantInfo;
-import unnamed.ResultCallback;
+import kotlin.jvm.functions.Function1;
 import unnamed.UserParticipantInfo;
 
-public final class TwilioParticipantCallback implements ResultCallback
+public final class TwilioParticipantCallback implements Function1
 {
 	public final int type;
 	public final TwilioManager manager;
@@ -24,12 +24,12 @@ public final class TwilioParticipantCallback implements ResultCallback
 	}
 
 	@Override
-	public final Object onResult( final Object data )
+	public final Object invoke( final Object data )
 	{
 		switch ( this.type )
 		{
 			case 0:
-				final GraphQlResponse response = (GraphQlResponse) data;
+				final ApolloResponse response = (ApolloResponse) data;
 				manager.mainHandler.post( new TwilioParticipantDispatchTask( manager, response, this.identity, 1 ) );
 				return null;
 			default:
@@ -43,8 +43,8 @@ public final class TwilioParticipantCallback implements ResultCallback
 						final UserParticipantInfo info = gp.userParticipant;
 						if ( info != null )
 						{
-							final IxteVikAPI$DeviceType deviceType = info.clientType == UserParticipantClientType.DISPATCH
-									? IxteVikAPI$DeviceType.DISPATCHER : IxteVikAPI$DeviceType.MOBILE;
+							final IxteVikAPI.DeviceType deviceType = info.clientType == UserParticipantClientType.DISPATCH
+									? IxteVikAPI.DeviceType.DISPATCHER : IxteVikAPI.DeviceType.MOBILE;
 							final TwilioParticipantsManager.TwilioParticipant participant = participantsManager.getParticipant( info.identity );
 							participantsManager.addParticipant( this.identity,
 									new TwilioParticipantsManager.TwilioParticipant( this.identity, info.name, info.label, deviceType, info.userId,
@@ -55,10 +55,10 @@ public final class TwilioParticipantCallback implements ResultCallback
 							final ParticipantInfo pinfo = gp.participant;
 							final TwilioParticipantsManager.TwilioParticipant participant = participantsManager.getParticipant( pinfo.identity );
 							participantsManager.addParticipant( this.identity,
-									new TwilioParticipantsManager.TwilioParticipant( this.identity, pinfo.name, pinfo.label, IxteVikAPI$DeviceType.MOBILE, null,
+									new TwilioParticipantsManager.TwilioParticipant( this.identity, pinfo.name, pinfo.label, IxteVikAPI.DeviceType.MOBILE, null,
 											participant.audioTrack, participant.videoTrack ) );
 						}
-						manager.eventSink.updatePresence( manager.buildPresence() );
+						manager.eventSink.broadcastPresence( manager.buildPresence() );
 					}
 				}
 				return null;

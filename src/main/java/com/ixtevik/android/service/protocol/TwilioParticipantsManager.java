@@ -1,6 +1,6 @@
 package com.ixtevik.android.service.protocol;
 
-import com.ixtevik.api.IxteVikAPI$DeviceType;
+import com.ixtevik.api.IxteVikAPI;
 import com.twilio.video.LocalVideoTrack;
 import com.twilio.video.RemoteAudioTrack;
 import com.twilio.video.RemoteVideoTrack;
@@ -28,7 +28,7 @@ public class TwilioParticipantsManager {
     public final ArrayList<FullDuplexParticipantListener> listeners = new ArrayList<>();
 
     public interface FullDuplexParticipantListener {
-        void onParticipantsUpdated(Collection<TwilioParticipant> participants,
+        void onParticipantsUpdated(List<TwilioParticipant> participants,
                                    LocalVideoTrack localVideoTrack);
     }
 
@@ -50,7 +50,7 @@ public class TwilioParticipantsManager {
 
         public final String sid;
 
-        public final IxteVikAPI$DeviceType deviceType;
+        public final IxteVikAPI.DeviceType deviceType;
 
         public final String label;
 
@@ -61,7 +61,7 @@ public class TwilioParticipantsManager {
         public TwilioParticipant(String identity,
                                  String name,
                                  String sid,
-                                 IxteVikAPI$DeviceType deviceType,
+                                 IxteVikAPI.DeviceType deviceType,
                                  String label,
                                  RemoteAudioTrack audioTrack,
                                  RemoteVideoTrack videoTrack) {
@@ -69,7 +69,7 @@ public class TwilioParticipantsManager {
             this.name = name;
             this.sid = sid;
             // A null device type is stored as MOBILE, so this field is never null.
-            this.deviceType = deviceType != null ? deviceType : IxteVikAPI$DeviceType.MOBILE;
+            this.deviceType = deviceType != null ? deviceType : IxteVikAPI.DeviceType.MOBILE;
             this.label = label;
             this.audioTrack = audioTrack;
             this.videoTrack = videoTrack;

@@ -1,22 +1,22 @@
 package com.ixtevik.android.service.protocol;
 
-import com.ixtevik.api.IxteVikAPI$DeviceType;
+import com.ixtevik.api.IxteVikAPI;
 import com.ixtevik.type.UserParticipantClientType;
 
 import unnamed.CreateRoomData;
 import unnamed.CreateRoomResponse;
-import unnamed.GraphQlResponse;
+import com.apollographql.apollo.api.ApolloResponse;
 import unnamed.ParticipantNode;
 import unnamed.ParticipantNodeInfo;
 import unnamed.ParticipantsData;
-import unnamed.ResultCallback;
+import kotlin.jvm.functions.Function1;
 import unnamed.RoomRegion;
 import unnamed.RoomToken;
 import unnamed.RoomTokenData;
 import unnamed.RoomTokenError;
 import unnamed.UserParticipantNodeInfo;
 
-public final class TwilioResultHandler implements ResultCallback
+public final class TwilioResultHandler implements Function1
 {
 	public final int type;
 	public final TwilioManager manager;
@@ -28,12 +28,12 @@ public final class TwilioResultHandler implements ResultCallback
 	}
 
 	@Override
-	public final Object onResult( final Object data )
+	public final Object invoke( final Object data )
 	{
 		switch (this.type)
 		{
 			case 0:
-				final GraphQlResponse response = (GraphQlResponse) data;
+				final ApolloResponse response = (ApolloResponse) data;
 				manager.mainHandler.post( new GraphQlDispatchTask( manager, response, 0 ) );
 				break;
 			case 1:
@@ -53,26 +53,26 @@ public final class TwilioResultHandler implements ResultCallback
 							String identity = pnode.identity;
 
 							final TwilioParticipantsManager.TwilioParticipant participant = participantsManager.getParticipant( identity);
-							participantsManager.addParticipant(identity, new TwilioParticipantsManager.TwilioParticipant( identity, name, pnode.label, IxteVikAPI$DeviceType.MOBILE, null, participant.audioTrack, participant.videoTrack ) );
+							participantsManager.addParticipant(identity, new TwilioParticipantsManager.TwilioParticipant( identity, name, pnode.label, IxteVikAPI.DeviceType.MOBILE, null, participant.audioTrack, participant.videoTrack ) );
 						}
 						else if (node.typename.equals( "UserParticipant" ) )
 						{
 							String identity = unode.identity;
 
 							final TwilioParticipantsManager.TwilioParticipant participant = participantsManager.getParticipant( identity);
-							participantsManager.addParticipant(identity, new TwilioParticipantsManager.TwilioParticipant( identity, name, pnode.label, unode.clientType == UserParticipantClientType.DISPATCH ? IxteVikAPI$DeviceType.DISPATCHER : IxteVikAPI$DeviceType.MOBILE, unode.userId, participant.audioTrack, participant.videoTrack ) );
+							participantsManager.addParticipant(identity, new TwilioParticipantsManager.TwilioParticipant( identity, name, pnode.label, unode.clientType == UserParticipantClientType.DISPATCH ? IxteVikAPI.DeviceType.DISPATCHER : IxteVikAPI.DeviceType.MOBILE, unode.userId, participant.audioTrack, participant.videoTrack ) );
 						}
 					}
-					manager.eventSink.updatePresence( manager.buildPresence() );
+					manager.eventSink.broadcastPresence( manager.buildPresence() );
 				}
 				break;
 			case 2:
-				final GraphQlResponse createRoomResult = (GraphQlResponse) data;
+				final ApolloResponse createRoomResult = (ApolloResponse) data;
 
 				manager.mainHandler.post( new GraphQlDispatchTask( manager, createRoomResult, 1 ) );
 				break;
 			case 3:
-				final GraphQlResponse roomTokenResult = (GraphQlResponse) data;
+				final ApolloResponse roomTokenResult = (ApolloResponse) data;
 				manager.mainHandler.post( new GraphQlDispatchTask( manager, roomTokenResult, 2 ) );
 				break;
 			case 4:
@@ -92,7 +92,7 @@ public final class TwilioResultHandler implements ResultCallback
 					}
 					else
 					{
-						TwilioManager.logger.error( error.toString() );
+						TwilioManager.LOG.error( error.toString() );
 						manager.scheduleReconnect();
 					}
 				}
@@ -109,7 +109,7 @@ public final class TwilioResultHandler implements ResultCallback
 					}
 					else
 					{
-						TwilioManager.logger.error( createRoomError.toString() );
+						TwilioManager.LOG.error( createRoomError.toString() );
 						manager.scheduleReconnect();
 					}
 				}

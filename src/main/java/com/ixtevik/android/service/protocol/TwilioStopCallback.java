@@ -1,8 +1,8 @@
 package com.ixtevik.android.service.protocol;
 
-import unnamed.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
-public final class TwilioStopCallback implements ActionCallback
+public final class TwilioStopCallback implements Function0
 {
 	public final int type;
 	public final TwilioManager manager;

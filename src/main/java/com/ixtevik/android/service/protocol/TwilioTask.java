@@ -35,7 +35,7 @@ public final class TwilioTask implements Runnable {
                 if (account != null) {
                     GraphQlManager.switchAccount(account.getAccountId());
 
-                    GraphQlManager.getClientFuture().v(new ApolloClientCallback(manager, 0));
+                    GraphQlManager.getClientFuture().whenComplete(new ApolloClientCallback(manager, 0));
                 }
                 break;
             }
@@ -46,7 +46,7 @@ public final class TwilioTask implements Runnable {
                 if (account != null) {
                     GraphQlManager.switchAccount(account.getAccountId());
 
-                    GraphQlManager.getClientFuture().v(new ApolloClientCallback(manager, 1));
+                    GraphQlManager.getClientFuture().whenComplete(new ApolloClientCallback(manager, 1));
                 }
                 break;
             }

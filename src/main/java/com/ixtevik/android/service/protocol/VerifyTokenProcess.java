@@ -26,7 +26,7 @@ import unnamed.ClientMessageBuilder;
 /**
  * Connection step that asks the server for its capabilities, then sends an authenticate request
  * only if the server supports the v1 authenticate API, and turns the reply into an account. Failed
- * results and parse errors end the connection through complete(...).
+ * results and parse errors end the connection through close(...).
  */
 final class VerifyTokenProcess implements ConnectionProcess {
 
@@ -45,7 +45,7 @@ final class VerifyTokenProcess implements ConnectionProcess {
         requestBuilder.setDeviceId(deviceId);
         // The casts to TcpConnectionHandle throughout assume this process only runs on TCP
         // connections; any other handle throws ClassCastException.
-        requestBuilder.setDestination(((TcpConnectionHandle) connection).getDestination());
+        requestBuilder.setDestination(((TcpConnectionHandle) connection).getDomain());
 
         ClientMessageBuilder capabilitiesMessageBuilder = Ixtevik$ClientMessage.newBuilder();
         capabilitiesMessageBuilder.setCapabilitiesRequest(requestBuilder);
@@ -56,7 +56,7 @@ final class VerifyTokenProcess implements ConnectionProcess {
                 // A failed capabilities request ends the connection with that code, so no
                 // authenticate request is sent.
                 if (c.isFailure()) {
-                    ((TcpConnectionHandle) connection).complete(c);
+                    ((TcpConnectionHandle) connection).close(c);
                 } else try {
                     Ixtevik$CapabilitiesResponse capabilitiesResponse = Ixtevik$CapabilitiesResponse.parseFrom(body);
                     // Without v1 support this listener sends nothing more and does not call
@@ -91,16 +91,16 @@ final class VerifyTokenProcess implements ConnectionProcess {
                                         boolean encryptionRequired = redirectResponse.getEncryptionRequired();
                                         // Protobuf string getters return "" for an unset field, so
                                         // the empty check is what filters a missing domain; in
-                                        // that case no redirect happens and complete is not
+                                        // that case no redirect happens and close is not
                                         // called.
                                         if (domain != null && !domain.isEmpty()) {
                                             String scheme = encryptionRequired ? "gts"
-                                                    : ((TcpConnectionHandle) connection).processConnection.serverUri.getScheme();
+                                                    : ((TcpConnectionHandle) connection).record.uri.getScheme();
                                             ((TcpConnectionHandle) connection).redirect(scheme + "://" + domain);
                                         }
                                     } catch (InvalidProtocolBufferException e) {
                                         LOG.warn("Unable to parse redirect response");
-                                        ((TcpConnectionHandle) connection).complete(ResultCode.DECODING_ERROR);
+                                        ((TcpConnectionHandle) connection).close(ResultCode.DECODING_ERROR);
                                     }
                                     // Returning here keeps the redirect body from being parsed as
                                     // an authenticate response.
@@ -122,18 +122,18 @@ final class VerifyTokenProcess implements ConnectionProcess {
                                             lb.setEmail(loginResponse.getEmail());
                                         lb.addAllPhoneNumbers(loginResponse.getPhoneNumbersList());
                                         lb.setServer(DNSLookup.appendServerParameter(null,
-                                                ((TcpConnectionHandle) connection).processConnection.serverUri).toString());
+                                                ((TcpConnectionHandle) connection).record.uri).toString());
                                         Appdata$Account currentAccount = (Appdata$Account) lb.build();
                                         // The handler receives the account before
-                                        // complete(SUCCESS), so it already has the account when
+                                        // close(SUCCESS), so it already has the account when
                                         // the connection reports success.
                                         resultHandler.onAccountReady(currentAccount);
-                                        ((TcpConnectionHandle) connection).complete(ResultCode.SUCCESS);
+                                        ((TcpConnectionHandle) connection).close(ResultCode.SUCCESS);
                                     } else
-                                        ((TcpConnectionHandle) connection).complete(c);
+                                        ((TcpConnectionHandle) connection).close(c);
                                 } catch (InvalidProtocolBufferException e) {
                                     LOG.warn("Unable to parse authenticate response");
-                                    ((TcpConnectionHandle) connection).complete(ResultCode.DECODING_ERROR);
+                                    ((TcpConnectionHandle) connection).close(ResultCode.DECODING_ERROR);
                                 }
                             }
                         });
@@ -141,7 +141,7 @@ final class VerifyTokenProcess implements ConnectionProcess {
                 } catch (InvalidProtocolBufferException e) {
                     // Any parse error on either response ends the connection with DECODING_ERROR.
                     LOG.warn("Unable to parse cabilities response");
-                    ((TcpConnectionHandle) connection).complete(ResultCode.DECODING_ERROR);
+                    ((TcpConnectionHandle) connection).close(ResultCode.DECODING_ERROR);
                 }
             }
         });

@@ -19,11 +19,11 @@ public final class VolumeButtonListener implements ButtonManager.FunctionListene
         switch (mode) {
             case 0: { // volume down
                 Logger logger = ReceptionManager.logger;
-                AudioUtil.adjustVolume(-1);
+                AudioUtil.changeVolume(-1);
             } break;
             case 1: { // volume up
                 Logger logger = ReceptionManager.logger;
-                AudioUtil.adjustVolume(1);
+                AudioUtil.changeVolume(1);
             } break;
             default: { // silent mode
                 Logger logger = ReceptionManager.logger;

@@ -1,7 +1,10 @@
 package com.ixtevik.android.service.warning;
 
+import java.util.List;
+
 /**
- * Declares no methods; WarningManager casts each listener to WarningsListener before notifying it.
+ * Told the whole list of current warnings whenever one is added or dismissed.
  */
 public interface OnWarningsUpdated {
+    void onWarningsUpdated(List<Warning> warnings);
 }

@@ -1,6 +1,5 @@
 package com.ixtevik.android.service.warning;
 
-import com.ixtevik.android.gui.fragments.WarningsListener;
 import com.ixtevik.android.service.NotificationService;
 
 import java.util.ArrayList;
@@ -45,7 +44,7 @@ public class WarningManager {
 		warning.notificationId = NotificationService.showNotification(warning.context, "GT_WARNING",
 				warning.title, warning.message, null, 0, null, null, null, null, null, null, false, false, 0L, null, null);
 		for (OnWarningsUpdated warningsUpdated : listeners) {
-			((WarningsListener) warningsUpdated).onWarningsUpdated(warnings);
+			warningsUpdated.onWarningsUpdated(warnings);
 		}
 	}
 

@@ -196,6 +196,11 @@ public class BluetoothManager {
         LOG.debug("Bluetooth is {}enabled", isBluetoothOn() ? "" : "not ");
     }
 
+    /** Classic (serial) Bluetooth is present on this device. */
+    public static boolean isLegacyBluetooth() {
+        return Application.hasSystemFeature2("android.hardware.bluetooth");
+    }
+
     public static boolean isBluetoothOn() {
         return BluetoothAdapter.getDefaultAdapter() != null &&
                 BluetoothAdapter.getDefaultAdapter().getState() == BluetoothAdapter.STATE_ON;

@@ -22,7 +22,7 @@ public final class StatusRefreshListener implements CapabilitiesHandler
 		Logger logger = USBManager.LOGGER;
 		if (logger.isDebugEnabled())
 		{
-			logger.debug("Refreshing USB Status");
+			logger.debug("Refreshing BluetoothLE Status");
 		}
 		// Rebuilds the whole list from the current connections.
 		this.manager.broadcastStatus();

@@ -70,8 +70,8 @@ public final class SerialBluetoothTask implements Runnable {
                                 if (connectedThread != null) {
                                     // The closed flag makes close(true) run at most once per
                                     // ConnectedThread.
-                                    if (connectedThread.closed.compareAndSet(false, true)) {
-                                        connectedThread.close(true);
+                                    if (connectedThread.cancelled.compareAndSet(false, true)) {
+                                        connectedThread.cleanup(true);
                                     }
                                     mngr.connectedThread = null;
                                 }
@@ -85,7 +85,7 @@ public final class SerialBluetoothTask implements Runnable {
                                     if (logger.isDebugEnabled()) {
                                         logger.debug("Found bluetooth device: " + device.getName());
                                     }
-                                    BluetoothDeviceHandlerFactory factory = SerialBluetoothManager.findHandlerFactory(device);
+                                    BluetoothDeviceHandlerFactory factory = SerialBluetoothManager.getHandlerFactory(device);
                                     if (factory != null) {
                                         // Only the first supported device gets a connect thread.
                                         // Later ones are logged and ignored.
@@ -104,9 +104,9 @@ public final class SerialBluetoothTask implements Runnable {
                                     // Every found device, supported or not, is reported to
                                     // onDeviceFound once per distinct name.
                                     String name = device.getName();
-                                    if (!mngr.knownDeviceNames.contains(name)) {
-                                        mngr.knownDeviceNames.add(name);
-                                        mngr.onDeviceFound(name, true);
+                                    if (!mngr.connectedDeviceNames.contains(name)) {
+                                        mngr.connectedDeviceNames.add(name);
+                                        mngr.dispatchButtonStatus(name, true);
                                     }
                                 }
                                 if (mngr.connectThread == null) {
@@ -140,11 +140,10 @@ public final class SerialBluetoothTask implements Runnable {
                 break;
             }
             default: {
-                SerialBluetoothManager$1 owner = (SerialBluetoothManager$1) target;
+                SerialBluetoothManager mngr = (SerialBluetoothManager) target;
                 BluetoothProfile profile = (BluetoothProfile) argument;
                 if (logger.isDebugEnabled())
                     logger.debug("onServiceConnected");
-                SerialBluetoothManager mngr = owner.manager;
                 // The proxy is stored even while a connection is active. A start is only scheduled
                 // when the connector is idle.
                 mngr.profileProxy = profile;

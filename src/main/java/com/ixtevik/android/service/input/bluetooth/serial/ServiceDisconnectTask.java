@@ -4,9 +4,9 @@ import org.slf4j.Logger;
 
 public final class ServiceDisconnectTask implements Runnable {
 
-    public final SerialBluetoothManager$1 owner;
+    public final SerialBluetoothManager owner;
 
-    public ServiceDisconnectTask(SerialBluetoothManager$1 owner) {
+    public ServiceDisconnectTask(SerialBluetoothManager owner) {
         this.owner = owner;
     }
 
@@ -15,7 +15,7 @@ public final class ServiceDisconnectTask implements Runnable {
         Logger logger = SerialBluetoothManager.logger;
         if(logger.isDebugEnabled())
             logger.debug("onServiceDisconnected");
-        SerialBluetoothManager manager = owner.manager;
+        SerialBluetoothManager manager = owner;
         // The proxy is closed only if the profile was requested; otherwise the disconnect is just
         // logged.
         if(manager.profileRequested) {

@@ -1,0 +1,143 @@
+package unnamed;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Build;
+
+import com.ixtevik.api.IxteVikAPI;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.HashSet;
+
+/**
+ * Hands the service's status broadcasts (com.ixtevik.android.action.*_STATUS and the like) to the
+ * listener a feature handle was made with, by the listener's type. The receiver lives as long as
+ * the handle: Controller.release unregisters it.
+ */
+public final class StatusDispatcher {
+    private static final String A = "com.ixtevik.android.action.";
+
+    private StatusDispatcher() {
+    }
+
+    public static void attach(final Controller controller) {
+        final Object l = controller.listener;
+        if (l == null) {
+            return;
+        }
+        IntentFilter filter = new IntentFilter();
+        if (l instanceof IxteVikAPI.SessionListener) filter.addAction(A + "SESSION_STATUS");
+        if (l instanceof IxteVikAPI.TalkburstListener) filter.addAction(A + "TALKBURST_STATUS");
+        if (l instanceof PresenceListener) filter.addAction(A + "PRESENCE_STATUS");
+        if (l instanceof IxteVikAPI.TicketListener) {
+            filter.addAction(A + "QUEUE_TICKETS_STATUS");
+            filter.addAction(A + "QUEUE_INFO_STATUS");
+        }
+        if (l instanceof ActionPerformListener) {
+            filter.addAction(A + "QUEUE_INFO_STATUS");
+            filter.addAction(A + "PERFORM_COMPLETED");
+        }
+        if (l instanceof SetCallback) filter.addAction(A + "ACTIONLABEL_STATUS");
+        if (l instanceof EmergencyListener) filter.addAction(A + "EMERGENCY_STATUS");
+        if (l instanceof CallSignListener) filter.addAction(A + "CALLSIGN_UPDATED");
+        if (l instanceof IxteVikAPI.StatusListener) filter.addAction(A + "STATUS_UPDATED");
+        if (l instanceof IxteVikAPI.BluetoothStateListener) filter.addAction(A + "BLUETOOTH_STATUS");
+        if (l instanceof IxteVikAPI.BluetoothLEStateListener) filter.addAction(A + "BLUETOOTH_LE_STATUS");
+        if (l instanceof ConnectionListener) {
+            for (String action : new String[]{"CHANNEL_UPDATED", "CHANNEL_JOIN_COMPLETED", "CHANNEL_LEAVE_COMPLETED",
+                    "CHANNEL_START_SCAN_COMPLETED", "CHANNEL_STOP_SCAN_COMPLETED", "CHANNEL_COMMAND_ERROR"}) {
+                filter.addAction(A + action);
+            }
+        }
+        if (filter.countActions() == 0) {
+            return;
+        }
+        BroadcastReceiver receiver = new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                deliver(l, intent);
+            }
+        };
+        controller.statusReceiver = receiver;
+        // Status comes from this app's own service only.
+        if (Build.VERSION.SDK_INT >= 33) {
+            controller.context.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            controller.context.registerReceiver(receiver, filter);
+        }
+        if (l instanceof ConnectionListener) {
+            ((ConnectionListener) l).onBegin();
+        }
+    }
+
+    static void deliver(Object l, Intent intent) {
+        String action = intent.getAction().substring(A.length());
+        switch (action) {
+            case "SESSION_STATUS":
+                ((IxteVikAPI.SessionListener) l).onSession((IxteVikAPI.Session) intent.getSerializableExtra("extra.SESSION"));
+                return;
+            case "TALKBURST_STATUS":
+                ((IxteVikAPI.TalkburstListener) l).onTalkburst((IxteVikAPI.Talkburst) intent.getSerializableExtra("extra.TALKBURST"));
+                return;
+            case "PRESENCE_STATUS":
+                ((PresenceListener) l).onPresence((IxteVikAPI.Presence) intent.getSerializableExtra("extra.PRESENCE"));
+                return;
+            case "QUEUE_TICKETS_STATUS":
+                ((IxteVikAPI.TicketListener) l).onTickets(list(intent, "extra.QUEUE_TICKETS"));
+                return;
+            case "QUEUE_INFO_STATUS":
+                if (l instanceof IxteVikAPI.TicketListener) ((IxteVikAPI.TicketListener) l).onQueues(list(intent, "extra.QUEUE_INFO"));
+                if (l instanceof ActionPerformListener) ((ActionPerformListener) l).onQueueInfos(list(intent, "extra.QUEUE_INFO"));
+                return;
+            case "PERFORM_COMPLETED":
+                ((ActionPerformListener) l).onResult((IxteVikAPI.ActionPerformResult) intent.getSerializableExtra("extra.PERFORM_RESULT"));
+                return;
+            case "ACTIONLABEL_STATUS": {
+                Serializable capabilities = intent.getSerializableExtra("extra.CAPABILITIES");
+                ((SetCallback) l).onValues(capabilities != null ? new HashSet((java.util.Collection) capabilities) : new HashSet());
+                return;
+            }
+            case "EMERGENCY_STATUS":
+                ((EmergencyListener) l).onEmergencyChanged(intent.getBooleanExtra("extra.EMERGENCY", false),
+                        intent.getBooleanExtra("extra.PENDING_EMERGENCY_ACTIVE", false),
+                        intent.getBooleanExtra("extra.ACTIVE_EMERGENCY_ACTIVE", false),
+                        intent.getBooleanExtra("extra.EMERGENCY_ACTIVE", false),
+                        (IxteVikAPI.TriggerStatus) intent.getSerializableExtra("extra.SMS_STATUS"),
+                        (IxteVikAPI.TriggerStatus) intent.getSerializableExtra("extra.IP_STATUS"));
+                return;
+            case "CALLSIGN_UPDATED":
+                ((CallSignListener) l).onCallSign(intent.getStringExtra("extra.CALLSIGN_LABEL"),
+                        intent.getStringExtra("extra.CALLSIGN_CURRENT"), intent.getStringExtra("extra.USER_DISPLAYNAME"),
+                        intent.getBooleanExtra("extra.CALLSIGN_CONFIGURED", false));
+                return;
+            case "STATUS_UPDATED":
+                ((IxteVikAPI.StatusListener) l).onResult(intent.getBooleanExtra("extra.STATUS_CONFIGURED", false),
+                        (IxteVikAPI.Status) intent.getSerializableExtra("extra.STATUS_CURRENT"), list(intent, "extra.STATUS_AVAILABLE"));
+                return;
+            case "BLUETOOTH_STATUS":
+                ((IxteVikAPI.BluetoothStateListener) l).onBluetoothInfo((IxteVikAPI.BluetoothInfo) intent.getSerializableExtra("extra.BLUETOOTH"));
+                return;
+            case "BLUETOOTH_LE_STATUS":
+                ((IxteVikAPI.BluetoothLEStateListener) l).onInfo((IxteVikAPI.BluetoothLEInfo) intent.getSerializableExtra("extra.BLUETOOTH_LE"));
+                return;
+            case "CHANNEL_UPDATED":
+                ((ConnectionListener) l).onDataReady();
+                return;
+            case "CHANNEL_COMMAND_ERROR":
+                ((ConnectionListener) l).onWarning(intent.getStringExtra("extra.COMMAND_ERROR"));
+                ((ConnectionListener) l).onError();
+                return;
+            default:
+                // A join, leave or scan command completed.
+                ((ConnectionListener) l).onDone();
+        }
+    }
+
+    private static ArrayList list(Intent intent, String extra) {
+        Serializable value = intent.getSerializableExtra(extra);
+        return value instanceof ArrayList ? (ArrayList) value : new ArrayList();
+    }
+}

@@ -1,0 +1,111 @@
+package com.ixtevik.android.service;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Looper;
+
+import com.google.firebase.messaging.RemoteMessage;
+import com.ixtevik.android.Application;
+import com.ixtevik.android.HostApplication;
+import com.ixtevik.android.appdata.AppData;
+import com.ixtevik.android.appdata.Appdata$Account;
+import com.ixtevik.stubs.graphql.GraphQlServer;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.net.ProxySelector;
+import java.security.KeyStore;
+import java.util.Date;
+
+import net.openid.appauth.AuthState;
+import net.openid.appauth.AuthorizationServiceConfiguration;
+import net.openid.appauth.TokenRequest;
+import net.openid.appauth.TokenResponse;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = HostApplication.class)
+public class NotificationServiceTest {
+
+    @Test
+    public void messagePushShowsTheMessageFetchedFromGraphQl() throws Exception {
+        GraphQlServer graphql = new GraphQlServer("graphql.walkie.example").start();
+        ConnectProxy proxy = new ConnectProxy(graphql.port()).start();
+        ProxySelector previousSelector = ProxySelector.getDefault();
+        try {
+            ProxySelector.setDefault(proxy.selector());
+            trustOnly(graphql);
+            graphql.addToken("access-7");
+            graphql.addMessage(new GraphQlServer.Message("n-1", "u-2", "Bob", "g-1", "Dispatch", "Meet at gate 4", new Date()));
+
+            // The current account of gts://walkie.example, with a fresh access token.
+            AuthorizationServiceConfiguration config = new AuthorizationServiceConfiguration(
+                    Uri.parse("https://openid.walkie.example/oauth2/auth"), Uri.parse("https://openid.walkie.example/oauth2/token"));
+            AuthState authState = new AuthState();
+            authState.update(new TokenResponse.Builder(new TokenRequest.Builder(config, "app").setGrantType("refresh_token")
+                    .setRefreshToken("refresh-7").build())
+                    .setAccessToken("access-7").setTokenType("Bearer").setAccessTokenExpirationTime(System.currentTimeMillis() + 3600_000L)
+                    .setRefreshToken("refresh-7").build(), null);
+            AppData appData = AppData.getInstance();
+            Appdata$Account.Builder account = Appdata$Account.newBuilder();
+            account.setAccountId("acc-7");
+            account.setServer("gts://walkie.example");
+            account.setDisplayName("Anna's phone");
+            appData.saveAccount(account.build(), authState);
+            appData.updateCurrentAccountId("acc-7");
+
+            Bundle push = new Bundle();
+            push.putString("notification_channel_id", "GT_GROUP_MESSAGE");
+            push.putString("notification_id", "n-1");
+            NotificationService service = Robolectric.setupService(NotificationService.class);
+            service.onMessageReceived(new RemoteMessage(push));
+
+            NotificationManager manager = (NotificationManager) Application.instance.getSystemService(Context.NOTIFICATION_SERVICE);
+            Notification shown = null;
+            for (int i = 0; i < 200 && shown == null; i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+                for (Notification n : shadowOf(manager).getAllNotifications()) {
+                    if (!n.isGroupSummary()) {
+                        shown = n;
+                    }
+                }
+            }
+            assertNotNull(shown);
+            assertEquals("Bob", String.valueOf(shown.extras.getCharSequence(Notification.EXTRA_TITLE)));
+            assertEquals("Meet at gate 4", String.valueOf(shown.extras.getCharSequence(Notification.EXTRA_TEXT)));
+            assertEquals("Dispatch", String.valueOf(shown.extras.getCharSequence(Notification.EXTRA_SUB_TEXT)));
+        } finally {
+            ProxySelector.setDefault(previousSelector);
+            proxy.stop();
+            graphql.stop();
+        }
+    }
+
+    /** Makes the JVM's default trust (the one OkHttp uses) accept the stand-in's certificate. */
+    private static void trustOnly(GraphQlServer graphql) throws Exception {
+        KeyStore store = KeyStore.getInstance("PKCS12");
+        store.load(null, null);
+        store.setCertificateEntry("graphql", graphql.tlsKey().certificate);
+        File file = File.createTempFile("graphql-trust", ".p12");
+        file.deleteOnExit();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            store.store(out, "trust".toCharArray());
+        }
+        System.setProperty("javax.net.ssl.trustStore", file.getPath());
+        System.setProperty("javax.net.ssl.trustStorePassword", "trust");
+        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
+    }
+}

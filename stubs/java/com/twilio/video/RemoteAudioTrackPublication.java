@@ -1,0 +1,19 @@
+/* Stand-in for the Twilio Video SDK (a video/audio renderer and device service that is not rebuilt here): the members the app calls. */
+package com.twilio.video;
+
+public class RemoteAudioTrackPublication implements AudioTrackPublication {
+    final RemoteAudioTrack track;
+
+    RemoteAudioTrackPublication(RemoteAudioTrack track) {
+        this.track = track;
+    }
+
+    @Override
+    public AudioTrack getAudioTrack() {
+        return track;
+    }
+
+    public RemoteAudioTrack getRemoteAudioTrack() {
+        return track;
+    }
+}

@@ -1,0 +1,8 @@
+/* Stand-in for the Twilio Video SDK (a video/audio renderer and device service that is not rebuilt here): the members the app calls. */
+package com.twilio.video;
+
+public class RemoteDataTrack extends Track {
+    RemoteDataTrack(String name) {
+        super(name, true);
+    }
+}

@@ -1,0 +1,19 @@
+/* Stand-in for the Twilio Video SDK (a video/audio renderer and device service that is not rebuilt here): the members the app calls. */
+package com.twilio.video;
+
+public class RemoteVideoTrackPublication implements VideoTrackPublication {
+    final RemoteVideoTrack track;
+
+    RemoteVideoTrackPublication(RemoteVideoTrack track) {
+        this.track = track;
+    }
+
+    @Override
+    public VideoTrack getVideoTrack() {
+        return track;
+    }
+
+    public RemoteVideoTrack getRemoteVideoTrack() {
+        return track;
+    }
+}

@@ -1,0 +1,6 @@
+/* Stand-in for the Twilio Video SDK (a video/audio renderer and device service that is not rebuilt here): the members the app calls. */
+package com.twilio.video;
+
+public interface VideoTrackPublication {
+    VideoTrack getVideoTrack();
+}
