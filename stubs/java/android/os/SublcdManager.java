@@ -1,3 +1,4 @@
+// Stand-in for the R886 phone's vendor sub-display service (a device): lets the app's code run, draws nothing.
 package android.os;
 
 import android.content.Context;

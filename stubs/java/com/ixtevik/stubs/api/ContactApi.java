@@ -1,3 +1,4 @@
+// Stand-in for the contact REST API of api.<host> (contact sync): HTTPS on 127.0.0.1, answers from its own data.
 package com.ixtevik.stubs.api;
 
 import com.ixtevik.stubs.update.TestKey;

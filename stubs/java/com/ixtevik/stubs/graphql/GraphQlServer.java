@@ -1,3 +1,4 @@
+// Stand-in for the GraphQL server of graphql.<host>: HTTPS on 127.0.0.1, answers the app's operations from its own data.
 package com.ixtevik.stubs.graphql;
 
 import com.ixtevik.stubs.update.TestKey;

@@ -1,3 +1,4 @@
+// Stand-in for the OpenID provider of openid.<host> and the one-time-code pairing API of api.<host>, reached as an HTTPS proxy on 127.0.0.1.
 package com.ixtevik.stubs.openid;
 
 import java.io.ByteArrayOutputStream;

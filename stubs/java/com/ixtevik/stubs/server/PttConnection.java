@@ -1,3 +1,4 @@
+// Stand-in push-to-talk server (see PttServer): one client's TCP connection, its handshake, modules and requests.
 package com.ixtevik.stubs.server;
 
 import com.google.protobuf.ByteString;

@@ -1,3 +1,4 @@
+// Stand-in push-to-talk server: TCP and UDP on 127.0.0.1, accounts and channels from a data file (ptt-server.txt), answers computed from what clients send.
 package com.ixtevik.stubs.server;
 
 import java.io.IOException;

@@ -1,3 +1,4 @@
+// Stand-in DNS server for the push-to-talk server's SRV record (see PttServer), on 127.0.0.1.
 package com.ixtevik.stubs.server;
 
 import java.io.IOException;

@@ -1,3 +1,4 @@
+// Stand-in push-to-talk server (see PttServer): protobuf wire-format reader and writer for the server's messages.
 package com.ixtevik.stubs.server;
 
 import com.google.protobuf.ByteString;

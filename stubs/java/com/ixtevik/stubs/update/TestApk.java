@@ -1,3 +1,4 @@
+// Stand-in update host (see UpdateHost): builds a minimal APK signed with the test key.
 package com.ixtevik.stubs.update;
 
 import java.io.ByteArrayOutputStream;

@@ -1,3 +1,4 @@
+// Stand-ins' test key and certificate (update signing and the stand-ins' HTTPS).
 package com.ixtevik.stubs.update;
 
 import java.io.File;

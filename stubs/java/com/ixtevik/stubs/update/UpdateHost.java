@@ -1,3 +1,4 @@
+// Stand-in update host: HTTPS on 127.0.0.1 serving the update manifest and an APK signed with the test key.
 package com.ixtevik.stubs.update;
 
 import com.sun.net.httpserver.HttpExchange;

@@ -1,9 +1,15 @@
 package com.ixtevik.android.gui.web;
 
-import org.json.JSONObject;
+import java.io.IOException;
+import java.io.StringWriter;
+import java.io.UncheckedIOException;
+
 import org.slf4j.Logger;
 
 import java9.util.function.Function;
+
+import org.apache.commons.text.StringEscapeUtils;
+import org.apache.commons.text.translate.CharSequenceTranslator;
 
 /**
  * Passes the result of an access token request back to JavaScript under its
@@ -55,6 +61,7 @@ public final class RequestCallbackHandler implements Function
                 JSBridge.LOG.error(ex.getMessage());
                 JSBridge jsBridge = bridgeInterface.bridge;
                 String message = ex.getMessage();
+                CharSequenceTranslator translator = StringEscapeUtils.ESCAPE_ECMASCRIPT;
                 String escaped;
                 if (message == null)
                 {
@@ -63,10 +70,55 @@ public final class RequestCallbackHandler implements Function
                     escaped = null;
                 } else
                 {
-                    // JSONObject.quote escapes the message as a JavaScript string literal; the
-                    // surrounding quotes are dropped because the call below adds its own.
-                    String quoted = JSONObject.quote(message);
-                    escaped = quoted.substring(1, quoted.length() - 1);
+                    try
+                    {
+                        // The argument sets only the initial capacity, and the writer grows as
+                        // needed.
+                        StringWriter writer = new StringWriter(message.length() * 2);
+                        int length = message.length();
+                        int index = 0;
+                        while (index < length)
+                        {
+                            // A return of 0 means the translator wrote nothing at this index.
+                            // Otherwise the return is the number of code points it consumed.
+                            int consumed = translator.translate(message, index, writer);
+                            if (consumed == 0)
+                            {
+                                // no translation: copy the char, keeping surrogate pairs together
+                                char current = message.charAt(index);
+                                writer.write(current);
+                                int next = index + 1;
+                                // A high surrogate followed by a low surrogate is copied as one
+                                // pair and advances the index by 2. A lone surrogate is copied on
+                                // its own.
+                                if (Character.isHighSurrogate(current) && next < length)
+                                {
+                                    char low = message.charAt(next);
+                                    if (Character.isLowSurrogate(low))
+                                    {
+                                        writer.write(low);
+                                        index += 2;
+                                        continue;
+                                    }
+                                }
+                                index = next;
+                                continue;
+                            }
+                            // skip the code points the translator consumed
+                            for (int skipped = 0; skipped < consumed; skipped++)
+                            {
+                                // consumed counts code points, not chars. For example, consuming 1
+                                // code point at an emoji advances index by 2.
+                                index += Character.charCount(Character.codePointAt(message, index));
+                            }
+                        }
+                        escaped = writer.toString();
+                    } catch (IOException e)
+                    {
+                        // An IOException from writing is rethrown unchecked, so apply declares no
+                        // checked exception.
+                        throw new UncheckedIOException(e);
+                    }
                 }
                 jsBridge.runScript("onRequestError  (\"" + requestId + "\", \"" + escaped + "\")");
                 return null;

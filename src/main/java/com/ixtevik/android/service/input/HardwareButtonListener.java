@@ -15,7 +15,6 @@ import com.ixtevik.android.Application;
 import com.ixtevik.android.Device;
 import com.ixtevik.android.service.input.ButtonManager.Button;
 import com.ixtevik.android.service.input.bluetooth.BluetoothManager;
-import com.ixtevik.android.service.input.bluetooth.BondTask;
 import com.ixtevik.android.service.output.AudioQueueManager;
 
 import org.slf4j.Logger;
@@ -24,6 +23,7 @@ import org.slf4j.LoggerFactory;
 import java.util.List;
 
 import unnamed.ButtonStateRunnable;
+import unnamed.ParcelDispatchTask;
 
 public final class HardwareButtonListener extends BroadcastReceiver {
     public static boolean pttDown;
@@ -481,7 +481,7 @@ public final class HardwareButtonListener extends BroadcastReceiver {
             case "com.ixtevik.intent.action.SCAN": {
                 intent.getStringExtra("com.symbol.datawedge.label_type");
                 String data = intent.getStringExtra("com.symbol.datawedge.data_string");
-                BluetoothManager.mainHandler.post(new BondTask(data, new BluetoothManager.OnBondResultListener() {
+                BluetoothManager.mainHandler.post(new ParcelDispatchTask(data, 22, new BluetoothManager.OnBondResultListener() {
                     @Override
                     public void onSuccess() {
                         if (logger.isDebugEnabled()) {
