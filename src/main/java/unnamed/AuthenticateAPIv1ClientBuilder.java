@@ -24,6 +24,12 @@ public final class AuthenticateAPIv1ClientBuilder extends GeneratedMessageLite.B
         return this;
     }
 
+    public final AuthenticateAPIv1ClientBuilder setCreateTokenRequest(com.ixtevik.proto.CreateTokenRequestBuilder builderForValue) {
+        copyOnWrite();
+        Ixtevik$AuthenticateAPIv1Client.applyCreateTokenRequest(this.instance, builderForValue.build());
+        return this;
+    }
+
     public final AuthenticateAPIv1ClientBuilder setDeauthenticateRequest(Ixtevik$DeauthenticateRequest value) {
         copyOnWrite();
         Ixtevik$AuthenticateAPIv1Client.applyDeauthenticateRequest(this.instance, value);

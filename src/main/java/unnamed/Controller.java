@@ -30,7 +30,6 @@ public class Controller {
     /** The com.ixtevik.android.action.* command that makes the service send this feature's status. */
     public final String refreshAction;
     public final Object listener;
-    public BroadcastReceiver statusReceiver;
 
     public Controller(Context context, String refreshAction, Object listener) {
         this.context = context.getApplicationContext();
@@ -56,7 +55,7 @@ public class Controller {
      * handle lives.
      */
     public final void listen(String statusAction, BroadcastReceiver receiver) {
-        statusReceiver = receiver;
+        connector.statusReceiver = receiver;
         IntentFilter filter = new IntentFilter(statusAction);
         // Status comes from this app's own service only.
         if (android.os.Build.VERSION.SDK_INT >= 33) context.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
@@ -91,10 +90,6 @@ public class Controller {
     }
 
     public void release() {
-        if (statusReceiver != null) {
-            context.unregisterReceiver(statusReceiver);
-            statusReceiver = null;
-        }
         connector.unbind();
     }
 

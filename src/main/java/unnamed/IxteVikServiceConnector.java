@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -31,6 +32,8 @@ public final class IxteVikServiceConnector {
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
     public final Context context;
     public final FutureServiceConnection serviceConnection;
+    /** The handle's receiver of the service's status broadcasts, if any; unbind unregisters it. */
+    public volatile BroadcastReceiver statusReceiver;
 
     public IxteVikServiceConnector(Context context) {
         // Uses the application context so the binding is not tied to the caller's lifetime.
@@ -72,6 +75,9 @@ public final class IxteVikServiceConnector {
     public void unbind() {
         // compareAndSet makes unbind run at most once, even when calls race.
         if (!destroyed.compareAndSet(false, true)) return;
+        if (statusReceiver != null) {
+            context.unregisterReceiver(statusReceiver);
+        }
         workExecutor.execute(new Runnable() {
             @Override
             public void run() {

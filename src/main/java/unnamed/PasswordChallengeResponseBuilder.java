@@ -5,4 +5,10 @@ public final class PasswordChallengeResponseBuilder extends com.google.protobuf.
     public PasswordChallengeResponseBuilder(com.ixtevik.proto.Ixtevik$PasswordChallengeResponse defaultInstance) {
         super(defaultInstance);
     }
+
+    public final PasswordChallengeResponseBuilder setResponse(com.google.protobuf.ByteString value) {
+        copyOnWrite();
+        com.ixtevik.proto.Ixtevik$PasswordChallengeResponse.applyHashResponse(this.instance, value);
+        return this;
+    }
 }

@@ -38,8 +38,10 @@ public final class ServiceController {
         } else {
             context.startService(start);
         }
+        // A new binding gets its own mode receiver, which its unbind unregisters.
         if (connector == null || connector.destroyed.get()) {
             connector = connection = new IxteVikServiceConnector(context);
+            modeReceiver = null;
         }
         if (modeReceiver == null && listener != null) {
             modeReceiver = new BroadcastReceiver() {
@@ -52,6 +54,7 @@ public final class ServiceController {
             // The mode comes from this app's own service only.
             if (Build.VERSION.SDK_INT >= 33) context.registerReceiver(modeReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
             else context.registerReceiver(modeReceiver, filter);
+            connector.statusReceiver = modeReceiver;
         }
         // Asks the service for its current mode (IIxteVikAPI call 20), so the listener hears it
         // now rather than at the next change.

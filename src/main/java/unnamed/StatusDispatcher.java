@@ -15,7 +15,8 @@ import java.util.HashSet;
 /**
  * Hands the service's status broadcasts (com.ixtevik.android.action.*_STATUS and the like) to the
  * listener a feature handle was made with, by the listener's type. The receiver lives as long as
- * the handle: Controller.release unregisters it.
+ * the handle's binding: unbinding it (Controller.release or the connector's own names for unbind)
+ * unregisters it.
  */
 public final class StatusDispatcher {
     private static final String A = "com.ixtevik.android.action.";
@@ -46,6 +47,16 @@ public final class StatusDispatcher {
         if (l instanceof IxteVikAPI.StatusListener) filter.addAction(A + "STATUS_UPDATED");
         if (l instanceof IxteVikAPI.BluetoothStateListener) filter.addAction(A + "BLUETOOTH_STATUS");
         if (l instanceof IxteVikAPI.BluetoothLEStateListener) filter.addAction(A + "BLUETOOTH_LE_STATUS");
+        if (l instanceof AccountsListener) {
+            filter.addAction(A + "ACCOUNTS_STATUS");
+            filter.addAction(A + "ACCOUNTS_COMMAND_ERROR");
+        }
+        if (l instanceof StringCallback) filter.addAction(A + "AUTHENTICATION_ONE_TIME_TOKEN");
+        if (l instanceof IxteVikAPI.ConnectingListener) filter.addAction(A + "CONNECTING_STATUS");
+        // The login, pairing and connecting commands report their errors as authentication errors.
+        if (l instanceof StringCallback || l instanceof IxteVikAPI.ConnectingListener || l instanceof AuthCallback) {
+            filter.addAction(A + "AUTHENTICATION_COMMAND_ERROR");
+        }
         if (l instanceof ConnectionListener) {
             for (String action : new String[]{"CHANNEL_UPDATED", "CHANNEL_JOIN_COMPLETED", "CHANNEL_LEAVE_COMPLETED",
                     "CHANNEL_START_SCAN_COMPLETED", "CHANNEL_STOP_SCAN_COMPLETED", "CHANNEL_COMMAND_ERROR"}) {
@@ -61,7 +72,7 @@ public final class StatusDispatcher {
                 deliver(l, intent);
             }
         };
-        controller.statusReceiver = receiver;
+        controller.connector.statusReceiver = receiver;
         // Status comes from this app's own service only.
         if (Build.VERSION.SDK_INT >= 33) {
             controller.context.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
@@ -123,6 +134,25 @@ public final class StatusDispatcher {
             case "BLUETOOTH_LE_STATUS":
                 ((IxteVikAPI.BluetoothLEStateListener) l).onInfo((IxteVikAPI.BluetoothLEInfo) intent.getSerializableExtra("extra.BLUETOOTH_LE"));
                 return;
+            case "ACCOUNTS_STATUS":
+                ((AccountsListener) l).onAccountsUpdated(intent.getStringExtra("extra.EXTRA_AUTOLOGIN_ID"), list(intent, "extra.ACCOUNTS"));
+                return;
+            case "ACCOUNTS_COMMAND_ERROR":
+                ((AccountsListener) l).onError(intent.getStringExtra("extra.COMMAND_ERROR"));
+                return;
+            case "AUTHENTICATION_ONE_TIME_TOKEN":
+                ((StringCallback) l).onValue(intent.getStringExtra("extra.AUTHENTICATION_ONE_TIME_TOKEN"));
+                return;
+            case "CONNECTING_STATUS":
+                ((IxteVikAPI.ConnectingListener) l).onConnecting((IxteVikAPI.Connecting) intent.getSerializableExtra("extra.CONNECTING"));
+                return;
+            case "AUTHENTICATION_COMMAND_ERROR": {
+                String error = intent.getStringExtra("extra.COMMAND_ERROR");
+                if (l instanceof StringCallback) ((StringCallback) l).onError(error);
+                if (l instanceof IxteVikAPI.ConnectingListener) ((IxteVikAPI.ConnectingListener) l).onError(error);
+                if (l instanceof AuthCallback) ((AuthCallback) l).onAuthError(error);
+                return;
+            }
             case "CHANNEL_UPDATED":
                 ((ConnectionListener) l).onDataReady();
                 return;

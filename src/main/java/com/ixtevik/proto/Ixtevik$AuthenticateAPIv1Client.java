@@ -40,6 +40,11 @@ public final class Ixtevik$AuthenticateAPIv1Client extends com.google.protobuf.G
       client.setAuthenticateRequest(request);
    }
 
+   // Static access to the private setter of the create-token request.
+   public static void applyCreateTokenRequest(Ixtevik$AuthenticateAPIv1Client client, Ixtevik$CreateTokenRequest request) {
+      client.setCreateTokenRequest(request);
+   }
+
    // Static access to the private setter of the deauthenticate request.
    public static void applyDeauthenticateRequest(Ixtevik$AuthenticateAPIv1Client client, Ixtevik$DeauthenticateRequest request) {
       client.setDeauthenticateRequest(request);

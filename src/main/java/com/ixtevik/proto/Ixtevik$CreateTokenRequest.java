@@ -55,6 +55,19 @@ public final class Ixtevik$CreateTokenRequest extends com.google.protobuf.Genera
 		this.method_ = 1;
 	}
 	
+	// Static access to the private setters, for the builder.
+	static void applyMethod(Ixtevik$CreateTokenRequest request, AuthenticationMethod method) {
+		request.setMethod(method);
+	}
+
+	static void applyData(Ixtevik$CreateTokenRequest request, String data) {
+		request.setData(data);
+	}
+
+	static void applyAndroidAppHash(Ixtevik$CreateTokenRequest request, String hash) {
+		request.setAndroidAppHash(hash);
+	}
+
 	public static Ixtevik$CreateTokenRequest getDefaultInstance() {
 		return DEFAULT_INSTANCE;
 	}

@@ -30,6 +30,11 @@ public final class Ixtevik$PasswordChallengeResponse extends com.google.protobuf
       this.hashResponse_ = getDefaultInstance().getHashResponse();
    }
 
+   // Static access to the private setter of the hash response.
+   public static void applyHashResponse(Ixtevik$PasswordChallengeResponse response, ByteString value) {
+      response.setHashResponse(value);
+   }
+
    public static Ixtevik$PasswordChallengeResponse getDefaultInstance() {
       return DEFAULT_INSTANCE;
    }

@@ -110,6 +110,7 @@ final class PttConnection implements Runnable {
             if (keepAlive != null) {
                 keepAlive.cancel(false);
             }
+            endCalls();
             for (final String ch : new ArrayList<>(sessions.keySet())) {
                 leave(ch);
             }
@@ -146,7 +147,7 @@ final class PttConnection implements Runnable {
     }
 
     /** Sends a server request with the API field {@code field} set to {@code api}. */
-    void request(final int field, final Out api, final Consumer<Msg> onResponse) {
+    long request(final int field, final Out api, final Consumer<Msg> onResponse) {
         final long id = server.newId();
         if (onResponse != null) {
             synchronized (pending) {
@@ -154,6 +155,7 @@ final class PttConnection implements Runnable {
             }
         }
         send(Wire.out().put(1, id).put(field, api));
+        return id;
     }
 
     void terminate(final int reason) {
@@ -168,7 +170,7 @@ final class PttConnection implements Runnable {
         if (m.has(3)) {
             final Consumer<Msg> c;
             synchronized (pending) {
-                c = pending.remove(id);
+                c = m.getInt(3, 0) < 200 ? pending.get(id) : pending.remove(id); // provisional: more to come
             }
             if (c != null) {
                 c.accept(m);
@@ -176,6 +178,7 @@ final class PttConnection implements Runnable {
             return;
         }
         if (m.getBool(2)) {
+            cancelCall(id);
             respond(id, 487, null);
             return;
         }
@@ -206,10 +209,16 @@ final class PttConnection implements Runnable {
                 respond(id, 200, Wire.out().put(1, false));
             } else if (m.has(13)) {
                 transmission(id, m.getMsg(13));
+            } else if (m.has(15)) {
+                setupCall(id, m.getMsg(15));
             } else if (m.has(16)) {
-                respond(id, 200, null);
+                receiveCallSetup(id, m.getMsg(16));
+            } else if (m.has(19)) {
+                emergency(id, m.getMsg(19));
             } else if (m.has(23)) {
                 queue(id, m.getMsg(23));
+            } else if (m.has(24)) {
+                locationReport(id, m.getMsg(24));
             } else if (m.has(27)) {
                 callsignV1(id, m.getMsg(27));
             } else if (m.has(30)) {
@@ -237,8 +246,11 @@ final class PttConnection implements Runnable {
                 .put(7, true)   // udp
                 .put(8, true)   // talkburstReception
                 .put(9, true)   // talkburstTransmission
+                .put(11, true)  // setupCall
                 .put(12, true)  // receiveCall
+                .put(15, true)  // emergency
                 .put(19, true)  // queueManagement
+                .put(20, true)  // locationReport
                 .put(23, true)  // goOffline
                 .put(27, !server.statuses.isEmpty())
                 .put(28, true)  // callsign v2
@@ -449,6 +461,9 @@ final class PttConnection implements Runnable {
                 channelChanged(c);
             }
         }
+        if (channelId.startsWith(CALL_PREFIX)) {
+            callSessionEnded(channelId);
+        }
         return true;
     }
 
@@ -472,7 +487,8 @@ final class PttConnection implements Runnable {
 
     private Out presenceInfo(final PttConnection c) {
         return Wire.out().put(1, 0L).put(2, c.account.index).put(3, 2).put(4, c.account.displayName)
-                .put(5, c.account.callsign == null ? "" : c.account.callsign).put(6, false);
+                .put(5, c.account.callsign == null ? "" : c.account.callsign).put(6, false)
+                .put(7, callableReference(c.account));
     }
 
     /** Tells every presence subscriber (but {@code changed} itself) that it came or went. */
@@ -695,6 +711,186 @@ final class PttConnection implements Runnable {
         bb.put((byte) value);
     }
 
+    // ------------------------------------------------------------------------------------ calls
+
+    /** Prefix of a call's reference, which also keys the call's session in {@link #sessions}. */
+    private static final String CALL_PREFIX = "call-";
+
+    /** An outgoing call of this client being set up: its setup request and the callees still ringing. */
+    private static final class Call {
+        final long requestId;
+        final String callRef;
+        boolean fullDuplex;
+        boolean finished;
+        /** Ringing callee connection -> id of the receiveCallStart request sent to it. */
+        final Map<PttConnection, Long> legs = new LinkedHashMap<>();
+        final List<Integer> refusals = new ArrayList<>();
+
+        Call(final long requestId, final String callRef) {
+            this.requestId = requestId;
+            this.callRef = callRef;
+        }
+    }
+
+    /** This client's calls being set up, by setup request id. */
+    private final Map<Long, Call> calls = new HashMap<>();
+    /** Whether this client's receive-call setup said it takes full-duplex calls. */
+    private boolean fullDuplexCalls;
+
+    /** The reference an account is called by (PresenceInfo.callableReference, SetupCallInitiateRequest). */
+    static String callableReference(final Account a) {
+        return "user:" + a.loginId;
+    }
+
+    private void receiveCallSetup(final long id, final Msg api) throws IOException {
+        if (api.has(1)) {
+            fullDuplexCalls = api.getMsg(1).getBool(1);
+            respond(id, 200, null);
+        } else {
+            respond(id, 499, null);
+        }
+    }
+
+    /**
+     * initiateRequest: rings every online connection of the called accounts with receiveCallStart.
+     * 404 when no account has the reference, 450 when none of them is online.
+     */
+    private void setupCall(final long id, final Msg api) throws IOException {
+        final Msg req = api.getMsg(1);
+        if (req == null) {
+            respond(id, 499, null); // monitoringRequest is not served
+            return;
+        }
+        final List<PttConnection> callees = new ArrayList<>();
+        boolean known = false;
+        for (final Object ref : req.all(1)) {
+            for (final Account a : server.accounts) {
+                if (a != account && callableReference(a).equals(((ByteString) ref).toStringUtf8())) {
+                    known = true;
+                    for (final PttConnection c : server.online()) {
+                        if (c.account == a && !callees.contains(c)) {
+                            callees.add(c);
+                        }
+                    }
+                }
+            }
+        }
+        if (callees.isEmpty()) {
+            respond(id, known ? 450 : 404, null);
+            return;
+        }
+        final Call call = new Call(id, CALL_PREFIX + server.newId());
+        call.fullDuplex = req.getBool(4) && fullDuplexCalls;
+        final Out start = Wire.out().put(1, account.displayName);
+        for (final PttConnection c : callees) {
+            start.put(2, c.account.displayName);
+            call.fullDuplex &= c.fullDuplexCalls;
+        }
+        start.put(5, call.callRef).put(6, "uuid-" + account.loginId).put(7, call.fullDuplex);
+        calls.put(id, call);
+        respond(id, 100, null);
+        for (final PttConnection c : callees) {
+            call.legs.put(c, c.request(15, Wire.out().put(1, start), answer -> callAnswered(call, c, answer.getInt(3, 500))));
+        }
+    }
+
+    /**
+     * A callee's answer: 180 goes on to the caller, the first 2xx connects the call (200 with its
+     * callRef, then a call session for both), and once every callee has refused the caller gets
+     * 603 if one declined, else 486 if one was busy, else the last code.
+     */
+    private void callAnswered(final Call call, final PttConnection callee, final int code) {
+        synchronized (server) {
+            if (call.finished || closed) {
+                return;
+            }
+            if (code < 200) {
+                if (code == 180) {
+                    respond(call.requestId, 180, null);
+                }
+                return;
+            }
+            call.legs.remove(callee);
+            if (code < 300) {
+                finishCall(call);
+                respond(call.requestId, 200, Wire.out().put(1, call.callRef));
+                startCallSession(call, this, callee);
+                startCallSession(call, callee, this);
+            } else {
+                call.refusals.add(code);
+                if (call.legs.isEmpty()) {
+                    finishCall(call);
+                    respond(call.requestId, call.refusals.contains(603) ? 603 : call.refusals.contains(486) ? 486 : code, null);
+                }
+            }
+        }
+    }
+
+    /** Ends a call's setup: the callees still ringing are sent a cancel (they answer 487). */
+    private void finishCall(final Call call) {
+        call.finished = true;
+        calls.remove(call.requestId);
+        for (final Map.Entry<PttConnection, Long> leg : call.legs.entrySet()) {
+            leg.getKey().send(Wire.out().put(1, leg.getValue()).put(2, true));
+        }
+        call.legs.clear();
+    }
+
+    /** The caller cancelled request {@code id}: if it is a call being set up, its callees stop ringing. */
+    private void cancelCall(final long id) {
+        synchronized (server) {
+            final Call call = calls.get(id);
+            if (call != null) {
+                finishCall(call);
+            }
+        }
+    }
+
+    /** This connection ends: its calls being set up are cancelled, and where it rings it counts as unanswered. */
+    private void endCalls() {
+        for (final Call call : new ArrayList<>(calls.values())) {
+            finishCall(call);
+        }
+        for (final PttConnection c : server.connections) {
+            for (final Call call : new ArrayList<>(c.calls.values())) {
+                if (call.legs.containsKey(this)) {
+                    c.callAnswered(call, this, 480);
+                }
+            }
+        }
+    }
+
+    /** Starts the connected call's session (type CALL, named after the peer) on {@code party}. */
+    private static void startCallSession(final Call call, final PttConnection party, final PttConnection peer) {
+        final long sessionId = party.server.newId();
+        party.sessions.put(call.callRef, sessionId);
+        final Out started = Wire.out().put(1, sessionId).put(2, peer.account.displayName).put(3, true).put(4, 3)
+                .put(6, call.callRef).put(7, 1).put(7, 2).put(9, true).put(12, "uuid-" + peer.account.loginId);
+        if (call.fullDuplex) {
+            started.put(11, 1).put(13, call.callRef);
+        }
+        party.request(7, Wire.out().put(1, started), null);
+    }
+
+    /**
+     * This party left the call's session: the other party's ends too, and this client's joined
+     * channel (kept through the call) is started again.
+     */
+    private void callSessionEnded(final String callRef) {
+        for (final PttConnection c : server.online()) {
+            if (c != this && c.sessions.containsKey(callRef)) {
+                c.leave(callRef);
+            }
+        }
+        for (final Map.Entry<String, Long> e : sessions.entrySet()) {
+            final Channel c = server.channels.get(e.getKey());
+            if (!closed && c != null && !scanned.contains(c.id)) {
+                request(7, Wire.out().put(1, Wire.out().put(1, e.getValue()).put(2, c.name).put(3, true).put(4, 1)
+                        .put(5, c.id).put(7, 1).put(7, 2).put(9, true).put(10, "uuid-" + c.id)), null);
+            }
+        }
+    }
+
     // ----------------------------------------------------------------- queues, callsign, status
 
     private Out queueEntry(final QueueEntry e) {
@@ -705,6 +901,7 @@ final class PttConnection implements Runnable {
         if (e.pickedBy != null) {
             o.put(4, e.pickedBy.displayName).put(5, e.pickedBy == account);
         }
+        o.put(11, e.location);
         return o;
     }
 
@@ -807,6 +1004,100 @@ final class PttConnection implements Runnable {
             respond(id, 200, r);
         } else {
             respond(id, 200, Wire.out().put(1, status(account.statusUuid)).put(2, !server.statuses.isEmpty()));
+        }
+    }
+
+    // ------------------------------------------------------------------ emergency, location report
+
+    private void emergency(final long id, final Msg api) throws IOException {
+        if (api.has(1)) {
+            final String[] e = account.emergency;
+            final Out r = Wire.out();
+            if (e != null) {
+                for (final String receiver : e[2].split(",")) {
+                    r.put(1, receiver.isEmpty() ? null : receiver);
+                }
+                r.put(2, e[3].isEmpty() ? null : e[3]).put(3, e[4].isEmpty() ? null : e[4]).put(4, Boolean.parseBoolean(e[5]));
+            }
+            respond(id, 200, r);
+        } else if (api.has(2)) {
+            final ByteString location = api.getMsg(2).getBytes(1);
+            if (location != null) {
+                account.lastLocation = location;
+            }
+            final long alarmId = server.newId();
+            account.alarms.put(alarmId, location == null ? ByteString.EMPTY : location);
+            respond(id, 200, null);
+            request(17, Wire.out().put(1, Wire.out().put(1, alarmId).put(2, true)), null);
+            announceAlarm(alarmId, location);
+        } else if (api.has(3)) {
+            final long alarmId = api.getMsg(3).getLong(1, -1);
+            if (!account.alarms.containsKey(alarmId)) {
+                respond(id, 404, null);
+                return;
+            }
+            respond(id, 200, null);
+            clearAlarm(alarmId);
+        } else {
+            respond(id, 499, null);
+        }
+    }
+
+    /** Ends one of this client's alarms: the client and the emergency queues are told. */
+    void clearAlarm(final long alarmId) {
+        if (account.alarms.remove(alarmId) != null) {
+            request(17, Wire.out().put(2, Wire.out().put(1, alarmId)), null);
+            announceAlarm(alarmId, null);
+        }
+    }
+
+    /**
+     * Opens (raised) or closes (cleared) the alarm's entry in every emergency queue and tells the
+     * other clients subscribed to those queues.
+     */
+    private void announceAlarm(final long alarmId, final ByteString location) {
+        final boolean raised = account.alarms.containsKey(alarmId);
+        for (final Queue q : server.queues.values()) {
+            if (!q.emergency) {
+                continue;
+            }
+            final String entryId = "alarm-" + alarmId;
+            QueueEntry e = q.entries.get(entryId);
+            if (raised) {
+                e = new QueueEntry(entryId, account.displayName);
+                e.location = location;
+                q.entries.put(entryId, e);
+            } else if (e != null) {
+                e.closed = System.currentTimeMillis();
+            } else {
+                continue;
+            }
+            for (final PttConnection c : server.online()) {
+                final Long sub = c.queueSubscriptions.get(q.id);
+                if (c != this && sub != null) {
+                    c.request(20, Wire.out().put(1, Wire.out().put(1, sub).put(2, c.queueEntry(e))), null);
+                }
+            }
+        }
+    }
+
+    private void locationReport(final long id, final Msg api) throws IOException {
+        if (api.has(1)) {
+            respond(id, 200, null);
+            request(21, Wire.out().put(1, Wire.out().put(1, server.reportInterval).put(2, server.reportDistance)), null);
+        } else if (api.has(2) && api.getMsg(2).has(1)) {
+            // The newest of the reported and batched locations is the client's position.
+            final Msg req = api.getMsg(2);
+            ByteString latest = req.getBytes(1);
+            for (final Object batched : req.all(2)) {
+                if (Msg.parse((ByteString) batched).getLong(7, 0) > Msg.parse(latest).getLong(7, 0)) {
+                    latest = (ByteString) batched;
+                }
+            }
+            account.lastLocation = latest;
+            respond(id, 200, null);
+        } else {
+            respond(id, api.has(2) ? 400 : 499, null);
         }
     }
 }

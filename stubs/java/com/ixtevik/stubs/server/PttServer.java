@@ -1,6 +1,8 @@
 // Stand-in push-to-talk server: TCP and UDP on 127.0.0.1, accounts and channels from a data file (ptt-server.txt), answers computed from what clients send.
 package com.ixtevik.stubs.server;
 
+import com.google.protobuf.ByteString;
+
 import java.io.IOException;
 import java.net.DatagramPacket;
 import java.net.DatagramSocket;
@@ -27,7 +29,13 @@ import java.util.concurrent.ScheduledExecutorService;
  * data file, module setups, channels and members from that file, presence, talkbursts relayed over
  * UDP (same port as TCP) between connected clients, decrypting and re-encrypting with each client's
  * keys (AES-CTR + truncated HMAC-SHA1) when the client asked for encryption, queues, callsigns and
- * status kept in memory. Every answer is computed from what the clients send.
+ * status kept in memory, location reports (the last position of each account, asked for at the
+ * reporting record's interval) and emergency alarms (the emergency record's SMS and dial-up set-up;
+ * alarms kept per account, opened and closed as entries of the emergency queues, cleared by the
+ * client or by {@link #clearAlarms}), and calls between clients (an account's callable reference
+ * is "user:" + its loginId: the callee is rung with receiveCallStart, its 180/2xx/refusal goes back
+ * to the caller, and an answered call gets a CALL session on both). Every answer is computed from
+ * what the clients send.
  *
  * <p>Data file, one record a line, fields separated by '|', '#' starts a comment:
  * <pre>
@@ -37,6 +45,8 @@ import java.util.concurrent.ScheduledExecutorService;
  * entry|queueEntityId|queueEntryEntityId|name
  * status|uuid|name
  * redirect|fromDomain|toDomain      (logins that name fromDomain are sent on to toDomain, 301)
+ * emergency|loginId|smsReceiver,smsReceiver,...|smsTemplate|dialupNumber|silentAlarm(true/false)
+ * reporting|hintIntervalMillis|hintDistanceMeters   (asked of every client that sets up location reports)
  * </pre>
  * Usage: {@code java com.ixtevik.stubs.server.PttServer DATAFILE [PORT [DNSPORT DOMAIN...]]}.
  */
@@ -47,6 +57,12 @@ public final class PttServer implements AutoCloseable {
         final String loginId, realm, tokenId, secret, displayName, organization;
         String callsign;
         String statusUuid;
+        /** The account's emergency module setup (the emergency record's fields), or null. */
+        String[] emergency;
+        /** The last Location message the client reported or raised an alarm with. */
+        volatile ByteString lastLocation;
+        /** Raised alarms: alarmId -> the Location raised with (empty when none), in raise order. */
+        final Map<Long, ByteString> alarms = new LinkedHashMap<>();
 
         Account(final int index, final String[] f) {
             this.index = index;
@@ -81,6 +97,7 @@ public final class PttServer implements AutoCloseable {
         final long opened = System.currentTimeMillis();
         long closed;
         Account pickedBy;
+        ByteString location;
 
         QueueEntry(final String id, final String name) {
             this.id = id;
@@ -93,6 +110,8 @@ public final class PttServer implements AutoCloseable {
     final Map<String, Queue> queues = new LinkedHashMap<>();
     final Map<String, String> statuses = new LinkedHashMap<>();
     final Map<String, String> redirects = new LinkedHashMap<>();
+    long reportInterval = 10000;
+    int reportDistance = 0;
     final List<PttConnection> connections = new CopyOnWriteArrayList<>();
     final ScheduledExecutorService timer = Executors.newSingleThreadScheduledExecutor(r -> {
         final Thread t = new Thread(r, "ptt-server timer");
@@ -117,6 +136,8 @@ public final class PttServer implements AutoCloseable {
                 case "entry": queues.get(f[1]).entries.put(f[2], new QueueEntry(f[2], f[3])); break;
                 case "status": statuses.put(f[1], f[2]); break;
                 case "redirect": redirects.put(f[1], f[2]); break;
+                case "emergency": findAccountByLogin(f[1]).emergency = f; break;
+                case "reporting": reportInterval = Long.parseLong(f[1]); reportDistance = Integer.parseInt(f[2]); break;
                 default: throw new IOException("Unknown record " + f[0] + " in " + dataFile);
             }
         }
@@ -185,6 +206,38 @@ public final class PttServer implements AutoCloseable {
             }
         }
         return n;
+    }
+
+    /**
+     * Clears every alarm {@code loginId} has raised (server administration): the client and the
+     * emergency queues are told of each.
+     * @return how many alarms were cleared
+     */
+    public int clearAlarms(final String loginId) {
+        int n = 0;
+        synchronized (this) {
+            for (final PttConnection c : online()) {
+                if (c.account.loginId.equals(loginId)) {
+                    for (final Long alarmId : new ArrayList<>(c.account.alarms.keySet())) {
+                        c.clearAlarm(alarmId);
+                        n++;
+                    }
+                }
+            }
+        }
+        return n;
+    }
+
+    /** The serialized Location that {@code loginId} last reported (or raised an alarm with), or null. */
+    public ByteString lastLocation(final String loginId) {
+        final Account a = findAccountByLogin(loginId);
+        return a == null ? null : a.lastLocation;
+    }
+
+    /** The serialized Locations of the alarms {@code loginId} has raised and not cleared (empty: raised without one). */
+    public synchronized List<ByteString> alarms(final String loginId) {
+        final Account a = findAccountByLogin(loginId);
+        return a == null ? new ArrayList<>() : new ArrayList<>(a.alarms.values());
     }
 
     private void acceptLoop() {

@@ -57,7 +57,7 @@ public final class ConnectionResultHandler
 		// it on for the final status.
 		AtomicReference reference = new AtomicReference<>();
 		String deviceInfo = Util.getUserAgent();
-		manager.processManager = ProtocolFactory.verifyToken(AppData.getInstance().getServerAddress(), deviceInfo, accountId, token,
+		manager.processManager = ProtocolFactory.verifyToken(AppData.getInstance().getDeviceId(), deviceInfo, accountId, token,
 				new ConnectionResultHandler(token, reference), new ConnectionResultHandler(manager, reference));
 	}
 

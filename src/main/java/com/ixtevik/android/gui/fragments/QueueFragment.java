@@ -131,9 +131,9 @@ public final class QueueFragment extends Fragment {
   public void onStart() {
     super.onStart();
     logger.debug("onStart");
-    // Runs on every start, before the controller reset.
+    // Runs on every start, before the controller start.
     this.controller.taskRunner.execute(new TaskAction(11));
-    this.controller.reset();
+    this.controller.start();
   }
 
   public void updateAdapter(final View view) {

@@ -213,6 +213,7 @@ public class OneTimeTokenManager {
                 URL url = new URL("https", uri.getHost(), uri.getPort(), "/api/authenticate/onetime-token");
                 connection = (HttpsURLConnection) FirebasePerfUrlConnection.instrument(url.openConnection());
                 connection.setRequestMethod("POST");
+                connection.setDoOutput(true);
                 connection.setRequestProperty("Content-Type", "application/json");
 
                 // Values are inserted verbatim, so deviceId and token must contain no characters

@@ -44,5 +44,10 @@ interface ConnectionProcess {
         String getHostPort();
 
         String getDomain();
+
+        /**
+         * The server URI this connection was made to.
+         */
+        android.net.Uri getServerUri();
     }
 }

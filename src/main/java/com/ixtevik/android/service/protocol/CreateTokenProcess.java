@@ -17,9 +17,14 @@ import com.ixtevik.proto.Ixtevik$PasswordChallengeRequest;
 import com.ixtevik.proto.Ixtevik$PasswordChallengeResponse;
 import com.ixtevik.proto.Ixtevik$RedirectResponse;
 import com.ixtevik.proto.Ixtevik$ServerMessage;
+import com.ixtevik.proto.CreateTokenRequestBuilder;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
+
+import unnamed.CapabilitiesRequestBuilder;
+import unnamed.ClientMessageBuilder;
+import unnamed.PasswordChallengeResponseBuilder;
 
 /**
  * Asks the server for its capabilities, then requests a token if AuthenticateAPIv1 is supported.
@@ -49,19 +54,19 @@ final class CreateTokenProcess implements ConnectionProcess
       // As the setters show, the first string becomes deviceId and the second becomes userAgent.
       logger.trace("Sending capabilities request with deviceId: " + userAgentCapabilities + " and userAgent: " + userAgentPasswordChallenge);
     }
-    Ixtevik$CapabilitiesRequest.Builder capabilitiesRequest = Ixtevik$CapabilitiesRequest.newBuilder();
+    CapabilitiesRequestBuilder capabilitiesRequest = Ixtevik$CapabilitiesRequest.newBuilder();
     capabilitiesRequest.setDeviceId(userAgentCapabilities);
     capabilitiesRequest.setUserAgent(userAgentPasswordChallenge);
-    capabilitiesRequest.setClientInfo(connectionHandle.getClientInfo());
-    final Ixtevik$ClientMessage.Builder capabilitiesRequestMessage = Ixtevik$ClientMessage.newBuilder();
+    capabilitiesRequest.setDestination(connectionHandle.getDomain());
+    final ClientMessageBuilder capabilitiesRequestMessage = Ixtevik$ClientMessage.newBuilder();
     capabilitiesRequestMessage.setCapabilitiesRequest(capabilitiesRequest);
     requestManager.sendRequest(capabilitiesRequestMessage, new RequestResponseManager.ResultCodeListener()
     {
       @Override
-      public void onResult(ResultCode result, byte[] data)
+      public void onResultCode(ResultCode result, byte[] data)
       {
         // Any error ends the connection with that code before the data is parsed.
-        if (result.isError())
+        if (result.isFailure())
         {
           connectionHandle.close(result);
           return;
@@ -73,7 +78,7 @@ final class CreateTokenProcess implements ConnectionProcess
           // Only servers reporting AuthenticateAPIv1 receive a token request.
           if (supportsAuthenticateAPIv1)
           {
-            final Ixtevik$CreateTokenRequest.Builder createTokenRequest = Ixtevik$CreateTokenRequest.newBuilder();
+            final CreateTokenRequestBuilder createTokenRequest = Ixtevik$CreateTokenRequest.newBuilder();
             createTokenRequest.setIdentifier(identifier);
             switch (method)
             {
@@ -83,7 +88,7 @@ final class CreateTokenProcess implements ConnectionProcess
                 // notRespondedCaptchaChallenge is true.
                 if (notRespondedCaptchaChallenge)
                 {
-                  createTokenRequest.setAppHash(Application.getResourceString(R.string.app_hash_string));
+                  createTokenRequest.setAppHash(Application.instance.getString(R.string.app_hash_string));
                 }
                 break;
               case EMAIL:
@@ -96,15 +101,15 @@ final class CreateTokenProcess implements ConnectionProcess
               default:
                 break;
             }
-            final Ixtevik$ClientMessage.Builder createTokenRequestMessage = Ixtevik$ClientMessage.newBuilder();
+            final ClientMessageBuilder createTokenRequestMessage = Ixtevik$ClientMessage.newBuilder();
             createTokenRequestMessage.setAuthenticate(Ixtevik$AuthenticateAPIv1Client.newBuilder().setCreateTokenRequest(createTokenRequest));
 
             requestManager.sendRequest(createTokenRequestMessage, new RequestResponseManager.ResultCodeListener()
             {
               @Override
-              public void onResult(ResultCode result, byte[] data)
+              public void onResultCode(ResultCode result, byte[] data)
               {
-                if (result.isError())
+                if (result.isFailure())
                 {
                   if (result == ResultCode.REDIRECT)
                   {
@@ -174,25 +179,25 @@ final class CreateTokenProcess implements ConnectionProcess
   }
 
   @Override
-  public void cancel()
+  public void onClosed()
   {
     // Drops every pending request, including any still waiting on capabilities or token replies.
-    requestManager.cancelAll();
+    requestManager.shutdown();
   }
 
   @Override
   public void handleMessage(Ixtevik$ServerMessage message)
   {
-    requestManager.handleMessage(message);
+    requestManager.handleIncomingMessage(message);
   }
 
   private static void sendPasswordChallengeResponse(RequestResponseManager.RequestListener.Responder responder, final byte[] response)
   {
-    Ixtevik$PasswordChallengeResponse.Builder passwordChallengeResponseBuilder =
+    PasswordChallengeResponseBuilder passwordChallengeResponseBuilder =
         com.ixtevik.proto.Ixtevik$PasswordChallengeResponse.newBuilder();
     passwordChallengeResponseBuilder.setResponse(ByteString.copyFrom(response));
     final Ixtevik$PasswordChallengeResponse passwordChallengeResponse =
-        (Ixtevik$PasswordChallengeResponse) passwordChallengeResponseBuilder.c();
+        (Ixtevik$PasswordChallengeResponse) passwordChallengeResponseBuilder.build();
     // The answer is always returned with status 200.
     responder.respond(200, passwordChallengeResponse.toByteArray());
   }

@@ -10,6 +10,7 @@ import com.ixtevik.android.service.EmergencyHandler;
 import com.ixtevik.android.service.IxteVikService;
 import com.ixtevik.android.service.LocationProvider;
 import com.ixtevik.android.service.ResultCode;
+import com.ixtevik.api.IxteVikAPI;
 
 import java.util.List;
 
@@ -52,6 +53,21 @@ public abstract class ProtocolFactory {
                         Integer authenticators, String uuid);
 
         void onServerUri(Uri uri);
+    }
+
+    /**
+     * Receives what creating a token brings: the server's password challenges (answered through
+     * the responder) and, at the end, the new token and the server it belongs to.
+     */
+    public interface AuthenticateCallback {
+
+        void onPasswordChallenge(byte[] prefix, byte[] suffix, PasswordChallengeResponder responder);
+
+        void onTokenCreated(String realm, String tokenId, String tokenSecret, String serverUri);
+
+        interface PasswordChallengeResponder {
+            void respond(byte[] response);
+        }
     }
 
     /**
@@ -112,13 +128,30 @@ public abstract class ProtocolFactory {
      * Same pattern as createLogoutProcess, but for token-based offline processes. Token results
      * go to tokenResultHandler and failures to errorHandler.
      */
-    public static ProcessManager verifyToken(String processKey,
-                                                    String appVersion,
+    public static ProcessManager verifyToken(String appVersion,
                                                     String appPlatform,
+                                                    String processKey,
                                                     Appdata$Token token,
                                                     ConnectionResultHandler tokenResultHandler,
                                                     ConnectionResultHandler errorHandler) {
         OfflineProcessFactory factory = new OfflineProcessFactory(appVersion, appPlatform, token, tokenResultHandler);
         return TCPProcessManager.create(factory, processKey, Boolean.FALSE, null, errorHandler);
+    }
+
+    /**
+     * One-shot connection to serverUri that asks the server to create a token for the identifier
+     * (CreateTokenProcess); the token goes to authenticateCallback and the outcome to
+     * resultCallback.
+     */
+    public static ProcessManager createToken(String serverUri,
+                                             String deviceId,
+                                             String userAgent,
+                                             String identifier,
+                                             IxteVikAPI.AuthenticationMethod method,
+                                             boolean notRespondedCaptchaChallenge,
+                                             AuthenticateCallback authenticateCallback,
+                                             ResultCallback resultCallback) {
+        return TCPProcessManager.create(connection -> new CreateTokenProcess(connection, deviceId, userAgent, identifier,
+                method, notRespondedCaptchaChallenge, authenticateCallback), serverUri, Boolean.FALSE, null, resultCallback);
     }
 }

@@ -46,6 +46,7 @@ import unnamed.LocationEnquiryFilterBuilder;
 import unnamed.LocationEnquirySubscribeBuilder;
 import android.util.LongSparseArray;
 import unnamed.QueueManagementAPIv1ClientBuilder;
+import unnamed.AuthStatusHandler;
 import unnamed.ClientMessageBuilder;
 import unnamed.QueueManagementPickRequestBuilder;
 import unnamed.QueueManagementSubscribeRequestBuilder;
@@ -170,6 +171,24 @@ final class QueueManager {
         };
 
         listener.statusListener = statusListener;
+        // The public queue commands (tickets refresh and acknowledge, queue info refresh) reach it
+        // while online; the teardown in GoOnlineProcess puts the offline handler back.
+        listener.authStatusHelper = new AuthStatusHandler() {
+            @Override
+            public void refreshQueueTickets() {
+                statusListener.onStop();
+            }
+
+            @Override
+            public void acknowledgeQueueTickets() {
+                statusListener.onStart();
+            }
+
+            @Override
+            public void refreshQueueInfo() {
+                statusListener.onClose();
+            }
+        };
 
         if (logger.isDebugEnabled()) {
 

@@ -33,6 +33,7 @@ import org.slf4j.LoggerFactory;
 import unnamed.ClientMessageBuilder;
 import unnamed.FinalResponseHandler;
 import unnamed.IxteVikApiStub;
+import unnamed.QueueRequestStatusHandler;
 import unnamed.SessionAPIv1ClientBuilder;
 import unnamed.SessionStopRequestBuilder;
 import unnamed.TransmissionListener;
@@ -143,6 +144,25 @@ public final class SessionManager {
             @Override
             public void onTransmissionStop(final boolean outgoing) {
                 transmissionManager.stopTransmission(false);
+            }
+        };
+        // While online, the public talkburst and session commands act on this session; the
+        // teardown in GoOnlineProcess.onClosed puts the offline handlers back.
+        state.talkburstStatusHelper = () -> uiCallbacks.broadcastSession(buildSessionParcel());
+        state.queueRequestStatusHelper2 = new QueueRequestStatusHandler() {
+            @Override
+            public void refreshTalkburst() {
+                uiCallbacks.broadcastTalkburst(buildTalkburstParcel());
+            }
+
+            @Override
+            public void startTransmission(final boolean beep) {
+                transmissionManager.startTransmission(beep);
+            }
+
+            @Override
+            public void stopTransmission(final boolean beep) {
+                transmissionManager.stopTransmission(beep);
             }
         };
         sessionSetupTime = System.currentTimeMillis();

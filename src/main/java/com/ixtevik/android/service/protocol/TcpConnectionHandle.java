@@ -66,6 +66,11 @@ class TcpConnectionHandle implements ConnectionProcess.ConnectionHandle {
 
     /** The host of the server URI this connection was made for. */
     @Override
+    public Uri getServerUri() {
+        return this.record.uri;
+    }
+
+    @Override
     public String getDomain() {
         return this.record.uri.getHost();
     }

@@ -13,17 +13,19 @@ import android.os.Looper;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedOutputStream;
-import com.ixtevik.stubs.keystore.AndroidKeyStoreProvider;
 import com.ixtevik.android.R;
+import com.ixtevik.android.appdata.AppData;
 import com.ixtevik.android.gui.activities.IncomingCallActivity;
 import com.ixtevik.android.service.IxteVikService;
 import com.ixtevik.android.service.network.DNSLookup;
 import com.ixtevik.proto.Ixtevik$ClientMessage;
 import com.ixtevik.proto.Ixtevik$ServerMessage;
-import com.ixtevik.proto.Ixtevik$SetupCallInitiateRequest;
+import com.ixtevik.proto.Ixtevik$SessionType;
+import com.ixtevik.stubs.server.Wire;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.net.InetSocketAddress;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -33,25 +35,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSettings;
 
 /**
  * Calls as the online process handles them: a ReceiveCallStart from the server opens the incoming
- * call prompt and answering it sends 200; a CALL_REQUEST broadcast sends the setup request.
+ * call prompt and answering it sends 200; a CALL_REQUEST broadcast reaches another client through
+ * the stand-in server and, when that client answers 200, the call's session starts; when it
+ * declines, the call goes busy.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = CallsTest.Host.class)
 public class CallsTest {
-    /** The app with a keystore and an external storage volume, as the start chain needs. */
-    public static class Host extends com.ixtevik.android.Application {
-        public Host() {
-            AndroidKeyStoreProvider.install();
-            ShadowEnvironment.addExternalDir("sdcard");
-        }
-    }
 
     private Application app;
     private final List<Ixtevik$ClientMessage> sent = new ArrayList<>();
@@ -60,6 +54,10 @@ public class CallsTest {
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
+    }
+
+    /** The online process on a connection whose sent messages are kept in {@link #sent}. */
+    private void startProcess() {
         ShadowSettings.setCanDrawOverlays(true);
         IxteVikService service = Robolectric.buildService(IxteVikService.class).create().get();
         TcpConnectionHandle connection = new TcpConnectionHandle(null, null, sent::add,
@@ -73,6 +71,7 @@ public class CallsTest {
 
     @Test
     public void incomingCallOpensPromptAndAnsweringSends200() throws Exception {
+        startProcess();
         process.handleMessage(receiveCallStart(7, "Alice"));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(100, lastResponseTo(7));
@@ -92,24 +91,53 @@ public class CallsTest {
     }
 
     @Test
-    public void callRequestSendsSetupAndFinalResponseEndsIt() throws Exception {
-        Intent request = new Intent("com.ixtevik.android.service.action.CALL_REQUEST");
-        request.putExtra("extra.CALLABLE_NAME", "Bob");
-        request.putExtra("extra.CALLABLE_REFERENCE", "user:bob");
-        request.putExtra("extra.FULL_DUPLEX", true);
-        app.sendBroadcast(request);
-        shadowOf(Looper.getMainLooper()).idle();
+    public void outgoingCallReachesTheOtherClientAndComesUpWhenItAnswers() throws Exception {
+        try (OnlineDevice alice = new OnlineDevice("account|bob|r|tok-b|secret-b|Bob|Org\n")) {
+            GoOnlineTest.Talker bob = new GoOnlineTest.Talker(new InetSocketAddress("127.0.0.1", alice.server.getPort()));
+            bob.login("r", "tok-b", "secret-b");
 
-        Ixtevik$ClientMessage setup = sent.get(sent.size() - 1);
-        assertTrue(setup.hasSetupCall());
-        Ixtevik$SetupCallInitiateRequest initiate = setup.getSetupCall().getInitiateRequest();
-        assertEquals(List.of("user:bob"), initiate.getCallableReferencesList());
-        assertTrue(initiate.getFullDuplex());
-        assertNotNull(process.phoneBookManager.call);
+            Intent request = new Intent("com.ixtevik.android.service.action.CALL_REQUEST");
+            request.putExtra("extra.CALLABLE_NAME", "Bob");
+            request.putExtra("extra.CALLABLE_REFERENCE", "user:bob");
+            app.sendBroadcast(request);
+            shadowOf(Looper.getMainLooper()).idle();
+            GoOnlineProcess process = process(alice);
+            assertNotNull(process.phoneBookManager.call);
 
-        process.handleMessage(response(setup.getRequestId(), 200));
-        shadowOf(Looper.getMainLooper()).idle();
-        assertNull(process.phoneBookManager.call);
+            Ixtevik$ServerMessage ring = bob.next();
+            assertEquals("Alice", ring.getReceiveCall().getReceiveCallStart().getCaller());
+            String callRef = ring.getReceiveCall().getReceiveCallStart().getCallRef();
+            bob.send(Wire.out().put(1, ring.getRequestId()).put(3, 180));
+            bob.send(Wire.out().put(1, ring.getRequestId()).put(3, 200));
+
+            OnlineDevice.await(() -> process.sessionManager.sessionStarted != null);
+            assertEquals(Ixtevik$SessionType.CALL, process.sessionManager.sessionStarted.getType());
+            assertEquals(callRef, process.sessionManager.sessionStarted.getCallRef());
+            assertEquals(callRef, AppData.getInstance().lastCallRef);
+            assertNull(process.phoneBookManager.call);
+        }
+    }
+
+    @Test
+    public void outgoingCallDeclinedByTheOtherClientGoesBusy() throws Exception {
+        try (OnlineDevice alice = new OnlineDevice("account|bob|r|tok-b|secret-b|Bob|Org\n")) {
+            GoOnlineTest.Talker bob = new GoOnlineTest.Talker(new InetSocketAddress("127.0.0.1", alice.server.getPort()));
+            bob.login("r", "tok-b", "secret-b");
+            app.sendBroadcast(new Intent("com.ixtevik.android.service.action.CALL_REQUEST")
+                    .putExtra("extra.CALLABLE_NAME", "Bob").putExtra("extra.CALLABLE_REFERENCE", "user:bob"));
+            shadowOf(Looper.getMainLooper()).idle();
+            OutgoingCall call = process(alice).phoneBookManager.call;
+
+            Ixtevik$ServerMessage ring = bob.next();
+            bob.send(Wire.out().put(1, ring.getRequestId()).put(3, 603));
+
+            OnlineDevice.await(() -> call.busy);
+        }
+    }
+
+    private static GoOnlineProcess process(OnlineDevice device) {
+        ReconnectingProcessManager manager = (ReconnectingProcessManager) device.service.connectionManager.processManager;
+        return (GoOnlineProcess) manager.tcpProcessManager.connection.process;
     }
 
     private int lastResponseTo(long requestId) {
@@ -135,17 +163,6 @@ public class CallsTest {
         out = CodedOutputStream.newInstance(bytes);
         out.writeInt64(1, requestId);
         out.writeBytes(15, ByteString.copyFrom(api.toByteArray()));
-        out.flush();
-        return Ixtevik$ServerMessage.parseFrom(bytes.toByteArray());
-    }
-
-    private static Ixtevik$ServerMessage response(long requestId, int code) throws IOException {
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        CodedOutputStream out = CodedOutputStream.newInstance(bytes);
-        out.writeInt64(1, requestId);
-        out.writeInt32(3, code);
-        // An empty SetupCallInitiateResponse body
-        out.writeBytes(4, ByteString.EMPTY);
         out.flush();
         return Ixtevik$ServerMessage.parseFrom(bytes.toByteArray());
     }

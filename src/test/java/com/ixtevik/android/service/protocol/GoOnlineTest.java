@@ -15,6 +15,7 @@ import com.google.protobuf.ByteString;
 import com.ixtevik.android.appdata.AppData;
 import com.ixtevik.android.appdata.Appdata$Account;
 import com.ixtevik.android.appdata.Appdata$Token;
+import com.ixtevik.android.service.ConnectionResultHandler;
 import com.ixtevik.android.service.IxteVikService;
 import com.ixtevik.android.service.ResultCode;
 import com.ixtevik.android.service.network.ConnectionFactory;
@@ -27,6 +28,8 @@ import com.ixtevik.android.service.output.Codec;
 import com.ixtevik.api.IxteVikAPI;
 import com.ixtevik.proto.Ixtevik$ClientMessage;
 import com.ixtevik.proto.Ixtevik$ServerMessage;
+import com.ixtevik.proto.Ixtevik$SessionType;
+import com.ixtevik.proto.Ixtevik$TalkburstReceptionAPIv1Server;
 import com.ixtevik.proto.Ixtevik$UDPModuleSetupResponse;
 import com.ixtevik.stubs.server.PttServer;
 import com.ixtevik.stubs.server.SrvDnsServer;
@@ -74,6 +77,7 @@ public class GoOnlineTest {
         }
     }
 
+    private Path data;
     private PttServer server;
     private SrvDnsServer dns;
     private IxteVikService service;
@@ -81,7 +85,7 @@ public class GoOnlineTest {
 
     @Before
     public void setUp() throws Exception {
-        final Path data = Files.createTempFile("ptt-server", ".txt");
+        data = Files.createTempFile("ptt-server", ".txt");
         Files.writeString(data, "account|alice|r|tok-a|secret-a|Alice|Org\n"
                 + "account|bob|r|tok-b|secret-b|Bob|Org\n"
                 + "channel|ch1|Channel One|Test|1|alice,bob\n"
@@ -193,6 +197,108 @@ public class GoOnlineTest {
         await(() -> receivedPackets() == 3);
     }
 
+    @Test
+    public void createsATokenForALoginName() throws Exception {
+        final AtomicReference<String> created = new AtomicReference<>();
+        final AtomicReference<ResultCode> result = new AtomicReference<>();
+        ProtocolFactory.createToken("gt://ptt.test", "device-1", "test", "bob", IxteVikAPI.AuthenticationMethod.USERNAME,
+                false, new ProtocolFactory.AuthenticateCallback() {
+                    @Override
+                    public void onPasswordChallenge(final byte[] prefix, final byte[] suffix, final PasswordChallengeResponder responder) {
+                    }
+
+                    @Override
+                    public void onTokenCreated(final String realm, final String tokenId, final String tokenSecret, final String serverUri) {
+                        created.set(realm + "|" + tokenId + "|" + tokenSecret + "|" + serverUri);
+                    }
+                }, result::set);
+        await(() -> result.get() != null);
+        assertEquals(ResultCode.SUCCESS, result.get());
+        assertTrue(created.get(), created.get().startsWith("r|tok-b|secret-b|gt://ptt.test"));
+    }
+
+    @Test
+    public void verifiesATokenAndSavesItsAccount() throws Exception {
+        service = Robolectric.buildService(IxteVikService.class).create().get();
+        final Appdata$Token token = Appdata$Token.newBuilder().setRealm("r").setTokenId("tok-b").setTokenSecret("secret-b").build();
+        final AtomicReference<String> accountId = new AtomicReference<>();
+        service.connectionManager.processManager = ProtocolFactory.verifyToken("client-1", "test", "gt://ptt.test", token,
+                new ConnectionResultHandler(token, accountId), new ConnectionResultHandler(service.connectionManager, accountId));
+        await(() -> service.connectionManager.processManager == null);
+        assertEquals("bob", accountId.get());
+        assertEquals("tok-b", AppData.getInstance().getAccount("bob").getTokens(0).getTokenId());
+    }
+
+    @Test
+    public void reconnectsAfterTheConnectionDrops() throws Exception {
+        startServiceWithAccount("gt://ptt.test");
+        await(this::online);
+        final int port = server.getPort();
+        server.close();
+        await(() -> !online());
+        server = new PttServer(data, port);
+        awaitAdvancing(this::online);
+    }
+
+    @Test
+    public void removingATokenAccountDeauthenticatesAtTheServer() throws Exception {
+        startServiceWithAccount("gt://ptt.test");
+        await(this::online);
+        final Appdata$Account account = AppData.getInstance().getCurrentAccount();
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent("com.ixtevik.android.action.GO_OFFLINE"));
+        await(() -> service.connectionManager.mode == IxteVikAPI.Mode.OFFLINE);
+        // As the service does when the removal of a token account is confirmed.
+        final AtomicReference<ResultCode> result = new AtomicReference<>();
+        ProtocolFactory.createLogoutProcess(AppData.getInstance().getClientId(), "device-1", account,
+                account.getServer(), result::set);
+        await(() -> result.get() != null);
+        assertEquals(ResultCode.SUCCESS, result.get());
+    }
+
+    @Test
+    public void leavesTheJoinedChannelAndScansIt() throws Exception {
+        startServiceWithAccount("gt://ptt.test");
+        await(this::online);
+        RuntimeEnvironment.getApplication().sendBroadcast(
+                new Intent("com.ixtevik.android.action.CHANNEL_JOIN").putExtra("extra.CHANNEL_ID", "ch1"));
+        await(() -> session() != null && session().sessionStarted != null);
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent("com.ixtevik.android.action.CHANNEL_LEAVE"));
+        await(() -> session().sessionStarted == null && session().channelManager.currentChannelId == null);
+        RuntimeEnvironment.getApplication().sendBroadcast(
+                new Intent("com.ixtevik.android.action.CHANNEL_START_SCAN").putExtra("extra.CHANNEL_ID", "ch1"));
+        await(() -> session().sessionStarted != null);
+        assertEquals(Ixtevik$SessionType.SCAN, session().sessionStarted.getType());
+    }
+
+    @Test
+    public void talkburstFromTheProgramReachesTheOtherClient() throws Exception {
+        startServiceWithAccount("gt://ptt.test");
+        await(this::online);
+        RuntimeEnvironment.getApplication().sendBroadcast(
+                new Intent("com.ixtevik.android.action.CHANNEL_JOIN").putExtra("extra.CHANNEL_ID", "ch1"));
+        await(() -> session() != null && session().sessionStarted != null);
+        final Talker bob = new Talker(new InetSocketAddress("127.0.0.1", server.getPort()));
+        bob.login("r", "tok-b", "secret-b");
+        bob.joinAndOpenUdp();
+
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent("com.ixtevik.android.action.START_TRANSMISSION"));
+        ShadowLooper.idleMainLooper();
+        assertTrue(bob.awaitReception().hasStart());
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent("com.ixtevik.android.action.STOP_TRANSMISSION"));
+        ShadowLooper.idleMainLooper();
+        assertTrue(bob.awaitReception().hasStop());
+    }
+
+    /** As await, but also moves the clock on, so the program's delayed tasks (retries) run. */
+    private static void awaitAdvancing(final BooleanSupplier condition) throws InterruptedException {
+        final long end = System.currentTimeMillis() + 20000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+    }
+
     private SessionManager session() {
         final ReconnectingProcessManager manager = (ReconnectingProcessManager) service.connectionManager.processManager;
         return manager == null || manager.tcpProcessManager == null || manager.tcpProcessManager.connection == null
@@ -209,7 +315,7 @@ public class GoOnlineTest {
     }
 
     /** The other client: logs in, joins ch1 and talks through the app's TCP and UDP connection classes. */
-    private static final class Talker implements IxteVikTCPConnection.ConnectionListener {
+    static final class Talker implements IxteVikTCPConnection.ConnectionListener {
         final CompletableFuture<IxteVikTCPConnection.MessageSender> sender = new CompletableFuture<>();
         final BlockingQueue<Ixtevik$ServerMessage> messages = new LinkedBlockingQueue<>();
         final InetSocketAddress address;
@@ -277,6 +383,22 @@ public class GoOnlineTest {
             send(Wire.out().put(1, challenge.getRequestId()).put(3, 200).put(4, Wire.out().put(1, realm).put(2, tokenId)
                     .put(3, ByteString.copyFrom(md5.digest()))));
             assertEquals(200, response(auth).getResponseCode());
+        }
+
+        /** Waits for the server's next talkburst reception request, answering it with 200. */
+        Ixtevik$TalkburstReceptionAPIv1Server awaitReception() throws Exception {
+            final long end = System.currentTimeMillis() + 20000;
+            while (System.currentTimeMillis() < end) {
+                ShadowLooper.idleMainLooper();
+                final Ixtevik$ServerMessage m = messages.poll(20, TimeUnit.MILLISECONDS);
+                if (m != null && !m.hasResponseCode()) {
+                    send(Wire.out().put(1, m.getRequestId()).put(3, 200));
+                    if (m.hasTalkburstReception()) {
+                        return m.getTalkburstReception();
+                    }
+                }
+            }
+            throw new AssertionError("no talkburst reception request");
         }
 
         long joinAndOpenUdp() throws Exception {

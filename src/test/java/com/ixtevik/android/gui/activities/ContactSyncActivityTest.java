@@ -1,0 +1,97 @@
+package com.ixtevik.android.gui.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.database.Cursor;
+import android.os.Looper;
+import android.provider.ContactsContract;
+
+import com.ixtevik.android.Application;
+import com.ixtevik.android.Prefs;
+import com.ixtevik.android.R;
+import com.ixtevik.android.appdata.AppData;
+import com.ixtevik.android.appdata.Appdata$Account;
+import com.ixtevik.android.appdata.Appdata$Token;
+import com.ixtevik.android.service.AddressBookSync;
+import com.ixtevik.android.service.FakeContactsProvider;
+import com.ixtevik.android.service.LoopbackSslSocketFactory;
+import com.ixtevik.android.utils.PermissionHelper;
+import com.ixtevik.stubs.api.ContactApi;
+
+import javax.net.ssl.HttpsURLConnection;
+
+import net.openid.appauth.AuthState;
+import net.openid.appauth.AuthorizationServiceConfiguration;
+import net.openid.appauth.TokenRequest;
+import net.openid.appauth.TokenResponse;
+
+import android.net.Uri;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ContactSyncActivityTest {
+
+    @Test
+    public void syncWritesTheServersContactsToTheDevice() throws Exception {
+        ContactApi api = new ContactApi("api.walkie.example").start();
+        javax.net.ssl.SSLSocketFactory defaultFactory = HttpsURLConnection.getDefaultSSLSocketFactory();
+        try {
+            api.addUser("7", "access-7");
+            api.addContact("7", new ContactApi.Entry(11, "Dispatch", "Anna Berg", "Driver", "Acme", "+4670111", "anna@example.com"));
+            HttpsURLConnection.setDefaultSSLSocketFactory(new LoopbackSslSocketFactory(api.clientSocketFactory(), api.port()));
+            Robolectric.setupContentProvider(FakeContactsProvider.class, ContactsContract.AUTHORITY);
+            shadowOf(Application.instance).grantPermissions(PermissionHelper.contactPermissions);
+
+            // A signed-in account of gts://walkie.example as sign-in saves it: its GT token (the sync
+            // refuses an account without one) beside an auth state whose access token is still fresh.
+            AuthorizationServiceConfiguration config = new AuthorizationServiceConfiguration(
+                    Uri.parse("https://openid.walkie.example/oauth2/auth"), Uri.parse("https://openid.walkie.example/oauth2/token"));
+            AuthState authState = new AuthState();
+            authState.update(new TokenResponse.Builder(new TokenRequest.Builder(config, "app").setGrantType("refresh_token")
+                    .setRefreshToken("refresh-7").build())
+                    .setAccessToken("access-7").setTokenType("Bearer").setAccessTokenExpirationTime(System.currentTimeMillis() + 3600_000L)
+                    .setRefreshToken("refresh-7").build(), null);
+            AppData appData = AppData.getInstance();
+            Appdata$Account.Builder account = Appdata$Account.newBuilder();
+            account.setAccountId("acc-7");
+            account.setServer("gts://walkie.example");
+            account.addTokens(Appdata$Token.newBuilder().setRealm("walkie").setTokenId("tok-7").setTokenSecret("secret-7").build());
+            appData.saveAccount(account.build(), authState);
+            appData.updateCurrentAccountId("acc-7");
+            appData.setSyncContactsInAccountId("acc-7");
+            Prefs.prefs.edit().putBoolean("prefs_allow_contact_sync", true).commit();
+
+            ContactSyncActivity activity = Robolectric.buildActivity(ContactSyncActivity.class).setup().get();
+            activity.findViewById(R.id.sync_now_button).performClick();
+            for (int i = 0; i < 400 && (AddressBookSync.syncing || rawContacts() == 0); i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+
+            try (Cursor c = Application.instance.getContentResolver().query(ContactsContract.Data.CONTENT_URI,
+                    new String[] {ContactsContract.Data.DATA1}, ContactsContract.Data.MIMETYPE + "=?",
+                    new String[] {ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE}, null)) {
+                assertTrue(c.moveToFirst());
+                assertEquals("+4670111", c.getString(0));
+            }
+            assertEquals(1, rawContacts());
+            assertEquals(null, activity.syncError);
+        } finally {
+            api.stop();
+            HttpsURLConnection.setDefaultSSLSocketFactory(defaultFactory);
+        }
+    }
+
+    private static int rawContacts() {
+        try (Cursor c = Application.instance.getContentResolver().query(ContactsContract.RawContacts.CONTENT_URI,
+                new String[] {ContactsContract.RawContacts._ID}, ContactsContract.RawContacts.DELETED + "=0", null, null)) {
+            return c == null ? 0 : c.getCount();
+        }
+    }
+}
