@@ -7,14 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
-import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 
 import com.google.firebase.messaging.RemoteMessage;
 import com.ixtevik.android.Application;
 import com.ixtevik.android.HostApplication;
-import com.ixtevik.android.appdata.AppData;
 import com.ixtevik.android.appdata.Appdata$Account;
 import com.ixtevik.stubs.graphql.GraphQlServer;
 
@@ -23,11 +21,6 @@ import java.io.FileOutputStream;
 import java.net.ProxySelector;
 import java.security.KeyStore;
 import java.util.Date;
-
-import net.openid.appauth.AuthState;
-import net.openid.appauth.AuthorizationServiceConfiguration;
-import net.openid.appauth.TokenRequest;
-import net.openid.appauth.TokenResponse;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,20 +44,9 @@ public class NotificationServiceTest {
             graphql.addMessage(new GraphQlServer.Message("n-1", "u-2", "Bob", "g-1", "Dispatch", "Meet at gate 4", new Date()));
 
             // The current account of gts://walkie.example, with a fresh access token.
-            AuthorizationServiceConfiguration config = new AuthorizationServiceConfiguration(
-                    Uri.parse("https://openid.walkie.example/oauth2/auth"), Uri.parse("https://openid.walkie.example/oauth2/token"));
-            AuthState authState = new AuthState();
-            authState.update(new TokenResponse.Builder(new TokenRequest.Builder(config, "app").setGrantType("refresh_token")
-                    .setRefreshToken("refresh-7").build())
-                    .setAccessToken("access-7").setTokenType("Bearer").setAccessTokenExpirationTime(System.currentTimeMillis() + 3600_000L)
-                    .setRefreshToken("refresh-7").build(), null);
-            AppData appData = AppData.getInstance();
-            Appdata$Account.Builder account = Appdata$Account.newBuilder();
-            account.setAccountId("acc-7");
-            account.setServer("gts://walkie.example");
+            Appdata$Account.Builder account = SignedInAccount.builder();
             account.setDisplayName("Anna's phone");
-            appData.saveAccount(account.build(), authState);
-            appData.updateCurrentAccountId("acc-7");
+            SignedInAccount.saveCurrent(account);
 
             Bundle push = new Bundle();
             push.putString("notification_channel_id", "GT_GROUP_MESSAGE");

@@ -17,17 +17,11 @@ import com.ixtevik.android.appdata.Appdata$Token;
 import com.ixtevik.android.service.AddressBookSync;
 import com.ixtevik.android.service.FakeContactsProvider;
 import com.ixtevik.android.service.LoopbackSslSocketFactory;
+import com.ixtevik.android.service.SignedInAccount;
 import com.ixtevik.android.utils.PermissionHelper;
 import com.ixtevik.stubs.api.ContactApi;
 
 import javax.net.ssl.HttpsURLConnection;
-
-import net.openid.appauth.AuthState;
-import net.openid.appauth.AuthorizationServiceConfiguration;
-import net.openid.appauth.TokenRequest;
-import net.openid.appauth.TokenResponse;
-
-import android.net.Uri;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,21 +44,10 @@ public class ContactSyncActivityTest {
 
             // A signed-in account of gts://walkie.example as sign-in saves it: its GT token (the sync
             // refuses an account without one) beside an auth state whose access token is still fresh.
-            AuthorizationServiceConfiguration config = new AuthorizationServiceConfiguration(
-                    Uri.parse("https://openid.walkie.example/oauth2/auth"), Uri.parse("https://openid.walkie.example/oauth2/token"));
-            AuthState authState = new AuthState();
-            authState.update(new TokenResponse.Builder(new TokenRequest.Builder(config, "app").setGrantType("refresh_token")
-                    .setRefreshToken("refresh-7").build())
-                    .setAccessToken("access-7").setTokenType("Bearer").setAccessTokenExpirationTime(System.currentTimeMillis() + 3600_000L)
-                    .setRefreshToken("refresh-7").build(), null);
-            AppData appData = AppData.getInstance();
-            Appdata$Account.Builder account = Appdata$Account.newBuilder();
-            account.setAccountId("acc-7");
-            account.setServer("gts://walkie.example");
+            Appdata$Account.Builder account = SignedInAccount.builder();
             account.addTokens(Appdata$Token.newBuilder().setRealm("walkie").setTokenId("tok-7").setTokenSecret("secret-7").build());
-            appData.saveAccount(account.build(), authState);
-            appData.updateCurrentAccountId("acc-7");
-            appData.setSyncContactsInAccountId("acc-7");
+            SignedInAccount.saveCurrent(account);
+            AppData.getInstance().setSyncContactsInAccountId("acc-7");
             Prefs.prefs.edit().putBoolean("prefs_allow_contact_sync", true).commit();
 
             ContactSyncActivity activity = Robolectric.buildActivity(ContactSyncActivity.class).setup().get();

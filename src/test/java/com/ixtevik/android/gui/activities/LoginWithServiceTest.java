@@ -21,13 +21,12 @@ import com.ixtevik.android.appdata.Appdata$Account;
 import com.ixtevik.android.appdata.Appdata$Token;
 import com.ixtevik.android.service.IxteVikService;
 import com.ixtevik.android.service.PermissionsActivity;
+import com.ixtevik.android.service.protocol.OnlineDevice;
 import com.ixtevik.stubs.openid.IdentityServer;
 import com.ixtevik.stubs.server.PttServer;
 import com.ixtevik.stubs.server.SrvDnsServer;
 
-import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -54,17 +53,6 @@ import org.robolectric.shadows.ShadowLooper;
 @Config(application = HostApplication.class)
 public class LoginWithServiceTest {
 
-    static {
-        // The SRV record names "localhost." (absolute); map it here, as the start command does.
-        try {
-            final Path hosts = Files.createTempFile("ptt-hosts", ".txt");
-            Files.writeString(hosts, "127.0.0.1 localhost localhost.\n");
-            System.setProperty("jdk.net.hosts.file", hosts.toString());
-        } catch (final Exception e) {
-            throw new ExceptionInInitializerError(e);
-        }
-    }
-
     private PttServer server;
     private SrvDnsServer dns;
     private IdentityServer identity;
@@ -72,12 +60,10 @@ public class LoginWithServiceTest {
 
     @Before
     public void setUp() throws Exception {
-        final Path data = Files.createTempFile("ptt-server", ".txt");
-        Files.writeString(data, "account|alice|r|tok-a|secret-a|Alice|Org\n"
+        final Path data = OnlineDevice.dataFile("account|alice|r|tok-a|secret-a|Alice|Org\n"
                 + "channel|ch1|Channel One|Test|1|alice\n");
         server = new PttServer(data, 0);
-        dns = new SrvDnsServer(0, server.getPort(), Arrays.asList("ptt.test"));
-        System.setProperty("dns.server", "127.0.0.1:" + dns.getPort());
+        dns = OnlineDevice.startDns(server, "ptt.test");
         identity = new IdentityServer(data, "ptt.test", 0);
         // Settings only: HTTPS goes through the stand-in's proxy port and trusts its certificate.
         System.setProperty("https.proxyHost", "127.0.0.1");

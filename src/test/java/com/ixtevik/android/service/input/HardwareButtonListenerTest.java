@@ -10,8 +10,7 @@ import com.ixtevik.android.HostApplication;
 import java.util.Arrays;
 import java.util.Collections;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,17 +22,9 @@ import org.robolectric.RuntimeEnvironment;
 public class HardwareButtonListenerTest {
     private final Context context = RuntimeEnvironment.getApplication();
     private final HardwareButtonListener listener = new HardwareButtonListener();
-    private FunctionRecorder recorder;
-
-    @Before
-    public void setUp() {
-        recorder = new FunctionRecorder(ButtonManager.Function.START_TRANSMIT, ButtonManager.Function.STOP_TRANSMIT);
-    }
-
-    @After
-    public void tearDown() {
-        recorder.release();
-    }
+    @Rule
+    public final FunctionRecorder recorder =
+            new FunctionRecorder(ButtonManager.Function.START_TRANSMIT, ButtonManager.Function.STOP_TRANSMIT);
 
     private void send(String action) {
         listener.onReceive(context, new Intent(action));

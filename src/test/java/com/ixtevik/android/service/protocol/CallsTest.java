@@ -18,6 +18,7 @@ import com.ixtevik.android.appdata.AppData;
 import com.ixtevik.android.gui.activities.IncomingCallActivity;
 import com.ixtevik.android.service.IxteVikService;
 import com.ixtevik.android.service.network.DNSLookup;
+import com.ixtevik.android.service.network.Talker;
 import com.ixtevik.proto.Ixtevik$ClientMessage;
 import com.ixtevik.proto.Ixtevik$ServerMessage;
 import com.ixtevik.proto.Ixtevik$SessionType;
@@ -93,7 +94,7 @@ public class CallsTest {
     @Test
     public void outgoingCallReachesTheOtherClientAndComesUpWhenItAnswers() throws Exception {
         try (OnlineDevice alice = new OnlineDevice("account|bob|r|tok-b|secret-b|Bob|Org\n")) {
-            GoOnlineTest.Talker bob = new GoOnlineTest.Talker(new InetSocketAddress("127.0.0.1", alice.server.getPort()));
+            Talker bob = new Talker(new InetSocketAddress("127.0.0.1", alice.server.getPort()));
             bob.login("r", "tok-b", "secret-b");
 
             Intent request = new Intent("com.ixtevik.android.service.action.CALL_REQUEST");
@@ -121,7 +122,7 @@ public class CallsTest {
     @Test
     public void outgoingCallDeclinedByTheOtherClientGoesBusy() throws Exception {
         try (OnlineDevice alice = new OnlineDevice("account|bob|r|tok-b|secret-b|Bob|Org\n")) {
-            GoOnlineTest.Talker bob = new GoOnlineTest.Talker(new InetSocketAddress("127.0.0.1", alice.server.getPort()));
+            Talker bob = new Talker(new InetSocketAddress("127.0.0.1", alice.server.getPort()));
             bob.login("r", "tok-b", "secret-b");
             app.sendBroadcast(new Intent("com.ixtevik.android.service.action.CALL_REQUEST")
                     .putExtra("extra.CALLABLE_NAME", "Bob").putExtra("extra.CALLABLE_REFERENCE", "user:bob"));

@@ -1,7 +1,7 @@
 package com.ixtevik.android.service.protocol;
 
+import static com.ixtevik.android.service.protocol.OnlineDevice.await;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,39 +11,23 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 
-import com.google.protobuf.ByteString;
 import com.ixtevik.android.appdata.AppData;
 import com.ixtevik.android.appdata.Appdata$Account;
 import com.ixtevik.android.appdata.Appdata$Token;
 import com.ixtevik.android.service.ConnectionResultHandler;
 import com.ixtevik.android.service.IxteVikService;
 import com.ixtevik.android.service.ResultCode;
-import com.ixtevik.android.service.network.ConnectionFactory;
-import com.ixtevik.android.service.network.Decrypter;
-import com.ixtevik.android.service.network.Encrypter;
-import com.ixtevik.android.service.network.EncryptionFactory;
-import com.ixtevik.android.service.network.IxteVikTCPConnection;
-import com.ixtevik.android.service.network.IxteVikUDPConnection;
+import com.ixtevik.android.service.network.Talker;
 import com.ixtevik.android.service.output.Codec;
 import com.ixtevik.api.IxteVikAPI;
-import com.ixtevik.proto.Ixtevik$ClientMessage;
-import com.ixtevik.proto.Ixtevik$ServerMessage;
 import com.ixtevik.proto.Ixtevik$SessionType;
-import com.ixtevik.proto.Ixtevik$TalkburstReceptionAPIv1Server;
-import com.ixtevik.proto.Ixtevik$UDPModuleSetupResponse;
 import com.ixtevik.stubs.server.PttServer;
 import com.ixtevik.stubs.server.SrvDnsServer;
 import com.ixtevik.stubs.server.Wire;
 
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.nio.file.Path;
-import java.security.MessageDigest;
-import java.util.Arrays;
-import java.util.concurrent.BlockingQueue;
-import java.util.concurrent.CompletableFuture;
-import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
@@ -66,17 +50,6 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class GoOnlineTest {
 
-    static {
-        // The SRV record names "localhost." (absolute); map it here, as the start command does.
-        try {
-            final Path hosts = Files.createTempFile("ptt-hosts", ".txt");
-            Files.writeString(hosts, "127.0.0.1 localhost localhost.\n");
-            System.setProperty("jdk.net.hosts.file", hosts.toString());
-        } catch (final Exception e) {
-            throw new ExceptionInInitializerError(e);
-        }
-    }
-
     private Path data;
     private PttServer server;
     private SrvDnsServer dns;
@@ -85,14 +58,12 @@ public class GoOnlineTest {
 
     @Before
     public void setUp() throws Exception {
-        data = Files.createTempFile("ptt-server", ".txt");
-        Files.writeString(data, "account|alice|r|tok-a|secret-a|Alice|Org\n"
+        data = OnlineDevice.dataFile("account|alice|r|tok-a|secret-a|Alice|Org\n"
                 + "account|bob|r|tok-b|secret-b|Bob|Org\n"
                 + "channel|ch1|Channel One|Test|1|alice,bob\n"
                 + "redirect|old.ptt.test|ptt.test\n");
         server = new PttServer(data, 0);
-        dns = new SrvDnsServer(0, server.getPort(), Arrays.asList("ptt.test", "old.ptt.test"));
-        System.setProperty("dns.server", "127.0.0.1:" + dns.getPort());
+        dns = OnlineDevice.startDns(server, "ptt.test", "old.ptt.test");
 
         final Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions("android.permission.RECORD_AUDIO", "android.permission.BLUETOOTH_CONNECT",
@@ -114,30 +85,24 @@ public class GoOnlineTest {
         server.close();
     }
 
-    /** Saves alice's token account under the given server URI and starts the service as at boot. */
     private void startServiceWithAccount(final String serverUri) {
-        final Appdata$Token.Builder token = Appdata$Token.newBuilder()
-                .setRealm("r").setTokenId("tok-a").setTokenSecret("secret-a");
-        final Appdata$Account.Builder account = Appdata$Account.newBuilder();
-        account.setAccountId("acc-alice");
-        account.setServer(serverUri);
-        account.addTokens(token.build());
-        AppData.getInstance().saveAccount(account.build());
-        AppData.getInstance().updateCurrentAccountId("acc-alice");
-
-        final Intent boot = new Intent(RuntimeEnvironment.getApplication(), IxteVikService.class)
-                .putExtra("extra.BOOT.CURRENT.ACCOUNT", true);
-        service = Robolectric.buildService(IxteVikService.class, boot).create().startCommand(0, 1).get();
+        service = OnlineDevice.startService(serverUri);
     }
 
-    /** Runs the main looper (where the connection's results are posted) until the condition holds. */
-    private static void await(final BooleanSupplier condition) throws InterruptedException {
-        final long end = System.currentTimeMillis() + 20000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
+    /** Online as alice; the program joins ch1 as a client app asks it to. */
+    private void goOnlineAndJoinChannel() throws InterruptedException {
+        startServiceWithAccount("gt://ptt.test");
+        await(this::online);
+        RuntimeEnvironment.getApplication().sendBroadcast(
+                new Intent("com.ixtevik.android.action.CHANNEL_JOIN").putExtra("extra.CHANNEL_ID", "ch1"));
+        await(() -> session() != null && session().sessionStarted != null);
+    }
+
+    /** The other client, bob, logged in. */
+    private Talker bob() throws Exception {
+        final Talker bob = new Talker(new InetSocketAddress("127.0.0.1", server.getPort()));
+        bob.login("r", "tok-b", "secret-b");
+        return bob;
     }
 
     private boolean online() {
@@ -178,15 +143,9 @@ public class GoOnlineTest {
 
     @Test
     public void joinedChannelReceivesTheOtherClientsTalkburstWithItsFrames() throws Exception {
-        startServiceWithAccount("gt://ptt.test");
-        await(this::online);
-        // The program joins the channel as a client app asks it to.
-        RuntimeEnvironment.getApplication().sendBroadcast(
-                new Intent("com.ixtevik.android.action.CHANNEL_JOIN").putExtra("extra.CHANNEL_ID", "ch1"));
-        await(() -> session() != null && session().sessionStarted != null);
+        goOnlineAndJoinChannel();
 
-        final Talker bob = new Talker(new InetSocketAddress("127.0.0.1", server.getPort()));
-        bob.login("r", "tok-b", "secret-b");
+        final Talker bob = bob();
         final long session = bob.joinAndOpenUdp();
         final long start = bob.request(13, Wire.out().put(2, Wire.out().put(1, 1L).put(2, session)));
         assertEquals(200, bob.response(start).getResponseCode());
@@ -257,11 +216,7 @@ public class GoOnlineTest {
 
     @Test
     public void leavesTheJoinedChannelAndScansIt() throws Exception {
-        startServiceWithAccount("gt://ptt.test");
-        await(this::online);
-        RuntimeEnvironment.getApplication().sendBroadcast(
-                new Intent("com.ixtevik.android.action.CHANNEL_JOIN").putExtra("extra.CHANNEL_ID", "ch1"));
-        await(() -> session() != null && session().sessionStarted != null);
+        goOnlineAndJoinChannel();
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent("com.ixtevik.android.action.CHANNEL_LEAVE"));
         await(() -> session().sessionStarted == null && session().channelManager.currentChannelId == null);
         RuntimeEnvironment.getApplication().sendBroadcast(
@@ -272,13 +227,8 @@ public class GoOnlineTest {
 
     @Test
     public void talkburstFromTheProgramReachesTheOtherClient() throws Exception {
-        startServiceWithAccount("gt://ptt.test");
-        await(this::online);
-        RuntimeEnvironment.getApplication().sendBroadcast(
-                new Intent("com.ixtevik.android.action.CHANNEL_JOIN").putExtra("extra.CHANNEL_ID", "ch1"));
-        await(() -> session() != null && session().sessionStarted != null);
-        final Talker bob = new Talker(new InetSocketAddress("127.0.0.1", server.getPort()));
-        bob.login("r", "tok-b", "secret-b");
+        goOnlineAndJoinChannel();
+        final Talker bob = bob();
         bob.joinAndOpenUdp();
 
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent("com.ixtevik.android.action.START_TRANSMISSION"));
@@ -311,108 +261,6 @@ public class GoOnlineTest {
         synchronized (receptions.lock) {
             return receptions.callbackQueue.size() == 0 ? 0
                     : ((ReceptionManager.TalkburstReception) receptions.callbackQueue.valueAt(0)).statsBuilder.getPacketReceiveTimesCount();
-        }
-    }
-
-    /** The other client: logs in, joins ch1 and talks through the app's TCP and UDP connection classes. */
-    static final class Talker implements IxteVikTCPConnection.ConnectionListener {
-        final CompletableFuture<IxteVikTCPConnection.MessageSender> sender = new CompletableFuture<>();
-        final BlockingQueue<Ixtevik$ServerMessage> messages = new LinkedBlockingQueue<>();
-        final InetSocketAddress address;
-        final Decrypter decrypter = new Decrypter();
-        IxteVikUDPConnection udp;
-        long nextRequestId;
-        long sessionId;
-
-        Talker(final InetSocketAddress address) throws Exception {
-            this.address = address;
-            ConnectionFactory.createTcpConnection(address, this, null);
-        }
-
-        @Override
-        public void onConnect(final IxteVikTCPConnection.MessageSender s) {
-            sender.complete(s);
-        }
-
-        @Override
-        public void onMessage(final Ixtevik$ServerMessage message) {
-            messages.add(message);
-        }
-
-        @Override
-        public void onDisconnect(final ResultCode resultCode) {
-        }
-
-        void send(final Wire.Out message) throws Exception {
-            sender.get(10, TimeUnit.SECONDS).send(Ixtevik$ClientMessage.parseFrom(message.toByteString()));
-        }
-
-        long request(final int field, final Wire.Out api) throws Exception {
-            final long id = nextRequestId++;
-            send(Wire.out().put(1, id).put(field, api));
-            return id;
-        }
-
-        Ixtevik$ServerMessage next() throws Exception {
-            final Ixtevik$ServerMessage m = messages.poll(10, TimeUnit.SECONDS);
-            assertNotNull("no message from the server", m);
-            return m;
-        }
-
-        /** Waits for the response to requestId, answering server requests on the way with 200. */
-        Ixtevik$ServerMessage response(final long requestId) throws Exception {
-            while (true) {
-                final Ixtevik$ServerMessage m = next();
-                if (m.hasResponseCode() && m.getRequestId() == requestId) {
-                    return m;
-                }
-                if (m.getSession().hasSessionStarted()) {
-                    sessionId = m.getSession().getSessionStarted().getSessionId();
-                }
-                send(Wire.out().put(1, m.getRequestId()).put(3, 200));
-            }
-        }
-
-        void login(final String realm, final String tokenId, final String secret) throws Exception {
-            assertEquals(200, response(request(5, Wire.out().put(1, "test").put(2, "device-" + tokenId))).getResponseCode());
-            final long auth = request(7, Wire.out().put(2, Wire.out().put(4, true)));
-            final Ixtevik$ServerMessage challenge = next();
-            final MessageDigest md5 = MessageDigest.getInstance("MD5");
-            md5.update(secret.getBytes(StandardCharsets.UTF_8));
-            md5.update(challenge.getAuthenticate().getTokenChallengeRequest().getNonce().toByteArray());
-            send(Wire.out().put(1, challenge.getRequestId()).put(3, 200).put(4, Wire.out().put(1, realm).put(2, tokenId)
-                    .put(3, ByteString.copyFrom(md5.digest()))));
-            assertEquals(200, response(auth).getResponseCode());
-        }
-
-        /** Waits for the server's next talkburst reception request, answering it with 200. */
-        Ixtevik$TalkburstReceptionAPIv1Server awaitReception() throws Exception {
-            final long end = System.currentTimeMillis() + 20000;
-            while (System.currentTimeMillis() < end) {
-                ShadowLooper.idleMainLooper();
-                final Ixtevik$ServerMessage m = messages.poll(20, TimeUnit.MILLISECONDS);
-                if (m != null && !m.hasResponseCode()) {
-                    send(Wire.out().put(1, m.getRequestId()).put(3, 200));
-                    if (m.hasTalkburstReception()) {
-                        return m.getTalkburstReception();
-                    }
-                }
-            }
-            throw new AssertionError("no talkburst reception request");
-        }
-
-        long joinAndOpenUdp() throws Exception {
-            final byte[] nonce = Arrays.copyOf(decrypter.iv, 8);
-            final Ixtevik$ServerMessage udpSetup = response(request(11, Wire.out().put(1, Wire.out().put(1, Wire.out()
-                    .put(1, ByteString.copyFrom(nonce)).put(2, ByteString.copyFrom(decrypter.key.getEncoded()))))));
-            final Ixtevik$UDPModuleSetupResponse setup = Ixtevik$UDPModuleSetupResponse.parseFrom(udpSetup.getResponse());
-            final Encrypter encrypter = new Encrypter(EncryptionFactory.createAesKeySpec(
-                    setup.getEncryptionParameters().getSecretKey().toByteArray()),
-                    setup.getEncryptionParameters().getIvNonce().toByteArray());
-            udp = ConnectionFactory.createUdpConnection(address, encrypter, decrypter, setup.getUdpId(),
-                    (talkburstId, seqNo, payload, codec) -> { });
-            assertEquals(200, response(request(9, Wire.out().put(4, Wire.out().put(1, "ch1")))).getResponseCode());
-            return sessionId;
         }
     }
 }

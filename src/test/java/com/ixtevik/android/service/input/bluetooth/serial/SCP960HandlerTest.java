@@ -9,8 +9,7 @@ import com.ixtevik.android.service.input.FunctionRecorder;
 import java.util.Arrays;
 import java.util.Collections;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,17 +25,9 @@ public class SCP960HandlerTest {
     private static final byte[] TX_START = {0x3C, 0x00, 0x00, 0x02, 0x00, 0x00, 0x3E};
     private static final byte[] TX_STOP = {0x3C, 0x00, 0x00, 0x07, 0x00, 0x00, 0x3E};
     private final SCP960Handler handler = new SCP960Handler();
-    private FunctionRecorder recorder;
-
-    @Before
-    public void setUp() {
-        recorder = new FunctionRecorder(ButtonManager.Function.START_TRANSMIT, ButtonManager.Function.STOP_TRANSMIT);
-    }
-
-    @After
-    public void tearDown() {
-        recorder.release();
-    }
+    @Rule
+    public final FunctionRecorder recorder =
+            new FunctionRecorder(ButtonManager.Function.START_TRANSMIT, ButtonManager.Function.STOP_TRANSMIT);
 
     @Test
     public void startAndStopFramesPressAndReleaseTalk() {
