@@ -51,6 +51,8 @@ final class PttConnection implements Runnable {
     private final OutputStream out;
     volatile boolean closed;
     volatile Account account;
+    /** Whether the client set up the notification module. */
+    volatile boolean notifications;
     String domain;
     volatile long udpId = -1;
     /** Keys of client-to-server audio (chosen here) and server-to-client audio (chosen by the client). */
@@ -213,6 +215,8 @@ final class PttConnection implements Runnable {
                 setupCall(id, m.getMsg(15));
             } else if (m.has(16)) {
                 receiveCallSetup(id, m.getMsg(16));
+            } else if (m.has(17)) {
+                customAction(id, m.getMsg(17));
             } else if (m.has(19)) {
                 emergency(id, m.getMsg(19));
             } else if (m.has(23)) {
@@ -221,6 +225,9 @@ final class PttConnection implements Runnable {
                 locationReport(id, m.getMsg(24));
             } else if (m.has(27)) {
                 callsignV1(id, m.getMsg(27));
+            } else if (m.has(29)) {
+                notifications = m.getMsg(29).has(1);
+                respond(id, notifications ? 200 : 499, null);
             } else if (m.has(30)) {
                 status(id, m.getMsg(30));
             } else if (m.has(31)) {
@@ -248,12 +255,15 @@ final class PttConnection implements Runnable {
                 .put(9, true)   // talkburstTransmission
                 .put(11, true)  // setupCall
                 .put(12, true)  // receiveCall
+                .put(13, !server.customActions.isEmpty())
                 .put(15, true)  // emergency
                 .put(19, true)  // queueManagement
                 .put(20, true)  // locationReport
                 .put(23, true)  // goOffline
+                .put(26, true)  // notification
                 .put(27, !server.statuses.isEmpty())
-                .put(28, true)  // callsign v2
+                .put(24, server.callsignV1)
+                .put(28, !server.callsignV1)  // callsign v2
                 .put(99, Long.toString(server.newId())));
     }
 
@@ -888,6 +898,24 @@ final class PttConnection implements Runnable {
                 request(7, Wire.out().put(1, Wire.out().put(1, e.getValue()).put(2, c.name).put(3, true).put(4, 1)
                         .put(5, c.id).put(7, 1).put(7, 2).put(9, true).put(10, "uuid-" + c.id)), null);
             }
+        }
+    }
+
+    // -------------------------------------------------------------------------- custom actions
+
+    /** Module setup: the data file's actions as perform actions; perform: kept, if the id is one of them. */
+    private void customAction(final long id, final Msg api) throws IOException {
+        if (api.has(1)) {
+            final Out r = Wire.out();
+            for (final Map.Entry<Long, String> a : server.customActions.entrySet()) {
+                r.put(1, Wire.out().put(1, a.getValue()).put(3, Wire.out().put(1, a.getKey())));
+            }
+            respond(id, 200, r);
+        } else if (api.has(2) && server.customActions.containsKey(api.getMsg(2).getLong(1, -1))) {
+            server.performed.add(account.loginId + ":" + api.getMsg(2).getLong(1, -1));
+            respond(id, 200, null);
+        } else {
+            respond(id, 404, null);
         }
     }
 

@@ -34,7 +34,8 @@ import java.util.concurrent.ScheduledExecutorService;
  * alarms kept per account, opened and closed as entries of the emergency queues, cleared by the
  * client or by {@link #clearAlarms}), and calls between clients (an account's callable reference
  * is "user:" + its loginId: the callee is rung with receiveCallStart, its 180/2xx/refusal goes back
- * to the caller, and an answered call gets a CALL session on both). Every answer is computed from
+ * to the caller, and an answered call gets a CALL session on both), custom actions (the action
+ * records; performs kept) and notifications (sent by {@link #notify}). Every answer is computed from
  * what the clients send.
  *
  * <p>Data file, one record a line, fields separated by '|', '#' starts a comment:
@@ -44,6 +45,8 @@ import java.util.concurrent.ScheduledExecutorService;
  * queue|queueEntityId|name|emergency(true/false)|priority
  * entry|queueEntityId|queueEntryEntityId|name
  * status|uuid|name
+ * callsign|v1                     (offer the callsign API v1 instead of v2)
+ * action|performId|caption       (custom actions; a client's perform request is kept in {@link #performed})
  * redirect|fromDomain|toDomain      (logins that name fromDomain are sent on to toDomain, 301)
  * emergency|loginId|smsReceiver,smsReceiver,...|smsTemplate|dialupNumber|silentAlarm(true/false)
  * reporting|hintIntervalMillis|hintDistanceMeters   (asked of every client that sets up location reports)
@@ -110,6 +113,10 @@ public final class PttServer implements AutoCloseable {
     final Map<String, Queue> queues = new LinkedHashMap<>();
     final Map<String, String> statuses = new LinkedHashMap<>();
     final Map<String, String> redirects = new LinkedHashMap<>();
+    boolean callsignV1;
+    final Map<Long, String> customActions = new LinkedHashMap<>();
+    /** The custom actions clients performed, as "loginId:performId", in order. */
+    public final List<String> performed = new CopyOnWriteArrayList<>();
     long reportInterval = 10000;
     int reportDistance = 0;
     final List<PttConnection> connections = new CopyOnWriteArrayList<>();
@@ -136,6 +143,8 @@ public final class PttServer implements AutoCloseable {
                 case "entry": queues.get(f[1]).entries.put(f[2], new QueueEntry(f[2], f[3])); break;
                 case "status": statuses.put(f[1], f[2]); break;
                 case "redirect": redirects.put(f[1], f[2]); break;
+                case "callsign": callsignV1 = "v1".equals(f[1]); break;
+                case "action": customActions.put(Long.parseLong(f[1]), f[2]); break;
                 case "emergency": findAccountByLogin(f[1]).emergency = f; break;
                 case "reporting": reportInterval = Long.parseLong(f[1]); reportDistance = Integer.parseInt(f[2]); break;
                 default: throw new IOException("Unknown record " + f[0] + " in " + dataFile);
@@ -202,6 +211,22 @@ public final class PttServer implements AutoCloseable {
         for (final PttConnection c : online()) {
             if (c.account.loginId.equals(loginId)) {
                 c.terminate(reason);
+                n++;
+            }
+        }
+        return n;
+    }
+
+    /**
+     * Sends a notification request to every connection of {@code loginId} that set up the
+     * notification module (server administration).
+     * @return how many connections were sent it
+     */
+    public int notify(final String loginId, final String category, final String title, final String body) {
+        int n = 0;
+        for (final PttConnection c : online()) {
+            if (c.account.loginId.equals(loginId) && c.notifications) {
+                c.request(23, Wire.out().put(1, Wire.out().put(1, category).put(2, title).put(4, body)), null);
                 n++;
             }
         }
