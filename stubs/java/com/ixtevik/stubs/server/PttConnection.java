@@ -53,6 +53,10 @@ final class PttConnection implements Runnable {
     volatile Account account;
     /** Whether the client set up the notification module. */
     volatile boolean notifications;
+    /** Whether the client set up the HTTP request module. */
+    volatile boolean httpRequests;
+    /** Whether the client set up the third-party call control module. */
+    volatile boolean thirdPartyCallControl;
     String domain;
     volatile long udpId = -1;
     /** Keys of client-to-server audio (chosen here) and server-to-client audio (chosen by the client). */
@@ -217,8 +221,14 @@ final class PttConnection implements Runnable {
                 receiveCallSetup(id, m.getMsg(16));
             } else if (m.has(17)) {
                 customAction(id, m.getMsg(17));
+            } else if (m.has(18)) {
+                httpRequests = m.getMsg(18).has(1);
+                respond(id, httpRequests ? 200 : 499, null);
             } else if (m.has(19)) {
                 emergency(id, m.getMsg(19));
+            } else if (m.has(21)) {
+                thirdPartyCallControl = m.getMsg(21).has(1);
+                respond(id, thirdPartyCallControl ? 200 : 499, null);
             } else if (m.has(23)) {
                 queue(id, m.getMsg(23));
             } else if (m.has(24)) {
@@ -256,7 +266,9 @@ final class PttConnection implements Runnable {
                 .put(11, true)  // setupCall
                 .put(12, true)  // receiveCall
                 .put(13, !server.customActions.isEmpty())
+                .put(14, true)  // httpRequest
                 .put(15, true)  // emergency
+                .put(17, true)  // thirdPartyCallControl
                 .put(19, true)  // queueManagement
                 .put(20, true)  // locationReport
                 .put(23, true)  // goOffline

@@ -35,7 +35,9 @@ import java.util.concurrent.ScheduledExecutorService;
  * client or by {@link #clearAlarms}), and calls between clients (an account's callable reference
  * is "user:" + its loginId: the callee is rung with receiveCallStart, its 180/2xx/refusal goes back
  * to the caller, and an answered call gets a CALL session on both), custom actions (the action
- * records; performs kept) and notifications (sent by {@link #notify}). Every answer is computed from
+ * records; performs kept) and notifications (sent by {@link #notify}), server-triggered HTTP requests (sent by
+ * {@link #httpRequest}) and third-party call control (sent by {@link #initiateCall} and
+ * {@link #terminateCall}; the clients' answers kept). Every answer is computed from
  * what the clients send.
  *
  * <p>Data file, one record a line, fields separated by '|', '#' starts a comment:
@@ -117,6 +119,10 @@ public final class PttServer implements AutoCloseable {
     final Map<Long, String> customActions = new LinkedHashMap<>();
     /** The custom actions clients performed, as "loginId:performId", in order. */
     public final List<String> performed = new CopyOnWriteArrayList<>();
+    /** The clients' final answers to HTTP requests (see {@link #httpRequest}), in order. */
+    public final List<String> httpResults = new CopyOnWriteArrayList<>();
+    /** The clients' final answers to third-party call control (see {@link #initiateCall}), in order. */
+    public final List<String> thirdPartyResults = new CopyOnWriteArrayList<>();
     long reportInterval = 10000;
     int reportDistance = 0;
     final List<PttConnection> connections = new CopyOnWriteArrayList<>();
@@ -227,6 +233,72 @@ public final class PttServer implements AutoCloseable {
         for (final PttConnection c : online()) {
             if (c.account.loginId.equals(loginId) && c.notifications) {
                 c.request(23, Wire.out().put(1, Wire.out().put(1, category).put(2, title).put(4, body)), null);
+                n++;
+            }
+        }
+        return n;
+    }
+
+    /**
+     * Asks every connection of {@code loginId} that set up the HTTP request module to make an HTTP
+     * request (server administration; type 1 background POST, 2 background GET, 3 browser GET). Each
+     * client's final answer is kept in {@link #httpResults} as "loginId:status:responseCode" (the
+     * response code the client got, -1 when its answer carries none).
+     * @return how many connections were sent it
+     */
+    public int httpRequest(final String loginId, final int type, final String url) {
+        int n = 0;
+        for (final PttConnection c : online()) {
+            if (c.account.loginId.equals(loginId) && c.httpRequests) {
+                c.request(16, Wire.out().put(1, Wire.out().put(1, type).put(2, url)), answer -> {
+                    final int status = answer.getInt(3, 0);
+                    if (status >= 200) {
+                        int code = -1;
+                        try {
+                            if (answer.has(4)) {
+                                code = Wire.Msg.parse(answer.getBytes(4)).getInt(1, -1);
+                            }
+                        } catch (final IOException e) {
+                            code = -2;
+                        }
+                        httpResults.add(loginId + ":" + status + ":" + code);
+                    }
+                });
+                n++;
+            }
+        }
+        return n;
+    }
+
+    /**
+     * Asks every connection of {@code loginId} that set up the third-party call control module to
+     * place a call to {@code references} (server administration); each client's final status is kept
+     * in {@link #thirdPartyResults} as "loginId:referenceId:status".
+     * @return how many connections were sent it
+     */
+    public int initiateCall(final String loginId, final String referenceId, final String callName,
+            final String... references) {
+        final Wire.Out initiate = Wire.out();
+        for (final String r : references) {
+            initiate.put(1, r);
+        }
+        return thirdPartyCallControl(loginId, referenceId, Wire.out().put(1, initiate.put(2, referenceId).put(3, callName)));
+    }
+
+    /** As {@link #initiateCall}, asking the clients to end the call {@code referenceId}. */
+    public int terminateCall(final String loginId, final String referenceId) {
+        return thirdPartyCallControl(loginId, referenceId, Wire.out().put(2, Wire.out().put(1, referenceId)));
+    }
+
+    private int thirdPartyCallControl(final String loginId, final String referenceId, final Wire.Out api) {
+        int n = 0;
+        for (final PttConnection c : online()) {
+            if (c.account.loginId.equals(loginId) && c.thirdPartyCallControl) {
+                c.request(19, api, answer -> {
+                    if (answer.getInt(3, 0) >= 200) {
+                        thirdPartyResults.add(loginId + ":" + referenceId + ":" + answer.getInt(3, 0));
+                    }
+                });
                 n++;
             }
         }
