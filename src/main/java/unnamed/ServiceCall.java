@@ -18,27 +18,10 @@ public final class ServiceCall implements ServiceRequest, PublicCommand {
         this.code = code;
     }
 
-    /**
-     * The public command for this code (read from the screens that send it); 19 is the USB refresh.
-     */
+    /** The public command for this code: the same numbering as TaskAction's. */
     @Override
     public final Intent command() {
-        switch (code) {
-            case 1: return new Intent("com.ixtevik.android.action.BLUETOOTH_LE_START_SCAN");
-            case 2: return new Intent("com.ixtevik.android.action.BLUETOOTH_LE_STOP_SCAN");
-            case 3: return new Intent("com.ixtevik.android.action.BLUETOOTH_LE_REFRESH");
-            case 4: return new Intent("com.ixtevik.android.action.CALLSIGN_REFRESH");
-            case 5: return new Intent("com.ixtevik.android.action.CHANNEL_LEAVE");
-            case 6: return new Intent("com.ixtevik.android.action.CONNECTING_REFRESH");
-            case 7: return new Intent("com.ixtevik.android.action.CONNECTING_DISMISS");
-            case 9: return new Intent("com.ixtevik.android.action.ACTION_EMERGENCY_REFRESH");
-            case 14: return new Intent("com.ixtevik.android.action.QUEUE_INFO_REFRESH");
-            case 17: return new Intent("com.ixtevik.android.action.STATUS_REFRESH");
-            case 20: return new Intent("com.ixtevik.android.action.ACTIONLABEL_REFRESH");
-            case 22: return new Intent("com.ixtevik.android.action.AUTHENTICATE_ONE_TIME_TOKEN_ABORT");
-            case 19: return new Intent("action.USB_REFRESH");
-            default: return null;
-        }
+        return new TaskAction(code).command();
     }
 
     @Override
