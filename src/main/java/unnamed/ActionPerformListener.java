@@ -5,7 +5,7 @@ import com.ixtevik.api.IxteVikAPI;
 import java.util.ArrayList;
 
 /**
- * Screens' listener for the queues (the service's QUEUE_INFO_STATUS) and the result of performing
+ * Screens' listener for the queues, the server's custom actions (from the service's ACTIONLABEL_STATUS), and the result of performing
  * one (PERFORM_COMPLETED).
  */
 public interface ActionPerformListener {

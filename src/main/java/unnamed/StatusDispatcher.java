@@ -7,6 +7,8 @@ import android.content.IntentFilter;
 import android.os.Build;
 
 import com.ixtevik.api.IxteVikAPI;
+import com.ixtevik.api.PerformResultIntentAction;
+import com.ixtevik.parcel.QueueInfoParcel;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -38,7 +40,7 @@ public final class StatusDispatcher {
             filter.addAction(A + "QUEUE_INFO_STATUS");
         }
         if (l instanceof ActionPerformListener) {
-            filter.addAction(A + "QUEUE_INFO_STATUS");
+            filter.addAction(A + "ACTIONLABEL_STATUS");
             filter.addAction(A + "PERFORM_COMPLETED");
         }
         if (l instanceof SetCallback) filter.addAction(A + "ACTIONLABEL_STATUS");
@@ -82,6 +84,33 @@ public final class StatusDispatcher {
         if (l instanceof ConnectionListener) {
             ((ConnectionListener) l).onBegin();
         }
+        if (l instanceof PresenceListener) {
+            // The broadcast carries the public copy, whose participants have no call action; the
+            // service's own parcel comes through the bound API's listener list.
+            controller.connector.executor.thenAccept(api -> {
+                if (api instanceof IxteVikApiStub) ((IxteVikApiStub) api).presenceListeners.add(new PresenceRelay(controller));
+            });
+        }
+    }
+
+    /** Hands the service's presence parcel on to a presence handle's listener while its binding lasts. */
+    static final class PresenceRelay implements IPresenceListener {
+        final Controller controller;
+
+        PresenceRelay(final Controller controller) {
+            this.controller = controller;
+        }
+
+        @Override
+        public void onPresenceUpdated(final com.ixtevik.parcel.PresenceParcel presence) throws android.os.RemoteException {
+            if (controller.connector.destroyed.get()) throw new android.os.DeadObjectException();
+            controller.connector.post(() -> ((PresenceListener) controller.listener).onPresence(presence));
+        }
+
+        @Override
+        public android.os.IBinder asBinder() {
+            return null;
+        }
     }
 
     static void deliver(Object l, Intent intent) {
@@ -101,12 +130,21 @@ public final class StatusDispatcher {
                 return;
             case "QUEUE_INFO_STATUS":
                 if (l instanceof IxteVikAPI.TicketListener) ((IxteVikAPI.TicketListener) l).onQueues(list(intent, "extra.QUEUE_INFO"));
-                if (l instanceof ActionPerformListener) ((ActionPerformListener) l).onQueueInfos(list(intent, "extra.QUEUE_INFO"));
                 return;
             case "PERFORM_COMPLETED":
                 ((ActionPerformListener) l).onResult((IxteVikAPI.ActionPerformResult) intent.getSerializableExtra("extra.PERFORM_RESULT"));
                 return;
             case "ACTIONLABEL_STATUS": {
+                if (l instanceof ActionPerformListener) {
+                    // The queue buttons are the server's custom actions, listed here as their perform intents.
+                    ArrayList queues = new ArrayList();
+                    for (Object a : list(intent, "extra.ACTIONLABEL")) {
+                        if (a instanceof PerformResultIntentAction) queues.add(new QueueInfoParcel(String.valueOf(((PerformResultIntentAction) a)
+                                .createIntent().getLongExtra("extra.PERFORM_ID", -1L)), ((PerformResultIntentAction) a).getTitle(), null));
+                    }
+                    ((ActionPerformListener) l).onQueueInfos(queues);
+                    return;
+                }
                 Serializable capabilities = intent.getSerializableExtra("extra.CAPABILITIES");
                 ((SetCallback) l).onValues(capabilities != null ? new HashSet((java.util.Collection) capabilities) : new HashSet());
                 return;

@@ -21,10 +21,14 @@ public final class StringServiceCall implements ServiceRequest, PublicCommand {
     }
 
     /**
-     * Code 11 sets the user's status (a null id is "no status").
+     * Code 10 performs the custom action (queue button) with this id; code 11 sets the user's
+     * status (a null id is "no status").
      */
     @Override
     public final Intent command() {
+        if (code == 10) {
+            return new Intent("com.ixtevik.android.service.action.CUSTOM_PERFORM_ACTION").putExtra("extra.PERFORM_ID", Long.parseLong(value));
+        }
         return code == 11 ? new Intent("com.ixtevik.android.action.STATUS_SET").putExtra("extra.STATUS_UUID", value) : null;
     }
 

@@ -41,7 +41,9 @@ public final class TaskAction implements ServiceRequest, PublicCommand {
             case 14: return new Intent("com.ixtevik.android.action.QUEUE_INFO_REFRESH");
             case 17: return new Intent("com.ixtevik.android.action.STATUS_REFRESH");
             case 20: return new Intent("com.ixtevik.android.action.ACTIONLABEL_REFRESH");
+            case 21: return new Intent("com.ixtevik.android.action.AUTHENTICATE_ONE_TIME_TOKEN_RESUME");
             case 22: return new Intent("com.ixtevik.android.action.AUTHENTICATE_ONE_TIME_TOKEN_ABORT");
+            case 24: return new Intent("com.ixtevik.android.action.AUTHENTICATE_ONE_TIME_TOKEN_PAUSE");
             case 19: return new Intent("action.USB_REFRESH");
             default: return null;
         }

@@ -15,6 +15,7 @@ public final class TicketImpl implements IxteVikAPI.Ticket {
     private final String description;
     private final String pickedBy;
     private final int numRequests;
+    private final boolean mayCloseTicket;
 
     public TicketImpl(final IxteVikAPI.Ticket ticket) {
         this.queueEntryReference = ticket.getQueueEntryReference();
@@ -24,6 +25,7 @@ public final class TicketImpl implements IxteVikAPI.Ticket {
         this.name = ticket.getName();
         this.description = ticket.getDescription();
         this.numRequests = ticket.getNumRequests();
+        this.mayCloseTicket = ticket.mayCloseTicket();
     }
 
     @Override
@@ -32,12 +34,9 @@ public final class TicketImpl implements IxteVikAPI.Ticket {
     @Override
     public final int getNumRequests() { return this.numRequests; }
 
-    /**
-     * Always false, whatever the source ticket said, because that value is not copied.
-     */
     @Override
     public final boolean mayCloseTicket() {
-        return false;
+        return this.mayCloseTicket;
     }
 
     @Override

@@ -69,6 +69,8 @@ final class PttConnection implements Runnable {
     final List<String> scanned = new ArrayList<>();
     private long channelSubscription, presenceSubscription;
     private final Map<String, Long> queueSubscriptions = new HashMap<>();
+    /** Location enquiry subscriptions: subscriptionId -> the entity ids of its filter. */
+    private final Map<Long, List<Object>> locationSubscriptions = new HashMap<>();
     private int maxJoined = 1, maxScanned = 0;
     private ScheduledFuture<?> keepAlive;
     /** Talkbursts this client sends: its talkburstId -> relay. */
@@ -233,6 +235,8 @@ final class PttConnection implements Runnable {
                 queue(id, m.getMsg(23));
             } else if (m.has(24)) {
                 locationReport(id, m.getMsg(24));
+            } else if (m.has(25)) {
+                locationEnquiry(id, m.getMsg(25));
             } else if (m.has(27)) {
                 callsignV1(id, m.getMsg(27));
             } else if (m.has(29)) {
@@ -271,6 +275,7 @@ final class PttConnection implements Runnable {
                 .put(17, true)  // thirdPartyCallControl
                 .put(19, true)  // queueManagement
                 .put(20, true)  // locationReport
+                .put(21, true)  // locationEnquiry
                 .put(23, true)  // goOffline
                 .put(26, true)  // notification
                 .put(27, !server.statuses.isEmpty())
@@ -510,7 +515,12 @@ final class PttConnection implements Runnable {
     private Out presenceInfo(final PttConnection c) {
         return Wire.out().put(1, 0L).put(2, c.account.index).put(3, 2).put(4, c.account.displayName)
                 .put(5, c.account.callsign == null ? "" : c.account.callsign).put(6, false)
-                .put(7, callableReference(c.account));
+                .put(7, callableReference(c.account)).put(9, sourceId(c.account));
+    }
+
+    /** The id a participant's talkbursts name it by (PresenceInfo.sourceId, TalkburstReceptionStarted.sourceId). */
+    static String sourceId(final Account a) {
+        return "source:" + a.loginId;
     }
 
     /** Tells every presence subscriber (but {@code changed} itself) that it came or went. */
@@ -596,7 +606,7 @@ final class PttConnection implements Runnable {
                     final long rxTalkburst = server.newId();
                     relay.receivers.put(c, rxTalkburst);
                     c.request(11, Wire.out().put(1, Wire.out().put(1, rxTalkburst).put(2, rxSession)
-                            .put(3, account.displayName).put(4, 2).put(7, req.getBool(4))), null);
+                            .put(3, account.displayName).put(4, 2).put(5, sourceId(account)).put(7, req.getBool(4))), null);
                 }
             }
         } else if (api.has(3)) {
@@ -605,6 +615,16 @@ final class PttConnection implements Runnable {
         } else {
             respond(id, 200, null);
         }
+    }
+
+    /** Whether a talkburst of this client is relayed in channel {@code channelId} now. */
+    boolean talksIn(final String channelId) {
+        for (final Relay r : relays.values()) {
+            if (r.channelId.equals(channelId)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private boolean stopRelay(final long talkburstId) {
@@ -1139,5 +1159,53 @@ final class PttConnection implements Runnable {
         } else {
             respond(id, api.has(2) ? 400 : 499, null);
         }
+    }
+
+    // ------------------------------------------------------------------------ location enquiry
+
+    /**
+     * Module setup; subscribe: the initial delta holds one device update per entity id of the
+     * filter whose position is known (a queue entry's location, else the account whose loginId or
+     * user uuid it is, with its last reported location); unsubscribe ends the subscription.
+     */
+    private void locationEnquiry(final long id, final Msg api) throws IOException {
+        if (api.has(1)) {
+            respond(id, 200, Wire.out().put(1, true));
+        } else if (api.has(2) && api.getMsg(2).has(1)) {
+            final long sub = server.newId();
+            final List<Object> entityIds = api.getMsg(2).getMsg(1).all(1);
+            locationSubscriptions.put(sub, entityIds);
+            final Out delta = Wire.out().put(1, sub);
+            for (final Object entityId : entityIds) {
+                delta.put(2, locatedDevice(((ByteString) entityId).toStringUtf8()));
+            }
+            respond(id, 200, Wire.out().put(1, delta));
+        } else if (api.has(3)) {
+            respond(id, locationSubscriptions.remove(api.getMsg(3).getLong(1, -1)) != null ? 200 : 404, null);
+        } else {
+            respond(id, 499, null);
+        }
+    }
+
+    /** The LocationEnquiryDeviceUpdate of one entity, or null when it has no known position. */
+    private Out locatedDevice(final String entityId) {
+        for (final Queue q : server.queues.values()) {
+            final QueueEntry e = q.entries.get(entityId);
+            if (e != null) {
+                return e.location == null ? null : Wire.out().put(1, entityId).put(2, Wire.out().put(1, e.name))
+                        .put(3, e.location);
+            }
+        }
+        for (final Account a : server.accounts) {
+            if (a.lastLocation != null && (a.loginId.equals(entityId) || ("uuid-" + a.loginId).equals(entityId))) {
+                boolean online = false;
+                for (final PttConnection c : server.online()) {
+                    online |= c.account == a;
+                }
+                return Wire.out().put(1, entityId).put(2, Wire.out().put(1, a.displayName).put(4, "uuid-" + a.loginId))
+                        .put(3, a.lastLocation).put(4, online);
+            }
+        }
+        return null;
     }
 }

@@ -30,7 +30,8 @@ import java.util.concurrent.ScheduledExecutorService;
  * UDP (same port as TCP) between connected clients, decrypting and re-encrypting with each client's
  * keys (AES-CTR + truncated HMAC-SHA1) when the client asked for encryption, queues, callsigns and
  * status kept in memory, location reports (the last position of each account, asked for at the
- * reporting record's interval) and emergency alarms (the emergency record's SMS and dial-up set-up;
+ * reporting record's interval), location enquiries (a subscribe names entity ids, a queue entry's
+ * or an account's, and is answered with their last locations) and emergency alarms (the emergency record's SMS and dial-up set-up;
  * alarms kept per account, opened and closed as entries of the emergency queues, cleared by the
  * client or by {@link #clearAlarms}), and calls between clients (an account's callable reference
  * is "user:" + its loginId: the callee is rung with receiveCallStart, its 180/2xx/refusal goes back
@@ -45,7 +46,7 @@ import java.util.concurrent.ScheduledExecutorService;
  * account|loginId|realm|tokenId|tokenSecret|displayName|organization
  * channel|channelId|name|description|quickSelectNumber|loginId,loginId,...
  * queue|queueEntityId|name|emergency(true/false)|priority
- * entry|queueEntityId|queueEntryEntityId|name
+ * entry|queueEntityId|queueEntryEntityId|name[|latitude,longitude]   (the entry's location, if given)
  * status|uuid|name
  * callsign|v1                     (offer the callsign API v1 instead of v2)
  * action|performId|caption       (custom actions; a client's perform request is kept in {@link #performed})
@@ -146,7 +147,7 @@ public final class PttServer implements AutoCloseable {
                 case "account": accounts.add(new Account(accounts.size() + 1, f)); break;
                 case "channel": channels.put(f[1], new Channel(f)); break;
                 case "queue": queues.put(f[1], new Queue(f)); break;
-                case "entry": queues.get(f[1]).entries.put(f[2], new QueueEntry(f[2], f[3])); break;
+                case "entry": addEntry(f); break;
                 case "status": statuses.put(f[1], f[2]); break;
                 case "redirect": redirects.put(f[1], f[2]); break;
                 case "callsign": callsignV1 = "v1".equals(f[1]); break;
@@ -166,6 +167,17 @@ public final class PttServer implements AutoCloseable {
         final Thread udp = new Thread(this::udpLoop, "ptt-server udp");
         udp.setDaemon(true);
         udp.start();
+    }
+
+    /** An entry record: the entry, with its location (a Location message at its opening time) if the record gives one. */
+    private void addEntry(final String[] f) {
+        final QueueEntry e = new QueueEntry(f[2], f[3]);
+        if (f.length > 4 && !f[4].isEmpty()) {
+            final String[] latLng = f[4].split(",");
+            e.location = Wire.out().putDouble(1, Double.parseDouble(latLng[1])).putDouble(2, Double.parseDouble(latLng[0]))
+                    .put(7, e.opened).toByteString();
+        }
+        queues.get(f[1]).entries.put(f[2], e);
     }
 
     /** The TCP (and UDP) port the server listens on. */
@@ -331,10 +343,54 @@ public final class PttServer implements AutoCloseable {
         return a == null ? null : a.lastLocation;
     }
 
+    /** The status uuid {@code loginId} has set, or null. */
+    public synchronized String statusOf(final String loginId) {
+        final Account a = findAccountByLogin(loginId);
+        return a == null ? null : a.statusUuid;
+    }
+
+    /** The callsign {@code loginId} has set, or null. */
+    public synchronized String callsignOf(final String loginId) {
+        final Account a = findAccountByLogin(loginId);
+        return a == null ? null : a.callsign;
+    }
+
     /** The serialized Locations of the alarms {@code loginId} has raised and not cleared (empty: raised without one). */
     public synchronized List<ByteString> alarms(final String loginId) {
         final Account a = findAccountByLogin(loginId);
         return a == null ? new ArrayList<>() : new ArrayList<>(a.alarms.values());
+    }
+
+    /** The loginId of the account that picked queue entry {@code entryId}, or null. */
+    public synchronized String entryPickedBy(final String entryId) {
+        for (final Queue q : queues.values()) {
+            final QueueEntry e = q.entries.get(entryId);
+            if (e != null && e.pickedBy != null) {
+                return e.pickedBy.loginId;
+            }
+        }
+        return null;
+    }
+
+    /** The loginId of the client talking in channel {@code channelId} now, or null. */
+    public String talkerIn(final String channelId) {
+        for (final PttConnection c : online()) {
+            if (c.talksIn(channelId)) {
+                return c.account.loginId;
+            }
+        }
+        return null;
+    }
+
+    /** Whether queue entry {@code entryId} has been closed. */
+    public synchronized boolean entryClosed(final String entryId) {
+        for (final Queue q : queues.values()) {
+            final QueueEntry e = q.entries.get(entryId);
+            if (e != null && e.closed != 0) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private void acceptLoop() {

@@ -121,6 +121,16 @@ public final class Wire {
             return this;
         }
 
+        /** A double field (wire type fixed64). */
+        public Out putDouble(final int field, final double value) {
+            try {
+                out.writeDouble(field, value);
+            } catch (final IOException ex) {
+                throw new IllegalStateException(ex);
+            }
+            return this;
+        }
+
         public Out put(final int field, final boolean value) {
             return put(field, value ? 1L : 0L);
         }

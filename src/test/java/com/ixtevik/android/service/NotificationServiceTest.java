@@ -77,7 +77,8 @@ public class NotificationServiceTest {
     }
 
     /** Makes the JVM's default trust (the one OkHttp uses) accept the stand-in's certificate. */
-    private static void trustOnly(GraphQlServer graphql) throws Exception {
+    /** Makes the JVM trust only the GraphQL stand-in's certificate (also used by the Home tests). */
+    public static void trustOnly(GraphQlServer graphql) throws Exception {
         KeyStore store = KeyStore.getInstance("PKCS12");
         store.load(null, null);
         store.setCertificateEntry("graphql", graphql.tlsKey().certificate);

@@ -39,16 +39,16 @@ public final class ActivityStepRunnable implements Runnable {
                 return;
             case 1:
                 R886Activity r886Activity = (R886Activity) obj;
-                // The activity is marked offline first. The ticket connector gets its task before
-                // release, so the dispatch happens while the connector is still held.
+                // The activity is marked offline first, so the talkburst and tickets asked for here
+                // are drawn again.
                 r886Activity.online = false;
-                r886Activity.talkburstController.stop();
+                r886Activity.talkburstController.refresh();
                 r886Activity.ticketController.connector.dispatch(new TaskAction(11));
-                r886Activity.ticketController.release();
+                r886Activity.ticketController.refresh();
                 r886Activity.actionController.dispatcher.dispatch(new TaskAction(20));
                 return;
             case 2:
-                ((R886Activity$9) obj).activity.ticketController.release();
+                ((R886Activity$9) obj).activity.ticketController.refresh();
                 return;
             case 3:
                 AuthenticateWebviewActivity authenticateWebviewActivity = (AuthenticateWebviewActivity) obj;

@@ -460,6 +460,7 @@ public final class HomeSimpleActivity extends AppCompatActivity {
 
         // Fetches fresh state on every resume, so the labels and the PTT button reflect changes
         // made while paused.
+        serviceController.resume();
         sessionController.update();
         userNameController.connector.send(new TaskAction(4));
         talkburstController.refresh();

@@ -25,12 +25,12 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
 import unnamed.BluetoothController;
-import unnamed.ControlMessage;
 import unnamed.ControllerFactory;
 import unnamed.EventController;
 import unnamed.IxteVikServiceConnector;
 import unnamed.ModeListener;
 import unnamed.ServiceController;
+import unnamed.TaskAction;
 import unnamed.UsbErrorHandler;
 
 /**
@@ -97,7 +97,7 @@ public class R886Activity extends Activity {
             // Only on entry to ONLINE. Clearing awaitingAccounts keeps a late accounts refresh
             // from starting another login.
             if ((R886Activity.this.mode != IxteVikAPI.Mode.ONLINE) && (newMode == IxteVikAPI.Mode.ONLINE)) {
-                userController.functionListener.send(new ControlMessage(4));
+                userController.functionListener.send(new TaskAction(4));
 
                 online = true;
                 awaitingAccounts = false;
@@ -195,7 +195,7 @@ public class R886Activity extends Activity {
                 if (consumeKey(false))
                     return;
 
-                ButtonManager.press(ButtonManager.Button.KNOB_CW);
+                ButtonManager.handleButton(ButtonManager.Button.KNOB_CW);
             }
 
             if ("com.android.action.KEYCODE_BACKWARD".equals(intent.getAction()) && getPackageName().equals(intent.getStringExtra("pkgname"))) {
@@ -205,7 +205,7 @@ public class R886Activity extends Activity {
                 if (consumeKey(false))
                     return;
 
-                ButtonManager.press(ButtonManager.Button.KNOB_CCW);
+                ButtonManager.handleButton(ButtonManager.Button.KNOB_CCW);
             }
 
             if ("com.android.action.KEYCODE_SURE".equals(intent.getAction()) && getPackageName().equals(intent.getStringExtra("pkgname"))) {
@@ -215,7 +215,7 @@ public class R886Activity extends Activity {
                 if (consumeKey(true))
                     return;
 
-                ButtonManager.press(ButtonManager.Button.FUNCTION_1);
+                ButtonManager.handleButton(ButtonManager.Button.FUNCTION_1);
             }
 
             if ("com.android.action.KEYCODE_DOUBLE_SURE".equals(intent.getAction()) && getPackageName().equals(intent.getStringExtra("pkgname"))) {
@@ -283,7 +283,7 @@ public class R886Activity extends Activity {
      */
     public final boolean cancelTokenFetch() {
         if (tokenFetching) {
-            tokenController.functionListener.send(new ControlMessage(22));
+            tokenController.functionListener.send(new TaskAction(22));
 
             tokenFetching = false;
             awaitingAccounts = true;
@@ -307,7 +307,7 @@ public class R886Activity extends Activity {
 
             tokenFetching = true;
 
-            tokenController.functionListener.send(new ControlMessage(23));
+            tokenController.functionListener.send(new TaskAction(23));
             tokenController.functionListener.send(new UsbErrorHandler(22, Application.baseUri));
         }
     }
@@ -510,7 +510,7 @@ public class R886Activity extends Activity {
             ((IxteVikServiceConnector) apiHolder.connector).unbind();
 
             // Sends the same message as cancelTokenFetch before stopping the listener.
-            tokenController.functionListener.send(new ControlMessage(22));
+            tokenController.functionListener.send(new TaskAction(22));
             tokenController.functionListener.stop();
             ticketController.functionListener.stop();
             actionController.channel.stop();
@@ -550,7 +550,7 @@ public class R886Activity extends Activity {
         sublcdManager.flush(R886Activity.this);
 
         if (tokenFetching)
-            tokenController.functionListener.send(new ControlMessage(21));
+            tokenController.functionListener.send(new TaskAction(21));
     }
 
     @Override
@@ -563,6 +563,6 @@ public class R886Activity extends Activity {
         started = false;
 
         if (tokenFetching)
-            tokenController.functionListener.send(new ControlMessage(24));
+            tokenController.functionListener.send(new TaskAction(24));
     }
 }

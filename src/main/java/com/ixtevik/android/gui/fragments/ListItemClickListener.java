@@ -45,7 +45,7 @@ public final class ListItemClickListener implements AdapterView.OnItemClickListe
         if (this$0.isResumed()) {
           final ParticipantElement elem = (ParticipantElement) listView.getAdapter().getItem(position);
           // Participants with an address open their contact. Others get a dialog whose only
-          // possible action is a ban, or no action when there is no icon.
+          // possible action is a call, or no action when there is no call action.
           if (elem.address != null) {
             final Intent intent = new Intent(this$0.getContext(), ContactsActivity.class);
             intent.putExtra("GT_EXTRA_CONTACT_ID", elem.address);
@@ -72,7 +72,7 @@ public final class ListItemClickListener implements AdapterView.OnItemClickListe
           final BluetoothController controller = fragment.controller;
           final ArrayList<ItemAction> actions = new ArrayList<>();
           actions.add(new QueueFragment$2(controller, ticket));
-          // Accept is always offered, and deny only when the ticket allows it.
+          // Show location is always offered, and close only when the ticket allows it.
           if (ticket.mayCloseTicket()) {
             actions.add(new QueueFragment$3(controller, ticket));
           }

@@ -41,7 +41,7 @@ class LocationEnquiryManager$2 extends RequestResponseManager.ResultCodeListener
                                 // several devices both show "Failed to fetch location".
                                 if (resp.getInitialDelta().getUpdatedDevicesCount() == 1) {
                                     Ixtevik$Location loc = resp.getInitialDelta().getUpdatedDevices(0).getLocation();
-                                    if (loc != null) {
+                                    if (resp.getInitialDelta().getUpdatedDevices(0).hasLocation()) {
                                         queueListener.openLocationMap(loc);
                                     } else {
                                         SimpleDialogActivity.showMessage("No location reported");

@@ -53,6 +53,9 @@ final class OnlineStandIn implements AutoCloseable {
 
     @Override
     public void close() throws Exception {
+        // Offline first, so that no connection of this test closes while the next one runs.
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent("com.ixtevik.android.action.GO_OFFLINE"));
+        await(() -> service.connectionManager.mode == IxteVikAPI.Mode.OFFLINE);
         dns.close();
         server.close();
     }

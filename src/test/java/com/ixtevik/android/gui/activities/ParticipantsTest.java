@@ -1,0 +1,161 @@
+package com.ixtevik.android.gui.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.ixtevik.android.HostApplication;
+import com.ixtevik.android.Prefs;
+import com.ixtevik.android.R;
+import com.ixtevik.android.gui.fragments.PTTFragment;
+import com.ixtevik.android.gui.fragments.PTTInfoFragment;
+import com.ixtevik.android.gui.fragments.ParticipantsFragment;
+import com.ixtevik.android.gui.fragments.RecordLevelsFragment;
+import com.ixtevik.android.service.network.Talker;
+import com.ixtevik.proto.Ixtevik$ServerMessage;
+import com.ixtevik.stubs.server.Wire;
+
+import java.net.InetSocketAddress;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAudioRecord;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * Home in Channel One against the stand-in server: bob (a second client) talking is highlighted in
+ * the participant list and named by the PTT status strip; the microphone level meter follows
+ * alice's own talking.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = HostApplication.class)
+public class ParticipantsTest {
+
+    private OnlineStandIn standIn;
+
+    @Before
+    public void setUp() throws Exception {
+        standIn = new OnlineStandIn("");
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        Prefs.prefs.edit().remove("prefs_show_onscreen_ptt_button").commit();
+        standIn.close();
+    }
+
+    /** Opens Home and joins Channel One. */
+    private static HomeActivity homeInChannelOne() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        RuntimeEnvironment.getApplication().sendBroadcast(
+                new Intent("com.ixtevik.android.action.CHANNEL_JOIN").putExtra("extra.CHANNEL_ID", "ch1"));
+        return home;
+    }
+
+    @Test
+    public void speakerIsHighlightedAndNamedByTheStatusStrip() throws Exception {
+        // Without the on-screen button Home shows the one-line status strip instead.
+        Prefs.prefs.edit().putBoolean("prefs_show_onscreen_ptt_button", false).commit();
+        HomeActivity home = homeInChannelOne();
+        Talker bob = new Talker(new InetSocketAddress("127.0.0.1", standIn.server.getPort()));
+        bob.login("r", "tok-b", "secret-b");
+        long session = bob.joinAndOpenUdp();
+        ParticipantsFragment participants = (ParticipantsFragment) home.getSupportFragmentManager()
+                .findFragmentById(R.id.participantFragment);
+        ListView list = participants.getView().findViewById(R.id.participant_list);
+        OnlineStandIn.await(() -> list.getAdapter() != null && list.getAdapter().getCount() == 2);
+
+        // bob starts talkburst 1 in his session (talkburstTransmission.startRequest).
+        assertEquals(200, bob.response(bob.request(13, Wire.out().put(2, Wire.out().put(1, 1L).put(2, session))))
+                .getResponseCode());
+        OnlineStandIn.await(() -> highlight(list, "Bob") == 1f);
+        assertEquals(0f, highlight(list, "Alice"), 0f);
+        View strip = home.findViewById(R.id.pttInfoFragment);
+        TextView infoLine = strip.findViewById(R.id.infoline);
+        assertEquals(View.VISIBLE, strip.getVisibility());
+        OnlineStandIn.await(() -> "Bob".equals(infoLine.getText().toString()));
+
+        // bob stops (stopRequest), and the program's reception ends.
+        bob.response(bob.request(13, Wire.out().put(3, Wire.out().put(1, 1L).put(2, 0))));
+        PTTInfoFragment info = (PTTInfoFragment) home.getSupportFragmentManager().findFragmentById(R.id.pttInfoFragment);
+        OnlineStandIn.await(() -> !info.talkburst.isCurrentlyReceiving());
+    }
+
+    /** The highlight's alpha of the named participant's row. */
+    private static float highlight(ListView list, String name) {
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            View row = list.getAdapter().getView(i, null, list);
+            if (name.equals(((TextView) row.findViewById(R.id.firstLine)).getText().toString())) {
+                return row.findViewById(R.id.highlight).getAlpha();
+            }
+        }
+        return -1f;
+    }
+
+    @Test
+    public void levelMeterShowsWhileTalking() throws Exception {
+        HomeActivity home = homeInChannelOne();
+        PTTFragment ptt = (PTTFragment) home.getSupportFragmentManager().findFragmentById(R.id.pttFragment);
+        RecordLevelsFragment levels = (RecordLevelsFragment) ptt.getChildFragmentManager()
+                .findFragmentById(R.id.recordLevelsFragment);
+        View button = ptt.getView().findViewById(R.id.ptt_button);
+        OnlineStandIn.await(() -> ptt.talkburst != null && ptt.talkburst.mayTransmit() && button.isEnabled());
+        assertEquals(View.INVISIBLE, levels.getView().getVisibility());
+        // The microphone hears a square wave at half of full scale (-6 dB).
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+            @Override
+            public int readInShortArray(short[] data, int offset, int size, boolean blocking) {
+                for (int i = 0; i < size; i++) {
+                    data[offset + i] = (short) (i % 2 == 0 ? 16384 : -16384);
+                }
+                return size;
+            }
+        });
+
+        button.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        OnlineStandIn.await(() -> levels.hasLevel);
+        assertEquals(View.VISIBLE, levels.getView().getVisibility());
+        // A silent microphone lights no bar.
+        assertTrue(levels.getView().findViewById(R.id.bar_0).isEnabled());
+        button.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 0, 0, 0));
+        OnlineStandIn.await(() -> !levels.hasLevel);
+    }
+
+    @Test
+    public void participantDialogCallsTheParticipant() throws Exception {
+        HomeActivity home = homeInChannelOne();
+        Talker bob = new Talker(new InetSocketAddress("127.0.0.1", standIn.server.getPort()));
+        bob.login("r", "tok-b", "secret-b");
+        ParticipantsFragment participants = (ParticipantsFragment) home.getSupportFragmentManager()
+                .findFragmentById(R.id.participantFragment);
+        ListView list = participants.getView().findViewById(R.id.participant_list);
+        OnlineStandIn.await(() -> list.getAdapter() != null && list.getAdapter().getCount() == 2);
+
+        list.performItemClick(null, 1, 1); // Bob, after "you"
+        ShadowLooper.idleMainLooper();
+        DialogFragment dialog = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag("ParticipantDialogFragment");
+        ListView actions = ((AlertDialog) dialog.getDialog()).getListView();
+        assertEquals("Call", actions.getAdapter().getItem(0).toString());
+        actions.performItemClick(null, 0, 0);
+        ShadowLooper.idleMainLooper();
+        Ixtevik$ServerMessage ring = bob.next();
+        while (!ring.hasReceiveCall()) {
+            ring = bob.next();
+        }
+        assertEquals("Alice", ring.getReceiveCall().getReceiveCallStart().getCaller());
+    }
+}

@@ -1,0 +1,100 @@
+package com.ixtevik.android.gui.activities;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.database.Cursor;
+import android.widget.CheckBox;
+import android.widget.ListView;
+
+import androidx.cursoradapter.widget.CursorAdapter;
+
+import com.ixtevik.android.HostApplication;
+import com.ixtevik.android.R;
+
+import java.util.concurrent.TimeUnit;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * Scanning a group on and off from the scan list, and leaving the joined group from the group
+ * picker's menu, against the stand-in server; the channel rows show what the server did.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = HostApplication.class)
+public class ScanGroupActivityTest {
+
+    private OnlineStandIn standIn;
+
+    @Before
+    public void setUp() throws Exception {
+        standIn = new OnlineStandIn("");
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        standIn.close();
+    }
+
+    /** The named channel's row of the list, or null. */
+    private static Cursor row(CursorAdapter adapter, String name) {
+        for (int i = 0; i < adapter.getCount(); i++) {
+            Cursor c = (Cursor) adapter.getItem(i);
+            if (name.equals(c.getString(c.getColumnIndex("channel_name")))) {
+                return c;
+            }
+        }
+        return null;
+    }
+
+    private static boolean flag(CursorAdapter adapter, String name, String column) {
+        Cursor c = row(adapter, name);
+        return c != null && c.getInt(c.getColumnIndex(column)) > 0;
+    }
+
+    /** Taps the check box of the named channel's row. */
+    private static void tapScanBox(ScanGroupActivity scan, String name) {
+        ListView list = scan.channelListFragment.getListView();
+        CheckBox box = scan.channelAdapter.getView(row(scan.channelAdapter, name).getPosition(), null, list)
+                .findViewById(R.id.checkbox);
+        box.performClick();
+    }
+
+    @Test
+    public void tappedGroupIsScannedAndTappedAgainStopsScanning() throws Exception {
+        ScanGroupActivity scan = Robolectric.buildActivity(ScanGroupActivity.class).setup().get();
+        OnlineStandIn.await(() -> scan.channelAdapter.getCount() == 2);
+        assertFalse(flag(scan.channelAdapter, "Channel Two", "channel_is_scanned"));
+
+        tapScanBox(scan, "Channel Two");
+        OnlineStandIn.await(() -> flag(scan.channelAdapter, "Channel Two", "channel_is_scanned"));
+        tapScanBox(scan, "Channel Two");
+        OnlineStandIn.await(() -> !flag(scan.channelAdapter, "Channel Two", "channel_is_scanned"));
+    }
+
+    @Test
+    public void leavingTheGroupEndsItAndClosesThePicker() throws Exception {
+        RuntimeEnvironment.getApplication().sendBroadcast(
+                new Intent("com.ixtevik.android.action.CHANNEL_JOIN").putExtra("extra.CHANNEL_ID", "ch1"));
+        SelectGroupActivity picker = Robolectric.buildActivity(SelectGroupActivity.class).setup().get();
+        OnlineStandIn.await(() -> flag(picker.channelAdapter, "Channel One", "channel_is_joined"));
+
+        assertTrue(Shadows.shadowOf(picker).getOptionsMenu().performIdentifierAction(R.id.menu_leave_group, 0));
+        OnlineStandIn.await(() -> !flag(picker.channelAdapter, "Channel One", "channel_is_joined"));
+        // The progress dialog stays up at least 400 ms; the picker closes when it ends.
+        OnlineStandIn.await(() -> {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            return picker.isFinishing();
+        });
+    }
+}
