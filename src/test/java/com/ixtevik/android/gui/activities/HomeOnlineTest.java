@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * Home with the program online against the stand-in server: the server's groups, joining one and
- * its members, and the on-screen push-to-talk button.
+ * its members, the tabs, and the on-screen push-to-talk button.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApplication.class)
@@ -82,6 +82,15 @@ public class HomeOnlineTest {
         assertEquals("Alice", ((TextView) row.findViewById(R.id.firstLine)).getText().toString());
         TextView group = participants.getView().findViewById(R.id.groupName);
         OnlineStandIn.await(() -> "Channel One".equals(group.getText().toString()));
+
+        // With a group, the participants tab opens the list in place of the actions grid.
+        OnlineStandIn.await(() -> home.findViewById(R.id.participants_tab_button).isEnabled());
+        home.findViewById(R.id.participants_tab_button).performClick();
+        assertEquals(View.VISIBLE, participants.getView().getVisibility());
+        assertEquals(View.INVISIBLE, home.findViewById(R.id.actionSelectFragment).getVisibility());
+        home.findViewById(R.id.notification_tab_button).performClick();
+        assertEquals(View.VISIBLE, home.findViewById(R.id.notificationFragment).getVisibility());
+        assertEquals(View.INVISIBLE, participants.getView().getVisibility());
     }
 
     @Test
