@@ -1189,12 +1189,10 @@ final class PttConnection implements Runnable {
 
     /** The LocationEnquiryDeviceUpdate of one entity, or null when it has no known position. */
     private Out locatedDevice(final String entityId) {
-        for (final Queue q : server.queues.values()) {
-            final QueueEntry e = q.entries.get(entityId);
-            if (e != null) {
-                return e.location == null ? null : Wire.out().put(1, entityId).put(2, Wire.out().put(1, e.name))
-                        .put(3, e.location);
-            }
+        final QueueEntry e = server.findEntry(entityId);
+        if (e != null) {
+            return e.location == null ? null : Wire.out().put(1, entityId).put(2, Wire.out().put(1, e.name))
+                    .put(3, e.location);
         }
         for (final Account a : server.accounts) {
             if (a.lastLocation != null && (a.loginId.equals(entityId) || ("uuid-" + a.loginId).equals(entityId))) {

@@ -361,15 +361,21 @@ public final class PttServer implements AutoCloseable {
         return a == null ? new ArrayList<>() : new ArrayList<>(a.alarms.values());
     }
 
-    /** The loginId of the account that picked queue entry {@code entryId}, or null. */
-    public synchronized String entryPickedBy(final String entryId) {
+    /** The queue entry {@code entryId} of any queue, or null. */
+    QueueEntry findEntry(final String entryId) {
         for (final Queue q : queues.values()) {
             final QueueEntry e = q.entries.get(entryId);
-            if (e != null && e.pickedBy != null) {
-                return e.pickedBy.loginId;
+            if (e != null) {
+                return e;
             }
         }
         return null;
+    }
+
+    /** The loginId of the account that picked queue entry {@code entryId}, or null. */
+    public synchronized String entryPickedBy(final String entryId) {
+        final QueueEntry e = findEntry(entryId);
+        return e == null || e.pickedBy == null ? null : e.pickedBy.loginId;
     }
 
     /** The loginId of the client talking in channel {@code channelId} now, or null. */
@@ -384,13 +390,8 @@ public final class PttServer implements AutoCloseable {
 
     /** Whether queue entry {@code entryId} has been closed. */
     public synchronized boolean entryClosed(final String entryId) {
-        for (final Queue q : queues.values()) {
-            final QueueEntry e = q.entries.get(entryId);
-            if (e != null && e.closed != 0) {
-                return true;
-            }
-        }
-        return false;
+        final QueueEntry e = findEntry(entryId);
+        return e != null && e.closed != 0;
     }
 
     private void acceptLoop() {
