@@ -290,6 +290,10 @@ final class PttConnection implements Runnable {
             respond(id, 301, Wire.out().put(1, target).put(2, false));
             return;
         }
+        if (api.has(1) && api.getMsg(1).getInt(1, 3) != 3) {
+            createTokenByCode(id, api.getMsg(1));
+            return;
+        }
         if (api.has(1)) {
             // createTokenRequest: the token of the account whose login is the given identifier
             final Account a = server.findAccountByLogin(api.getMsg(1).getString(2));
@@ -349,6 +353,43 @@ final class PttConnection implements Runnable {
         synchronized (server) {
             presenceChanged(this, true);
         }
+    }
+
+    /**
+     * createTokenRequest by PHONENUMBER (1) or EMAIL (2): the account that signs in with the
+     * identifier is sent a code, which the client answers a password challenge with (MD5 of prefix,
+     * code and suffix); the right answer gets the account's token, a wrong one 390.
+     */
+    private void createTokenByCode(final long id, final Msg req) {
+        final String identifier = req.getString(2);
+        final Account a = server.findAccountByLogin(server.identifiers.get(identifier));
+        if (a == null) {
+            respond(id, req.getInt(1, 0) == 1 ? 386 : 387, null); // unknown phone number / e-mail address
+            return;
+        }
+        final String code = String.format("%06d", RANDOM.nextInt(1000000));
+        server.verificationCodes.put(identifier, code);
+        System.out.println("ptt-server: verification code for " + identifier + ": " + code);
+        final byte[] prefix = new byte[16];
+        final byte[] suffix = new byte[16];
+        RANDOM.nextBytes(prefix);
+        RANDOM.nextBytes(suffix);
+        request(6, Wire.out().put(1, Wire.out().put(1, ByteString.copyFrom(prefix)).put(2, ByteString.copyFrom(suffix))), answer -> {
+            try {
+                final MessageDigest md5 = MessageDigest.getInstance("MD5");
+                md5.update(prefix);
+                md5.update(code.getBytes(StandardCharsets.UTF_8));
+                md5.update(suffix);
+                if (answer.getInt(3, 0) == 200 && answer.has(4)
+                        && MessageDigest.isEqual(md5.digest(), Msg.parse(answer.getBytes(4)).getBytes(1).toByteArray())) {
+                    respond(id, 200, Wire.out().put(1, a.realm).put(2, a.tokenId).put(3, a.secret).put(4, false));
+                } else {
+                    respond(id, 390, null);
+                }
+            } catch (final IOException | GeneralSecurityException ex) {
+                respond(id, 400, null);
+            }
+        });
     }
 
     private void keepAliveSetup(final long id, final Msg req) {

@@ -44,6 +44,7 @@ import java.util.concurrent.ScheduledExecutorService;
  * <p>Data file, one record a line, fields separated by '|', '#' starts a comment:
  * <pre>
  * account|loginId|realm|tokenId|tokenSecret|displayName|organization
+ * identifier|loginId|emailOrPhoneNumber   (signs in by EMAIL or PHONENUMBER: a code is sent, kept in {@link #verificationCodes}, and asked back)
  * channel|channelId|name|description|quickSelectNumber|loginId,loginId,...
  * queue|queueEntityId|name|emergency(true/false)|priority
  * entry|queueEntityId|queueEntryEntityId|name[|latitude,longitude]   (the entry's location, if given)
@@ -116,6 +117,14 @@ public final class PttServer implements AutoCloseable {
     final Map<String, Queue> queues = new LinkedHashMap<>();
     final Map<String, String> statuses = new LinkedHashMap<>();
     final Map<String, String> redirects = new LinkedHashMap<>();
+    /** E-mail addresses and phone numbers -> the loginId of the account that signs in with them. */
+    final Map<String, String> identifiers = new LinkedHashMap<>();
+    /**
+     * The verification code last sent to each e-mail address or phone number (as by e-mail or SMS;
+     * also printed): a create-token request for it is answered with a password challenge that the
+     * MD5 of prefix, code and suffix answers.
+     */
+    public final Map<String, String> verificationCodes = new java.util.concurrent.ConcurrentHashMap<>();
     boolean callsignV1;
     final Map<Long, String> customActions = new LinkedHashMap<>();
     /** The custom actions clients performed, as "loginId:performId", in order. */
@@ -150,6 +159,7 @@ public final class PttServer implements AutoCloseable {
                 case "entry": addEntry(f); break;
                 case "status": statuses.put(f[1], f[2]); break;
                 case "redirect": redirects.put(f[1], f[2]); break;
+                case "identifier": identifiers.put(f[2], f[1]); break;
                 case "callsign": callsignV1 = "v1".equals(f[1]); break;
                 case "action": customActions.put(Long.parseLong(f[1]), f[2]); break;
                 case "emergency": findAccountByLogin(f[1]).emergency = f; break;
@@ -216,6 +226,16 @@ public final class PttServer implements AutoCloseable {
             }
         }
         return l;
+    }
+
+    /** Whether a client is logged in as {@code loginId}. */
+    public boolean isOnline(final String loginId) {
+        for (final PttConnection c : online()) {
+            if (c.account.loginId.equals(loginId)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /**

@@ -22,7 +22,7 @@ import unnamed.IxteVikListener;
 /**
  * For managing connection mode, i.e ConnectingMode and how this is broadcast through the application.
  */
-final class ConnectionStatusManager {
+public final class ConnectionStatusManager {
 
     public static final Logger logger = LoggerFactory.getLogger(ConnectionStatusManager.class);
 
