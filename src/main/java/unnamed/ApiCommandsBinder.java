@@ -2,14 +2,18 @@ package unnamed;
 
 import android.os.Binder;
 import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
 
 /**
- * One of the service's AIDL sub-interfaces, by its descriptor, for a client in the same process:
- * the commands it carries go to the handlers installed on the service's API object.
+ * One of the service's AIDL sub-interfaces, by its descriptor: the commands it carries, called in
+ * the same process or transacted by another, go to the handlers installed on the service's API
+ * object. (The emergency and Bluetooth commands have binders of their own.)
  */
 public final class ApiCommandsBinder extends Binder implements IAccountsCommands, IModeCommands, ITalkburstCommands,
-        IActionLabelCommands, IAuthenticationCommands, IBluetoothCommands, IBluetoothLeCommands, ICallsignCommands,
-        IChannelCommands, IConnectingCommands, EmergencyCommands, IOnlineCommands, IPresenceCommands,
+        IActionLabelCommands, IAuthenticationCommands, IBluetoothLeCommands, ICallsignCommands,
+        IChannelCommands, IConnectingCommands, IOnlineCommands, IPresenceCommands,
         IQueueManagementCommands, IQueueRequestCommands, ISessionCommands, IStatusCommands, IUsbCommands {
     public final IxteVikApiStub stub;
 
@@ -58,5 +62,59 @@ public final class ApiCommandsBinder extends Binder implements IAccountsCommands
                 stub.queueRequestStatusHelper2.startTransmission(tone);
             }
         });
+    }
+
+    /**
+     * Mode commands: a bound client's listener, told of each mode the service broadcasts.
+     */
+    @Override
+    public void addListener(IModeListener listener) {
+        if (listener != null && !stub.modeListeners.contains(listener))
+            stub.modeListeners.add(listener);
+    }
+
+    @Override
+    public void removeListener(IModeListener listener) {
+        stub.modeListeners.remove(listener);
+    }
+
+    /**
+     * Another process's call: the interface token is checked, then the command runs as the call in
+     * this process does (AIDL codes: FIRST_CALL_TRANSACTION + the method's place in its interface).
+     */
+    @Override
+    protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+        String descriptor = getInterfaceDescriptor();
+        if (code < FIRST_CALL_TRANSACTION || code > LAST_CALL_TRANSACTION)
+            return super.onTransact(code, data, reply, flags);
+        data.enforceInterface(descriptor);
+        int place = code - FIRST_CALL_TRANSACTION;
+        if (IOnlineCommands.DESCRIPTOR.equals(descriptor) && place == 0) {
+            setEnabled(data.readInt() != 0);
+        } else if (ITalkburstCommands.DESCRIPTOR.equals(descriptor) && place == 0) {
+            setPrimaryEnabled(data.readInt() != 0);
+        } else if (ITalkburstCommands.DESCRIPTOR.equals(descriptor) && place == 1) {
+            setSecondaryEnabled(data.readInt() != 0);
+        } else if (IModeCommands.DESCRIPTOR.equals(descriptor) && place == 0) {
+            addListener(modeListener(data.readStrongBinder()));
+        } else if (IModeCommands.DESCRIPTOR.equals(descriptor) && place == 1) {
+            removeListener(modeListener(data.readStrongBinder()));
+        } else {
+            return super.onTransact(code, data, reply, flags);
+        }
+        reply.writeNoException();
+        return true;
+    }
+
+    /** The client's mode listener: its own object within this process, else a proxy of its binder. */
+    private static IModeListener modeListener(IBinder binder) {
+        if (binder == null)
+            return null;
+        IInterface local = binder.queryLocalInterface("com.ixtevik.parcel.IModeStatus");
+        if (local instanceof IModeListener)
+            return (IModeListener) local;
+        ModeStatusProxy proxy = new ModeStatusProxy();
+        proxy.remote = binder;
+        return proxy;
     }
 }

@@ -14,9 +14,9 @@ import java.util.concurrent.CopyOnWriteArrayList;
  */
 public final class BluetoothCommandsStub extends Binder implements IBluetoothCommands {
     public static final int NO_FLAGS = 0;
-    public final ApiServiceStub service;
+    public final IxteVikApiStub service;
 
-    public BluetoothCommandsStub(ApiServiceStub apiServiceStub) {
+    public BluetoothCommandsStub(IxteVikApiStub apiServiceStub) {
         this.service = apiServiceStub;
         attachInterface(this, "com.ixtevik.parcel.IBluetoothCommands");
     }
@@ -25,7 +25,7 @@ public final class BluetoothCommandsStub extends Binder implements IBluetoothCom
     public final void registerListener(IBluetoothStatus statusListener) {
         // Null listeners and listeners already in the list are ignored. The list is copy-on-write,
         // so anything iterating it during an add keeps a stable snapshot.
-        CopyOnWriteArrayList copyOnWriteArrayList = this.service.emergencyListeners;
+        CopyOnWriteArrayList copyOnWriteArrayList = this.service.bluetoothListeners;
         if (statusListener != null && !copyOnWriteArrayList.contains(statusListener)) {
             copyOnWriteArrayList.add(statusListener);
         }
@@ -104,6 +104,6 @@ public final class BluetoothCommandsStub extends Binder implements IBluetoothCom
 
     @Override
     public final void unregisterListener(IBluetoothStatus statusListener) {
-        this.service.emergencyListeners.remove(statusListener);
+        this.service.bluetoothListeners.remove(statusListener);
     }
 }

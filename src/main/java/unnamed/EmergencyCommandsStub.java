@@ -23,9 +23,9 @@ public final class EmergencyCommandsStub extends Binder implements EmergencyComm
 	static final int TRANSACTION_addListener = IBinder.FIRST_CALL_TRANSACTION + 3;
 	static final int TRANSACTION_removeListener = IBinder.FIRST_CALL_TRANSACTION + 4;
 
-	public final ApiService service;
+	public final IxteVikApiStub service;
 
-	public EmergencyCommandsStub(ApiService service) {
+	public EmergencyCommandsStub(IxteVikApiStub service) {
 		this.service = service;
 		attachInterface(this, DESCRIPTOR);
 	}
@@ -110,14 +110,14 @@ public final class EmergencyCommandsStub extends Binder implements EmergencyComm
 	public final void addListener(EmergencyStatusListener listener) {
 		// Null listeners and duplicates are skipped. The copy-on-write list lets other code
 		// iterate while listeners are added or removed.
-		CopyOnWriteArrayList<EmergencyStatusListener> list = service.statusListeners;
+		CopyOnWriteArrayList<EmergencyStatusListener> list = service.alarmListeners;
 		if (listener != null && !list.contains(listener))
 			list.add(listener);
 	}
 
 	@Override
 	public final void removeListener(EmergencyStatusListener listener) {
-		service.statusListeners.remove(listener);
+		service.alarmListeners.remove(listener);
 	}
 
 	@Override

@@ -243,7 +243,7 @@ public final class IxteVikApiStub extends IxteVikApiStub2 {
 
     @Override
     public final IBluetoothCommands getJobStatus() {
-        return new ApiCommandsBinder(this, IBluetoothCommands.DESCRIPTOR);
+        return new BluetoothCommandsStub(this);
     }
 
     @Override
@@ -253,7 +253,7 @@ public final class IxteVikApiStub extends IxteVikApiStub2 {
 
     @Override
     public final EmergencyCommands getJoinStatus() {
-        return new ApiCommandsBinder(this, EmergencyCommands.DESCRIPTOR);
+        return new EmergencyCommandsStub(this);
     }
 
     @Override

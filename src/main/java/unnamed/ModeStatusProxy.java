@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public final class ModeStatusProxy implements ModeStatus {
+public final class ModeStatusProxy implements IModeListener {
     public IBinder remote;
 
     @Override
@@ -13,7 +13,7 @@ public final class ModeStatusProxy implements ModeStatus {
     }
 
     @Override
-    public final void setMode(String str) throws RemoteException {
+    public final void onModeUpdated(String str) throws RemoteException {
         Parcel obtain = Parcel.obtain();
         Parcel obtain2 = Parcel.obtain();
         try {
@@ -28,5 +28,16 @@ public final class ModeStatusProxy implements ModeStatus {
             obtain2.recycle();
             obtain.recycle();
         }
+    }
+
+    /** Wrappers of one client binder are one listener, so the client can remove what it added. */
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ModeStatusProxy && ((ModeStatusProxy) other).remote == remote;
+    }
+
+    @Override
+    public int hashCode() {
+        return System.identityHashCode(remote);
     }
 }
