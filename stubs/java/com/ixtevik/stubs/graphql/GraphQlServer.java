@@ -37,7 +37,13 @@ import org.json.JSONObject;
  * (users with userId and clientType, or other participants).</li>
  * <li>Contacts(page): a page of the contacts (id, name) of the token's user.</li>
  * <li>Group(groupId): the unread count of a group with messaging, or null.</li>
+ * <li>Messages, SendMessage(input.text), MarkRead (the web page's, each with channelId for a group
+ * with messaging or userId for the private chat with that user): the chat's messages, a new one
+ * from the token's user, or the chat read by that user and its unread count for that user.</li>
+ * <li>Contact(id): one contact of the token's user (id, name, email, phoneNumbers), or null.</li>
  * </ul>
+ * Messages live in one store: the Group counts, the chats and the notifications of the pushes (by
+ * message id) all read it.
  * A request without one of the known bearer tokens gets 401; an unknown operation gets a GraphQL
  * error.
  */
@@ -69,7 +75,10 @@ public final class GraphQlServer {
     private final Set<String> rooms = ConcurrentHashMap.newKeySet();
     private final Map<String, JSONObject> participants = new ConcurrentHashMap<>();
     private final Map<String, java.util.List<String[]>> contactsByToken = new ConcurrentHashMap<>();
-    private final Map<String, Integer> unreadByGroup = new ConcurrentHashMap<>();
+    private final Map<String, String> messagingGroups = new ConcurrentHashMap<>();
+    private final Map<String, String[]> userByToken = new ConcurrentHashMap<>();
+    private final Map<String, Set<String>> readersByMessage = new ConcurrentHashMap<>();
+    private final java.util.concurrent.atomic.AtomicInteger messageCounter = new java.util.concurrent.atomic.AtomicInteger();
     private final java.util.concurrent.atomic.AtomicInteger tokenCounter = new java.util.concurrent.atomic.AtomicInteger();
 
     /** hostNames: extra names the certificate is valid for, e.g. graphql.example.test. */
@@ -121,9 +130,55 @@ public final class GraphQlServer {
         contactsByToken.computeIfAbsent(token, k -> new java.util.concurrent.CopyOnWriteArrayList<>()).add(new String[] {id, name});
     }
 
-    /** Gives the group messaging, with this many unread messages. */
-    public void setUnread(String groupId, int count) {
-        unreadByGroup.put(groupId, count);
+    /** Gives the group messaging. */
+    public void addGroup(String groupId, String name) {
+        messagingGroups.put(groupId, name);
+    }
+
+    /** Accepts this bearer token as the user's, who sends and reads in the chats (another token is a user of its own). */
+    public void addUser(String token, String userId, String name) {
+        tokens.add(token);
+        userByToken.put(token, new String[] {userId, name});
+    }
+
+    /** A contact of the user of this bearer token, with e-mail (or null) and phone numbers. */
+    public void addContact(String token, String id, String name, String email, String... phoneNumbers) {
+        String[] contact = java.util.Arrays.copyOf(new String[] {id, name, email}, 3 + phoneNumbers.length);
+        System.arraycopy(phoneNumbers, 0, contact, 3, phoneNumbers.length);
+        contactsByToken.computeIfAbsent(token, k -> new java.util.concurrent.CopyOnWriteArrayList<>()).add(contact);
+    }
+
+    /** The id of the private chat of two users, as the messages of that chat carry it. */
+    public static String privateChat(String userId, String otherUserId) {
+        return userId.compareTo(otherUserId) < 0 ? userId + "+" + otherUserId : otherUserId + "+" + userId;
+    }
+
+    /** The chat's messages, oldest first. */
+    public java.util.List<Message> chat(String channelId) {
+        java.util.List<Message> chat = new java.util.ArrayList<>();
+        for (Message m : messages.values()) {
+            if (m.channelId.equals(channelId)) {
+                chat.add(m);
+            }
+        }
+        chat.sort(java.util.Comparator.comparing((Message m) -> m.createdAt).thenComparing(m -> m.notificationId));
+        return chat;
+    }
+
+    /** The messages of the chat that the user of this token neither sent nor read. */
+    public int unread(String token, String channelId) {
+        String userId = user(token)[0];
+        int count = 0;
+        for (Message m : chat(channelId)) {
+            if (!m.senderId.equals(userId) && !readersByMessage.getOrDefault(m.notificationId, Set.of()).contains(userId)) {
+                count++;
+            }
+        }
+        return count;
+    }
+
+    private String[] user(String token) {
+        return userByToken.getOrDefault(token, new String[] {token, token});
     }
 
     public boolean hasRoom(String roomKey) {
@@ -198,11 +253,16 @@ public final class GraphQlServer {
                 }
                 response.put("data", new JSONObject().put("contacts", new JSONObject().put("items", items)));
             } else if (operation.equals("Group")) {
-                Integer unread = unreadByGroup.get(variables.optString("groupId"));
-                response.put("data", new JSONObject().put("status", unread == null ? JSONObject.NULL : new JSONObject().put("count", unread)));
+                String groupId = variables.optString("groupId");
+                response.put("data", new JSONObject().put("status", !messagingGroups.containsKey(groupId) ? JSONObject.NULL
+                        : new JSONObject().put("count", unread(token, groupId))));
             } else if (operation.equals("Participant")) {
                 JSONObject node = participants.get(variables.optString("identity"));
                 response.put("data", new JSONObject().put("groupParticipant", node == null ? JSONObject.NULL : node));
+            } else if (operation.equals("Messages") || operation.equals("SendMessage") || operation.equals("MarkRead")) {
+                response = chatOperation(operation, token, variables);
+            } else if (operation.equals("Contact")) {
+                response.put("data", new JSONObject().put("contact", contactJson(token, variables.optString("id"))));
             } else {
                 response.put("errors", new JSONArray().put(new JSONObject().put("message", "Unknown operation " + operation)));
             }
@@ -210,6 +270,52 @@ public final class GraphQlServer {
         } catch (JSONException e) {
             send(exchange, 400, "{\"errors\":[{\"message\":" + JSONObject.quote(e.getMessage()) + "}]}");
         }
+    }
+
+    /** The web page's chat operations, on the group of channelId or the private chat with userId. */
+    private JSONObject chatOperation(String operation, String token, JSONObject variables) throws JSONException {
+        JSONObject chat = operation.equals("SendMessage") ? variables.getJSONObject("input") : variables;
+        String[] user = user(token);
+        String userId = chat.has("userId") ? chat.getString("userId") : null;
+        String channelId = userId != null ? privateChat(user[0], userId) : chat.getString("channelId");
+        if (userId == null && !messagingGroups.containsKey(channelId)) {
+            return new JSONObject().put("errors", new JSONArray().put(new JSONObject().put("message", "No messaging in " + channelId)));
+        }
+        JSONObject data = new JSONObject();
+        if (operation.equals("SendMessage")) {
+            Message message = new Message("m-" + messageCounter.incrementAndGet(), user[0], user[1], channelId,
+                    userId == null ? messagingGroups.get(channelId) : null, chat.getString("text"), new Date());
+            addMessage(message);
+            data.put("sendMessage", new JSONObject().put("message", new JSONObject().put("id", message.notificationId)));
+        } else if (operation.equals("MarkRead")) {
+            for (Message m : chat(channelId)) {
+                readersByMessage.computeIfAbsent(m.notificationId, k -> ConcurrentHashMap.newKeySet()).add(user[0]);
+            }
+            data.put("markRead", new JSONObject().put("count", unread(token, channelId)));
+        } else {
+            JSONArray list = new JSONArray();
+            for (Message m : chat(channelId)) {
+                JSONObject notification = notificationJson(m);
+                list.put(notification.getJSONObject("data").getJSONObject("message")
+                        .put("id", m.notificationId).put("createdAt", notification.get("createdAt")));
+            }
+            data.put("messages", list);
+        }
+        return new JSONObject().put("data", data);
+    }
+
+    private Object contactJson(String token, String id) throws JSONException {
+        for (String[] c : contactsByToken.getOrDefault(token, java.util.Collections.emptyList())) {
+            if (c[0].equals(id)) {
+                JSONArray phoneNumbers = new JSONArray();
+                for (int i = 3; i < c.length; i++) {
+                    phoneNumbers.put(c[i]);
+                }
+                return new JSONObject().put("id", c[0]).put("name", c[1]).put("email", c.length > 2 && c[2] != null ? c[2] : JSONObject.NULL)
+                        .put("phoneNumbers", phoneNumbers);
+            }
+        }
+        return JSONObject.NULL;
     }
 
     private static JSONObject error(String type, String message) throws JSONException {
