@@ -32,7 +32,8 @@ import org.json.JSONObject;
  * or private channel, text, attachments), or null for an unknown id.</li>
  * <li>CreateRoom(input.roomKey): opens the video room of that key (an error for an empty key).</li>
  * <li>RoomToken(input.groupId | privateCallId | profile): a fresh access token and region for an
- * open room, or an error for a room nobody opened.</li>
+ * open room (opened by CreateRoom or, for a call, by {@link #openRoom}), or an error for a room
+ * nobody opened.</li>
  * <li>Participants(page, filter.identities) and Participant(identity): the known room participants
  * (users with userId and clientType, or other participants).</li>
  * <li>Contacts(page): a page of the contacts (id, name) of the token's user.</li>
@@ -179,6 +180,11 @@ public final class GraphQlServer {
 
     private String[] user(String token) {
         return userByToken.getOrDefault(token, new String[] {token, token});
+    }
+
+    /** Opens the video room of this key, as the push-to-talk stand-in has it for a video call it set up (PttServer.callRooms). */
+    public void openRoom(String roomKey) {
+        rooms.add(roomKey);
     }
 
     public boolean hasRoom(String roomKey) {

@@ -508,12 +508,13 @@ final class PttConnection implements Runnable {
         request(7, Wire.out().put(1, Wire.out().put(1, sessionId).put(2, c.name).put(3, true).put(4, scan ? 2 : 1)
                 .put(5, c.id).put(7, 1).put(7, 2).put(9, true).put(10, "uuid-" + c.id)), null);
         channelChanged(c);
+        presenceChanged(this, true);
         return true;
     }
 
     private boolean leave(final String channelId) {
         final Long sessionId = sessions.remove(channelId);
-        scanned.remove(channelId);
+        final boolean scan = scanned.remove(channelId);
         if (sessionId == null) {
             return false;
         }
@@ -531,7 +532,10 @@ final class PttConnection implements Runnable {
         }
         if (channelId.startsWith(CALL_PREFIX)) {
             callSessionEnded(channelId);
+        } else if (scan) {
+            announceJoined(); // the joined channel's session is the current one again
         }
+        presenceChanged(this, !closed);
         return true;
     }
 
@@ -553,8 +557,8 @@ final class PttConnection implements Runnable {
 
     // ------------------------------------------------------------------------------------ presence
 
-    private Out presenceInfo(final PttConnection c) {
-        return Wire.out().put(1, 0L).put(2, c.account.index).put(3, 2).put(4, c.account.displayName)
+    private Out presenceInfo(final PttConnection c, final long sessionId) {
+        return Wire.out().put(1, sessionId).put(2, c.account.index).put(3, 2).put(4, c.account.displayName)
                 .put(5, c.account.callsign == null ? "" : c.account.callsign).put(6, false)
                 .put(7, callableReference(c.account)).put(9, sourceId(c.account));
     }
@@ -564,18 +568,36 @@ final class PttConnection implements Runnable {
         return "source:" + a.loginId;
     }
 
-    /** Tells every presence subscriber (but {@code changed} itself) that it came or went. */
+    /** Adds {@code c}'s presence in each session of this client that {@code c} is in too (with this client's session id). */
+    private Out sharedPresence(final PttConnection c, final Out to) {
+        for (final Map.Entry<String, Long> s : sessions.entrySet()) {
+            if (c.sessions.containsKey(s.getKey())) {
+                to.put(2, presenceInfo(c, s.getValue()));
+            }
+        }
+        return to;
+    }
+
+    /**
+     * Tells every presence subscriber (but {@code changed} itself) that it came, went or joined or
+     * left a session: its presence is deleted, then (while online) given again for the sessions
+     * both share; and {@code changed}, if it subscribed, whom its sessions hold now.
+     */
     private static void presenceChanged(final PttConnection changed, final boolean online) {
         for (final PttConnection c : changed.server.online()) {
             if (c != changed && c.presenceSubscription != 0) {
-                final Out delta = Wire.out().put(1, c.presenceSubscription);
-                if (online) {
-                    delta.put(2, c.presenceInfo(changed));
-                } else {
-                    delta.put(3, changed.account.index);
-                }
-                c.request(9, Wire.out().put(1, delta), null);
+                final Out delta = Wire.out().put(1, c.presenceSubscription).put(3, changed.account.index);
+                c.request(9, Wire.out().put(1, online ? c.sharedPresence(changed, delta) : delta), null);
             }
+        }
+        if (online && changed.presenceSubscription != 0) {
+            final Out delta = Wire.out().put(1, changed.presenceSubscription);
+            for (final PttConnection c : changed.server.online()) {
+                if (c != changed) {
+                    changed.sharedPresence(c, delta.put(3, c.account.index));
+                }
+            }
+            changed.request(9, Wire.out().put(1, delta), null);
         }
     }
 
@@ -585,7 +607,7 @@ final class PttConnection implements Runnable {
             final Out r = Wire.out().put(1, presenceSubscription);
             for (final PttConnection c : server.online()) {
                 if (c != this) {
-                    r.put(2, presenceInfo(c));
+                    sharedPresence(c, r);
                 }
             }
             respond(id, 200, r);
@@ -896,6 +918,9 @@ final class PttConnection implements Runnable {
             call.legs.remove(callee);
             if (code < 300) {
                 finishCall(call);
+                if (call.fullDuplex) {
+                    server.callRooms.accept(call.callRef); // the video call's room, named by the callRef
+                }
                 respond(call.requestId, 200, Wire.out().put(1, call.callRef));
                 startCallSession(call, this, callee);
                 startCallSession(call, callee, this);
@@ -965,6 +990,11 @@ final class PttConnection implements Runnable {
                 c.leave(callRef);
             }
         }
+        announceJoined();
+    }
+
+    /** Starts this client's joined channel's session again (after a call or a scan in front of it ended). */
+    private void announceJoined() {
         for (final Map.Entry<String, Long> e : sessions.entrySet()) {
             final Channel c = server.channels.get(e.getKey());
             if (!closed && c != null && !scanned.contains(c.id)) {

@@ -35,7 +35,8 @@ import java.util.concurrent.ScheduledExecutorService;
  * alarms kept per account, opened and closed as entries of the emergency queues, cleared by the
  * client or by {@link #clearAlarms}), and calls between clients (an account's callable reference
  * is "user:" + its loginId: the callee is rung with receiveCallStart, its 180/2xx/refusal goes back
- * to the caller, and an answered call gets a CALL session on both), custom actions (the action
+ * to the caller, and an answered call gets a CALL session on both; a video call's room goes to
+ * {@link #callRooms}), custom actions (the action
  * records; performs kept) and notifications (sent by {@link #notify}), server-triggered HTTP requests (sent by
  * {@link #httpRequest}) and third-party call control (sent by {@link #initiateCall} and
  * {@link #terminateCall}; the clients' answers kept). Every answer is computed from
@@ -133,6 +134,8 @@ public final class PttServer implements AutoCloseable {
     public final List<String> httpResults = new CopyOnWriteArrayList<>();
     /** The clients' final answers to third-party call control (see {@link #initiateCall}), in order. */
     public final List<String> thirdPartyResults = new CopyOnWriteArrayList<>();
+    /** Told the room of each video (full-duplex) call answered; a test points it at the GraphQL stand-in's openRoom. */
+    public volatile java.util.function.Consumer<String> callRooms = room -> { };
     long reportInterval = 10000;
     int reportDistance = 0;
     final List<PttConnection> connections = new CopyOnWriteArrayList<>();

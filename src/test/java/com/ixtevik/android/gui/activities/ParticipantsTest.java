@@ -19,11 +19,21 @@ import com.ixtevik.android.gui.fragments.PTTFragment;
 import com.ixtevik.android.gui.fragments.PTTInfoFragment;
 import com.ixtevik.android.gui.fragments.ParticipantsFragment;
 import com.ixtevik.android.gui.fragments.RecordLevelsFragment;
+import com.ixtevik.android.service.ConnectProxy;
+import com.ixtevik.android.service.NotificationServiceTest;
+import com.ixtevik.android.service.SignedInAccount;
 import com.ixtevik.android.service.network.Talker;
+import com.ixtevik.android.service.protocol.TwilioManagerTest;
 import com.ixtevik.proto.Ixtevik$ServerMessage;
+import com.ixtevik.stubs.graphql.GraphQlServer;
 import com.ixtevik.stubs.server.Wire;
+import com.twilio.video.ConnectOptions;
+import com.twilio.video.Room;
+import com.twilio.video.Video;
 
 import java.net.InetSocketAddress;
+import java.net.ProxySelector;
+import java.util.Properties;
 
 import org.junit.After;
 import org.junit.Before;
@@ -37,9 +47,10 @@ import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Home in Channel One against the stand-in server: bob (a second client) talking is highlighted in
- * the participant list and named by the PTT status strip; the microphone level meter follows
- * alice's own talking.
+ * Home in Channel One against the stand-in server: bob (a second client) joining is listed until he
+ * logs out; his talking is highlighted in the participant list and named by the PTT status strip;
+ * the microphone level meter follows alice's own talking; a video call to bob joins its room (the
+ * GraphQL stand-in issues its token) and the full-screen call screen names him.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApplication.class)
@@ -136,10 +147,30 @@ public class ParticipantsTest {
     }
 
     @Test
+    public void memberJoiningTheGroupIsListedAndLeavesTheListOnLogout() throws Exception {
+        HomeActivity home = homeInChannelOne();
+        ListView list = participantList(home);
+        OnlineStandIn.await(() -> home.session != null && "ch1".equals(home.session.getGroupId()));
+        Talker bob = new Talker(new InetSocketAddress("127.0.0.1", standIn.server.getPort()));
+        bob.login("r", "tok-b", "secret-b");
+        bob.joinAndOpenUdp();
+        OnlineStandIn.await(() -> list.getAdapter() != null && highlight(list, "Bob") >= 0f);
+        bob.response(bob.request(100, Wire.out())); // goOffline
+        OnlineStandIn.await(() -> list.getAdapter().getCount() == 1);
+    }
+
+    /** Home's participant list. */
+    private static ListView participantList(HomeActivity home) {
+        return ((ParticipantsFragment) home.getSupportFragmentManager().findFragmentById(R.id.participantFragment))
+                .getView().findViewById(R.id.participant_list);
+    }
+
+    @Test
     public void participantDialogCallsTheParticipant() throws Exception {
         HomeActivity home = homeInChannelOne();
         Talker bob = new Talker(new InetSocketAddress("127.0.0.1", standIn.server.getPort()));
         bob.login("r", "tok-b", "secret-b");
+        bob.joinAndOpenUdp();
         ParticipantsFragment participants = (ParticipantsFragment) home.getSupportFragmentManager()
                 .findFragmentById(R.id.participantFragment);
         ListView list = participants.getView().findViewById(R.id.participant_list);
@@ -157,5 +188,50 @@ public class ParticipantsTest {
             ring = bob.next();
         }
         assertEquals("Alice", ring.getReceiveCall().getReceiveCallStart().getCaller());
+    }
+
+    @Test
+    public void videoCallJoinsItsRoomAndTheFullScreenCallShowsTheOtherParty() throws Exception {
+        GraphQlServer graphql = new GraphQlServer("graphql.walkie.example").start();
+        ConnectProxy proxy = new ConnectProxy(graphql.port()).start();
+        ProxySelector previousSelector = ProxySelector.getDefault();
+        Properties previousProperties = (Properties) System.getProperties().clone();
+        try {
+            ProxySelector.setDefault(proxy.selector());
+            NotificationServiceTest.trustOnly(graphql);
+            graphql.addToken("access-7");
+            graphql.addParticipant("user-bob", "Bob", null, "bob", "MOBILE");
+            standIn.server.callRooms = graphql::openRoom;
+            // The room's token is asked for with the current account's sign-in.
+            SignedInAccount.saveCurrent(SignedInAccount.builder());
+            Talker bob = new Talker(new InetSocketAddress("127.0.0.1", standIn.server.getPort()));
+            bob.login("r", "tok-b", "secret-b");
+            // bob takes full-duplex calls (receiveCall setupRequest).
+            bob.response(bob.request(16, Wire.out().put(1, Wire.out().put(1, true))));
+            Robolectric.buildActivity(HomeActivity.class).setup();
+
+            RuntimeEnvironment.getApplication().sendBroadcast(new Intent("com.ixtevik.android.service.action.CALL_REQUEST")
+                    .putExtra("extra.CALLABLE_NAME", "Bob").putExtra("extra.CALLABLE_REFERENCE", "user:bob")
+                    .putExtra("extra.FULL_DUPLEX", true));
+            ShadowLooper.idleMainLooper();
+            Ixtevik$ServerMessage ring = bob.next();
+            while (!ring.hasReceiveCall()) {
+                ring = bob.next();
+            }
+            bob.send(Wire.out().put(1, ring.getRequestId()).put(3, 200));
+            Room bobsRoom = Video.connect(RuntimeEnvironment.getApplication(), new ConnectOptions.Builder("user-bob")
+                    .roomName(ring.getReceiveCall().getReceiveCallStart().getCallRef()).build(), new TwilioManagerTest.IdleRoomListener());
+            OnlineStandIn.await(() -> bobsRoom.getRemoteParticipants().size() == 1);
+
+            FullScreenCallActivity screen = Robolectric.buildActivity(FullScreenCallActivity.class).setup().get();
+            TextView party = screen.findViewById(R.id.noRemoteCameraTextView);
+            OnlineStandIn.await(() -> "Bob".equals(party.getText().toString()));
+            bobsRoom.disconnect();
+        } finally {
+            System.setProperties(previousProperties);
+            ProxySelector.setDefault(previousSelector);
+            proxy.stop();
+            graphql.stop();
+        }
     }
 }

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.database.Cursor;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ListView;
 
@@ -12,6 +14,7 @@ import androidx.cursoradapter.widget.CursorAdapter;
 
 import com.ixtevik.android.HostApplication;
 import com.ixtevik.android.R;
+import com.ixtevik.android.gui.fragments.PTTFragment;
 
 import java.util.concurrent.TimeUnit;
 
@@ -28,7 +31,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Scanning a group on and off from the scan list, and leaving the joined group from the group
- * picker's menu, against the stand-in server; the channel rows show what the server did.
+ * picker's menu, against the stand-in server; the channel rows show what the server did. Once a
+ * scan stops, Home's push-to-talk talks in the joined group again.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApplication.class)
@@ -80,6 +84,26 @@ public class ScanGroupActivityTest {
         OnlineStandIn.await(() -> flag(scan.channelAdapter, "Channel Two", "channel_is_scanned"));
         tapScanBox(scan, "Channel Two");
         OnlineStandIn.await(() -> !flag(scan.channelAdapter, "Channel Two", "channel_is_scanned"));
+    }
+
+    @Test
+    public void afterAScanStopsPushToTalkTalksInTheJoinedGroup() throws Exception {
+        RuntimeEnvironment.getApplication().sendBroadcast(
+                new Intent("com.ixtevik.android.action.CHANNEL_JOIN").putExtra("extra.CHANNEL_ID", "ch1"));
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ScanGroupActivity scan = Robolectric.buildActivity(ScanGroupActivity.class).setup().get();
+        OnlineStandIn.await(() -> flag(scan.channelAdapter, "Channel One", "channel_is_joined"));
+        tapScanBox(scan, "Channel Two");
+        OnlineStandIn.await(() -> home.session != null && "ch2".equals(home.session.getGroupId()));
+        tapScanBox(scan, "Channel Two");
+        OnlineStandIn.await(() -> "ch1".equals(home.session.getGroupId()));
+
+        PTTFragment ptt = (PTTFragment) home.getSupportFragmentManager().findFragmentById(R.id.pttFragment);
+        View button = ptt.getView().findViewById(R.id.ptt_button);
+        OnlineStandIn.await(() -> ptt.talkburst != null && ptt.talkburst.mayTransmit() && button.isEnabled());
+        button.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        OnlineStandIn.await(() -> "alice".equals(standIn.server.talkerIn("ch1")));
+        button.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 0, 0, 0));
     }
 
     @Test

@@ -90,10 +90,12 @@ public class ServerModulesTest {
     @Test
     public void presenceShowsASecondClientComingOnline() throws Exception {
         listen("com.ixtevik.android.action.PRESENCE_STATUS");
+        send(new Intent("com.ixtevik.android.action.CHANNEL_JOIN").putExtra("extra.CHANNEL_ID", "ch1"));
         send(new Intent("com.ixtevik.android.action.PRESENCE_SUBSCRIBE").putExtra("extra.PRESENCE_SUBSCRIPTION_ID", "ch1"));
         await(() -> last.get() != null);
         final Talker bob = new Talker(new InetSocketAddress("127.0.0.1", device.server.getPort()));
         bob.login("r", "tok-b", "secret-b");
+        bob.joinAndOpenUdp(); // presence is of the group's session
         await(() -> presentNames().contains("Bob"));
     }
 

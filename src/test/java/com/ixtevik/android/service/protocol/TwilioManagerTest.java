@@ -88,7 +88,8 @@ public class TwilioManagerTest {
         twilio.reset();
     }
 
-    private static final class IdleRoomListener implements Room.Listener {
+    /** A room listener that does nothing (another client in a room). */
+    public static final class IdleRoomListener implements Room.Listener {
         @Override public void onConnected(Room room) { }
         @Override public void onConnectFailure(Room room, TwilioException e) { }
         @Override public void onReconnecting(Room room, TwilioException e) { }
