@@ -48,7 +48,7 @@ public final class StatusDispatcher {
         if (l instanceof CallSignListener) filter.addAction(A + "CALLSIGN_UPDATED");
         if (l instanceof IxteVikAPI.StatusListener) filter.addAction(A + "STATUS_UPDATED");
         if (l instanceof IxteVikAPI.BluetoothStateListener) filter.addAction(A + "BLUETOOTH_STATUS");
-        if (l instanceof IxteVikAPI.BluetoothLEStateListener) filter.addAction(A + "BLUETOOTH_LE_STATUS");
+        if (l instanceof IxteVikAPI.BluetoothLEStateListener || l instanceof BluetoothLeListener) filter.addAction(A + "BLUETOOTH_LE_STATUS");
         if (l instanceof AccountsListener) {
             filter.addAction(A + "ACCOUNTS_STATUS");
             filter.addAction(A + "ACCOUNTS_COMMAND_ERROR");
@@ -170,7 +170,9 @@ public final class StatusDispatcher {
                 ((IxteVikAPI.BluetoothStateListener) l).onBluetoothInfo((IxteVikAPI.BluetoothInfo) intent.getSerializableExtra("extra.BLUETOOTH"));
                 return;
             case "BLUETOOTH_LE_STATUS":
-                ((IxteVikAPI.BluetoothLEStateListener) l).onInfo((IxteVikAPI.BluetoothLEInfo) intent.getSerializableExtra("extra.BLUETOOTH_LE"));
+                IxteVikAPI.BluetoothLEInfo info = (IxteVikAPI.BluetoothLEInfo) intent.getSerializableExtra("extra.BLUETOOTH_LE");
+                if (l instanceof IxteVikAPI.BluetoothLEStateListener) ((IxteVikAPI.BluetoothLEStateListener) l).onInfo(info);
+                if (l instanceof BluetoothLeListener) ((BluetoothLeListener) l).onDeviceFound(info);
                 return;
             case "ACCOUNTS_STATUS":
                 ((AccountsListener) l).onAccountsUpdated(intent.getStringExtra("extra.EXTRA_AUTOLOGIN_ID"), list(intent, "extra.ACCOUNTS"));

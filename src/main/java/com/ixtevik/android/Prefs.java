@@ -51,7 +51,7 @@ public class Prefs {
 
     public static boolean ignoreConfigurable = false;
 
-    public static final ArrayList<SharedPreferences.OnSharedPreferenceChangeListener> pendingListeners = new ArrayList<>(4);
+    public static final ArrayList<String> pendingListeners = new ArrayList<>(4);
 
     public static boolean dualModeFlag;
 
@@ -158,8 +158,11 @@ public class Prefs {
         lastTimestampMs = System.currentTimeMillis();
     }
 
-    /** The server's custom actions while online; cleared when going offline. */
-    public static final ArrayList customActions = new ArrayList();
+    /**
+     * The captions of the server's custom actions while online, in order; cleared when going
+     * offline. The same list as pendingListeners, which CustomActionManager fills.
+     */
+    public static final ArrayList<String> customActions = pendingListeners;
 
     /** A managed configuration may turn off the automatic login of the single account. */
     public static void setManualLogin(boolean manualLogin) {

@@ -349,7 +349,7 @@ final class PttConnection implements Runnable {
             account = a;
         }
         respond(id, 200, Wire.out().put(1, a.loginId).put(2, a.displayName).put(3, a.organization)
-                .put(4, a.loginId).put(18, "uuid-" + a.loginId));
+                .put(4, a.loginId).put(8, a.hasContacts).put(18, "uuid-" + a.loginId));
         synchronized (server) {
             presenceChanged(this, true);
         }

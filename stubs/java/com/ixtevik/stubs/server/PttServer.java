@@ -44,7 +44,7 @@ import java.util.concurrent.ScheduledExecutorService;
  *
  * <p>Data file, one record a line, fields separated by '|', '#' starts a comment:
  * <pre>
- * account|loginId|realm|tokenId|tokenSecret|displayName|organization
+ * account|loginId|realm|tokenId|tokenSecret|displayName|organization[|hasContacts(true/false)]   (sent at login; false if not given)
  * identifier|loginId|emailOrPhoneNumber   (signs in by EMAIL or PHONENUMBER: a code is sent, kept in {@link #verificationCodes}, and asked back)
  * channel|channelId|name|description|quickSelectNumber|loginId,loginId,...
  * queue|queueEntityId|name|emergency(true/false)|priority
@@ -63,6 +63,7 @@ public final class PttServer implements AutoCloseable {
     static final class Account {
         final int index;
         final String loginId, realm, tokenId, secret, displayName, organization;
+        final boolean hasContacts;
         String callsign;
         String statusUuid;
         /** The account's emergency module setup (the emergency record's fields), or null. */
@@ -75,6 +76,7 @@ public final class PttServer implements AutoCloseable {
         Account(final int index, final String[] f) {
             this.index = index;
             loginId = f[1]; realm = f[2]; tokenId = f[3]; secret = f[4]; displayName = f[5]; organization = f[6];
+            hasContacts = f.length > 7 && Boolean.parseBoolean(f[7]);
         }
     }
 

@@ -295,8 +295,8 @@ public abstract class AddressBookSync {
 						nameData = (ContactNameData) existingContact.getData(DataKind.Name);
 					nameData.setFamilyName(contact.name);
 
-					String title = contact.company;
-					String company = contact.title;
+					String title = contact.title;
+					String company = contact.company;
 					ContactOrganizationData organizationData = ContactUtil.getOrganization(existingContact);
 					// With neither value present, a stored organization entry is cleared rather
 					// than left stale.
@@ -412,9 +412,9 @@ public abstract class AddressBookSync {
 					if (contact.company != null || contact.title != null) {
 						ContactOrganizationData organizationData = (ContactOrganizationData) newContact.getData(DataKind.Organization);
 						if (contact.company != null)
-							organizationData.setTitle(contact.company);
+							organizationData.setCompany(contact.company);
 						if (contact.title != null)
-							organizationData.setCompany(contact.title);
+							organizationData.setTitle(contact.title);
 					}
 
 					if (contact.phone != null) {

@@ -37,19 +37,8 @@ public final class AutoupdateActivity extends ActionBarWithBackActivity {
         @Override
         public void onUpdateResult(String errorMessage, Boolean upToDate_) {
             // Posts to a main-looper handler, so fields and views are only changed on the UI
-            // thread whatever thread calls the listener.
-            handler.post(() -> {
-                // On error, upToDate keeps its previous value. errorMessage is always replaced, so
-                // a null message clears an earlier error.
-                if(errorMessage == null){
-                    upToDate = upToDate_;
-                }
-
-                checking = false;
-                installing = false;
-                AutoupdateActivity.this.errorMessage = errorMessage;
-                updateViews();
-            });
+            // thread whatever thread calls the listener. True means an update is ready to install.
+            handler.post(new ActivityActionRunnable(0, errorMessage, AutoupdateActivity.this, upToDate_));
         }
     };
     /**

@@ -6,6 +6,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.SystemClock;
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.ixtevik.android.Prefs;
+
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
@@ -13,9 +16,9 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * Crash reporting: the user id, organisation and properties that go with a crash or a support
- * log, and the restart of the app after an uncaught exception. No crash service is reachable
- * here, so reports go to the log.
+ * Crash reporting through Firebase Crashlytics: the user id, organisation and properties that go
+ * with a crash or a support log, and the restart of the app after an uncaught exception. Collection
+ * follows the Firebase and crash-report switches of the preferences.
  */
 public final class CrashReporting {
     private static final Logger logger = LoggerFactory.getLogger(CrashReporting.class);
@@ -24,6 +27,21 @@ public final class CrashReporting {
     private final Map<String, String> properties = new LinkedHashMap<>();
     private String userId;
     private String organizationId;
+    private final FirebaseCrashlytics crashlytics = FirebaseCrashlytics.getInstance();
+    private final Prefs prefs;
+
+    private CrashReporting() {
+        applyPrefs();
+        prefs = Prefs.registerPrefsListener((sharedPreferences, key) -> {
+            if ("prefs_firebase_enabled".equals(key) || Prefs.CRSHLYTICS_COLLECTION_ENABLED_PREF_KEY.equals(key)) {
+                applyPrefs();
+            }
+        });
+    }
+
+    private void applyPrefs() {
+        crashlytics.setCrashlyticsCollectionEnabled(Prefs.isCrashlyticsEnabled());
+    }
 
     public static synchronized CrashReporting getInstance() {
         if (instance == null) instance = new CrashReporting();
@@ -32,11 +50,13 @@ public final class CrashReporting {
 
     public synchronized CrashReporting setUserId(String userId) {
         this.userId = userId;
+        crashlytics.setUserId(userId);
         return this;
     }
 
     public synchronized CrashReporting setUserProperty(String key, String value) {
         properties.put(key, value);
+        crashlytics.setCustomKey(key, value);
         return this;
     }
 
@@ -50,10 +70,12 @@ public final class CrashReporting {
     }
 
     /**
-     * Sends a support log with the current user and properties.
+     * Sends a support log with the current user and properties, as a non-fatal report sent at once.
      */
     public synchronized CrashReporting sendSupportLog() {
-        logger.warn("Support log: user={} organization={} properties={}", userId, organizationId, properties);
+        crashlytics.log("Support log, organization " + organizationId);
+        crashlytics.recordException(new Exception("User sent support log"));
+        crashlytics.sendUnsentReports();
         return this;
     }
 

@@ -204,7 +204,7 @@ class CustomActionManager {
             Ixtevik$CustomPerformAction performAction = action.getPerformAction();
             String caption = action.getCaption();
             this.queueInfos.add(new QueueInfoParcel("" + performAction.getId(), caption, ""));
-            Prefs.customActions.add(caption);
+            Prefs.pendingListeners.add(caption);
             // Only the first four perform actions get a button function. Later ones are listed but
             // have no button, and the default branch is unreachable.
             if (index < 4) {

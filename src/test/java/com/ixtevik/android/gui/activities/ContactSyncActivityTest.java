@@ -65,9 +65,33 @@ public class ContactSyncActivityTest {
             }
             assertEquals(1, rawContacts());
             assertEquals(null, activity.syncError);
+            assertEquals("Driver|Acme", organization());
+
+            // The job title edited on the device: the next sync (the update path) puts the server's back.
+            android.content.ContentValues edited = new android.content.ContentValues();
+            edited.put(ContactsContract.CommonDataKinds.Organization.TITLE, "Boss");
+            Application.instance.getContentResolver().update(ContactsContract.Data.CONTENT_URI, edited,
+                    ContactsContract.Data.MIMETYPE + "=?", new String[] {ContactsContract.CommonDataKinds.Organization.CONTENT_ITEM_TYPE});
+            assertEquals("Boss|Acme", organization());
+            activity.findViewById(R.id.sync_now_button).performClick();
+            for (int i = 0; i < 400 && AddressBookSync.syncing; i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertEquals("Driver|Acme", organization());
         } finally {
             api.stop();
             HttpsURLConnection.setDefaultSSLSocketFactory(defaultFactory);
+        }
+    }
+
+    /** The synced contact's job title and company, as "title|company". */
+    private static String organization() {
+        try (Cursor c = Application.instance.getContentResolver().query(ContactsContract.Data.CONTENT_URI,
+                new String[] {ContactsContract.CommonDataKinds.Organization.TITLE, ContactsContract.CommonDataKinds.Organization.COMPANY},
+                ContactsContract.Data.MIMETYPE + "=?", new String[] {ContactsContract.CommonDataKinds.Organization.CONTENT_ITEM_TYPE}, null)) {
+            assertTrue(c.moveToFirst());
+            return c.getString(0) + "|" + c.getString(1);
         }
     }
 
