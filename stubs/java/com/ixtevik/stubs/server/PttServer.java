@@ -30,7 +30,7 @@ import java.util.concurrent.ScheduledExecutorService;
  * UDP (same port as TCP) between connected clients, decrypting and re-encrypting with each client's
  * keys (AES-CTR + truncated HMAC-SHA1) when the client asked for encryption, queues, callsigns and
  * status kept in memory, location reports (the last position of each account, asked for at the
- * reporting record's interval), location enquiries (a subscribe names entity ids, a queue entry's
+ * reporting record's interval, or polled by {@link #pollLocation}), location enquiries (a subscribe names entity ids, a queue entry's
  * or an account's, and is answered with their last locations) and emergency alarms (the emergency record's SMS and dial-up set-up;
  * alarms kept per account, opened and closed as entries of the emergency queues, cleared by the
  * client or by {@link #clearAlarms}), and calls between clients (an account's callable reference
@@ -48,7 +48,7 @@ import java.util.concurrent.ScheduledExecutorService;
  * identifier|loginId|emailOrPhoneNumber   (signs in by EMAIL or PHONENUMBER: a code is sent, kept in {@link #verificationCodes}, and asked back)
  * channel|channelId|name|description|quickSelectNumber|loginId,loginId,...
  * queue|queueEntityId|name|emergency(true/false)|priority
- * entry|queueEntityId|queueEntryEntityId|name[|latitude,longitude]   (the entry's location, if given)
+ * entry|queueEntityId|queueEntryEntityId|name[|latitude,longitude[|ageSeconds]]   (the entry's location, if given, and how old it is)
  * status|uuid|name
  * callsign|v1                     (offer the callsign API v1 instead of v2)
  * action|performId|caption       (custom actions; a client's perform request is kept in {@link #performed})
@@ -138,6 +138,8 @@ public final class PttServer implements AutoCloseable {
     public final List<String> thirdPartyResults = new CopyOnWriteArrayList<>();
     /** Told the room of each video (full-duplex) call answered; a test points it at the GraphQL stand-in's openRoom. */
     public volatile java.util.function.Consumer<String> callRooms = room -> { };
+    /** The clients' final answers to location polls (see {@link #pollLocation}), in order. */
+    public final List<String> pollResults = new CopyOnWriteArrayList<>();
     long reportInterval = 10000;
     int reportDistance = 0;
     final List<PttConnection> connections = new CopyOnWriteArrayList<>();
@@ -184,13 +186,14 @@ public final class PttServer implements AutoCloseable {
         udp.start();
     }
 
-    /** An entry record: the entry, with its location (a Location message at its opening time) if the record gives one. */
+    /** An entry record: the entry, with its location (a Location message at its opening time less its age) if the record gives one. */
     private void addEntry(final String[] f) {
         final QueueEntry e = new QueueEntry(f[2], f[3]);
         if (f.length > 4 && !f[4].isEmpty()) {
             final String[] latLng = f[4].split(",");
+            final long age = f.length > 5 ? Long.parseLong(f[5]) * 1000 : 0;
             e.location = Wire.out().putDouble(1, Double.parseDouble(latLng[1])).putDouble(2, Double.parseDouble(latLng[0]))
-                    .put(7, e.opened).toByteString();
+                    .put(7, e.opened - age).toByteString();
         }
         queues.get(f[1]).entries.put(f[2], e);
     }
@@ -357,6 +360,35 @@ public final class PttServer implements AutoCloseable {
                         n++;
                     }
                 }
+            }
+        }
+        return n;
+    }
+
+    /**
+     * Asks every connection of {@code loginId} for its position now (a location update request;
+     * server administration). Each client's final answer is kept in {@link #pollResults} as
+     * "loginId:status", and the location it answers with becomes the account's position.
+     * @return how many connections were sent it
+     */
+    public int pollLocation(final String loginId) {
+        int n = 0;
+        for (final PttConnection c : online()) {
+            if (c.account.loginId.equals(loginId)) {
+                c.request(21, Wire.out().put(3, Wire.out()), answer -> {
+                    final int status = answer.getInt(3, 0);
+                    if (status >= 200) {
+                        try {
+                            if (answer.has(4)) {
+                                c.account.lastLocation = Wire.Msg.parse(answer.getBytes(4)).getBytes(1);
+                            }
+                            pollResults.add(loginId + ":" + status);
+                        } catch (final IOException e) {
+                            pollResults.add(loginId + ":" + status + ":unreadable");
+                        }
+                    }
+                });
+                n++;
             }
         }
         return n;

@@ -233,14 +233,16 @@ public class AppData {
     }
 
     /**
-     * Adds the token to the account, replacing a token of the same realm.
+     * Saves the given account with the token, which replaces a token of the same realm among the
+     * stored account's tokens (so that tokens saved one after another add up).
      */
     public final synchronized void saveAccountToken(Appdata$Account account, Appdata$Token token) {
         Appdata$Account current = findAccount(account.getAccountId());
-        Appdata$Account.Builder builder = Appdata$Account.newBuilder(current != null ? current : account);
         List<Appdata$Token> tokens = (current != null ? current : account).getTokensList();
-        for (int i = tokens.size() - 1; i >= 0; i--) {
-            if (tokens.get(i).getRealm().equals(token.getRealm())) builder.removeTokens(i);
+        Appdata$Account.Builder builder = Appdata$Account.newBuilder(account);
+        builder.clearTokens();
+        for (Appdata$Token t : tokens) {
+            if (!t.getRealm().equals(token.getRealm())) builder.addTokens(t);
         }
         builder.addTokens(token);
         saveAccount(builder.build());

@@ -2,6 +2,7 @@ package com.ixtevik.android.service;
 
 import android.Manifest;
 import android.content.pm.PackageManager;
+import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
@@ -265,16 +266,22 @@ class LocationProviderWrapper
 		if(handle == null)
 		{
 			final List<LocationDispatcher> engineListeners = new ArrayList<>();
+			// The engine reports the last known fix from within addRequest; like the location
+			// APIs, fixes reach the listeners through the caller's looper, after the request call.
+			final Handler callerHandler = new Handler(Objects.requireNonNull(Looper.myLooper(), "Calling thread must be a prepared Looper thread."));
 			handle = new FusionEngine(service, new LocationEngine.Callback()
 			{
 				@Override
 				public final void reportLocation(final android.location.Location location)
 				{
-					// A copy, since a one-shot listener removes itself while being called.
-					for(final LocationDispatcher dispatcher : new ArrayList<>(engineListeners))
+					callerHandler.post(() ->
 					{
-						dispatcher.onLocationUpdate(location);
-					}
+						// A copy, since a one-shot listener removes itself while being called.
+						for(final LocationDispatcher dispatcher : new ArrayList<>(engineListeners))
+						{
+							dispatcher.onLocationUpdate(location);
+						}
+					});
 				}
 
 				@Override

@@ -151,7 +151,7 @@ public class PermissionClarificationActivity extends AppCompatActivity {
         });
         updatePermissionView(phoneCallsText, new String[]{
             Manifest.permission.READ_PHONE_STATE,
-            Manifest.permission.READ_PHONE_STATE
+            Manifest.permission.CALL_PHONE
         });
         updatePermissionView(smsText, new String[]{
             Manifest.permission.SEND_SMS

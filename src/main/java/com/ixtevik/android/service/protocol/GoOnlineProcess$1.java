@@ -261,6 +261,8 @@ class GoOnlineProcess$1 implements RequestResponseManager.RequestListener {
                         // The end-call button is only bound for non-group sessions. The handle is
                         // released on every SessionStopped, final or not.
                         if (!sm.stopping && sm.sessionStarted != null && sm.sessionStarted.getType() != Ixtevik$SessionType.GROUP) {
+                            if (sm.inputHandle != null)
+                                sm.inputHandle.release();
                             sm.inputHandle = ButtonManager.addListener(ButtonManager.Function.END_CALL, new ReceptionButtonListener(1, sm));
                         }
 

@@ -49,7 +49,7 @@ class QueueLocationDisplay {
         String name = this.name;
         uriBuilder.append(name);
         uriBuilder.append(" (");
-        uriBuilder.append(Util.formatTimeAgo(timeStamp));
+        uriBuilder.append(Util.formatTimeAgo(timeStamp / 1000));
         uriBuilder.append("))");
 
         if (QueueManager.logger.isDebugEnabled()) {

@@ -38,7 +38,7 @@ public class QueueTicketTest {
 
     @Before
     public void setUp() throws Exception {
-        standIn = new OnlineStandIn("queue|q1|Alarm desk|true|1\nentry|q1|e-1|Caller One|59.33,18.06\n");
+        standIn = new OnlineStandIn("queue|q1|Alarm desk|true|1\nentry|q1|e-1|Caller One|59.33,18.06|11120\n");
     }
 
     @After
@@ -102,6 +102,7 @@ public class QueueTicketTest {
 
         Intent map = chooseTicketAction(activity, ticketList(activity), 0);
         assertEquals(Intent.ACTION_VIEW, map.getAction());
-        assertTrue(map.getDataString(), map.getDataString().startsWith("geo:59.33,18.06?q=59.33,18.06(Caller One ("));
+        // The entry's fix is 3 h 5 min old.
+        assertEquals("geo:59.33,18.06?q=59.33,18.06(Caller One (3 hours, 5 min ago))", map.getDataString());
     }
 }

@@ -75,15 +75,27 @@ public class ScanGroupActivityTest {
     }
 
     @Test
-    public void tappedGroupIsScannedAndTappedAgainStopsScanning() throws Exception {
+    public void tappedGroupsAreScannedAndTappedAgainStopScanningThenTheKnobSelectsAGroup() throws Exception {
         ScanGroupActivity scan = Robolectric.buildActivity(ScanGroupActivity.class).setup().get();
         OnlineStandIn.await(() -> scan.channelAdapter.getCount() == 2);
         assertFalse(flag(scan.channelAdapter, "Channel Two", "channel_is_scanned"));
 
         tapScanBox(scan, "Channel Two");
         OnlineStandIn.await(() -> flag(scan.channelAdapter, "Channel Two", "channel_is_scanned"));
+        tapScanBox(scan, "Channel One");
+        OnlineStandIn.await(() -> flag(scan.channelAdapter, "Channel One", "channel_is_scanned"));
         tapScanBox(scan, "Channel Two");
         OnlineStandIn.await(() -> !flag(scan.channelAdapter, "Channel Two", "channel_is_scanned"));
+        tapScanBox(scan, "Channel One");
+        OnlineStandIn.await(() -> !flag(scan.channelAdapter, "Channel One", "channel_is_scanned"));
+
+        // With no scan left, the channel knob selects a group (no end-call button is left bound).
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent("com.kodiak.intent.action.ROTARY_KNOB")
+                .putExtra("Intent.EXTRA_KNOB_POSITION", 2));
+        OnlineStandIn.await(() -> {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            return flag(scan.channelAdapter, "Channel Two", "channel_is_joined");
+        });
     }
 
     @Test

@@ -35,4 +35,17 @@ public class LocationReportManagerTest {
             assertEquals(18.0686, reported.getLongitude(), 1e-9);
         }
     }
+
+    @Test
+    public void pollIsAnsweredWithTheRecentFix() throws Exception {
+        try (OnlineDevice device = new OnlineDevice("")) {
+            final LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication()
+                    .getSystemService(Context.LOCATION_SERVICE);
+            shadowOf(locations).simulateLocation(LocationDevice.fix());
+            OnlineDevice.await(() -> device.service.locationProvider.isLocationAvailable());
+            assertEquals(1, device.server.pollLocation("alice"));
+            OnlineDevice.await(() -> device.server.pollResults.contains("alice:200"));
+            assertEquals(59.3293, Ixtevik$Location.parseFrom(device.server.lastLocation("alice")).getLatitude(), 1e-9);
+        }
+    }
 }
