@@ -28,14 +28,14 @@ public final class ApiCommandsBinder extends Binder implements IAccountsCommands
     }
 
     /**
-     * Online commands: going offline, ending a video call too when asked.
+     * Online commands: going offline, also past an active or pending alarm when asked.
      */
     @Override
-    public void setEnabled(final boolean terminateWebRtc) {
+    public void setEnabled(final boolean ignoreEmergencyRestriction) {
         stub.mainHandler.post(new Runnable() {
             @Override
             public void run() {
-                stub.accountStatusHelper.onOfflineRequested(terminateWebRtc);
+                stub.accountStatusHelper.onOfflineRequested(ignoreEmergencyRestriction);
             }
         });
     }
