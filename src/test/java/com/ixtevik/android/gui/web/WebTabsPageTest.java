@@ -115,6 +115,23 @@ public class WebTabsPageTest {
     }
 
     @Test
+    public void messageThatArrivesWhileTheTabIsNotSelectedShowsWhenItIsSelectedAgain() throws Exception {
+        graphql.addGroup("g-3", "Depot");
+        graphql.addMessage(new GraphQlServer.Message("n-5", "u-2", "Bob", "g-3", "Depot", "Truck in", new Date()));
+        MessagingActivity messaging = open(MessagingActivity.class, new Intent().putExtra("GT_EXTRA_CHANNEL_ID", "g-3"), "messages", "Truck in");
+        PageWebView page = page(messaging);
+        OnlineDevice.await(() -> page.calls.contains("updateUnreadCount[0]"));
+
+        // Home deselects its messaging tab, a message arrives, and Home selects the tab again.
+        JSBridge bridge = ((JSBridge.WebAppInterface) page.getJavascriptInterface("webToMobileInterface")).bridge;
+        bridge.setSelected(false);
+        graphql.addMessage(new GraphQlServer.Message("n-6", "u-2", "Bob", "g-3", "Depot", "Truck out", new Date()));
+        bridge.setSelected(true);
+        OnlineDevice.await(() -> String.valueOf(page.run("document.getElementById('messages').textContent")).contains("Truck out"));
+        OnlineDevice.await(() -> graphql.unread("access-7", "g-3") == 0);
+    }
+
+    @Test
     public void contactsCallButtonDialsTheContactsNumber() throws Exception {
         graphql.addContact("access-7", "u-karin.lund", "Karin Lund", "karin@example.com", "+4670111");
         ContactsActivity contacts = open(ContactsActivity.class, new Intent().putExtra("GT_EXTRA_CONTACT_ID", "u-karin.lund"), "phones", "+4670111");
