@@ -106,4 +106,14 @@ public class HomeOnlineTest {
         button.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 0, 0, 0));
         OnlineStandIn.await(() -> ptt.talkburst.getTransmissionStatus() == IxteVikAPI.TransmissionStatus.IDLE);
     }
+
+    @Test
+    public void pttButtonsCaptionShowsTheJoinedGroup() throws Exception {
+        List<String> names = new ArrayList<>();
+        groups(names).listFragment.getListView().performItemClick(null, names.indexOf("Channel One"), 0);
+        PTTFragment ptt = (PTTFragment) home.getSupportFragmentManager().findFragmentById(R.id.pttFragment);
+        TextView caption = ptt.getView().findViewById(R.id.caption);
+        // The caption must take room in the laid-out button, not only hold the text.
+        OnlineStandIn.await(() -> "Channel One".equals(caption.getText().toString()) && caption.getHeight() > 0);
+    }
 }
