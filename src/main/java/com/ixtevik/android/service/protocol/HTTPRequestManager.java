@@ -137,9 +137,8 @@ class HTTPRequestManager {
                             || responseCode == HttpURLConnection.HTTP_MOVED_PERM
                             || responseCode == HttpURLConnection.HTTP_SEE_OTHER) {
                         final String location = connection.getHeaderField("Location");
-                        // A relative Location cannot be parsed without a base URL. The
-                        // MalformedURLException is an IOException and is answered with 350.
-                        url = new URL(location);
+                        // A relative Location is resolved against the URL that was requested.
+                        url = new URL(url, location);
                         continue;
                     }
 
@@ -155,6 +154,7 @@ class HTTPRequestManager {
                     responder.respond(200, response.toByteArray());
                     return;
                 }
+                responder.respond(350, null);
             } catch (final URISyntaxException e) {
                 responder.respond(400, null);
                 logger.warn("Bad URI: " + urlString, e);

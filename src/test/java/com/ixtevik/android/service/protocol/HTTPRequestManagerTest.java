@@ -40,12 +40,15 @@ public class HTTPRequestManagerTest {
         }
         web = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         web.createContext("/", exchange -> {
-            hits.add(exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath());
-            final int code = exchange.getRequestURI().getPath().equals("/moved") ? 302 : 204;
-            if (code == 302) {
-                exchange.getResponseHeaders().add("Location", url("/done"));
+            final String path = exchange.getRequestURI().getPath();
+            hits.add(exchange.getRequestMethod() + " " + path);
+            // /moved redirects to /done by its full URL, /relative by its path alone, /loop to itself
+            final String location = path.equals("/moved") ? url("/done")
+                    : path.equals("/relative") ? "/done" : path.equals("/loop") ? url("/loop") : null;
+            if (location != null) {
+                exchange.getResponseHeaders().add("Location", location);
             }
-            exchange.sendResponseHeaders(code, -1);
+            exchange.sendResponseHeaders(location != null ? 302 : 204, -1);
             exchange.close();
         });
         web.start();
@@ -75,5 +78,21 @@ public class HTTPRequestManagerTest {
         await(() -> !device.server.httpResults.isEmpty());
         assertEquals("[POST /moved, POST /done]", hits.toString());
         assertEquals("[alice:200:204]", device.server.httpResults.toString());
+    }
+
+    @Test
+    public void followsARelativeRedirectToItsPage() throws Exception {
+        assertEquals(1, device.server.httpRequest("alice", 2, url("/relative")));
+        await(() -> !device.server.httpResults.isEmpty());
+        assertEquals("[GET /relative, GET /done]", hits.toString());
+        assertEquals("[alice:200:204]", device.server.httpResults.toString());
+    }
+
+    @Test
+    public void answersARequestThatRedirectsMoreThanFourTimes() throws Exception {
+        assertEquals(1, device.server.httpRequest("alice", 2, url("/loop")));
+        await(() -> !device.server.httpResults.isEmpty());
+        assertEquals(5, hits.size());
+        assertEquals("[alice:350:-1]", device.server.httpResults.toString());
     }
 }
