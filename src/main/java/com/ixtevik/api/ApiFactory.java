@@ -35,8 +35,9 @@ import unnamed.IxteVikServiceConnector;
  * on to the verification screen; its handle answers the challenge with the code entered (MD5 of
  * prefix, code and suffix). The token created is stored as the other sign-ins store theirs (the
  * account "provisioning", which the login renames to the server's account id) and the service
- * logs in to it, so the status finishes with the account's id. A refused code goes to the
- * verification screen's listener, any other failure to the login listener.
+ * logs in to it, so the status finishes with the account's id. A refused code (the server asks
+ * again, with a fresh challenge that the next code answers, or gives up) goes to the verification
+ * screen's listener, any other failure to the login listener.
  *
  * <p>The dialog handle's commands belong to the service's dialog interface, which the service
  * does not offer in this build: they are reported to the log, and the listener hears nothing.
@@ -44,7 +45,7 @@ import unnamed.IxteVikServiceConnector;
 public final class ApiFactory {
     private static final Logger logger = LoggerFactory.getLogger(ApiFactory.class);
 
-    /** The sign-in in progress, one at a time as the screens run it; used on the main thread. */
+    /** The sign-in in progress, one at a time as the screens run it; used on the service handler's thread. */
     static SignIn signIn;
 
     /** One create-token attempt: the challenge the server sent, and who hears the outcome. */
@@ -67,7 +68,13 @@ public final class ApiFactory {
             this.prefix = prefix;
             this.suffix = suffix;
             this.responder = responder;
-            manager.connectionStatusManager.setFinished(ResultCode.SUCCESS, null, null);
+            // Asked again once a code was answered: the server refused that code, and the next code
+            // answers this challenge.
+            final ResultCode result = verifier == null ? ResultCode.SUCCESS : ResultCode.BAD_CHALLENGE_RESPONSE;
+            manager.connectionStatusManager.setFinished(result, null, null);
+            if (verifier != null) {
+                verifier.notifyError(result.getMessage());
+            }
         }
 
         @Override

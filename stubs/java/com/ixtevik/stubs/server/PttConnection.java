@@ -358,7 +358,8 @@ final class PttConnection implements Runnable {
     /**
      * createTokenRequest by PHONENUMBER (1) or EMAIL (2): the account that signs in with the
      * identifier is sent a code, which the client answers a password challenge with (MD5 of prefix,
-     * code and suffix); the right answer gets the account's token, a wrong one 390.
+     * code and suffix); the right answer gets the account's token, a wrong one a fresh challenge
+     * for the same code, and the third wrong one 390.
      */
     private void createTokenByCode(final long id, final Msg req) {
         final String identifier = req.getString(2);
@@ -370,6 +371,11 @@ final class PttConnection implements Runnable {
         final String code = String.format("%06d", RANDOM.nextInt(1000000));
         server.verificationCodes.put(identifier, code);
         System.out.println("ptt-server: verification code for " + identifier + ": " + code);
+        challengeForCode(id, a, code, 3);
+    }
+
+    /** One password challenge for the code; a wrong answer is asked again while tries remain. */
+    private void challengeForCode(final long id, final Account a, final String code, final int tries) {
         final byte[] prefix = new byte[16];
         final byte[] suffix = new byte[16];
         RANDOM.nextBytes(prefix);
@@ -383,6 +389,8 @@ final class PttConnection implements Runnable {
                 if (answer.getInt(3, 0) == 200 && answer.has(4)
                         && MessageDigest.isEqual(md5.digest(), Msg.parse(answer.getBytes(4)).getBytes(1).toByteArray())) {
                     respond(id, 200, Wire.out().put(1, a.realm).put(2, a.tokenId).put(3, a.secret).put(4, false));
+                } else if (tries > 1) {
+                    challengeForCode(id, a, code, tries - 1);
                 } else {
                     respond(id, 390, null);
                 }

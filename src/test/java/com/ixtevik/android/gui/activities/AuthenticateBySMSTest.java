@@ -12,6 +12,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.os.PowerManager;
+import android.widget.Button;
 import android.widget.EditText;
 
 import com.ixtevik.android.Prefs;
@@ -119,10 +120,11 @@ public class AuthenticateBySMSTest {
     }
 
     @Test
-    public void wrongCodeIsReportedOnTheVerificationScreen() throws Exception {
+    public void afterAWrongCodeTheRightOneOnTheSameScreenSignsIn() throws Exception {
         final AuthenticateBySMSActivity sms = Robolectric.buildActivity(AuthenticateBySMSActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), AuthenticateBySMSActivity.class)).setup().get();
-        final EnterVerificationActivity screen = verificationAfterNumber(sms).get();
+        final ActivityController<EnterVerificationActivity> verification = verificationAfterNumber(sms);
+        final EnterVerificationActivity screen = verification.get();
 
         final EditText code = screen.findViewById(R.id.edit_verification);
         // The stand-in's codes are digits only.
@@ -130,6 +132,23 @@ public class AuthenticateBySMSTest {
         screen.findViewById(R.id.next_button).performClick();
         final String refused = screen.getString(R.string.result_bad_challenge_response);
         OnlineDevice.await(() -> code.getText().toString().equals(refused));
-        assertTrue(AppData.getInstance().getAccounts().isEmpty());
+        // The connecting screen, over the verification screen, tells of it until its OK.
+        final Intent intent = started(screen, ConnectingActivity.class);
+        verification.pause();
+        final ActivityController<ConnectingActivity> connecting = Robolectric.buildActivity(ConnectingActivity.class, intent).setup();
+        final Button ok = connecting.get().findViewById(R.id.caption);
+        OnlineDevice.await(() -> ok.getText().toString().equals(screen.getString(R.string.button_ok)));
+        ok.performClick();
+        OnlineDevice.await(connecting.get()::isFinishing);
+        shadowOf(screen).receiveResult(intent, shadowOf(connecting.get()).getResultCode(), shadowOf(connecting.get()).getResultIntent());
+        connecting.pause().stop().destroy();
+        verification.resume();
+
+        code.setText(server.verificationCodes.get(NUMBER));
+        screen.findViewById(R.id.next_button).performClick();
+        connectingReturnsTo(screen);
+        assertTrue(screen.isFinishing());
+        assertEquals("alice", shadowOf(screen).getResultIntent().getStringExtra("extra.ACCOUNT_ID"));
+        assertTrue(server.isOnline("alice"));
     }
 }
