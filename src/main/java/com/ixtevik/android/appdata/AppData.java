@@ -234,12 +234,19 @@ public class AppData {
 
     /**
      * Saves the given account with the token, which replaces a token of the same realm among the
-     * stored account's tokens (so that tokens saved one after another add up).
+     * stored account's tokens (so that tokens saved one after another add up). An account given
+     * with tokens is a whole one, built from the stored account; the server's account, which has
+     * none, is laid over the stored account, whose other fields stay.
      */
     public final synchronized void saveAccountToken(Appdata$Account account, Appdata$Token token) {
         Appdata$Account current = findAccount(account.getAccountId());
         List<Appdata$Token> tokens = (current != null ? current : account).getTokensList();
         Appdata$Account.Builder builder = Appdata$Account.newBuilder(account);
+        if (current != null && account.getTokensCount() == 0) {
+            builder = Appdata$Account.newBuilder(current);
+            if (account.getPhoneNumbersCount() > 0) builder.clearPhoneNumbers();
+            builder.mergeFrom(account);
+        }
         builder.clearTokens();
         for (Appdata$Token t : tokens) {
             if (!t.getRealm().equals(token.getRealm())) builder.addTokens(t);

@@ -3,6 +3,9 @@ package com.ixtevik.android.appdata;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import android.content.Intent;
+
+import com.ixtevik.android.gui.activities.ProvisionActivity;
 import com.ixtevik.stubs.keystore.AndroidKeyStoreProvider;
 
 import java.util.Arrays;
@@ -10,11 +13,12 @@ import java.util.Arrays;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
  * The account store: what AppData saves is encrypted into SecurePrefs and read back after the
- * store is opened anew, as after a restart.
+ * store is opened anew, as after a restart; provisioning an account again updates it.
  */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.Config(application = com.ixtevik.android.HostApplication.class)
@@ -67,5 +71,18 @@ public class AppDataTest {
         AppData reopened = restart();
         assertNull(reopened.findAccount("acc-2"));
         assertNull(reopened.getCurrentAccountId());
+    }
+
+    @Test
+    public void reProvisioningAppliesTheNewDisplayName() {
+        AppData appData = restart();
+        appData.updateAccount("acc-3", "Old", null, null, null, null, "gts://127.0.0.1", null, null, null);
+        appData.saveAccountToken(appData.findAccount("acc-3"),
+                Appdata$Token.newBuilder().setRealm("r").setTokenId("t3").setTokenSecret("s3").build());
+
+        Robolectric.buildActivity(ProvisionActivity.class, new Intent("com.ixtevik.android.PROVISION")
+                .putExtra("server", "gts://127.0.0.1").putExtra("realm", "r").putExtra("token_id", "t3")
+                .putExtra("token_secret", "s3").putExtra("display_name", "New")).create();
+        assertEquals("New", appData.findAccount("acc-3").getDisplayName());
     }
 }

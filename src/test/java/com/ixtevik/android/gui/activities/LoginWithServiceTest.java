@@ -47,7 +47,8 @@ import org.robolectric.shadows.ShadowLooper;
  * The login screens against the running service and the stand-ins on 127.0.0.1 (the push-to-talk
  * server as GoOnlineTest starts it, the pairing API of api.ptt.test): a stored account logs in and
  * Home opens when the service reports online; a one-time code shown, paired and redeemed stores
- * the account; a code request that fails shows the error instead of a code.
+ * the account, and re-pairs a stored one without losing its protection from removal; a code
+ * request that fails shows the error instead of a code.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApplication.class)
@@ -138,6 +139,23 @@ public class LoginWithServiceTest {
         // The app redeems the code 10 s after showing it and logs in with the token it gets.
         await(() -> AppData.getInstance().getAccounts().stream().anyMatch(a -> a.getTokensCount() > 0
                 && a.getTokens(0).getTokenId().equals("tok-a") && !a.getAccountId().equals("hidden_account")));
+    }
+
+    @Test
+    public void rePairingKeepsTheAccountProtectedFromRemoval() throws Exception {
+        final Appdata$Account.Builder account = Appdata$Account.newBuilder();
+        account.setAccountId("alice");
+        account.setServer("gt://ptt.test");
+        account.setPreventRemoval(true);
+        account.addTokens(Appdata$Token.newBuilder().setRealm("r").setTokenId("tok-old").setTokenSecret("old").build());
+        AppData.getInstance().saveAccount(account.build());
+
+        final AuthenticateByCodeActivity screen = Robolectric.buildActivity(AuthenticateByCodeActivity.class).setup().get();
+        final TextView code = screen.findViewById(R.id.code);
+        await(() -> code.getText().length() == 6);
+        assertTrue(identity.pair(code.getText().toString(), "alice"));
+        await(() -> AppData.getInstance().findAccount("alice").getTokens(0).getTokenId().equals("tok-a"));
+        assertTrue(AppData.getInstance().findAccount("alice").getPreventRemoval());
     }
 
     @Test
