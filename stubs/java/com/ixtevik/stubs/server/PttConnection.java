@@ -522,7 +522,8 @@ final class PttConnection implements Runnable {
 
     private boolean leave(final String channelId) {
         final Long sessionId = sessions.remove(channelId);
-        final boolean scan = scanned.remove(channelId);
+        final boolean front = !scanned.isEmpty() && scanned.get(scanned.size() - 1).equals(channelId);
+        scanned.remove(channelId);
         if (sessionId == null) {
             return false;
         }
@@ -540,7 +541,7 @@ final class PttConnection implements Runnable {
         }
         if (channelId.startsWith(CALL_PREFIX)) {
             callSessionEnded(channelId);
-        } else if (scan) {
+        } else if (front) {
             announceJoined(); // the joined channel's session is the current one again
         }
         presenceChanged(this, !closed);

@@ -203,6 +203,12 @@ class GoOnlineProcess$1 implements RequestResponseManager.RequestListener {
 
                     sm.uiCallbacks.broadcastSession(sm.buildSessionParcel());
 
+                    // The end-call handle of the session this one replaces is released.
+                    if (sm.inputHandle != null) {
+                        sm.inputHandle.release();
+                        sm.inputHandle = null;
+                    }
+
                     // Twilio full-duplex sessions take the else path. They bypass transmission,
                     // reception and the end-call button and are handled by TwilioManager instead.
                     boolean silent = sm.sessionStarted.hasMediaType() && sm.sessionStarted.getMediaType() == Ixtevik$SessionMediaType.SESSION_MEDIA_TYPE_TWILIO_FULL_DUPLEX;
@@ -259,10 +265,8 @@ class GoOnlineProcess$1 implements RequestResponseManager.RequestListener {
                         rm.lastUpdateTime = sm.sessionStarted.getSessionId();
 
                         // The end-call button is only bound for non-group sessions. The handle is
-                        // released on every SessionStopped, final or not.
+                        // released when any session starts (above) and when the current one stops.
                         if (!sm.stopping && sm.sessionStarted != null && sm.sessionStarted.getType() != Ixtevik$SessionType.GROUP) {
-                            if (sm.inputHandle != null)
-                                sm.inputHandle.release();
                             sm.inputHandle = ButtonManager.addListener(ButtonManager.Function.END_CALL, new ReceptionButtonListener(1, sm));
                         }
 

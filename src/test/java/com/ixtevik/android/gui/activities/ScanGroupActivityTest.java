@@ -42,7 +42,7 @@ public class ScanGroupActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        standIn = new OnlineStandIn("");
+        standIn = new OnlineStandIn("channel|ch3|Channel Three|Test|3|alice\n");
     }
 
     @After
@@ -76,8 +76,11 @@ public class ScanGroupActivityTest {
 
     @Test
     public void tappedGroupsAreScannedAndTappedAgainStopScanningThenTheKnobSelectsAGroup() throws Exception {
+        // With a group joined, two scans start and stop in the same order.
+        RuntimeEnvironment.getApplication().sendBroadcast(
+                new Intent("com.ixtevik.android.action.CHANNEL_JOIN").putExtra("extra.CHANNEL_ID", "ch3"));
         ScanGroupActivity scan = Robolectric.buildActivity(ScanGroupActivity.class).setup().get();
-        OnlineStandIn.await(() -> scan.channelAdapter.getCount() == 2);
+        OnlineStandIn.await(() -> flag(scan.channelAdapter, "Channel Three", "channel_is_joined"));
         assertFalse(flag(scan.channelAdapter, "Channel Two", "channel_is_scanned"));
 
         tapScanBox(scan, "Channel Two");
