@@ -95,6 +95,7 @@ public class ParticipantsTest {
                 .getResponseCode());
         OnlineStandIn.await(() -> highlight(list, "Bob") == 1f);
         assertEquals(0f, highlight(list, "Alice"), 0f);
+        assertTrue(nameDrawn(list, "Alice"));
         View strip = home.findViewById(R.id.pttInfoFragment);
         TextView infoLine = strip.findViewById(R.id.infoline);
         assertEquals(View.VISIBLE, strip.getVisibility());
@@ -115,6 +116,24 @@ public class ParticipantsTest {
             }
         }
         return -1f;
+    }
+
+    /** Whether no view from the named participant's name up to its row is fully transparent. */
+    private static boolean nameDrawn(ListView list, String name) {
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            View row = list.getAdapter().getView(i, null, list);
+            View view = row.findViewById(R.id.firstLine);
+            if (name.equals(((TextView) view).getText().toString())) {
+                while (view.getAlpha() != 0f) {
+                    if (view == row) {
+                        return true;
+                    }
+                    view = (View) view.getParent();
+                }
+                return false;
+            }
+        }
+        return false;
     }
 
     @Test
