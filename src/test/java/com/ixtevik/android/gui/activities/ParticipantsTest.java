@@ -109,31 +109,32 @@ public class ParticipantsTest {
 
     /** The highlight's alpha of the named participant's row. */
     private static float highlight(ListView list, String name) {
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            View row = list.getAdapter().getView(i, null, list);
-            if (name.equals(((TextView) row.findViewById(R.id.firstLine)).getText().toString())) {
-                return row.findViewById(R.id.highlight).getAlpha();
-            }
-        }
-        return -1f;
+        View row = row(list, name);
+        return (row != null) ? row.findViewById(R.id.highlight).getAlpha() : -1f;
     }
 
     /** Whether no view from the named participant's name up to its row is fully transparent. */
     private static boolean nameDrawn(ListView list, String name) {
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            View row = list.getAdapter().getView(i, null, list);
-            View view = row.findViewById(R.id.firstLine);
-            if (name.equals(((TextView) view).getText().toString())) {
-                while (view.getAlpha() != 0f) {
-                    if (view == row) {
-                        return true;
-                    }
-                    view = (View) view.getParent();
-                }
-                return false;
+        View row = row(list, name);
+        View view = row.findViewById(R.id.firstLine);
+        while (view.getAlpha() != 0f) {
+            if (view == row) {
+                return true;
             }
+            view = (View) view.getParent();
         }
         return false;
+    }
+
+    /** The named participant's row, or null. */
+    private static View row(ListView list, String name) {
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            View row = list.getAdapter().getView(i, null, list);
+            if (name.equals(((TextView) row.findViewById(R.id.firstLine)).getText().toString())) {
+                return row;
+            }
+        }
+        return null;
     }
 
     @Test
