@@ -141,7 +141,7 @@ public final class Appdata$Account extends com.google.protobuf.GeneratedMessageL
             Appdata$Account.setLoginIdOf((Appdata$Account)instance, value);
         }
 
-        // Sets the missed call count to zero; the field stays marked as present.
+        // Sets the missed call count to zero and marks the field as not present.
         public final void clearMissedCalls() {
             copyOnWrite();
             Appdata$Account.resetMissedCallsOf((Appdata$Account)instance);
@@ -402,7 +402,7 @@ public final class Appdata$Account extends com.google.protobuf.GeneratedMessageL
     }
 
     public static void resetMissedCallsOf(Appdata$Account account) {
-        account.setMissedCalls(0);
+        account.clearMissedCalls();
     }
 
     public static void setOrganizationOf(Appdata$Account account, String value) {
