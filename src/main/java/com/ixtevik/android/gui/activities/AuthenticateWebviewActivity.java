@@ -149,12 +149,15 @@ public class AuthenticateWebviewActivity extends AppCompatActivity {
         }
 
         /**
-         * This overload fires for any failed resource, not only the main frame. Each call ends the
-         * flow with the WebView error code and description.
+         * This overload fires for any failed resource, not only the main frame. Only a main-frame
+         * failure ends the flow with the WebView error code and description.
          */
         @Override
         public void onReceivedError(WebView webView,
                                     WebResourceRequest req, WebResourceError rerr) {
+            if (!req.isForMainFrame()) {
+                return;
+            }
             finishWithError(
                     new AuthorizationException(
                             AuthorizationException.TYPE_GENERAL_ERROR,
@@ -254,7 +257,8 @@ public class AuthenticateWebviewActivity extends AppCompatActivity {
                 return true;
             } else {
                 // We have to be on the same server for the whole webview
-                if(uri.getHost() != null && !uri.getHost().toLowerCase().endsWith(serverHost.toLowerCase())){
+                if(uri.getHost() != null && !uri.getHost().equalsIgnoreCase(serverHost)
+                        && !uri.getHost().toLowerCase().endsWith("." + serverHost.toLowerCase())){
                     LOG.warn("Ovverride loading of url: "+url);
                     LOG.debug(uri.getHost().toLowerCase());
                     LOG.debug(serverHost.toLowerCase());
