@@ -27,7 +27,7 @@ class CallSignActivity$1 implements CallSignListener {
 
     @Override
     public final void onCallSign(String forAccount, String callSign, String firstName, boolean firstNameModifiable) {
-        String text = Application.instance.getString(R.string.set_callsign) + " " + forAccount;
+        String text = Application.instance.getString(R.string.set_callsign) + " " + (forAccount == null ? "" : forAccount);
         titleView.setText(text);
         String hint = forAccount;
         // A null account leaves an empty hint.
