@@ -379,7 +379,7 @@ public final class HomeActivity extends AppCompatActivity {
                         // activity is brought back to the front. CLEAR_TOP removes anything
                         // stacked above it, and SINGLE_TOP reuses this instance instead of
                         // creating a new one.
-                        if (call && endable && (end.getVisibility() != View.VISIBLE)) {
+                        if (call && endable && isPtt && (end.getVisibility() != View.VISIBLE)) {
                             final Intent intent = new Intent(HomeActivity.this, HomeActivity.class);
                             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                             intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
@@ -668,6 +668,8 @@ public final class HomeActivity extends AppCompatActivity {
 
     @Override
     public final void onSaveInstanceState(Bundle savedInstanceState) {
+        super.onSaveInstanceState(savedInstanceState);
+
         if (LOG.isDebugEnabled()) {
             LOG.debug("onSaveInstanceState");
         }
