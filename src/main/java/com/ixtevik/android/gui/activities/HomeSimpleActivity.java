@@ -314,6 +314,7 @@ public final class HomeSimpleActivity extends AppCompatActivity {
     public final void onDestroy() {
         super.onDestroy();
         if (LOG.isDebugEnabled()) LOG.debug("onDestroy");
+        mainHandler.removeCallbacksAndMessages(null);
 
         // Releases every controller created in onCreate. A new controller needs a matching
         // disconnect or close here.
