@@ -199,6 +199,7 @@ public class ImagePreviewActivity extends Activity {
                 saveToDownloads(file);
             } catch (Exception e) {
                 log.warn("Failed to save image preview", e);
+                runOnUiThread(() -> CustomToast.showToast("Download failed: unable to save image."));
             }
             runOnUiThread(() -> {
                 downloadButton.setEnabled(true);
