@@ -126,7 +126,7 @@ public class IncomingCallActivity extends AppCompatActivity {
         public void onReceive(Context context, Intent intent) {
             intent.getAction();
             IncomingCallActivity activity = IncomingCallActivity.this;
-            String callId = activity.getIntent().getStringExtra("extra.RECEIVE_CALL_ID");
+            String callId = intent.getStringExtra("extra.RECEIVE_CALL_ID");
             if (callId != null && callId.equals(activity.callId)) {
                 if (activity.isTaskRoot()) {
                     activity.finishAndRemoveTask();
