@@ -60,6 +60,8 @@ public final class SelectGroupActivity extends ActionBarWithBackActivity impleme
      * disables the first menu item.
      */
     public boolean hasJoinedChannel = false;
+    /** The joined state that the menu was last prepared with. */
+    private boolean menuHasJoinedChannel = false;
 
     @Override
     public boolean onQueryTextSubmit(String query) {
@@ -220,6 +222,7 @@ public final class SelectGroupActivity extends ActionBarWithBackActivity impleme
         // Enabled only while a listed channel is joined. mutate() keeps the alpha change from
         // leaking into other users of the same drawable; a disabled icon is drawn at alpha 80 of
         // 255.
+        menuHasJoinedChannel = hasJoinedChannel;
         menu.getItem(0).setEnabled(hasJoinedChannel);
         menu.getItem(0).getIcon().mutate().setAlpha(hasJoinedChannel ? 255 : 80);
         return super.onPrepareOptionsMenu(menu);
@@ -245,9 +248,9 @@ public final class SelectGroupActivity extends ActionBarWithBackActivity impleme
             Cursor cursor = data;
             channelAdapter.swapCursor(cursor);
             final AdapterView lv = listFragment.getListView();
-            // The previous value is kept so the menu is only invalidated when the joined state
-            // actually changes.
-            final boolean currHasChannel = hasJoinedChannel;
+            // The state the menu last showed is kept so the menu is only invalidated when the
+            // joined state differs from it.
+            final boolean currHasChannel = menuHasJoinedChannel;
             hasJoinedChannel = false;
             if (cursor != null && cursor.getCount() > 0) {
                 if (LOGGER.isDebugEnabled()) LOGGER.debug("onLoadFinished has records");
