@@ -140,6 +140,7 @@ public final class SimpleDialogActivity extends AppCompatActivity {
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         }
         if (replace && dialog != null && dialog.isShowing()) {
+            dialog.setOnDismissListener(null);
             dialog.dismiss();
         }
         List<DialogAction> actions = Collections.unmodifiableList(dialogSpec.actions);
@@ -148,8 +149,8 @@ public final class SimpleDialogActivity extends AppCompatActivity {
         builder.setTitle(dialogSpec.title);
         builder.setMessage(dialogSpec.message);
         builder.setOnDismissListener(new ActivityDismissListener(this));
-        // The dialog is always cancelable, regardless of dialogSpec.cancelable.
-        builder.setCancelable(true);
+        // The dialog is cancelable only when dialogSpec.cancelable is set.
+        builder.setCancelable(dialogSpec.cancelable);
 
         final int actionCount = actions.size();
         // Up to three actions map to the first, second and third buttons in list order. More than
