@@ -241,7 +241,7 @@ public final class ActionSelectFragment extends Fragment {
      * nothing. With no group name, the title shows the no-active-group text.
      */
     public final void updateSessionName(final View view) {
-        if (view == null || session == null) {
+        if (view == null) {
             return;
         }
         final String[] logFieldNames = {"groupName"};
@@ -490,6 +490,7 @@ public final class ActionSelectFragment extends Fragment {
             @Override
             public void onQueueInfos(ArrayList queueInfos) {
                 ActionSelectFragment.this.queueInfos = queueInfos;
+                rebuildActions(getView());
             }
 
             @Override
@@ -685,8 +686,8 @@ public final class ActionSelectFragment extends Fragment {
             lastActionCount = count;
 
             ActionGridLayout layout = ActionGridLayout.calculate(width, height, scale, count);
-            rows = layout.columns;
-            columns = layout.rows;
+            rows = layout.rows;
+            columns = layout.columns;
             miniButtonMode = layout.usedFallbackGrid;
             buttonHeight = layout.cellHeight;
             buttonWidth = layout.cellWidth;
