@@ -57,8 +57,10 @@ public final class CallButtonClickListener implements View.OnClickListener {
         break;
       default:
         if (!ProximityManager.getInstance().proximityDetected.get()) {
-          final Controller controller = ControllerFactory.create(fragment.getContext(), null);
           final AppCompatActivity activity = (AppCompatActivity) fragment.getActivity();
+          final Controller controller = activity == null || fragment.privateCall
+              ? null
+              : ControllerFactory.create(fragment.getContext(), null);
           if (activity != null) {
             // A null sessionId is passed as an empty string. Private calls confirm with task 4 on
             // the fragment, and other calls with task 5 on the controller.
