@@ -48,6 +48,7 @@ public class CallButtonFragment extends Fragment {
     public Prefs prefsHandle;
     public boolean connected = false;
     public boolean privateCall = false;
+    private boolean receiverRegistered = false;
 
     /**
      * Full-duplex preference keys. Open mic and audio source have separate private-call variants.
@@ -75,8 +76,9 @@ public class CallButtonFragment extends Fragment {
         // If j() returns null, no receiver is registered. The unregister in B() uses the same
         // check.
         Context context = getContext();
-        if (null != context) {
+        if (null != context && !receiverRegistered) {
             context.registerReceiver(connectionReceiver, filter);
+            receiverRegistered = true;
         }
         return v;
     }
@@ -90,10 +92,11 @@ public class CallButtonFragment extends Fragment {
         // sessionListener and prefsHandle are both created in z().
         sessionListener.close();
         Context context = getContext();
-        if (null != context) {
+        if (null != context && receiverRegistered) {
             // unregisterReceiver throws IllegalArgumentException for a receiver that was never
             // registered, so this mirrors the registration check.
             context.unregisterReceiver(connectionReceiver);
+            receiverRegistered = false;
         }
         prefsHandle.unregister();
     }
@@ -251,17 +254,16 @@ public class CallButtonFragment extends Fragment {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         logger.debug("onCreate");
-        // Session state is recorded only while Q is non-null. Changes arriving while it is null
-        // are not stored.
+        // Session state is always recorded. The layouts are refreshed only while Q is non-null.
         sessionListener = ControllerFactory.create(getActivity(), new IxteVikAPI.SessionListener() {
             @Override
             public void onSession(IxteVikAPI.Session session) {
                 View view = CallButtonFragment.this.getView();
+                connected = session.isConnected();
+                sessionId = session.getGroupId();
+                // A non-null private call object marks the session as a private call.
+                privateCall = session.getPeerUserId() != null;
                 if (view != null) {
-                    connected = session.isConnected();
-                    sessionId = session.getGroupId();
-                    // A non-null private call object marks the session as a private call.
-                    privateCall = session.getPeerUserId() != null;
                     // Only visibility is refreshed here; button states and labels stay as last
                     // built.
                     updateCallLayouts(view);
