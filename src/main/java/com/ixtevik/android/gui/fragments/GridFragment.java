@@ -1,5 +1,6 @@
 package com.ixtevik.android.gui.fragments;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
@@ -52,6 +53,8 @@ public final class GridFragment extends Fragment {
             public View getView(int position, View view, ViewGroup parent) {
                 if (view == null) {
                     view = inflater.inflate(miniButtonMode ? R.layout.element_action_mini : R.layout.element_action, parent, false);
+                    final TextView newCaption = view.findViewById(R.id.caption);
+                    newCaption.setTag(R.id.caption, newCaption.getTextColors());
                 }
                 view.setLayoutParams(new AbsListView.LayoutParams(buttonWidth, buttonHeight));
                 final ItemAction action = getItem(position);
@@ -79,6 +82,7 @@ public final class GridFragment extends Fragment {
                     caption.setTextColor(textColor);
                 } else {
                     view.setBackgroundResource(R.drawable.button_gray);
+                    caption.setTextColor((ColorStateList) caption.getTag(R.id.caption));
                 }
                 return view;
             }
