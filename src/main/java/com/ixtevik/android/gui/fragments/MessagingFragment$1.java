@@ -30,8 +30,8 @@ class MessagingFragment$1 implements IxteVikAPI.SessionListener {
             View fragmentView = fragment.getView();
             // If the view or bridge is not ready, the session is only stored. The group name label
             // is set nowhere else, and onComplete later applies just the channel.
-            if (fragmentView != null && fragment.bridge != null && session != null) {
-                MessagingFragment.LOGGER.debug("updateSession - GroupId: {}", session.getGroupId());
+            if (fragmentView != null && fragment.bridge != null) {
+                MessagingFragment.LOGGER.debug("updateSession - GroupId: {}", session != null ? session.getGroupId() : null);
                 TextView groupNameView = (TextView) fragmentView.findViewById(R.id.groupName);
                 String groupName = null;
                 if (fragment.session != null) {
@@ -45,7 +45,7 @@ class MessagingFragment$1 implements IxteVikAPI.SessionListener {
                     groupNameView.setText(Application.instance.getString(R.string.no_active_group));
                 }
 
-                fragment.bridge.changeChannel(fragment.session.getGroupId());
+                fragment.bridge.changeChannel(fragment.session != null ? fragment.session.getGroupId() : null);
             }
 
         }
