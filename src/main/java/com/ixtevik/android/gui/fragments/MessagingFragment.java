@@ -84,6 +84,9 @@ public final class MessagingFragment extends Fragment {
 			final ViewGroup container, final Bundle savedInstanceState) {
 		final View view = inflater.inflate(R.layout.fragment_messaging, container, false);
 		final WebView webView = (WebView)view.findViewById(R.id.webview);
+		if (this.bridge != null) {
+			this.bridge.release();
+		}
 		this.bridge = new JSBridge("MessagingTab", webView, this.jsListener, this.getChildFragmentManager());
 		// Both tabs load the same page; onComplete picks the panel through setPanel2.
 		this.bridge.webView.loadUrl("file:///android_asset/web/index.html");
