@@ -76,9 +76,18 @@ public final class NotificationFragment extends Fragment {
 			final ViewGroup container, final Bundle savedInstanceState) {
 		final View view = inflater.inflate(R.layout.fragment_notification, container, false);
 		final WebView webView = (WebView)view.findViewById(R.id.webview);
+		if (this.bridge != null) {
+			this.bridge.release();
+		}
+		if (this.ticketSubscription != null) {
+			this.ticketSubscription.connection.disconnect();
+		}
+		if (this.warningUpdater != null) {
+			this.warningUpdater.run();
+		}
 		this.bridge = new JSBridge("NotificationsTab", webView, this.jsListener, this.getChildFragmentManager());
 		this.bridge.webView.loadUrl("file:///android_asset/web/index.html");
-		// Created here rather than in z, so B only works if A has run first.
+		// Created here rather than in z.
 		this.ticketSubscription = ControllerFactory.createTicketController(this.getActivity(), new NotificationFragment$1(this));
 		// Register for warning updates and deliver the current warnings right away
 		final WarningManager warningManager = WarningManager.getInstance();
@@ -104,8 +113,12 @@ public final class NotificationFragment extends Fragment {
 	public final void onDestroy() {
 		LOGGER.debug("onDestroy");
 		// Null if A never ran.
-		this.ticketSubscription.connection.disconnect();
-		this.warningUpdater.run();
+		if (this.ticketSubscription != null) {
+			this.ticketSubscription.connection.disconnect();
+		}
+		if (this.warningUpdater != null) {
+			this.warningUpdater.run();
+		}
 
 		if (this.bridge != null) {
 			this.bridge.release();
