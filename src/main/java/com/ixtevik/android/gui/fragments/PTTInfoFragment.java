@@ -163,7 +163,7 @@ public final class PTTInfoFragment extends Fragment
 
             // Schedule a refresh that removes the speaker name once the
             // idle time reaches 60 seconds.
-            if( talkburst.isCurrentlyReceiving() || totalIdleTime < 60 )
+            if( totalIdleTime < 60 )
             {
                 // Nothing is scheduled while receiving and not connecting. A later talkburst
                 // update re-evaluates instead.
