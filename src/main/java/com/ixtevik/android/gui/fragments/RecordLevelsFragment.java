@@ -34,7 +34,7 @@ public class RecordLevelsFragment extends Fragment {
         final double levelInDb = intent.getDoubleExtra("extra.RECORD_LEVEL_IN_DB", -1.0);
         sizeIsSmall = intent.getBooleanExtra("extra.RECORD_LEVEL_SIZE_IS_SMALL", false);
         logger.trace("Received record level broadcast: {}", levelInDb);
-        if (getActivity() != null) {
+        if (getActivity() != null && getView() != null) {
           final View levelView = getView();
           final Context reContext = getActivity();
           // Map the level in dB to the number of lit bars (0..13)
