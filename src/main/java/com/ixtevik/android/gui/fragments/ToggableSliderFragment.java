@@ -31,9 +31,9 @@ public class ToggableSliderFragment extends PreferenceDialogFragmentCompat imple
     this.enableCheckBox.setEnabled(Prefs.isConfigurable(this.preference.enabledKey));
     this.slider.setEnabled(this.preference.enabled && Prefs.isConfigurable(this.preference.key));
     this.slider.setProgress(this.preference.value);
+    this.onProgressChanged(this.slider, this.slider.getProgress(), false);
     this.valueLabel.setVisibility(this.preference.enabled ? View.VISIBLE : View.GONE);
     this.slider.setVisibility(this.preference.enabled ? View.VISIBLE : View.GONE);
-    this.slider.setMax(this.preference.max);
   }
 
   @Override
@@ -64,6 +64,8 @@ public class ToggableSliderFragment extends PreferenceDialogFragmentCompat imple
     final LinearLayout.LayoutParams labelParams = new LinearLayout.LayoutParams(-1, -2);
     layout.addView(this.valueLabel, labelParams);
     this.slider = new SeekBar(context);
+    // Before the listener, as a change of max reports (and so would save) the progress.
+    this.slider.setMax(this.preference.max);
     this.slider.setOnSeekBarChangeListener(this);
     final LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -2);
     layout.addView(this.slider, params);
