@@ -62,7 +62,7 @@ public final class ActionGridLayout
 		{
 			pageCount = 0;
 		}
-		else if (buttonCount <= 4 || theoreticalCapasity <= 0)
+		else if (theoreticalCapasity <= 0 || buttonCount <= theoreticalCapasity)
 		{
 			pageCount = 1;
 		}
