@@ -58,10 +58,10 @@ public final class PageIndicator extends View implements ViewPager.OnPageChangeL
 	{
 		if (this.viewPager == view) return;
 
-		// Drop the page change listeners of the previous pager.
+		// Drop this indicator's page change listener from the previous pager.
 		if (this.viewPager != null)
 		{
-			this.viewPager.clearOnPageChangeListeners();
+			this.viewPager.removeOnPageChangeListener(this);
 		}
 
 		if (view.getAdapter() != null)
