@@ -85,7 +85,7 @@ public class FileChooserFragment extends Fragment {
         this.fileChooserParams = fileChooserParams;
         capturedFiles = new ArrayList<>();
         capturedUris = new ArrayList<>();
-        chooserActive = false;
+        endFileChooserSession();
 
         // Ask for the camera permission first when the picker may offer camera capture
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M &&
@@ -120,10 +120,20 @@ public class FileChooserFragment extends Fragment {
             fileChooserLauncher.launch(chooserIntent);
         } catch (ActivityNotFoundException e) {
             LOG.warn("No activity found for WebView file chooser", e);
+            deleteCapturedFiles();
             onFilesChosen(null);
         } catch (Exception e) {
             LOG.error("Error launching WebView file chooser", e);
+            deleteCapturedFiles();
             onFilesChosen(null);
+        }
+    }
+
+    private void deleteCapturedFiles() {
+        if (capturedFiles != null) {
+            for (File file : capturedFiles) {
+                file.delete();
+            }
         }
     }
 
