@@ -86,6 +86,7 @@ public final class JsLogAndIntentTask implements Runnable
                 if (value != null)
                 {
                     Intent intent = new Intent(ctx, MessagingActivity.class);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     intent.putExtra("GT_EXTRA_CHANNEL_ID", value);
                     ctx.startActivity(intent);
                 }
@@ -110,6 +111,7 @@ public final class JsLogAndIntentTask implements Runnable
                 if (value != null)
                 {
                     Intent intent = new Intent(ctx, ContactsActivity.class);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     intent.putExtra("GT_EXTRA_CONTACT_ID", value);
                     intent.putExtra("GT_EXTRA_OPEN_MESSAGES_TAB", true);
                     ctx.startActivity(intent);
