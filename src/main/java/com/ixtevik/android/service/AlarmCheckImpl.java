@@ -127,6 +127,7 @@ abstract class AlarmCheckImpl implements EmergencyHandler.AlarmCheck {
             // The dismissed flag makes dismiss() run once, so the wake lock is released once and
             // listeners are notified once.
             if (!dismissed) {
+                handler.removeCallbacksAndMessages(null);
                 wakeLock.release();
             }
             if (!dismissed) {
