@@ -28,6 +28,7 @@ internal class AuthenticationInterceptor: Interceptor {
         }
         if (accessToken == null) {
             logger.error("Failed to  obtain access token")
+            return chain.proceed(original)
         }
         val requestBuilder = original.newBuilder()
         requestBuilder.addHeader("Authorization", "Bearer $accessToken")
