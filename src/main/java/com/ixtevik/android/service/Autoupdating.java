@@ -472,27 +472,28 @@ public class Autoupdating {
 
                 // Opening the stream truncates an existing file, so an older apk is overwritten in
                 // place.
-                FileOutputStream fos = new FileOutputStream(apk);
-                InputStream io = connection.getInputStream();
+                try (FileOutputStream fos = new FileOutputStream(apk);
+                     InputStream io = connection.getInputStream()) {
 
-                // -1 when the server sends no length. It is used only for logging.
-                int totalSize = connection.getContentLength();
-                byte[] buffer = new byte[1024];
-                int bufferLength;
-                int downloaded = 0;
+                    // -1 when the server sends no length. It is used only for logging.
+                    int totalSize = connection.getContentLength();
+                    byte[] buffer = new byte[1024];
+                    int bufferLength;
+                    int downloaded = 0;
 
-                if (logger.isDebugEnabled()) {
-                    logger.debug("Downloading apk at " + urlString + "...");
-                }
-                while ((bufferLength = io.read(buffer)) > 0 ) {
-                    fos.write(buffer, 0, bufferLength);
-                    downloaded += bufferLength;
-                    if (logger.isTraceEnabled()) {
-                        logger.debug("Downloaded " + downloaded + " of " + totalSize);
+                    if (logger.isDebugEnabled()) {
+                        logger.debug("Downloading apk at " + urlString + "...");
                     }
+                    while ((bufferLength = io.read(buffer)) > 0 ) {
+                        fos.write(buffer, 0, bufferLength);
+                        downloaded += bufferLength;
+                        if (logger.isTraceEnabled()) {
+                            logger.debug("Downloaded " + downloaded + " of " + totalSize);
+                        }
+                    }
+                    io.close();
+                    fos.close();
                 }
-                io.close();
-                fos.close();
                 if (logger.isDebugEnabled()){
                     logger.debug("Download complete");
                 }
