@@ -603,13 +603,13 @@ public class EmergencyHandler {
             // A bare %OVLS% takes the default field 34.
             template = template.replaceAll("%OVLS%", "%OVLS:34%");
             // With one group in the pattern, "$10" is group 1 followed by a literal 0, so
-            // "%OVLS:34%" becomes "A:340[OVLSMESSAGESTART]". All location tokens are then removed.
+            // "%OVLS:34%" becomes "A:340[OVLSMESSAGESTART]". All but the time tokens are then removed.
             if (loc == null) {
                 template = template.replaceAll(
                         "%OVLS:([0-9 ][0-9 ])%",
                         "A:$10[OVLSMESSAGESTART]");
                 String[] patterns = new String[]{
-                        "%LOCATION(:[^%]+)?%",
+                        "%LOCATION(:(?!TIMESTAMP%|AGE%|DATE[%:])[^%]+)?%",
                         "%LOCATION:LATITUDE(:[^%]+)?%",
                         "%LOCATION:LONGITUDE(:[^%]+)?%",
                         "%LOCATION:GOOGLEMAPS%",
@@ -880,8 +880,10 @@ public class EmergencyHandler {
             if (!smsState.equals(SendSmsState.PENDING) && locationReady && !finished) {
                 finished = true;
                 handler.postDelayed(new EmergencyAlarmTask(this, 1), 1000L);
-                NotificationService.cancelNotification(0, "ixtevik_pending_alarm");
-                pendingAlarm = null;
+                if (pendingAlarm == this) {
+                    NotificationService.cancelNotification(0, "ixtevik_pending_alarm");
+                    pendingAlarm = null;
+                }
             }
             broadcastStatus();
         }
@@ -945,11 +947,11 @@ public class EmergencyHandler {
         wakeLock.acquire();
         boolean sendSms = false;
         // SMS starts only if smsInfo is set and no send is PENDING; otherwise the SMS step is
-        // marked COMPLETED.
+        // marked COMPLETED, unless a send is still PENDING.
         if (pending.smsState != SendSmsState.PENDING && smsInfo != null) {
             pending.smsState = SendSmsState.PENDING;
             sendSms = true;
-        } else {
+        } else if (pending.smsState != SendSmsState.PENDING) {
             pending.smsState = SendSmsState.COMPLETED;
         }
         // Asks for one fresh fix that expires after 10 s, only while the handle is registered and
