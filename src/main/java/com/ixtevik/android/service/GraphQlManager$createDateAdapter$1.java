@@ -25,7 +25,11 @@ public final class GraphQlManager$createDateAdapter$1 implements Adapter {
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         Date v = (Date)value;
-        writer.value(dateFormat.format(v));
+        String formatted;
+        synchronized (dateFormat) {
+            formatted = dateFormat.format(v);
+        }
+        writer.value(formatted);
     }
 
 
@@ -55,7 +59,9 @@ public final class GraphQlManager$createDateAdapter$1 implements Adapter {
 
             Date d = null;
             if (dateStr != null) {
-                d = dateFormat.parse(dateStr);
+                synchronized (dateFormat) {
+                    d = dateFormat.parse(dateStr);
+                }
             }
             // A null string or a failed parse gives the current time, never null.
             date = d != null ? d : new Date();
