@@ -141,18 +141,19 @@ public final class GraphQlManager {
     // Rebuilds the GraphQL client when the active account changes
     public static final void switchAccount(String accountId) {
         if (!java.util.Objects.equals(currentAccount, accountId)) {
-            currentAccount = accountId;
+            if (accountId == null) {
+                currentAccount = null;
+            }
 
 
             // A null id resets currentAccount but leaves the existing client in place.
             if (accountId != null) {
-                JwtManager.getInstance().setAccountId(accountId);
-
                 AppData source = AppData.getInstance();
                 Appdata$Account sourceAccount = source.findAccount(accountId);
                 if (sourceAccount != null) {
                     String server = sourceAccount.getServer();
                     if (server != null) {
+                        JwtManager.getInstance().setAccountId(accountId);
                         GraphQlManager$createDateAdapter$1 dateAdapter = new GraphQlManager$createDateAdapter$1();
                         Uri root = Uri.parse(server);
                         String endPoint = "https://graphql." + root.getHost() + "/graphql";
@@ -171,6 +172,7 @@ public final class GraphQlManager {
                         // The client is published only after it is fully built; until then the
                         // previous one stays in use.
                         apolloClient = clientBuilder;
+                        currentAccount = accountId;
                     }
                 }
 
