@@ -254,8 +254,8 @@ class LocationProviderWrapper
 			build.setInterval(interval);
 		}
 		build.setSmallestDisplacement(request.smallestDisplacement);
-		build.setPriority(100);
-		build.setInterval(request.fastestInterval);
+		build.setPriority(request.priority);
+		build.setFastestInterval(request.fastestInterval);
 
 		final HashMap<com.mapzen.android.lost.api.LocationRequest, FusionEngine> requestToHandleMap = handlesByRequest;
 		// Requests that compare equal share one engine. Registration with the location manager
@@ -315,6 +315,8 @@ class LocationProviderWrapper
 			catch(IllegalArgumentException ex)
 			{
 				Log.e("ld0", "Unable to register for location updates.", ex);
+				requestToHandleMap.remove(build);
+				handleToListenersMap.remove(handle);
 			}
 		}
 		// The Lost path always returns null, even on success.
