@@ -144,7 +144,7 @@ public class NotificationService extends FirebaseMessagingService {
         channelConfigurations.add(new NotificationConfiguration("GT_GENERAL_ALARM", "alarm", HIGH, false, false, R.drawable.message_alert, R.string.notification_channel_general_alert_name, R.string.notification_channel_general_alert_description, false, true, false, 0, 0, ALARM, 0));
         channelConfigurations.add(new NotificationConfiguration("GT_ALARM_MESSAGE", "alarm", HIGH, false, false, R.drawable.alarm, R.string.notification_channel_alarm_message_name, R.string.notification_channel_alarm_message_description, true, true, false, 0, 0, ALARM, 0));
 
-        channelConfigurations.add(new NotificationConfiguration("GT_RESUME", "status", HIGH, false, true, R.drawable.ic_stat_status_offline, R.string.notification_channel_resume_name, R.string.notification_channel_resume_description, false, false, true, 0, 2, NOTIFICATION, 0));
+        channelConfigurations.add(new NotificationConfiguration("GT_RESUME", "status", HIGH, false, true, R.drawable.ic_stat_status_offline, R.string.notification_channel_resume_name, R.string.notification_channel_resume_description, false, false, true, 2, 0, NOTIFICATION, 0));
     }
 
     /**
