@@ -41,8 +41,8 @@ public final class PermissionsResultCallback implements ActivityResultCallback {
             case 0:
                 Map<String, Boolean> result = (Map<String, Boolean>) input;
                 Logger logger = PermissionsActivity.LOG;
-                boolean all_granted = true;
-                // An empty map counts as all granted.
+                boolean all_granted = !result.isEmpty();
+                // An empty map counts as not granted.
                 for (Boolean granted : result.values()) {
                     if (!granted) {
                         all_granted = false;
