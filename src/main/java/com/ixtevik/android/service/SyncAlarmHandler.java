@@ -96,7 +96,8 @@ public class SyncAlarmHandler extends BroadcastReceiver
 
         if(logger.isDebugEnabled()) logger.debug("Scheduling contact sync at " + new Date(when));
 
-        Intent intent = new Intent("com.ixtevik.android.service.action.SYNC_ALARM_TRIGGERED");
+        Intent intent = new Intent("com.ixtevik.android.service.action.SYNC_ALARM_TRIGGERED")
+                .setClass(Application.instance.getApplicationContext(), SyncAlarmHandler.class);
 
         if(syncAlarmIntent != null)
         {
