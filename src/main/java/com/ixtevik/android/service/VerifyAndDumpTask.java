@@ -67,9 +67,12 @@ public final class VerifyAndDumpTask implements Runnable {
 							}
 						}
 						FileOutputStream fos = new FileOutputStream(logFile);
-						fos.write(dumped);
-						fos.flush();
-						fos.close();
+						try {
+							fos.write(dumped);
+							fos.flush();
+						} finally {
+							fos.close();
+						}
 					} catch (FileNotFoundException e) {
 						DataDumper.logger.error("FileNotFoundException: " + e.getMessage());
 						e.printStackTrace();
