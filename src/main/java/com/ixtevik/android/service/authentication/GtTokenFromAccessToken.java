@@ -116,6 +116,8 @@ public abstract class GtTokenFromAccessToken {
                             }
                         }
                         result.token = token.build();
+                        jr.close();
+                        conn.disconnect();
                         break;
                     default:
                         final GtAuthenticationException exception = new GtAuthenticationException(responseCode);
