@@ -35,7 +35,7 @@ public class JwtManager {
     private JwtManager() {
     }
 
-    public static JwtManager getInstance() {
+    public static synchronized JwtManager getInstance() {
         if (instance == null) {
             instance = new JwtManager();
         }
@@ -69,10 +69,11 @@ public class JwtManager {
         // account changes.
         java9.util.concurrent.CompletableFuture refresh = refreshFuture;
         if (refresh == null) {
-            refreshFuture = new java9.util.concurrent.CompletableFuture();
+            refresh = new java9.util.concurrent.CompletableFuture();
+            refreshFuture = refresh;
             Appdata$Account account = AppData.getInstance().findAccount(accountId);
             if (account == null) {
-                refreshFuture.completeExceptionally(new RuntimeException("No working account set"));
+                refresh.completeExceptionally(new RuntimeException("No working account set"));
             } else {
                 AuthState authState = null;
                 // An empty stored auth state counts as absent and falls through to the token path.
@@ -85,14 +86,16 @@ public class JwtManager {
                         }
                     } catch (JSONException e) {
                         LOG.warn("Unable to deserialize auth state");
-                        refreshFuture.completeExceptionally(e);
+                        if (account.getTokensCount() == 0) {
+                            refresh.completeExceptionally(e);
+                        }
                     }
                 }
                 if (authState != null) {
                     if (LOG.isDebugEnabled()) {
                         LOG.debug("Using saved auth state.");
                     }
-                    refreshFuture.complete(authState);
+                    refresh.complete(authState);
                 } else if (account.getTokensCount() > 0) {
                     if (LOG.isDebugEnabled()) {
                         LOG.debug("Fetching refresh token from GT token.");
@@ -100,10 +103,9 @@ public class JwtManager {
                     final TokenRefreshTask refreshTask = new TokenRefreshTask(1, this);
                     executor.submit(refreshTask);
                 } else {
-                    refreshFuture.completeExceptionally(new RuntimeException("Missing token in account"));
+                    refresh.completeExceptionally(new RuntimeException("Missing token in account"));
                 }
             }
-            refresh = refreshFuture;
         }
         // Each caller gets its own future. Both chained calls receive a handler bound to this
         // account and that future.
