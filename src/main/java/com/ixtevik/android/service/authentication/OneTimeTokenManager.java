@@ -46,8 +46,8 @@ public class OneTimeTokenManager {
     public final String serverAddress;
     public final ConnectionResultHandler resultListener;
     /**
-     * Checked by requestRunnable and RequestTokenTask.onPostExecute only, and nothing here cancels
-     * a task that is already running or a callback already posted.
+     * Checked by requestRunnable, RequestTokenTask.onPostExecute and LoginTask.onPostExecute only,
+     * and nothing here cancels a task that is already running or a callback already posted.
      */
     public boolean stopped;
     /**
@@ -342,6 +342,9 @@ public class OneTimeTokenManager {
             boolean invalidToken = pair.second;
 
             OneTimeTokenManager session = (OneTimeTokenManager) callback.session;
+
+            if (session.stopped)
+                return;
 
             // A token goes to the listener, a rejected token triggers a new request at once, and
             // anything else retries the login in 10 s.
