@@ -120,7 +120,7 @@ public final class TokenRefreshTask implements Runnable {
                         InputStreamReader reader = new InputStreamReader(inputStream, "UTF-8");
                         JsonReader jsonReader = new JsonReader(reader);
                         // The body must be a single JSON object. Anything else raises an
-                        // IOException, which the catch below handles.
+                        // IOException or IllegalStateException, which the catch below handles.
                         jsonReader.beginObject();
                         Appdata$Token.newBuilder();
                         idToken = null;
@@ -140,10 +140,12 @@ public final class TokenRefreshTask implements Runnable {
                                     break;
                             }
                         }
+                        jsonReader.close();
+                        connection.disconnect();
                         if (logger.isDebugEnabled()) {
                             logger.debug("Fetched new accessToken / refreshToken");
                         }
-                    } catch (IOException exception) {
+                    } catch (IOException | IllegalStateException exception) {
                         logger.error("IOException: ", exception);
                         manager.refreshFuture.completeExceptionally(exception);
                         return;
