@@ -217,12 +217,16 @@ public final class ButtonManager {
     }
 
     public final void fireFunction(Function function) {
-        ArrayList<FunctionListener> list = listeners.get(function);
+        ArrayList<FunctionListener> list;
+        synchronized (listeners) {
+            ArrayList<FunctionListener> current = listeners.get(function);
+            list = current == null ? null : new ArrayList<>(current);
+        }
         if (list == null || list.isEmpty()) {
             log.warn("No listener for " + function);
             return;
         }
-        for (FunctionListener listener : new ArrayList<>(list)) {
+        for (FunctionListener listener : list) {
             listener.onFunction();
         }
     }
