@@ -85,6 +85,7 @@ public class BluetoothManager {
                                 connect.invoke(proxy, dev);
                             }
                         } catch (Exception e) { LOG.error("Could not connect to headset", e); }
+                        finally { adapter.closeProfileProxy(BluetoothProfile.HEADSET, proxy); }
                     }
                     @Override
                     public void onServiceDisconnected(int profile) {
