@@ -30,6 +30,6 @@ public final class DeviceNameComparator implements Comparator<IxteVikAPI.DeviceS
       return -1;
     }
 
-    return 1;
+    return s2Valid ? 1 : 0;
   }
 }
