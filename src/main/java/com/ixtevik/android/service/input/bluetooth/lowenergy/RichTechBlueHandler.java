@@ -74,7 +74,7 @@ public class RichTechBlueHandler implements BluetoothLEDeviceHandlerFactory.Blue
         if (log.isTraceEnabled()) log.debug("Register key notification");
         BluetoothGattCharacteristic c = gatt.getService(conf.serviceUuid).getCharacteristic(conf.characteristicUuid);
         BluetoothGattDescriptor d = c.getDescriptor(conf.descriptorUuid);
-        gatt.setCharacteristicNotification(c, true);
+        gatt.setCharacteristicNotification(c, enable);
         d.setValue(enable ? BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE : BluetoothGattDescriptor.DISABLE_NOTIFICATION_VALUE);
         actionQueuer.enqueue(new DescriptorWriteTask(gatt, d, 3));
     }
