@@ -57,6 +57,11 @@ final class B02PttHandler implements BluetoothDeviceHandlerFactory.BluetoothDevi
     int matchEnd = 0;
     while ( matcher.find() ) {
       final String cmd = matcher.group( 1 );
+      if ( matcher.group( 2 ) == null && matcher.end() == buffer.length()
+          && ( "+PTT".equals( cmd ) || "C:FN".equals( cmd ) || "C:EM".equals( cmd ) ) ) {
+        // The state may still arrive in the next read, so the command is kept for then.
+        break;
+      }
       matchEnd = matcher.end();
       if ( "+PTT".equals( cmd ) ) {
         if ( "P".equals( matcher.group( 2 ) ) ) {
