@@ -30,9 +30,13 @@ final class B05PttHandler implements BluetoothDeviceHandlerFactory.BluetoothDevi
    */
   @Override
   public void release() {
-    // Only PRIMARY and ALARM are reset here.
+    // Every button this handler can press is reset here.
     ButtonManager.releaseButton( ButtonManager.Button.PRIMARY );
     ButtonManager.releaseButton( ButtonManager.Button.ALARM );
+    ButtonManager.releaseButton( ButtonManager.Button.FUNCTION_1 );
+    ButtonManager.releaseButton( ButtonManager.Button.FUNCTION_2 );
+    ButtonManager.releaseButton( ButtonManager.Button.PREVIOUS );
+    ButtonManager.releaseButton( ButtonManager.Button.NEXT );
   }
 
   /**
@@ -54,6 +58,10 @@ final class B05PttHandler implements BluetoothDeviceHandlerFactory.BluetoothDevi
     int matchEnd = 0;
     while ( matcher.find() ) {
       final String cmd = matcher.group( 1 );
+      if ( matcher.group( 2 ) == null && matcher.end() == buffer.length() ) {
+        // The state may still arrive in the next read, so the command is kept for then.
+        break;
+      }
       matchEnd = matcher.end();
       final boolean pushed = "P".equals( matcher.group( 2 ) );
       // When the state is missing, neither flag is set and no button changes.
