@@ -68,6 +68,10 @@ final class IxteVikProtocolHandler implements BluetoothDeviceHandlerFactory.Blue
 			final String command = matcher.group(1);
 			final boolean press = "P".equals(matcher.group(2));
 			
+			// A key command at the very end without a state letter may still get its state in the next read.
+			if(matcher.group(2) == null && matcher.end() == this.pending.length() && !command.startsWith("VOL"))
+				break;
+			
 			// Everything up to this point is dropped after the loop, including any unmatched text
 			// before the match.
 			lastPatternEnd = matcher.end();
@@ -212,9 +216,15 @@ final class IxteVikProtocolHandler implements BluetoothDeviceHandlerFactory.Blue
 	@Override
 	public void release()
 	{
-		// Make sure primary and alarm key will be released if they are held when the Bluetooth connection is lost.
+		// Make sure all keys will be released if they are held when the Bluetooth connection is lost.
 		ButtonManager.release(Button.PRIMARY);
 		ButtonManager.release(Button.ALARM);
+		ButtonManager.release(Button.FUNCTION_1);
+		ButtonManager.release(Button.FUNCTION_2);
+		ButtonManager.release(Button.FUNCTION_3);
+		ButtonManager.release(Button.FUNCTION_4);
+		ButtonManager.release(Button.NEXT);
+		ButtonManager.release(Button.PREVIOUS);
 	}
 	
 }
