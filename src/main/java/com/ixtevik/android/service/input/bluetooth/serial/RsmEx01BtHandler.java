@@ -63,6 +63,11 @@ final class RsmEx01BtHandler implements BluetoothDeviceHandlerFactory.BluetoothD
 			final String command = matcher.group(1);
 			final boolean press = "P".equals(matcher.group(2));
 			
+			// A command at the very end without its state letter may be split across reads, so
+			// keep it pending until more data arrives.
+			if(matcher.group(2) == null && matcher.end() == this.pending.length())
+				break;
+			
 			// Text before this match, matched or not, is dropped after the loop.
 			lastPatternEnd = matcher.end();
 						
