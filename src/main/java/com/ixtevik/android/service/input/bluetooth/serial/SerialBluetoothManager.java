@@ -264,8 +264,8 @@ public class SerialBluetoothManager {
   };
 
   /**
-   * Returns the factory for the first key, in HashMap iteration order, that is a case-insensitive
-   * substring of the name. It returns null for a null name or no match. Example: "Savox BT COM 12"
+   * Returns the factory for the longest key that is a case-insensitive substring of the name. It
+   * returns null for a null name or no match. Example: "Savox BT COM 12"
    * matches "Savox BT COM".
    */
   public static BluetoothDeviceHandlerFactory getHandlerFactory(BluetoothDevice btDevice) {
@@ -274,13 +274,14 @@ public class SerialBluetoothManager {
       return null;
     }
 
+    String match = null;
     for (Object o : deviceHandlers.keySet()) {
       String key = (String) o;
-      if (name.toUpperCase().contains(key.toUpperCase())) {
-        return (BluetoothDeviceHandlerFactory) deviceHandlers.get(key);
+      if (name.toUpperCase().contains(key.toUpperCase()) && (match == null || key.length() > match.length())) {
+        match = key;
       }
     }
-    return null;
+    return match == null ? null : (BluetoothDeviceHandlerFactory) deviceHandlers.get(match);
   }
 
   /**
@@ -353,11 +354,16 @@ public class SerialBluetoothManager {
       btAdapter.cancelDiscovery();
       try {
         // Blocks until connected or failed; stop() closing the socket makes it throw.
+        if (this.socket == null) {
+          throw new IOException("socket was not created");
+        }
         this.socket.connect();
       } catch (IOException e1) {
         logger.error("Unable to connect", e1);
         try {
-          this.socket.close();
+          if (this.socket != null) {
+            this.socket.close();
+          }
         } catch (IOException exception) {
           logger.error("unable to close() socket during connection failure", exception);
         }
@@ -625,7 +631,9 @@ public class SerialBluetoothManager {
     if (this.connectThread != null) {
       try {
         // Unblocks the pending connect(), which then fails; that thread's retry logic still runs.
-        this.connectThread.socket.close();
+        if (this.connectThread.socket != null) {
+          this.connectThread.socket.close();
+        }
       } catch (IOException e) {
         logger.error("close() of connect socket failed", e);
       }
