@@ -95,7 +95,12 @@ public class USBConnection {
 
             return new USBConnection(connection, usbDevice, configuration, usbDeviceHandler, usbInterface, endpointIn, endpointOut);
         } else {
-            LOG.warn("Connection null when opening device");
+            if(connection != null) {
+                connection.close();
+                LOG.warn("No IN interrupt endpoint when opening device");
+            } else {
+                LOG.warn("Connection null when opening device");
+            }
             return null;
         }
     }
