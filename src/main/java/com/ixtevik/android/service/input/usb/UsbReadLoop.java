@@ -92,6 +92,7 @@ public final class UsbReadLoop implements Runnable
 				{
 					// Runs on every exit path, including failed initialization and interruption.
 					connection.close();
+					request.close();
 				}
 				return;
 			default:
