@@ -18,12 +18,14 @@ public class ImtradexHandler implements USBDeviceHandlerFactory.USBDeviceHandler
     private int lastState = 0;
 
     /**
-     * Releases only buttons 0 and 1, whatever state buttons 2 and 3 were in.
+     * Releases buttons 0 to 3, whatever state they were in.
      */
     @Override
     public final void stop() {
         ButtonManager.processButtonUp(Prefs.getUsbButton(0, deviceKey));
         ButtonManager.processButtonUp(Prefs.getUsbButton(1, deviceKey));
+        ButtonManager.processButtonUp(Prefs.getUsbButton(2, deviceKey));
+        ButtonManager.processButtonUp(Prefs.getUsbButton(3, deviceKey));
     }
 
     @Override
@@ -55,18 +57,18 @@ public class ImtradexHandler implements USBDeviceHandlerFactory.USBDeviceHandler
                 ButtonManager.processButtonUp(Prefs.getUsbButton(i, deviceKey));
             }
         }
-        // Buttons 2 and 3 fire only when the whole byte moves from or to 0. For example 0x90
-        // (-112) triggers neither.
+        // Buttons 2 and 3 press only when the whole byte moves from 0 and release when their bit
+        // (0x80 or 0x10) clears. For example 0x90 (-112) presses neither.
         if (lastState == 0 && newState == -128) {
             ButtonManager.processButtonDown(Prefs.getUsbButton(2, deviceKey));
         }
-        if (lastState == -128 && newState == 0) {
+        if ((lastState & 0x80) != 0 && (newState & 0x80) == 0) {
             ButtonManager.processButtonUp(Prefs.getUsbButton(2, deviceKey));
         }
         if (lastState == 0 && newState == 16) {
             ButtonManager.processButtonDown(Prefs.getUsbButton(3, deviceKey));
         }
-        if (lastState == 16 && newState == 0) {
+        if ((lastState & 16) != 0 && (newState & 16) == 0) {
             ButtonManager.processButtonUp(Prefs.getUsbButton(3, deviceKey));
         }
 
