@@ -108,8 +108,8 @@ public class DNSLookup {
 		final Uri.Builder builder = new Uri.Builder();
 
 		builder.scheme(target.getScheme());
-		builder.encodedAuthority(target.getAuthority());
-		builder.encodedPath(target.getPath());
+		builder.encodedAuthority(target.getEncodedAuthority());
+		builder.encodedPath(target.getEncodedPath());
 
 		if (target.isOpaque()) {
 			throw new UnsupportedOperationException("This isn't a hierarchical URI.");
