@@ -136,6 +136,11 @@ class IxteVikTCPConnectionImpl implements IxteVikTCPConnection {
                             logger.debug("IOException: " + e);
                         }
                         handleFailure(e);
+                        try {
+                            socket.close();
+                        } catch (IOException e1) {
+                            logger.warn("Unable to close socket", e1);
+                        }
                         // onDisconnect has been reported and there is no write thread to stop yet.
                         return;
                     }
