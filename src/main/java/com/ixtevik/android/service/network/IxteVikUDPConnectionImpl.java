@@ -141,7 +141,12 @@ class IxteVikUDPConnectionImpl implements IxteVikUDPConnection {
         final Thread receiveThread = new Thread(readTask, "UDP rx");
         socket = new DatagramSocket();
         // Connected here too, so a send right after construction already has its destination.
-        socket.connect(remoteAddress);
+        try {
+            socket.connect(remoteAddress);
+        } catch (final SocketException | RuntimeException ex) {
+            socket.close();
+            throw ex;
+        }
         receiveThread.start();
     }
 
@@ -436,8 +441,8 @@ class IxteVikUDPConnectionImpl implements IxteVikUDPConnection {
             if (codec == Codec.ILBC) {
                 payload = new byte[38];
             } else {
-                // The length byte is read as a signed byte.
-                int payloadByteCount = bb.get();
+                // The length byte is read as an unsigned byte.
+                int payloadByteCount = bb.get() & 0xFF;
                 payload = new byte[payloadByteCount];
             }
             bb.get(payload);
