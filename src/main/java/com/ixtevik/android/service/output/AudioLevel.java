@@ -27,7 +27,7 @@ public class AudioLevel {
         int peak = 0;
 
         for (final short sample : buffer) {
-            final short abs = sample < 0 ? (short) -sample : sample;
+            final int abs = sample < 0 ? -sample : sample;
             if (abs > peak) {
                 peak = abs;
             }
