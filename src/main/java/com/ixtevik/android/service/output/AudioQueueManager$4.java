@@ -7,7 +7,10 @@ class AudioQueueManager$4 implements AudioQueueManager.RecordingHandle {
 
     @Override
     public final void unmute() {
-        manager.session.muted.set(false);
+        final AudioSession session = manager.session;
+        if (session != null) {
+            session.muted.set(false);
+        }
     }
 
     @Override
@@ -25,7 +28,10 @@ class AudioQueueManager$4 implements AudioQueueManager.RecordingHandle {
 
     @Override
     public final void mute() {
-        manager.session.muted.set(true);
+        final AudioSession session = manager.session;
+        if (session != null) {
+            session.muted.set(true);
+        }
     }
 
     public final AudioQueueManager manager;
