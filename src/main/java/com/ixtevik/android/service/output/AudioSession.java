@@ -68,6 +68,7 @@ class AudioSession {
     final AtomicBoolean muted = new AtomicBoolean(false);
     private final Prefs prefs;
     private Prefs loudnessPrefs;
+    private LoudnessEnhancer loudnessEnhancer;
     private boolean inCall; // is the user on a telephone call, in that case we don't try to play or record.
     private final AudioConfigManager.AudioSetup setup;
     private final AudioConfig config;
@@ -279,6 +280,7 @@ class AudioSession {
                 try {
                     int boost = 50;
                     enhancer = new LoudnessEnhancer(track.getAudioSessionId());
+                    loudnessEnhancer = enhancer;
                     try {
                         boost = prefs.getInt("prefs_output_boost", 50);
                     } catch(Exception e) {
@@ -538,6 +540,7 @@ class AudioSession {
 
         audioSession.prefs.unregister();
         if(audioSession.loudnessPrefs != null) audioSession.loudnessPrefs.unregister();
+        if(audioSession.loudnessEnhancer != null) audioSession.loudnessEnhancer.release();
 
         audioSession.audioManager.abandonAudioFocus(audioSession.focusListener);
         audioSession.timeLogger.logDebug("AudioSession closed");
@@ -616,6 +619,23 @@ class AudioSession {
         AudioConfig config = AudioConfigManager.createConfig(this.setup);
         this.config = config;
 
+        IntentFilter filter = new IntentFilter();
+        filter.addAction(BluetoothAdapter.ACTION_CONNECTION_STATE_CHANGED);
+        // Before API 23, wired plugs arrive through this broadcast. From API 23 the
+        // AudioDeviceCallback registered below covers them.
+        if(Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
+            filter.addAction(Intent.ACTION_HEADSET_PLUG);
+        }
+        Application.instance.getApplicationContext().registerReceiver(this.headsetReceiver, filter);
+        receiverRegistered = true;
+
+        if(this.audioManager != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            this.routeCallback = new AudioRouteDeviceCallback(this.handler, this::restartIfSetupChanged);
+            this.routeCallback.sessionRef = new AudioSessionHolder(this);
+            AudioRouteDeviceCallback.register(this.audioManager, this.routeCallback, this.handler);
+            this.routeCallbackRegistered = true;
+        }
+
         int mode = config.mode;
 
         // During a phone call, or without an AudioManager, the audio mode is left alone and the
@@ -641,7 +661,7 @@ class AudioSession {
                     else {
                         // Starts anyway after 3 s if no lease callback has arrived; startThreads
                         // ignores repeat calls.
-                        this.handler.postDelayed(() -> startThreads(), 3000L);
+                        this.handler.postDelayed(() -> { if(!closed) startThreads(); }, 3000L);
                     }
                     break;
                 }
@@ -655,23 +675,6 @@ class AudioSession {
         }
         else {
             startThreads();
-        }
-
-        IntentFilter filter = new IntentFilter();
-        filter.addAction(BluetoothAdapter.ACTION_CONNECTION_STATE_CHANGED);
-        // Before API 23, wired plugs arrive through this broadcast. From API 23 the
-        // AudioDeviceCallback registered below covers them.
-        if(Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
-            filter.addAction(Intent.ACTION_HEADSET_PLUG);
-        }
-        Application.instance.getApplicationContext().registerReceiver(this.headsetReceiver, filter);
-        receiverRegistered = true;
-
-        if(this.audioManager != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            this.routeCallback = new AudioRouteDeviceCallback(this.handler, this::restartIfSetupChanged);
-            this.routeCallback.sessionRef = new AudioSessionHolder(this);
-            AudioRouteDeviceCallback.register(this.audioManager, this.routeCallback, this.handler);
-            this.routeCallbackRegistered = true;
         }
     }
 
@@ -810,6 +813,7 @@ class AudioSession {
 
             long encoderHandle = 0;
             ILBC ilbcEncoder = null;
+            AudioRecord recorder = null;
 
             try {
                 final int audioSource = AudioSession.this.config.audioSource;
@@ -833,7 +837,6 @@ class AudioSession {
                 // 320 samples = one 20 ms frame at 16 kHz, the unit both codecs work on.
                 short[] recBuf = new short[320];
 
-                AudioRecord recorder = null;
                 int bufferSize = AudioRecord.getMinBufferSize(16000,
                         AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT);
 
@@ -1021,8 +1024,8 @@ class AudioSession {
 
                 ntl.logDebug("Stop recording..." + recorder.getState());
                 recorder.stop();
-                recorder.release();
             } finally {
+                if(recorder != null) recorder.release();
                 if(encoderHandle > 0) { Opus.destroyEncoder(encoderHandle); }
 
                 if(ilbcEncoder != null) ilbcEncoder.close();
