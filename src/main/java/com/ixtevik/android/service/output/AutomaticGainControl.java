@@ -138,7 +138,7 @@ class AutomaticGainControl implements GainControl {
         // Until 16 peaks are stored, the samples are left untouched.
         if (++filledCount < peakHistory.length) {
             // Don't do anything until enough data has been collected
-            return 1.0;
+            return 0.0;
         }
 
         final boolean prevVad = vad;
