@@ -79,6 +79,7 @@ public class BeepGenerator {
                     Thread.sleep(diffMs);
                 } catch (InterruptedException iex) {
                     iex.printStackTrace();
+                    Thread.currentThread().interrupt();
                 }
                 lastTimeMs += frameTimeMs;
             } else {
