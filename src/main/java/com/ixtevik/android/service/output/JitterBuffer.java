@@ -161,7 +161,7 @@ public class JitterBuffer {
             int fec = 0;
             // FEC is used only when the packet right after the missing one is buffered; otherwise
             // null data with length 0 is passed.
-            if (!packets.isEmpty() && packets.get(0).seqNo == lastDeliveredSeqNo + 2) {
+            if (!packets.isEmpty() && packets.get(0).seqNo == lastDeliveredSeqNo + plcCount + 2) {
                 if (LOGGER.isDebugEnabled())
                     LOGGER.debug("Providing FEC frame for seqNo " + (packets.get(0).seqNo - 1));
 
@@ -207,10 +207,12 @@ public class JitterBuffer {
 
     public final JitterBuffer copy() {
         JitterBuffer copy = new JitterBuffer(talkburstId, bufferTime, wallBufferTime, new BooleanPrefSupplier());
-        for (AudioPacket packet : history) {
-            copy.add(packet);
+        synchronized (lock) {
+            for (AudioPacket packet : history) {
+                copy.add(packet);
+            }
+            copy.setLastSeqNo(lastSeqNo);
         }
-        copy.setLastSeqNo(lastSeqNo);
         return copy;
     }
 
