@@ -36,7 +36,8 @@ public class Resampler {
 
             // carrySample is the weighted sum collected so far for the current averaging
             // period and carryWeight the weight still missing from it. A period left
-            // incomplete at the end of (in) is carried over to the next call.
+            // incomplete at the end of (in) is carried over to the next call, unless it is the
+            // last output of the frame, which is written out.
             boolean useFullPeriod = !hasCarry;
             hasCarry = false;
 
@@ -70,13 +71,15 @@ public class Resampler {
                     pos = end;
                     inIdx++;
                 }
-                if (carryWeight != 0) {
+                if (carryWeight != 0 && outIdx < out.length - 1) {
                     this.carryWeight = carryWeight;
                     this.carrySample = carrySample;
                     this.hasCarry = true;
                     return;
                 }
-                out[outIdx++] = (short)(carrySample / averagingLength);
+                if (outIdx < out.length) {
+                    out[outIdx++] = (short)(carrySample / averagingLength);
+                }
                 if (inIdx >= in.length) {
                     return;
                 }
