@@ -168,6 +168,11 @@ final class CreateTokenProcess implements ConnectionProcess
               }
             });
           }
+          else
+          {
+            logger.warn("Server does not support AuthenticateAPIv1");
+            connectionHandle.close(ResultCode.UPGRADE_NEEDED);
+          }
         }
         catch (final InvalidProtocolBufferException e)
         {
