@@ -482,7 +482,7 @@ class GoOnlineProcess$1 implements RequestResponseManager.RequestListener {
                     }
 
                     // A stop for any other session id is ignored after its 200 response.
-                    if (sessionStopped.getSessionId() != sm.sessionStarted.getSessionId()) {
+                    if (sm.sessionStarted == null || sessionStopped.getSessionId() != sm.sessionStarted.getSessionId()) {
                         SessionManager.LOG.warn("Session id in message does not match current session id.");
                         return null;
                     }
@@ -614,7 +614,7 @@ class GoOnlineProcess$1 implements RequestResponseManager.RequestListener {
                     }
 
                     // A codec update for any other session id is ignored after its 200 response.
-                    if (codecUpdated.getSessionId() != sm.sessionStarted.getSessionId()) {
+                    if (sm.sessionStarted == null || codecUpdated.getSessionId() != sm.sessionStarted.getSessionId()) {
                         SessionManager.LOG.warn("Session id in message does not match current session id.");
                         return null;
                     }
@@ -659,7 +659,7 @@ class GoOnlineProcess$1 implements RequestResponseManager.RequestListener {
                     Ixtevik$SessionMonitoringStatus status = session.getSessionMonitoringStatus();
 
                     // A monitoring status for a different session plays no sound.
-                    if (status.getSessionId() == sm.sessionStarted.getSessionId()) {
+                    if (sm.sessionStarted != null && status.getSessionId() == sm.sessionStarted.getSessionId()) {
 
                         if (status.getMonitored()) {
                             AudioQueueManager.getInstance().play(AudioQueueManager.Sound.MONITOR_START);
