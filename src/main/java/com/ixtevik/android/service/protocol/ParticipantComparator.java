@@ -27,7 +27,7 @@ public final class ParticipantComparator implements Comparator {
                     if (name1 != null && name1.length() > 0 && name2 != null && name2.length() > 0) {
                         return name1.compareTo(name2);
                     } else {
-                        return name1 == null || name1.length() == 0 ? 1 : -1;
+                        return name1 == null || name1.length() == 0 ? (name2 == null || name2.length() == 0 ? 0 : 1) : -1;
                     }
                 }
             }
@@ -45,7 +45,7 @@ public final class ParticipantComparator implements Comparator {
                     if (p1Name != null && !p1Name.isEmpty() && p2Name != null && !p2Name.isEmpty()) {
                         return p1Name.compareTo(p2Name);
                     } else {
-                        return p1Name != null && !p1Name.isEmpty() ? -1 : 1;
+                        return p1Name != null && !p1Name.isEmpty() ? -1 : (p2Name != null && !p2Name.isEmpty() ? 1 : 0);
                     }
                 }
             }
