@@ -64,7 +64,7 @@ public final class ProtocolCallbackHandler implements
 				final Ixtevik$TokenChallengeRequest challengeRequest = authenticate.getTokenChallengeRequest();
 				challengeRequest.getAcceptedRealmsList();
 				final byte[] nonce = challengeRequest.getNonce().toByteArray();
-				final Appdata$Token token = account.getTokens( 0 );
+				final Appdata$Token token = account.getTokensCount() > 0 ? account.getTokens( 0 ) : null;
 				if ( token != null )
 				{
 					final TokenChallengeResponseBuilder responseBuilder = Ixtevik$TokenChallengeResponse.newBuilder();
