@@ -315,7 +315,7 @@ final class TransmissionManager {
                 if (maxLength > 0) {
                     if (!confirmation) {
                         // Priority talkbursts get no warnings and stop at exactly 5 s.
-                        remainingSeconds = 6;
+                        remainingSeconds = Math.min(6, maxLength);
                     }
                     autoReleaseRunner = new AutoReleaseRunner(remainingSeconds);
                     handler.postDelayed(autoReleaseRunner, (maxLength - remainingSeconds) * 1000L);
@@ -364,6 +364,7 @@ final class TransmissionManager {
             logger.warn("Ignoring transmitStopTalkburst() in state " + status);
             return;
         }
+        beepAutoReleaseRunner = null;
         // The status is set to IDLE below even when no recording exists.
         AudioQueueManager.RecordingHandle recordingHandle = this.recordingHandle;
         if (recordingHandle != null) {
