@@ -107,10 +107,9 @@ final class VerifyTokenProcess implements ConnectionProcess {
                                     return;
                                 }
                                 try {
-                                    // A success is always parsed, and so is a failure code that
-                                    // carries a body. Only a failure with a null body is passed on
-                                    // as its own code.
-                                    if (!c.isFailure() || body != null) {
+                                    // A success is always parsed. A failure code is passed on as
+                                    // its own code, whether or not it carries a body.
+                                    if (!c.isFailure()) {
                                         Ixtevik$AuthenticateResponse loginResponse = Ixtevik$AuthenticateResponse.parseFrom(body);
 
                                         Appdata$Account.Builder lb = Appdata$Account.newBuilder();
