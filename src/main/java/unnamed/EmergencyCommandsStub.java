@@ -111,8 +111,8 @@ public final class EmergencyCommandsStub extends Binder implements EmergencyComm
 		// Null listeners and duplicates are skipped. The copy-on-write list lets other code
 		// iterate while listeners are added or removed.
 		CopyOnWriteArrayList<EmergencyStatusListener> list = service.alarmListeners;
-		if (listener != null && !list.contains(listener))
-			list.add(listener);
+		if (listener != null)
+			list.addIfAbsent(listener);
 	}
 
 	@Override
