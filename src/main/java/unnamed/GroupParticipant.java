@@ -9,8 +9,7 @@ public final class GroupParticipant {
     public final UserParticipantInfo userParticipant;
 
     public GroupParticipant(String typename, ParticipantInfo participant, UserParticipantInfo userParticipant) {
-        // typename must be non-null. participant must be non-null too, because equals and hashCode
-        // dereference it directly.
+        // typename must be non-null. participant is null for a user participant.
         if (typename == null) {
             throw new NullPointerException();
         }
@@ -28,7 +27,7 @@ public final class GroupParticipant {
         }
         GroupParticipant that = (GroupParticipant) o;
         return java.util.Objects.equals(this.typename, that.typename)
-                && this.participant.equals(that.participant)
+                && java.util.Objects.equals(this.participant, that.participant)
                 && java.util.Objects.equals(this.userParticipant, that.userParticipant);
     }
 
@@ -36,7 +35,7 @@ public final class GroupParticipant {
         // Combines fields with multiplier 31. A null userParticipant adds 0, consistent with
         // Objects.equals treating two nulls as equal.
         int h = this.typename.hashCode() * 31;
-        h = (this.participant.hashCode() + h) * 31;
+        h = (java.util.Objects.hashCode(this.participant) + h) * 31;
         return h + ((userParticipant == null) ? 0 : userParticipant.hashCode());
     }
 
