@@ -29,6 +29,7 @@ public final class SmsTimeoutTask implements Runnable {
         intent.setType("smsTimeout/" + EmergencyHandler.EmergencySmsInfo.sendCounter.getAndIncrement());
         intent.putExtra("EXTRA_SMS_NUMBER", number);
         intent.putExtra("EXTRA_PENDING_ID", pendingId);
+        intent.setPackage(context.getPackageName());
         context.sendOrderedBroadcast(intent, null, null, null, resultCode, null, null);
     }
 }
