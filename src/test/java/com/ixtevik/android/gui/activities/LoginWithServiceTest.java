@@ -27,6 +27,8 @@ import com.ixtevik.stubs.server.PttServer;
 import com.ixtevik.stubs.server.SrvDnsServer;
 
 import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -40,8 +42,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 /**
  * The login screens against the running service and the stand-ins on 127.0.0.1 (the push-to-talk
@@ -156,6 +160,30 @@ public class LoginWithServiceTest {
         assertTrue(identity.pair(code.getText().toString(), "alice"));
         await(() -> AppData.getInstance().findAccount("alice").getTokens(0).getTokenId().equals("tok-a"));
         assertTrue(AppData.getInstance().findAccount("alice").getPreventRemoval());
+    }
+
+    @Test
+    public void leavingTheScreenWhileAPairedCodeIsRedeemedStoresNoAccount() throws Exception {
+        final ActivityController<AuthenticateByCodeActivity> screen = Robolectric.buildActivity(AuthenticateByCodeActivity.class).setup();
+        final TextView code = screen.get().findViewById(R.id.code);
+        await(() -> code.getText().length() == 6);
+        final String paired = code.getText().toString();
+        assertTrue(identity.pair(paired, "alice"));
+        // The redeeming request, due 10 s after the code shows, runs only once the user has left.
+        final List<Runnable> held = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(held::add);
+        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
+        ShadowPausedAsyncTask.reset();
+        assertTrue(!held.isEmpty());
+        screen.pause().stop();
+        for (int i = 0; i < 10; i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+        held.forEach(Runnable::run);
+        assertTrue(!identity.issuedCodes().containsKey(paired));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertTrue(AppData.getInstance().getAccounts().stream().noneMatch(a -> a.getTokensCount() > 0));
     }
 
     @Test
