@@ -58,6 +58,10 @@ final class B06PttHandler implements BluetoothDeviceHandlerFactory.BluetoothDevi
     int matchEnd = 0;
     while ( matcher.find() ) {
       final String cmd = matcher.group( 1 );
+      if ( matcher.group( 2 ) == null && matcher.end() == buffer.length() ) {
+        // The state may still arrive in the next read, so the command is kept for then.
+        break;
+      }
       matchEnd = matcher.end();
       final boolean pushed = "P".equals( matcher.group( 2 ) );
       final boolean released = "R".equals( matcher.group( 2 ) );
