@@ -109,6 +109,17 @@ public class ActionGridTest {
     }
 
     @Test
+    public void pageButtonsFitTheGridAcrossAndDown() throws Exception {
+        OnlineStandIn.await(() -> grid.pagerAdapter != null && grid.pagerAdapter.getCount() > 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        final GridFragment first = (GridFragment) grid.getChildFragmentManager().getFragments().get(0);
+        final int columns = ((GridView) first.getView()).getNumColumns();
+        final int rows = (first.actions.size() + columns - 1) / columns;
+        assertTrue(columns * grid.pagerAdapter.buttonWidth <= grid.pageContainer.getWidth());
+        assertTrue(rows * grid.pagerAdapter.buttonHeight <= grid.pageContainer.getHeight());
+    }
+
+    @Test
     public void queueButtonPerformsTheCustomActionAndItsProgressClosesOnTheResult() throws Exception {
         press("Call dispatch");
         confirm();

@@ -1,6 +1,7 @@
 package com.ixtevik.android.gui.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
@@ -24,6 +25,8 @@ import com.ixtevik.android.service.NotificationServiceTest;
 import com.ixtevik.android.service.SignedInAccount;
 import com.ixtevik.android.service.network.Talker;
 import com.ixtevik.android.service.protocol.TwilioManagerTest;
+import com.ixtevik.api.IxteVikAPI;
+import com.ixtevik.parcel.TalkburstParcel;
 import com.ixtevik.proto.Ixtevik$ServerMessage;
 import com.ixtevik.stubs.graphql.GraphQlServer;
 import com.ixtevik.stubs.server.Wire;
@@ -105,6 +108,21 @@ public class ParticipantsTest {
         bob.response(bob.request(13, Wire.out().put(3, Wire.out().put(1, 1L).put(2, 0))));
         PTTInfoFragment info = (PTTInfoFragment) home.getSupportFragmentManager().findFragmentById(R.id.pttInfoFragment);
         OnlineStandIn.await(() -> !info.talkburst.isCurrentlyReceiving());
+    }
+
+    @Test
+    public void fullDuplexSpeakerAMinuteIdleSchedulesNoRefresh() throws Exception {
+        Prefs.prefs.edit().putBoolean("prefs_show_onscreen_ptt_button", false).commit();
+        HomeActivity home = homeInChannelOne();
+        PTTInfoFragment info = (PTTInfoFragment) home.getSupportFragmentManager().findFragmentById(R.id.pttInfoFragment);
+        // A full-duplex call that has been receiving bob for 60 s.
+        info.talkburst = new TalkburstParcel("Channel One", "Bob", "b", null, true, false,
+                IxteVikAPI.TransmissionStatus.IDLE, true, 60, false, false, true, false, true);
+        info.talkburstUpdatedTime = System.currentTimeMillis();
+        info.pendingUpdateRunner = null;
+        info.updateInfoView(info.getView());
+        assertEquals("Bob", ((TextView) info.getView().findViewById(R.id.infoline)).getText().toString());
+        assertNull(info.pendingUpdateRunner);
     }
 
     /** The highlight's alpha of the named participant's row. */
