@@ -1,12 +1,15 @@
 package com.ixtevik.android.service;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
+import android.location.Location;
 import android.os.Looper;
+import android.telephony.SmsManager;
 
 import com.ixtevik.android.R;
 import com.ixtevik.android.appdata.AppData;
@@ -15,6 +18,7 @@ import com.ixtevik.android.service.warning.Warning;
 import com.ixtevik.android.service.warning.WarningManager;
 
 import java.time.Duration;
+import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,6 +52,43 @@ public class EmergencyHandlerTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
 
         assertEquals(1, warnings(title));
+    }
+
+    @Test
+    public void smsWithoutFixKeepsItsAge() {
+        EmergencyHandler handler = smsAlarmHandler("ALARM %LOCATION:4% age %LOCATION:AGE%");
+        handler.triggerAlarm();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        assertEquals("ALARM  age 0", shadowOf(SmsManager.getDefault()).getLastSentTextMessageParams().getText());
+    }
+
+    @Test
+    public void secondTriggerKeepsTheAlarmWhileItsSmsIsPending() {
+        EmergencyHandler handler = smsAlarmHandler("ALARM %LOCATION%");
+        handler.triggerAlarm();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        // The SMS has gone out and its sent result is still to come when the user triggers again.
+        handler.triggerAlarm();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(handler.pendingAlarm);
+    }
+
+    /** An enabled handler with one SMS receiver, whose server accepts every raise; the device has no fix. */
+    private static EmergencyHandler smsAlarmHandler(String template) {
+        EmergencyHandler handler = Robolectric.buildService(IxteVikService.class).create().get().emergencyHandler;
+        handler.smsInfo = new EmergencyHandler.EmergencySmsInfo(template, Collections.singletonList("+46700000001"));
+        handler.setTriggerCallback(new EmergencyHandler.EmergencyTriggerCallback() {
+            @Override
+            public void onTrigger(Location location, EmergencyHandler.RaiseAlarmCallback callback) {
+                callback.onSuccess();
+            }
+
+            @Override
+            public void onClear() {
+            }
+        });
+        handler.enable();
+        return handler;
     }
 
     /** The shown warnings with this title (the warning list is app-wide). */
