@@ -35,7 +35,7 @@ class RemoveAccountProcess$1 extends RequestResponseManager.ResultCodeListener {
         try {
             final Ixtevik$CapabilitiesResponse response = Ixtevik$CapabilitiesResponse.parseFrom(body);
             // Deauthentication is only sent when the server supports authentication API v1.
-            // Otherwise this returns without finishing the connection.
+            // Otherwise the connection fails with UPGRADE_NEEDED.
             if (response.getSupportsAuthenticateAPIv1()) {
                 final AuthenticateAPIv1ClientBuilder authenticate = Ixtevik$AuthenticateAPIv1Client.newBuilder();
                 final DeauthenticateRequestBuilder deauthenticate = Ixtevik$DeauthenticateRequest.newBuilder();
@@ -46,6 +46,8 @@ class RemoveAccountProcess$1 extends RequestResponseManager.ResultCodeListener {
                 final ClientMessageBuilder clientMessage = Ixtevik$ClientMessage.newBuilder();
                 clientMessage.setAuthenticateApi(authenticate.build());
                 process.requestManager.sendRequest(clientMessage, new RemoveAccountProcess$1$1(this));
+            } else {
+                ((TcpConnectionHandle) handle).close(ResultCode.UPGRADE_NEEDED);
             }
             return;
         } catch (InvalidProtocolBufferException e) {

@@ -59,8 +59,8 @@ final class VerifyTokenProcess implements ConnectionProcess {
                     ((TcpConnectionHandle) connection).close(c);
                 } else try {
                     Ixtevik$CapabilitiesResponse capabilitiesResponse = Ixtevik$CapabilitiesResponse.parseFrom(body);
-                    // Without v1 support this listener sends nothing more and does not call
-                    // complete.
+                    // Without v1 support the server is incompatible and the connection fails
+                    // with UPGRADE_NEEDED.
                     if (capabilitiesResponse.getSupportsAuthenticateAPIv1()) {
                         ClientMessageBuilder loginMessageBuilder = Ixtevik$ClientMessage.newBuilder();
 
@@ -136,7 +136,8 @@ final class VerifyTokenProcess implements ConnectionProcess {
                                 }
                             }
                         });
-                    }
+                    } else
+                        ((TcpConnectionHandle) connection).close(ResultCode.UPGRADE_NEEDED);
                 } catch (InvalidProtocolBufferException e) {
                     // Any parse error on either response ends the connection with DECODING_ERROR.
                     LOG.warn("Unable to parse cabilities response");
