@@ -69,8 +69,8 @@ public final class ApiCommandsBinder extends Binder implements IAccountsCommands
      */
     @Override
     public void addListener(IModeListener listener) {
-        if (listener != null && !stub.modeListeners.contains(listener))
-            stub.modeListeners.add(listener);
+        if (listener != null)
+            stub.modeListeners.addIfAbsent(listener);
     }
 
     @Override
