@@ -260,7 +260,7 @@ final class PttConnection implements Runnable {
         respond(id, 200, Wire.out()
                 .put(1, "ptt-stand-in")
                 .put(2, true)   // keepAlive
-                .put(3, true)   // authenticate
+                .put(3, server.authenticateApi)   // authenticate
                 .put(4, true)   // session
                 .put(5, true)   // channel
                 .put(6, true)   // presence

@@ -138,6 +138,8 @@ public final class PttServer implements AutoCloseable {
     public final List<String> thirdPartyResults = new CopyOnWriteArrayList<>();
     /** Told the room of each video (full-duplex) call answered; a test points it at the GraphQL stand-in's openRoom. */
     public volatile java.util.function.Consumer<String> callRooms = room -> { };
+    /** Whether capabilities offer the authenticate API; a test clears it to stand in for a server without it. */
+    public volatile boolean authenticateApi = true;
     /** The clients' final answers to location polls (see {@link #pollLocation}), in order. */
     public final List<String> pollResults = new CopyOnWriteArrayList<>();
     long reportInterval = 10000;

@@ -20,6 +20,7 @@ import com.ixtevik.android.service.ResultCode;
 import com.ixtevik.android.service.network.Talker;
 import com.ixtevik.android.service.output.Codec;
 import com.ixtevik.api.IxteVikAPI;
+import com.ixtevik.proto.Ixtevik$ServerMessage;
 import com.ixtevik.proto.Ixtevik$SessionType;
 import com.ixtevik.stubs.server.PttServer;
 import com.ixtevik.stubs.server.SrvDnsServer;
@@ -159,6 +160,17 @@ public class GoOnlineTest {
     @Test
     public void createsATokenForALoginName() throws Exception {
         final AtomicReference<String> created = new AtomicReference<>();
+        assertEquals(ResultCode.SUCCESS, createBobsToken(created));
+        assertTrue(created.get(), created.get().startsWith("r|tok-b|secret-b|gt://ptt.test"));
+    }
+
+    @Test
+    public void creatingATokenAtAServerWithoutTheAuthenticateApiEnds() throws Exception {
+        server.authenticateApi = false;
+        assertEquals(ResultCode.UPGRADE_NEEDED, createBobsToken(new AtomicReference<>()));
+    }
+
+    private ResultCode createBobsToken(final AtomicReference<String> created) throws Exception {
         final AtomicReference<ResultCode> result = new AtomicReference<>();
         ProtocolFactory.createToken("gt://ptt.test", "device-1", "test", "bob", IxteVikAPI.AuthenticationMethod.USERNAME,
                 false, new ProtocolFactory.AuthenticateCallback() {
@@ -172,8 +184,7 @@ public class GoOnlineTest {
                     }
                 }, result::set);
         await(() -> result.get() != null);
-        assertEquals(ResultCode.SUCCESS, result.get());
-        assertTrue(created.get(), created.get().startsWith("r|tok-b|secret-b|gt://ptt.test"));
+        return result.get();
     }
 
     @Test
@@ -223,6 +234,19 @@ public class GoOnlineTest {
                 new Intent("com.ixtevik.android.action.CHANNEL_START_SCAN").putExtra("extra.CHANNEL_ID", "ch1"));
         await(() -> session().sessionStarted != null);
         assertEquals(Ixtevik$SessionType.SCAN, session().sessionStarted.getType());
+    }
+
+    @Test
+    public void aSessionStopAfterTheFinalStopIsIgnored() throws Exception {
+        goOnlineAndJoinChannel();
+        final long sessionId = session().sessionStarted.getSessionId();
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent("com.ixtevik.android.action.CHANNEL_LEAVE"));
+        await(() -> session().sessionStarted == null);
+        // The same stop again, as a server may repeat it.
+        final ReconnectingProcessManager manager = (ReconnectingProcessManager) service.connectionManager.processManager;
+        ((GoOnlineProcess) manager.tcpProcessManager.connection.process).requestResponseManager.handleIncomingMessage(
+                Ixtevik$ServerMessage.parseFrom(Wire.out().put(1, 1L).put(7, Wire.out().put(2, Wire.out().put(1, sessionId).put(2, true))).toByteString()));
+        assertTrue(online());
     }
 
     @Test
