@@ -631,8 +631,7 @@ public final class ActionSelectFragment extends Fragment {
             if (count < 0) {
                 return 0;
             }
-            // Up to four actions always fit on a single page.
-            if (count > 4 && perPage > 0) {
+            if (perPage > 0) {
                 // For example, 10 actions on a 3 × 2 grid give (10 − 1) / 6 + 1 = 2 pages. When
                 // perPage is 0, a single page is reported.
                 return (count - 1) / perPage + 1;
