@@ -126,7 +126,7 @@ public final class JsBridgeSetupTask implements Runnable
             {
                 JSBridge jsBridge = ((JSBridge.WebAppInterface) arg).bridge;
                 Context context = jsBridge.context;
-                context.startActivity(new Intent(context, ActivityTimerActivity.class));
+                context.startActivity(new Intent(context, ActivityTimerActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 break;
             }
             case PAGE_BECAME_VISIBLE:
