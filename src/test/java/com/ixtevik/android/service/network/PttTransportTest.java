@@ -15,11 +15,17 @@ import com.ixtevik.stubs.server.SrvDnsServer;
 import com.ixtevik.stubs.server.Wire;
 
 import java.io.OutputStream;
+import java.net.DatagramPacket;
+import java.net.DatagramSocket;
 import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
+import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
@@ -112,6 +118,30 @@ public class PttTransportTest {
             assertEquals(seq, packet[1]);
             assertArrayEquals(frame, (byte[]) packet[2]);
             assertEquals(Codec.OPUS, packet[3]);
+        }
+    }
+
+    @Test
+    public void opusFrameOf128BytesOrMoreReachesTheListener() throws Exception {
+        try (DatagramSocket peer = new DatagramSocket(0, java.net.InetAddress.getByName("127.0.0.1"))) {
+            peer.setSoTimeout(10000);
+            final BlockingQueue<byte[]> payloads = new LinkedBlockingQueue<>();
+            final IxteVikUDPConnection udp = ConnectionFactory.createUdpConnection(
+                    new InetSocketAddress("127.0.0.1", peer.getLocalPort()), null, null, 1L,
+                    (talkburstId, seqNo, payload, codec) -> payloads.add(payload));
+            try {
+                udp.flush(); // tells the peer where the client listens
+                final DatagramPacket ping = new DatagramPacket(new byte[300], 300);
+                peer.receive(ping);
+                final byte[] frame = new byte[200];
+                Arrays.fill(frame, (byte) 7);
+                // type 2 (Opus), packet id 1, time offset 0, length byte 200, then the frame
+                final ByteBuffer bb = ByteBuffer.allocate(204).put(new byte[] {2, 1, 0, (byte) 200}).put(frame);
+                peer.send(new DatagramPacket(bb.array(), bb.capacity(), ping.getSocketAddress()));
+                assertArrayEquals(frame, payloads.poll(10, TimeUnit.SECONDS));
+            } finally {
+                udp.close();
+            }
         }
     }
 }

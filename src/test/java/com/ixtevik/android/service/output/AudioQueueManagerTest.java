@@ -2,6 +2,7 @@ package com.ixtevik.android.service.output;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.media.AudioTrack;
@@ -131,6 +132,28 @@ public class AudioQueueManagerTest {
         }
         assertEquals(frames.size() * 320, decoded.length);
         assertTrue("decoded speech is not silence", peak(decoded) > 3000);
+    }
+
+    @Test
+    public void priorityHandleIgnoresMuteAfterItsSessionClosed() throws Exception {
+        AudioQueueManager.RecordingHandle handle = manager.startRecording(Codec.OPUS, false, true,
+                new AudioQueueManager.OnAudioRecordedListener() {
+                    @Override
+                    public void onAudioRecorded(int length, Codec codec, byte[] data) {
+                    }
+
+                    @Override
+                    public void onInterrupted() {
+                    }
+                });
+        manager.stop();
+        for (int i = 0; i < 100 && manager.isAudioSessionActive(); i++) {
+            Thread.sleep(20);
+        }
+        assertFalse(manager.isAudioSessionActive());
+
+        handle.mute();
+        handle.unmute();
     }
 
     @Test
