@@ -3,6 +3,7 @@ package com.ixtevik.android.gui.activities;
 import com.ixtevik.android.HostApplication;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,7 +12,11 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.PowerManager;
+import android.webkit.WebResourceError;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebViewClient;
 import android.widget.ListView;
 
 import com.ixtevik.android.Prefs;
@@ -26,6 +31,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -34,6 +40,8 @@ import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLSocketFactory;
 
 import net.openid.appauth.AuthorizationRequest;
+import net.openid.appauth.AuthorizationServiceConfiguration;
+import net.openid.appauth.ResponseTypeValues;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -120,6 +128,34 @@ public class AuthenticateByPasswordTest {
         assertNotNull("no screen followed the sign-in", next);
         assertEquals(PermissionsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(1, AppData.getInstance().getAccounts().size());
+    }
+
+    @Test
+    public void imageFailingOnTheSignInPageKeepsTheSignInOpen() {
+        AuthorizationRequest request = new AuthorizationRequest.Builder(
+                new AuthorizationServiceConfiguration(Uri.parse("https://openid.walkie.example/oauth2/auth"),
+                        Uri.parse("https://openid.walkie.example/oauth2/token")),
+                "mobile", ResponseTypeValues.CODE, Uri.parse("exampleapp://oauth2/")).build();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AuthenticateWebviewActivity.class)
+                .putExtra("extra.authrequest", request.jsonSerializeString())
+                .putExtra("extra.server", "walkie.example");
+        AuthenticateWebviewActivity webview =
+                Robolectric.buildActivity(AuthenticateWebviewActivity.class, intent).setup().get();
+
+        WebResourceRequest image = new WebResourceRequest() {
+            public Uri getUrl() { return Uri.parse("https://openid.walkie.example/logo.png"); }
+            public boolean isForMainFrame() { return false; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return false; }
+            public String getMethod() { return "GET"; }
+            public Map<String, String> getRequestHeaders() { return Map.of(); }
+        };
+        WebResourceError notFound = new WebResourceError() {
+            public int getErrorCode() { return WebViewClient.ERROR_FILE_NOT_FOUND; }
+            public CharSequence getDescription() { return "not found"; }
+        };
+        webview.new AppAuthWebViewClient().onReceivedError(webview.webView, image, notFound);
+        assertFalse(webview.isFinishing());
     }
 
     /** Gets the sign-in form, posts the credentials and returns the redirect the provider sends. */

@@ -3,6 +3,7 @@ package com.ixtevik.android.gui.activities;
 import com.ixtevik.android.HostApplication;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -105,5 +106,23 @@ public class SimpleDialogActivityTest {
         second.onNewIntent(dismiss);
         assertTrue(second.isFinishing());
         assertEquals(1, actions.size());
+    }
+
+    @Test
+    public void newSpecReplacesTheShowingDialog() {
+        Application app = RuntimeEnvironment.getApplication();
+        DialogSpec.Builder first = new DialogSpec.Builder();
+        first.message = "First";
+        first.addAction(new DialogAction("OK", "test.LATER"));
+        SimpleDialogActivity activity = show(app, first.build());
+
+        DialogSpec.Builder second = new DialogSpec.Builder();
+        second.message = "Second";
+        second.addAction(new DialogAction("OK", "test.ACCEPT"));
+        SimpleDialogActivity.launch(second.build());
+        activity.onNewIntent(shadowOf(app).getNextStartedActivity());
+        ShadowLooper.idleMainLooper();
+        assertTrue(activity.dialog.isShowing());
+        assertFalse(activity.isFinishing());
     }
 }

@@ -1,6 +1,7 @@
 package com.ixtevik.android.service.protocol;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -88,6 +89,20 @@ public class CallsTest {
 
         assertEquals(200, lastResponseTo(7));
         assertNull(process.phoneBookManager.callSession);
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void callEndForAnotherCallLeavesThePromptOpen() {
+        Intent prompt = new Intent(app, IncomingCallActivity.class).putExtra("extra.RECEIVE_CALL_ID", "call-1");
+        IncomingCallActivity activity = Robolectric.buildActivity(IncomingCallActivity.class, prompt).setup().get();
+
+        app.sendBroadcast(new Intent("com.ixtevik.android.action.INCOMING_CALL_END").putExtra("extra.RECEIVE_CALL_ID", "call-2"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(activity.isFinishing());
+
+        app.sendBroadcast(new Intent("com.ixtevik.android.action.INCOMING_CALL_END").putExtra("extra.RECEIVE_CALL_ID", "call-1"));
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.isFinishing());
     }
 
