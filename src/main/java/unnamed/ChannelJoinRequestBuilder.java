@@ -15,7 +15,7 @@ public final class ChannelJoinRequestBuilder extends GeneratedMessageLite.Builde
      * copyOnWrite() keeps earlier built requests unchanged. The name is stored as the request
      * channel id.
      */
-    public void setChannelName(String value) {
+    public void setChannelId(String value) {
         copyOnWrite();
         Ixtevik$ChannelJoinRequest.setRequestChannelId((Ixtevik$ChannelJoinRequest) instance, value);
     }

@@ -10,7 +10,7 @@ public final class ChannelLeaveRequestBuilder extends GeneratedMessageLite.Build
         super(defaultInstance);
     }
 
-    public final ChannelLeaveRequestBuilder setChannelName(String channelId) {
+    public final ChannelLeaveRequestBuilder setChannelId(String channelId) {
         copyOnWrite();
         Ixtevik$ChannelLeaveRequest.setRequestChannelId(this.instance, channelId);
         return this;

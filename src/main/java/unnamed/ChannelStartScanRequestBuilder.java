@@ -10,7 +10,7 @@ public final class ChannelStartScanRequestBuilder extends GeneratedMessageLite.B
         super(defaultInstance);
     }
 
-    public final ChannelStartScanRequestBuilder setChannelName(String value) {
+    public final ChannelStartScanRequestBuilder setChannelId(String value) {
         copyOnWrite();
         Ixtevik$ChannelStartScanRequest.assignChannelId(this.instance, value);
         return this;

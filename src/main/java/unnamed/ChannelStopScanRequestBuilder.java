@@ -10,7 +10,7 @@ public final class ChannelStopScanRequestBuilder extends GeneratedMessageLite.Bu
         super(defaultInstance);
     }
 
-    public final ChannelStopScanRequestBuilder setChannelName(String value) {
+    public final ChannelStopScanRequestBuilder setChannelId(String value) {
         copyOnWrite();
         Ixtevik$ChannelStopScanRequest.setChannelId(this.instance, value);
         return this;

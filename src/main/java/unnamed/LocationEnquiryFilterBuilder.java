@@ -7,7 +7,7 @@ public final class LocationEnquiryFilterBuilder extends com.google.protobuf.Gene
         super((com.ixtevik.proto.Ixtevik$LocationEnquiryFilter) message);
     }
 
-    public final void setEntityId(
+    public final void addEntityId(
             java.lang.String value) {
         // copyOnWrite must come first so the value goes into this builder's own copy of the
         // message.

@@ -17,13 +17,13 @@ public final class NetworkInfoBuilder extends GeneratedMessageLite.Builder<com.i
     /**
      * copyOnWrite keeps any NetworkInfo already built from this builder unchanged.
      */
-    public final void setTimestamp(long timestamp) {
+    public final void setTime(long time) {
         this.copyOnWrite();
-        Ixtevik$TalkburstReceptionStatistics.NetworkInfo.setTime2((Ixtevik$TalkburstReceptionStatistics.NetworkInfo) this.instance, timestamp);
+        Ixtevik$TalkburstReceptionStatistics.NetworkInfo.setTime2((Ixtevik$TalkburstReceptionStatistics.NetworkInfo) this.instance, time);
     }
 
-    public final void setAddress(String address) {
+    public final void setType(String type) {
         this.copyOnWrite();
-        Ixtevik$TalkburstReceptionStatistics.NetworkInfo.setType3((Ixtevik$TalkburstReceptionStatistics.NetworkInfo) this.instance, address);
+        Ixtevik$TalkburstReceptionStatistics.NetworkInfo.setType3((Ixtevik$TalkburstReceptionStatistics.NetworkInfo) this.instance, type);
     }
 }

@@ -50,12 +50,12 @@ public final class TalkburstReceptionStatisticsBuilder extends GeneratedMessageL
         return ((Ixtevik$TalkburstReceptionStatistics) this.instance).getStoppedReceiveTime();
     }
 
-    public final void setCodec(int value) {
+    public final void setNumLost(int value) {
         this.copyOnWrite();
         Ixtevik$TalkburstReceptionStatistics.setNumLost2((Ixtevik$TalkburstReceptionStatistics) this.instance, value);
     }
 
-    public final void setLastPacketTime(long value) {
+    public final void setStoppedReceiveTime(long value) {
         this.copyOnWrite();
         Ixtevik$TalkburstReceptionStatistics.setStoppedReceiveTime2((Ixtevik$TalkburstReceptionStatistics) this.instance, value);
     }
@@ -77,22 +77,22 @@ public final class TalkburstReceptionStatisticsBuilder extends GeneratedMessageL
         Ixtevik$TalkburstReceptionStatistics.setPacketReceiveTime((Ixtevik$TalkburstReceptionStatistics) this.instance, index, value);
     }
 
-    public final void setPriority(int value) {
+    public final void setNumLate(int value) {
         this.copyOnWrite();
         Ixtevik$TalkburstReceptionStatistics.setNumLate2((Ixtevik$TalkburstReceptionStatistics) this.instance, value);
     }
 
-    public final void setRetryCount(int value) {
+    public final void setNumRebuffering(int value) {
         this.copyOnWrite();
         Ixtevik$TalkburstReceptionStatistics.setNumRebuffering2((Ixtevik$TalkburstReceptionStatistics) this.instance, value);
     }
 
-    public final void setSampleRate(int value) {
+    public final void setNumPlc(int value) {
         this.copyOnWrite();
         Ixtevik$TalkburstReceptionStatistics.setNumPlc2((Ixtevik$TalkburstReceptionStatistics) this.instance, value);
     }
 
-    public final void setLastSequenceNumber(int value) {
+    public final void addPacketSeqNo(int value) {
         this.copyOnWrite();
         Ixtevik$TalkburstReceptionStatistics.addPacketSeqNo((Ixtevik$TalkburstReceptionStatistics) this.instance, value);
     }
@@ -102,7 +102,7 @@ public final class TalkburstReceptionStatisticsBuilder extends GeneratedMessageL
         Ixtevik$TalkburstReceptionStatistics.addPacketReceiveTime((Ixtevik$TalkburstReceptionStatistics) this.instance, value);
     }
 
-    public final void setStoppedReceiveTime(long value) {
+    public final void setStartedReceiveTime(long value) {
         this.copyOnWrite();
         Ixtevik$TalkburstReceptionStatistics.setStartedReceiveTime2((Ixtevik$TalkburstReceptionStatistics) this.instance, value);
     }

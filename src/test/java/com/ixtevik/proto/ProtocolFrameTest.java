@@ -28,7 +28,7 @@ public class ProtocolFrameTest {
     private static Ixtevik$ClientMessage joinMessage(long requestId, String channelId) {
         ChannelJoinRequestBuilder joinBuilder = Ixtevik$ChannelJoinRequest.newBuilder();
         if (channelId != null) {
-            joinBuilder.setChannelName(channelId);
+            joinBuilder.setChannelId(channelId);
         }
         ChannelAPIv1ClientBuilder channelBuilder = Ixtevik$ChannelAPIv1Client.newBuilder();
         channelBuilder.setJoin(joinBuilder.buildPartial());

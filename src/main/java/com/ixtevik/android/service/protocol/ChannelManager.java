@@ -125,7 +125,7 @@ class ChannelManager {
                     Ixtevik$ChannelAPIv1Client.newBuilder();
             ChannelLeaveRequestBuilder leaveRequestBuilder =
                     Ixtevik$ChannelLeaveRequest.newBuilder();
-            leaveRequestBuilder.setChannelName(currentChannelId);
+            leaveRequestBuilder.setChannelId(currentChannelId);
             channelBuilder.setLeaveRequest(leaveRequestBuilder.build());
             ClientMessageBuilder clientMsgBuilder = Ixtevik$ClientMessage.newBuilder();
             clientMsgBuilder.setChannel(channelBuilder.build());
@@ -325,7 +325,7 @@ class ChannelManager {
                 Ixtevik$ChannelAPIv1Client.newBuilder();
             ChannelStopScanRequestBuilder stopScanRequestBuilder =
                 Ixtevik$ChannelStopScanRequest.newBuilder();
-            stopScanRequestBuilder.setChannelName(channelId);
+            stopScanRequestBuilder.setChannelId(channelId);
             channelBuilder.setStopScan(stopScanRequestBuilder.build());
             ClientMessageBuilder clientMsgBuilder = Ixtevik$ClientMessage.newBuilder();
             clientMsgBuilder.setChannel(channelBuilder.build());
@@ -408,7 +408,7 @@ class ChannelManager {
                 Ixtevik$ChannelAPIv1Client.newBuilder();
             ChannelStartScanRequestBuilder startScanRequestBuilder =
                 Ixtevik$ChannelStartScanRequest.newBuilder();
-            startScanRequestBuilder.setChannelName(channelId);
+            startScanRequestBuilder.setChannelId(channelId);
             channelBuilder.setStartScan(startScanRequestBuilder.build());
             ClientMessageBuilder clientMsgBuilder = Ixtevik$ClientMessage.newBuilder();
             clientMsgBuilder.setChannel(channelBuilder.build());
@@ -590,7 +590,7 @@ class ChannelManager {
             Ixtevik$ChannelAPIv1Client.newBuilder();
         final ChannelJoinRequestBuilder joinRequestBuilder =
             Ixtevik$ChannelJoinRequest.newBuilder();
-        joinRequestBuilder.setChannelName(channelId);
+        joinRequestBuilder.setChannelId(channelId);
         channelBuilder.setJoin(joinRequestBuilder.build());
         ClientMessageBuilder clientMsgBuilder = Ixtevik$ClientMessage.newBuilder();
         clientMsgBuilder.setChannel(channelBuilder.build());

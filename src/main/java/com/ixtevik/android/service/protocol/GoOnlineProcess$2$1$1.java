@@ -39,7 +39,7 @@ class GoOnlineProcess$2$1$1 implements IxteVikUDPConnection.UDPConnectionListene
             // Only sequence numbers below 300 update the statistics. Every packet of a reception
             // that has not finished playing still reaches the jitter buffer.
             if (sequenceNumber < 300) {
-              statistics.setLastSequenceNumber(sequenceNumber);
+              statistics.addPacketSeqNo(sequenceNumber);
               statistics.addPacketReceiveTime(System.currentTimeMillis());
               reception.updateNetworkType();
             }

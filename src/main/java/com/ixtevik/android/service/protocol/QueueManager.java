@@ -249,7 +249,7 @@ final class QueueManager {
 
         LocationEnquiryAPIv1ClientBuilder clientBuilder = Ixtevik$LocationEnquiryAPIv1Client.newBuilder();
         LocationEnquiryFilterBuilder filterBuilder = Ixtevik$LocationEnquiryFilter.newBuilder();
-        filterBuilder.setEntityId(queueEntryEntityId);
+        filterBuilder.addEntityId(queueEntryEntityId);
         Ixtevik$LocationEnquiryFilter filter = filterBuilder.build();
         LocationEnquirySubscribeBuilder subscribeBuilder = Ixtevik$LocationEnquirySubscribeRequest.newBuilder();
         subscribeBuilder.setFilter(filter);

@@ -82,7 +82,7 @@ final class ReceptionManager {
                 jitterBuffer = new JitterBuffer(started, jitterDelayThreshold, 1000, new BooleanPrefSupplier());
                 this.networkTypeProvider = networkTypeProvider;
                 statsBuilder = Ixtevik$TalkburstReceptionStatistics.newBuilder();
-                statsBuilder.setStoppedReceiveTime(System.currentTimeMillis());
+                statsBuilder.setStartedReceiveTime(System.currentTimeMillis());
                 updateNetworkType();
             }
         }
@@ -99,7 +99,7 @@ final class ReceptionManager {
                 jitterBuffer.wasMuted = true;
                 networkTypeProvider = original.networkTypeProvider;
                 final TalkburstReceptionStatisticsBuilder copiedStats = Ixtevik$TalkburstReceptionStatistics.newBuilder();
-                copiedStats.setStoppedReceiveTime(original.statsBuilder.getStartedReceiveTime());
+                copiedStats.setStartedReceiveTime(original.statsBuilder.getStartedReceiveTime());
                 statsBuilder = copiedStats;
                 finished = original.finished;
                 networkType = original.networkType;
@@ -111,7 +111,7 @@ final class ReceptionManager {
             synchronized (lock) {
                 jitterBuffer.setLastSeqNo(jitterDelay);
                 this.callback = callback;
-                statsBuilder.setLastPacketTime(System.currentTimeMillis());
+                statsBuilder.setStoppedReceiveTime(System.currentTimeMillis());
             }
         }
 
@@ -134,8 +134,8 @@ final class ReceptionManager {
                     }
                     networkType = newNetworkType;
                     final NetworkInfoBuilder networkInfo = Ixtevik$TalkburstReceptionStatistics.NetworkInfo.newBuilder();
-                    networkInfo.setTimestamp(System.currentTimeMillis());
-                    networkInfo.setAddress(newNetworkType);
+                    networkInfo.setTime(System.currentTimeMillis());
+                    networkInfo.setType(newNetworkType);
                     statsBuilder.addNetworkInfo(networkInfo);
                 }
             }

@@ -39,22 +39,22 @@ public final class TalkburstStatsTask implements Runnable {
                     // The count comes from the last index, so a last index of 99 gives 100
                     // packets. A total of 0 skips the analytics event.
                     final int totalPackets = reception.jitterBuffer.getLastPacketIndex() + 1;
-                    final int priority = reception.jitterBuffer.getLostPacketCount();
-                    final int losses = reception.jitterBuffer.getLatePacketCount();
-                    final int corruptions = reception.jitterBuffer.getPlcPacketCount();
+                    final int lostPackets = reception.jitterBuffer.getLostPacketCount();
+                    final int latePackets = reception.jitterBuffer.getLatePacketCount();
+                    final int plcPackets = reception.jitterBuffer.getPlcPacketCount();
                     // Lost and late packets are subtracted, but PLC packets still count as played.
-                    final int playoutPackets = totalPackets - priority - losses;
+                    final int playoutPackets = totalPackets - lostPackets - latePackets;
                     if (totalPackets > 0) {
                         final int defectScore = reception.jitterBuffer.getDefectScore();
                         final Bundle extras = new Bundle();
-                        extras.putInt("lost_packets", priority);
-                        extras.putInt("late_packets", losses);
-                        extras.putInt("plc_packets", corruptions);
+                        extras.putInt("lost_packets", lostPackets);
+                        extras.putInt("late_packets", latePackets);
+                        extras.putInt("plc_packets", plcPackets);
                         // Percentages are relative to totalPackets. For example, 5 lost out of 100
                         // gives 5.0.
-                        extras.putDouble("lost_packets_percentage", (double) priority / (double) totalPackets * 100d);
-                        extras.putDouble("late_packets_percentage", (double) losses / (double) totalPackets * 100d);
-                        extras.putDouble("plc_packets_percentage", (double) corruptions / (double) totalPackets * 100d);
+                        extras.putDouble("lost_packets_percentage", (double) lostPackets / (double) totalPackets * 100d);
+                        extras.putDouble("late_packets_percentage", (double) latePackets / (double) totalPackets * 100d);
+                        extras.putDouble("plc_packets_percentage", (double) plcPackets / (double) totalPackets * 100d);
                         extras.putInt("played_packets", playoutPackets);
                         extras.putInt("talkburst_packets", totalPackets);
                         extras.putInt("defect_score", defectScore);
@@ -64,12 +64,8 @@ public final class TalkburstStatsTask implements Runnable {
                         // Turn the recorded absolute timestamps into ages relative to now
                         long currentTime = System.currentTimeMillis();
                         TalkburstReceptionStatisticsBuilder statsBuilder = reception.statsBuilder;
-                        // The second assignment reads the value the first one just wrote, so
-                        // swapping these two steps changes both results.
-                        statsBuilder.setStoppedReceiveTime(currentTime - statsBuilder.getStartedReceiveTime());
-
-                        statsBuilder = reception.statsBuilder;
-                        statsBuilder.setLastPacketTime(currentTime - statsBuilder.getStoppedReceiveTime());
+                        statsBuilder.setStartedReceiveTime(currentTime - statsBuilder.getStartedReceiveTime());
+                        statsBuilder.setStoppedReceiveTime(currentTime - statsBuilder.getStoppedReceiveTime());
 
                         for (int i = 0; i < reception.statsBuilder.getPacketReceiveTimesCount(); i++) {
                             long t = currentTime - reception.statsBuilder.getPacketReceiveTimes(i);
@@ -80,14 +76,14 @@ public final class TalkburstStatsTask implements Runnable {
                             Ixtevik$TalkburstReceptionStatistics.NetworkInfo networkInfo = reception.statsBuilder.getNetworkInfo(i);
                             NetworkInfoBuilder networkInfoBuilder = (NetworkInfoBuilder) networkInfo.toBuilder();
                             long t = currentTime - networkInfo.getTime();
-                            networkInfoBuilder.setTimestamp(t);
+                            networkInfoBuilder.setTime(t);
                             reception.statsBuilder.setNetworkInfo(i, networkInfoBuilder);
                         }
 
-                        reception.statsBuilder.setPriority((int) losses);
-                        reception.statsBuilder.setCodec((int) priority);
-                        reception.statsBuilder.setSampleRate((int) corruptions);
-                        reception.statsBuilder.setRetryCount(reception.jitterBuffer.getRetryCount());
+                        reception.statsBuilder.setNumLate(latePackets);
+                        reception.statsBuilder.setNumLost(lostPackets);
+                        reception.statsBuilder.setNumPlc(plcPackets);
+                        reception.statsBuilder.setNumRebuffering(reception.jitterBuffer.getRetryCount());
 
                     }
                 }
