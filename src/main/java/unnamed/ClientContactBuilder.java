@@ -4,7 +4,7 @@ package unnamed;
  * Message builder that adds nothing to the inherited builder methods.
  */
 public final class ClientContactBuilder extends
-        com.google.protobuf.GeneratedMessageLite.Builder implements unnamed.CallsignRequestOrBuilder {
+        com.google.protobuf.GeneratedMessageLite.Builder implements com.google.protobuf.MessageLiteOrBuilder {
     public ClientContactBuilder(com.google.protobuf.GeneratedMessageLite message) {
         super(message);
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
 /**
- * Marker interface with no members; it only adds the CallsignRequestOrBuilder type.
+ * Marker interface with no members; it only adds the MessageLiteOrBuilder type.
  */
-public interface ExtendableMarker extends CallsignRequestOrBuilder {}
+public interface ExtendableMarker extends MessageLiteOrBuilder {}

@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface Marker extends CallsignRequestOrBuilder {
+public interface Marker extends MessageLiteOrBuilder {
 }

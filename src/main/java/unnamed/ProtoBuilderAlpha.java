@@ -7,7 +7,7 @@ import com.google.protobuf.GeneratedMessageLite;
  */
 public final class ProtoBuilderAlpha
 extends GeneratedMessageLite.Builder
-implements CallsignRequestOrBuilder {
+implements MessageLiteOrBuilder {
     public ProtoBuilderAlpha(GeneratedMessageLite message) {
         super(message);
     }

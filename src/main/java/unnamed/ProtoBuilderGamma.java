@@ -7,7 +7,7 @@ import com.google.protobuf.GeneratedMessageLite;
  */
 public final class ProtoBuilderGamma
 extends GeneratedMessageLite.Builder
-implements CallsignRequestOrBuilder {
+implements MessageLiteOrBuilder {
     public ProtoBuilderGamma(GeneratedMessageLite message) {
         super(message);
     }

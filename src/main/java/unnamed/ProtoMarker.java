@@ -1,6 +1,6 @@
 package unnamed;
 
 /**
- * Marker interface with no members; it only adds the CallsignRequestOrBuilder type.
+ * Marker interface with no members; it only adds the MessageLiteOrBuilder type.
  */
-public interface ProtoMarker extends CallsignRequestOrBuilder {}
+public interface ProtoMarker extends MessageLiteOrBuilder {}

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoMessageImpl extends com.google.protobuf.k0 implements CallsignRequestOrBuilder {
+public final class ProtoMessageImpl extends com.google.protobuf.k0 implements MessageLiteOrBuilder {
     /**
      * Passes the given instance to the superclass and adds no members.
      */

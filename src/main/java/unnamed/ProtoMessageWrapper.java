@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoMessageWrapper extends com.google.protobuf.k0 implements CallsignRequestOrBuilder {
+public final class ProtoMessageWrapper extends com.google.protobuf.k0 implements MessageLiteOrBuilder {
     /**
      * Only passes parent to the superclass and adds no state of its own.
      */

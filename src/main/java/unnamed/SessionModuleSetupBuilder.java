@@ -8,7 +8,7 @@ import com.ixtevik.proto.Ixtevik$SessionModuleSetupRequest;
  */
 public final class SessionModuleSetupBuilder
 extends GeneratedMessageLite.Builder
-implements CallsignRequestOrBuilder {
+implements MessageLiteOrBuilder {
     public final void setModuleId(int n) {
         // Copying first leaves a message already built from this builder unchanged.
         this.copyOnWrite();

@@ -1,9 +1,9 @@
 package com.ixtevik.proto;
 
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
- * Declares no members beyond those of CallsignRequestOrBuilder.
+ * Declares no members beyond those of MessageLiteOrBuilder.
  */
 public interface ExtendedMessageOrBuilder
-extends CallsignRequestOrBuilder {}
+extends MessageLiteOrBuilder {}

@@ -8,13 +8,13 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import unnamed.APNTokenBuilder;
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
 import com.google.protobuf.Parser;
 import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$APNToken extends com.google.protobuf.GeneratedMessageLite<Ixtevik$APNToken, APNTokenBuilder> implements CallsignRequestOrBuilder {
+public final class Ixtevik$APNToken extends com.google.protobuf.GeneratedMessageLite<Ixtevik$APNToken, APNTokenBuilder> implements MessageLiteOrBuilder {
     public static final int APPBUNDLE_FIELD_NUMBER = 3;
     private static final Ixtevik$APNToken DEFAULT_INSTANCE;
     public static final int NOTIFICATIONTOKEN_FIELD_NUMBER = 4;

@@ -7,14 +7,14 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
 import com.google.protobuf.Parser;
 import com.google.protobuf.ExtensionRegistryLite;
 import unnamed.AndroidLocalAuthenticationBuilder;
 
-public final class Ixtevik$AndroidLocalAuthentication extends com.google.protobuf.GeneratedMessageLite<Ixtevik$AndroidLocalAuthentication, AndroidLocalAuthenticationBuilder> implements CallsignRequestOrBuilder {
+public final class Ixtevik$AndroidLocalAuthentication extends com.google.protobuf.GeneratedMessageLite<Ixtevik$AndroidLocalAuthentication, AndroidLocalAuthenticationBuilder> implements MessageLiteOrBuilder {
     public static final int BIOMETRICSSTRONG_FIELD_NUMBER = 2;
     public static final int BIOMETRICSWEAK_FIELD_NUMBER = 1;
     private static final Ixtevik$AndroidLocalAuthentication DEFAULT_INSTANCE;

@@ -8,13 +8,13 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import unnamed.AudioAPIv1ClientBuilder;
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
 import com.google.protobuf.Parser;
 import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$AudioAPIv1Client extends com.google.protobuf.GeneratedMessageLite<Ixtevik$AudioAPIv1Client, AudioAPIv1ClientBuilder> implements CallsignRequestOrBuilder {
+public final class Ixtevik$AudioAPIv1Client extends com.google.protobuf.GeneratedMessageLite<Ixtevik$AudioAPIv1Client, AudioAPIv1ClientBuilder> implements MessageLiteOrBuilder {
     public static final int DATA_FIELD_NUMBER = 2;
     private static final Ixtevik$AudioAPIv1Client DEFAULT_INSTANCE;
     private static volatile Parser PARSER = null;

@@ -7,14 +7,14 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import unnamed.AudioAPIv1Builder;
 import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
 import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$AudioAPIv1Server extends com.google.protobuf.GeneratedMessageLite<Ixtevik$AudioAPIv1Server, AudioAPIv1Builder> implements CallsignRequestOrBuilder {
+public final class Ixtevik$AudioAPIv1Server extends com.google.protobuf.GeneratedMessageLite<Ixtevik$AudioAPIv1Server, AudioAPIv1Builder> implements MessageLiteOrBuilder {
     public static final int DATA_FIELD_NUMBER = 1;
     private static final Ixtevik$AudioAPIv1Server DEFAULT_INSTANCE;
     private static volatile Parser PARSER;

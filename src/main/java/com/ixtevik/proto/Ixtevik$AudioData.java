@@ -7,14 +7,14 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import unnamed.ProtoMessageLiteBuilder;
 import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
 import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$AudioData extends com.google.protobuf.GeneratedMessageLite<Ixtevik$AudioData, ProtoMessageLiteBuilder> implements CallsignRequestOrBuilder {
+public final class Ixtevik$AudioData extends com.google.protobuf.GeneratedMessageLite<Ixtevik$AudioData, ProtoMessageLiteBuilder> implements MessageLiteOrBuilder {
     public static final int AUDIO_FIELD_NUMBER = 3;
     public static final int CODEC_FIELD_NUMBER = 4;
     private static final Ixtevik$AudioData DEFAULT_INSTANCE;

@@ -7,14 +7,14 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import unnamed.AudioModuleSetupRequestBuilder;
 import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
 import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$AudioModuleSetupRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$AudioModuleSetupRequest, AudioModuleSetupRequestBuilder> implements CallsignRequestOrBuilder {
+public final class Ixtevik$AudioModuleSetupRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$AudioModuleSetupRequest, AudioModuleSetupRequestBuilder> implements MessageLiteOrBuilder {
     private static final Ixtevik$AudioModuleSetupRequest DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
 

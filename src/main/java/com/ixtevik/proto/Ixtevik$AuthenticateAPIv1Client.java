@@ -9,12 +9,12 @@ import java.nio.ByteBuffer;
 
 import unnamed.AuthenticateAPIv1ClientBuilder;
 import com.google.protobuf.CodedInputStream;
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import unnamed.CrashLogger;
 import com.google.protobuf.Parser;
 import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$AuthenticateAPIv1Client extends com.google.protobuf.GeneratedMessageLite<Ixtevik$AuthenticateAPIv1Client, AuthenticateAPIv1ClientBuilder> implements CallsignRequestOrBuilder {
+public final class Ixtevik$AuthenticateAPIv1Client extends com.google.protobuf.GeneratedMessageLite<Ixtevik$AuthenticateAPIv1Client, AuthenticateAPIv1ClientBuilder> implements MessageLiteOrBuilder {
    public static final int AUTHENTICATEREQUEST_FIELD_NUMBER = 2;
    public static final int CREATETOKENREQUEST_FIELD_NUMBER = 1;
    public static final int DEAUTHENTICATEREQUEST_FIELD_NUMBER = 3;

@@ -9,12 +9,12 @@ import java.nio.ByteBuffer;
 
 import unnamed.AuthenticateAPIv1Builder;
 import com.google.protobuf.CodedInputStream;
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import unnamed.CrashLogger;
 import com.google.protobuf.Parser;
 import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$AuthenticateAPIv1Server extends com.google.protobuf.GeneratedMessageLite<Ixtevik$AuthenticateAPIv1Server, AuthenticateAPIv1Builder> implements CallsignRequestOrBuilder {
+public final class Ixtevik$AuthenticateAPIv1Server extends com.google.protobuf.GeneratedMessageLite<Ixtevik$AuthenticateAPIv1Server, AuthenticateAPIv1Builder> implements MessageLiteOrBuilder {
    private static final Ixtevik$AuthenticateAPIv1Server DEFAULT_INSTANCE;
    public static final int PASSWORDCHALLENGEREQUEST_FIELD_NUMBER = 1;
    private static volatile Parser PARSER;

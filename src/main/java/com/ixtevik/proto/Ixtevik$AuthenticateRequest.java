@@ -8,13 +8,13 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import unnamed.AuthenticateRequestBuilder;
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
 import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$AuthenticateRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$AuthenticateRequest, AuthenticateRequestBuilder> implements CallsignRequestOrBuilder {
+public final class Ixtevik$AuthenticateRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$AuthenticateRequest, AuthenticateRequestBuilder> implements MessageLiteOrBuilder {
     public static final int AUTOMATICCONNECT_FIELD_NUMBER = 3;
     private boolean automaticConnect_;
     private int bitField0_;

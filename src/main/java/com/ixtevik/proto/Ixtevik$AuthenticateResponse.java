@@ -12,13 +12,13 @@ import java.util.Objects;
 
 import unnamed.AuthenticateResponseBuilder;
 import com.google.protobuf.CodedInputStream;
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import unnamed.CrashLogger;
 import com.google.protobuf.Parser;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.Internal.ProtobufList;
 
-public final class Ixtevik$AuthenticateResponse extends com.google.protobuf.GeneratedMessageLite<Ixtevik$AuthenticateResponse, AuthenticateResponseBuilder> implements CallsignRequestOrBuilder {
+public final class Ixtevik$AuthenticateResponse extends com.google.protobuf.GeneratedMessageLite<Ixtevik$AuthenticateResponse, AuthenticateResponseBuilder> implements MessageLiteOrBuilder {
     public static final int ACCOUNTID_FIELD_NUMBER = 1;
     public static final int CANBELOCATED_FIELD_NUMBER = 12;
     public static final int CANENTERQUEUES_FIELD_NUMBER = 13;

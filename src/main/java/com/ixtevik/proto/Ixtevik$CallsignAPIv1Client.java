@@ -7,14 +7,14 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.CodedInputStream;
 import unnamed.CallsignApiBuilder;
 import unnamed.CrashLogger;
 import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$CallsignAPIv1Client extends com.google.protobuf.GeneratedMessageLite<Ixtevik$CallsignAPIv1Client, CallsignApiBuilder> implements CallsignRequestOrBuilder {
+public final class Ixtevik$CallsignAPIv1Client extends com.google.protobuf.GeneratedMessageLite<Ixtevik$CallsignAPIv1Client, CallsignApiBuilder> implements MessageLiteOrBuilder {
   private int bitField0_;
   public static final int SETUPREQUEST_FIELD_NUMBER = 1;
   private Ixtevik$CallsignModuleSetupRequest setupRequest_;

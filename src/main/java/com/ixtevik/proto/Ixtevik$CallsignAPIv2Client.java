@@ -7,14 +7,14 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import unnamed.CallsignV2ApiBuilder;
 import unnamed.CrashLogger;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.CodedInputStream;
 
-public final class Ixtevik$CallsignAPIv2Client extends com.google.protobuf.GeneratedMessageLite<Ixtevik$CallsignAPIv2Client, CallsignV2ApiBuilder> implements CallsignRequestOrBuilder {
+public final class Ixtevik$CallsignAPIv2Client extends com.google.protobuf.GeneratedMessageLite<Ixtevik$CallsignAPIv2Client, CallsignV2ApiBuilder> implements MessageLiteOrBuilder {
   private int bitField0_;
   public static final int SETUPREQUEST_FIELD_NUMBER = 1;
   private Ixtevik$CallsignV2ModuleSetupRequest setupRequest_;

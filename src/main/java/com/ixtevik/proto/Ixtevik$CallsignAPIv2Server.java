@@ -8,14 +8,14 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.Objects;
 
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.CodedInputStream;
 import unnamed.ProtoBuilderBeta;
 import unnamed.CrashLogger;
 import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$CallsignAPIv2Server extends com.google.protobuf.GeneratedMessageLite<Ixtevik$CallsignAPIv2Server, ProtoBuilderBeta> implements CallsignRequestOrBuilder {
+public final class Ixtevik$CallsignAPIv2Server extends com.google.protobuf.GeneratedMessageLite<Ixtevik$CallsignAPIv2Server, ProtoBuilderBeta> implements MessageLiteOrBuilder {
     public static final int CALLSIGNCHANGEDREQUEST_FIELD_NUMBER = 1;
     private static final Ixtevik$CallsignAPIv2Server DEFAULT_INSTANCE;
     private static volatile Parser PARSER;

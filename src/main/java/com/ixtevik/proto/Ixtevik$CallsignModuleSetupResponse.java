@@ -8,14 +8,14 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.Objects;
 
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
 import unnamed.CallsignModuleSetupResponseBuilder;
 import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$CallsignModuleSetupResponse extends com.google.protobuf.GeneratedMessageLite<Ixtevik$CallsignModuleSetupResponse, CallsignModuleSetupResponseBuilder> implements CallsignRequestOrBuilder {
+public final class Ixtevik$CallsignModuleSetupResponse extends com.google.protobuf.GeneratedMessageLite<Ixtevik$CallsignModuleSetupResponse, CallsignModuleSetupResponseBuilder> implements MessageLiteOrBuilder {
     public static final int CALLSIGNLABEL_FIELD_NUMBER = 1;
     public static final int CURRENTCALLSIGN_FIELD_NUMBER = 2;
     private static final Ixtevik$CallsignModuleSetupResponse DEFAULT_INSTANCE;

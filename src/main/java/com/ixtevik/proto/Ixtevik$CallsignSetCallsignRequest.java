@@ -8,14 +8,14 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.Objects;
 
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
 import unnamed.CallsignSetCallsignRequestBuilder;
 import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$CallsignSetCallsignRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$CallsignSetCallsignRequest, CallsignSetCallsignRequestBuilder> implements CallsignRequestOrBuilder {
+public final class Ixtevik$CallsignSetCallsignRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$CallsignSetCallsignRequest, CallsignSetCallsignRequestBuilder> implements MessageLiteOrBuilder {
     public static final int CALLSIGN_FIELD_NUMBER = 1;
     private static final Ixtevik$CallsignSetCallsignRequest DEFAULT_INSTANCE;
     private static volatile Parser PARSER;

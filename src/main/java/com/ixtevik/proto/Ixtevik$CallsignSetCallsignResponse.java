@@ -7,7 +7,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
@@ -15,7 +15,7 @@ import unnamed.CallsignSetCallsignResponseBuilder;
 import com.google.protobuf.ExtensionRegistryLite;
 
 public final class Ixtevik$CallsignSetCallsignResponse extends com.google.protobuf.GeneratedMessageLite<Ixtevik$CallsignSetCallsignResponse, CallsignSetCallsignResponseBuilder> implements
-        CallsignRequestOrBuilder {
+        MessageLiteOrBuilder {
   private Ixtevik$CallsignSetCallsignResponse() {
     displayName_ = "";
     title_ = "";

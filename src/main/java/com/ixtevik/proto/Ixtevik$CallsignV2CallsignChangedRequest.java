@@ -7,7 +7,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
@@ -15,7 +15,7 @@ import unnamed.CallsignV2CallsignChangedRequestBuilder;
 import com.google.protobuf.ExtensionRegistryLite;
 
 public final class Ixtevik$CallsignV2CallsignChangedRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$CallsignV2CallsignChangedRequest, CallsignV2CallsignChangedRequestBuilder> implements
-        CallsignRequestOrBuilder {
+        MessageLiteOrBuilder {
   private Ixtevik$CallsignV2CallsignChangedRequest() {
     displayName_ = "";
     title_ = "";

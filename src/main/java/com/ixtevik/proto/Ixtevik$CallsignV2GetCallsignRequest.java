@@ -7,7 +7,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
@@ -16,7 +16,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 public final class Ixtevik$CallsignV2GetCallsignRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$CallsignV2GetCallsignRequest, CallsignV2GetCallsignRequestBuilder>
         implements
-        CallsignRequestOrBuilder {
+        MessageLiteOrBuilder {
   private Ixtevik$CallsignV2GetCallsignRequest() {
     userUuid_ = "";
     entityId_ = "";

@@ -7,14 +7,14 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
 import unnamed.GetCallsignResponseBuilder;
 import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$CallsignV2GetCallsignResponse extends com.google.protobuf.GeneratedMessageLite<Ixtevik$CallsignV2GetCallsignResponse, GetCallsignResponseBuilder> implements CallsignRequestOrBuilder {
+public final class Ixtevik$CallsignV2GetCallsignResponse extends com.google.protobuf.GeneratedMessageLite<Ixtevik$CallsignV2GetCallsignResponse, GetCallsignResponseBuilder> implements MessageLiteOrBuilder {
     public static final int CALLSIGNLABEL_FIELD_NUMBER = 1;
     public static final int CALLSIGN_FIELD_NUMBER = 2;
     private static final Ixtevik$CallsignV2GetCallsignResponse DEFAULT_INSTANCE;

@@ -7,14 +7,14 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
 import com.google.protobuf.ExtensionRegistryLite;
 import unnamed.CallsignV2ModuleSetupResponseBuilder;
 
-public final class Ixtevik$CallsignV2ModuleSetupResponse extends com.google.protobuf.GeneratedMessageLite<Ixtevik$CallsignV2ModuleSetupResponse, CallsignV2ModuleSetupResponseBuilder> implements CallsignRequestOrBuilder {
+public final class Ixtevik$CallsignV2ModuleSetupResponse extends com.google.protobuf.GeneratedMessageLite<Ixtevik$CallsignV2ModuleSetupResponse, CallsignV2ModuleSetupResponseBuilder> implements MessageLiteOrBuilder {
     public static final int CALLSIGNLABEL_FIELD_NUMBER = 1;
     public static final int CURRENTCALLSIGN_FIELD_NUMBER = 2;
     private static final Ixtevik$CallsignV2ModuleSetupResponse DEFAULT_INSTANCE;

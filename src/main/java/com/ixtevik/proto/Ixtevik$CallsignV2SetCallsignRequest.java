@@ -7,14 +7,14 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
 import com.google.protobuf.ExtensionRegistryLite;
 import unnamed.CallsignV2SetCallsignRequestBuilder;
 
-public final class Ixtevik$CallsignV2SetCallsignRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$CallsignV2SetCallsignRequest, CallsignV2SetCallsignRequestBuilder> implements CallsignRequestOrBuilder {
+public final class Ixtevik$CallsignV2SetCallsignRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$CallsignV2SetCallsignRequest, CallsignV2SetCallsignRequestBuilder> implements MessageLiteOrBuilder {
     public static final int CALLSIGN_FIELD_NUMBER = 1;
     private static final Ixtevik$CallsignV2SetCallsignRequest DEFAULT_INSTANCE;
     public static final int ENTITYID_FIELD_NUMBER = 3;

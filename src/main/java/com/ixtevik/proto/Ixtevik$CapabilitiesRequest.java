@@ -7,14 +7,14 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
 import com.google.protobuf.ExtensionRegistryLite;
 import unnamed.CapabilitiesRequestBuilder;
 
-public final class Ixtevik$CapabilitiesRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$CapabilitiesRequest, CapabilitiesRequestBuilder> implements CallsignRequestOrBuilder {
+public final class Ixtevik$CapabilitiesRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$CapabilitiesRequest, CapabilitiesRequestBuilder> implements MessageLiteOrBuilder {
     public static final int DEVICEID_FIELD_NUMBER = 2;
     public static final int DOMAIN_FIELD_NUMBER = 4;
     private static final Ixtevik$CapabilitiesRequest DEFAULT_INSTANCE;

@@ -7,14 +7,14 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
 import com.google.protobuf.ExtensionRegistryLite;
 import unnamed.CapabilitiesResponseBuilder;
 
-public final class Ixtevik$CapabilitiesResponse extends com.google.protobuf.GeneratedMessageLite<Ixtevik$CapabilitiesResponse, CapabilitiesResponseBuilder> implements CallsignRequestOrBuilder {
+public final class Ixtevik$CapabilitiesResponse extends com.google.protobuf.GeneratedMessageLite<Ixtevik$CapabilitiesResponse, CapabilitiesResponseBuilder> implements MessageLiteOrBuilder {
     public static final int CONNECTIONID_FIELD_NUMBER = 99;
     private static final Ixtevik$CapabilitiesResponse DEFAULT_INSTANCE;
     private static volatile Parser PARSER = null;

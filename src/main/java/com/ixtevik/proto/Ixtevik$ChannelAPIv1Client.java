@@ -7,7 +7,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
@@ -17,7 +17,7 @@ import unnamed.ChannelAPIv1ClientBuilder;
 /**
  * Protobuf-lite message holding the channel API v1 client requests, one optional field per request kind.
  */
-public final class Ixtevik$ChannelAPIv1Client extends com.google.protobuf.GeneratedMessageLite<Ixtevik$ChannelAPIv1Client, ChannelAPIv1ClientBuilder> implements CallsignRequestOrBuilder {
+public final class Ixtevik$ChannelAPIv1Client extends com.google.protobuf.GeneratedMessageLite<Ixtevik$ChannelAPIv1Client, ChannelAPIv1ClientBuilder> implements MessageLiteOrBuilder {
     private int bitField0_;
     public static final int SETUPREQUEST_FIELD_NUMBER = 1;
     private Ixtevik$ChannelModuleSetupRequest setupRequest_;

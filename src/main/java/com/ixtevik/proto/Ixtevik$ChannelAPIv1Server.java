@@ -7,14 +7,14 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
 import com.google.protobuf.ExtensionRegistryLite;
 import unnamed.ChannelAPIv1Builder;
 
-public final class Ixtevik$ChannelAPIv1Server extends com.google.protobuf.GeneratedMessageLite<Ixtevik$ChannelAPIv1Server, ChannelAPIv1Builder> implements CallsignRequestOrBuilder {
+public final class Ixtevik$ChannelAPIv1Server extends com.google.protobuf.GeneratedMessageLite<Ixtevik$ChannelAPIv1Server, ChannelAPIv1Builder> implements MessageLiteOrBuilder {
     public static final int CHANNELLISTDELTA_FIELD_NUMBER = 1;
     private static final Ixtevik$ChannelAPIv1Server DEFAULT_INSTANCE;
     private static volatile Parser PARSER;

@@ -9,13 +9,13 @@ import java.nio.ByteBuffer;
 import java.util.Objects;
 
 import com.google.protobuf.CodedInputStream;
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import unnamed.ChannelJoinRequestBuilder;
 import unnamed.CrashLogger;
 import com.google.protobuf.Parser;
 import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$ChannelJoinRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$ChannelJoinRequest, ChannelJoinRequestBuilder> implements CallsignRequestOrBuilder {
+public final class Ixtevik$ChannelJoinRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$ChannelJoinRequest, ChannelJoinRequestBuilder> implements MessageLiteOrBuilder {
     public static final int CHANNELID_FIELD_NUMBER = 1;
     private static final Ixtevik$ChannelJoinRequest DEFAULT_INSTANCE;
     private static volatile Parser PARSER;

@@ -7,7 +7,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import unnamed.ChannelModuleSetupRequestBuilder;
 import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
@@ -15,7 +15,7 @@ import com.google.protobuf.Parser;
 import com.google.protobuf.ExtensionRegistryLite;
 
 public final class Ixtevik$ChannelModuleSetupRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$ChannelModuleSetupRequest, ChannelModuleSetupRequestBuilder>
-implements CallsignRequestOrBuilder {
+implements MessageLiteOrBuilder {
     private static volatile Parser PARSER;
     private static final Ixtevik$ChannelModuleSetupRequest DEFAULT_INSTANCE;
     public static final int RESETTODEFAULTCHANNELS_FIELD_NUMBER = 4;

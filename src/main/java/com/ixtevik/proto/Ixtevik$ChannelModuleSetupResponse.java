@@ -7,7 +7,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import unnamed.ChannelModuleSetupResponseBuilder;
 import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
@@ -15,7 +15,7 @@ import com.google.protobuf.Parser;
 import com.google.protobuf.ExtensionRegistryLite;
 
 public final class Ixtevik$ChannelModuleSetupResponse extends com.google.protobuf.GeneratedMessageLite<Ixtevik$ChannelModuleSetupResponse, ChannelModuleSetupResponseBuilder>
-implements CallsignRequestOrBuilder {
+implements MessageLiteOrBuilder {
     public static final int MAXAUTOJOINEDCHANNELS_FIELD_NUMBER = 3;
     public static final int MAXJOINEDCHANNELS_FIELD_NUMBER = 1;
     public static final int MAXSCANNEDCHANNELS_FIELD_NUMBER = 2;

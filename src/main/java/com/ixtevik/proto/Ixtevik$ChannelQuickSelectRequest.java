@@ -7,14 +7,14 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.CodedInputStream;
 import unnamed.ChannelQuickSelectRequestBuilder;
 import unnamed.CrashLogger;
 import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$ChannelQuickSelectRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$ChannelQuickSelectRequest, ChannelQuickSelectRequestBuilder> implements CallsignRequestOrBuilder {
+public final class Ixtevik$ChannelQuickSelectRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$ChannelQuickSelectRequest, ChannelQuickSelectRequestBuilder> implements MessageLiteOrBuilder {
     private static final Ixtevik$ChannelQuickSelectRequest DEFAULT_INSTANCE;
     private int bitField0_;
     private int quickSelectNumber_;

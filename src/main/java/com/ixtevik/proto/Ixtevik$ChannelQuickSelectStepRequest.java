@@ -7,14 +7,14 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.CodedInputStream;
 import unnamed.ChannelQuickSelectStepRequestBuilder;
 import unnamed.CrashLogger;
 import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$ChannelQuickSelectStepRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$ChannelQuickSelectStepRequest, ChannelQuickSelectStepRequestBuilder> implements CallsignRequestOrBuilder {
+public final class Ixtevik$ChannelQuickSelectStepRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$ChannelQuickSelectStepRequest, ChannelQuickSelectStepRequestBuilder> implements MessageLiteOrBuilder {
     private static final Ixtevik$ChannelQuickSelectStepRequest DEFAULT_INSTANCE;
     private int bitField0_;
     private int numSteps_;

@@ -7,14 +7,14 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.CodedInputStream;
 import unnamed.ProtoBuilderDelta;
 import unnamed.CrashLogger;
 import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$ChannelStartAutojoinRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$ChannelStartAutojoinRequest, ProtoBuilderDelta> implements CallsignRequestOrBuilder {
+public final class Ixtevik$ChannelStartAutojoinRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$ChannelStartAutojoinRequest, ProtoBuilderDelta> implements MessageLiteOrBuilder {
     private static final Ixtevik$ChannelStartAutojoinRequest DEFAULT_INSTANCE;
     private int bitField0_;
     private String channelId_ = "";

@@ -7,14 +7,14 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.CodedInputStream;
 import unnamed.ChannelStartScanRequestBuilder;
 import unnamed.CrashLogger;
 import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$ChannelStartScanRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$ChannelStartScanRequest, ChannelStartScanRequestBuilder> implements CallsignRequestOrBuilder {
+public final class Ixtevik$ChannelStartScanRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$ChannelStartScanRequest, ChannelStartScanRequestBuilder> implements MessageLiteOrBuilder {
     private static final Ixtevik$ChannelStartScanRequest DEFAULT_INSTANCE;
     private int bitField0_;
     private String channelId_ = "";

@@ -8,13 +8,13 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import com.google.protobuf.CodedInputStream;
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import unnamed.ChannelStopScanRequestBuilder;
 import unnamed.CrashLogger;
 import com.google.protobuf.Parser;
 import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$ChannelStopScanRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$ChannelStopScanRequest, ChannelStopScanRequestBuilder> implements CallsignRequestOrBuilder {
+public final class Ixtevik$ChannelStopScanRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$ChannelStopScanRequest, ChannelStopScanRequestBuilder> implements MessageLiteOrBuilder {
   public static final int CHANNELID_FIELD_NUMBER = 1;
   private static final Ixtevik$ChannelStopScanRequest DEFAULT_INSTANCE;
   private static volatile Parser PARSER;

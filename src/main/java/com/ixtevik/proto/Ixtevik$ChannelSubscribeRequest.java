@@ -8,13 +8,13 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import com.google.protobuf.CodedInputStream;
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import unnamed.ChannelSubscribeRequestBuilder;
 import unnamed.CrashLogger;
 import com.google.protobuf.Parser;
 import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$ChannelSubscribeRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$ChannelSubscribeRequest, ChannelSubscribeRequestBuilder> implements CallsignRequestOrBuilder {
+public final class Ixtevik$ChannelSubscribeRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$ChannelSubscribeRequest, ChannelSubscribeRequestBuilder> implements MessageLiteOrBuilder {
   private static final Ixtevik$ChannelSubscribeRequest DEFAULT_INSTANCE;
   private static volatile Parser PARSER;
 

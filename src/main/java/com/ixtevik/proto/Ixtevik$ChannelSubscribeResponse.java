@@ -10,7 +10,7 @@ import java.nio.ByteBuffer;
 import java.util.List;
 
 import com.google.protobuf.CodedInputStream;
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import unnamed.ChannelInfoOrBuilder;
 import unnamed.ChannelSubscribeResponseBuilder;
 import unnamed.CrashLogger;
@@ -18,7 +18,7 @@ import com.google.protobuf.Parser;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.Internal.ProtobufList;
 
-public final class Ixtevik$ChannelSubscribeResponse extends com.google.protobuf.GeneratedMessageLite<Ixtevik$ChannelSubscribeResponse, ChannelSubscribeResponseBuilder> implements CallsignRequestOrBuilder {
+public final class Ixtevik$ChannelSubscribeResponse extends com.google.protobuf.GeneratedMessageLite<Ixtevik$ChannelSubscribeResponse, ChannelSubscribeResponseBuilder> implements MessageLiteOrBuilder {
   public static final int INITIALCHANNELS_FIELD_NUMBER = 2;
   private static final Ixtevik$ChannelSubscribeResponse DEFAULT_INSTANCE;
   private static volatile Parser PARSER;

@@ -7,14 +7,14 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import unnamed.ChannelUnsubscribeRequestBuilder;
 import unnamed.CrashLogger;
 import com.google.protobuf.Parser;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.CodedInputStream;
 
-public final class Ixtevik$ChannelUnsubscribeRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$ChannelUnsubscribeRequest, ChannelUnsubscribeRequestBuilder> implements CallsignRequestOrBuilder {
+public final class Ixtevik$ChannelUnsubscribeRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$ChannelUnsubscribeRequest, ChannelUnsubscribeRequestBuilder> implements MessageLiteOrBuilder {
 	private static final Ixtevik$ChannelUnsubscribeRequest DEFAULT_INSTANCE;
 	private static volatile Parser PARSER;
 	

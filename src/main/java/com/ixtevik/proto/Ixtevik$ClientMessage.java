@@ -7,14 +7,14 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import unnamed.ClientMessageBuilder;
 import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
 import com.google.protobuf.Parser;
 import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$ClientMessage extends com.google.protobuf.GeneratedMessageLite<Ixtevik$ClientMessage, ClientMessageBuilder> implements CallsignRequestOrBuilder {
+public final class Ixtevik$ClientMessage extends com.google.protobuf.GeneratedMessageLite<Ixtevik$ClientMessage, ClientMessageBuilder> implements MessageLiteOrBuilder {
     public static final int AUDIO_FIELD_NUMBER = 20;
     public static final int AUTHENTICATE_FIELD_NUMBER = 7;
     public static final int CALLSIGNV2_FIELD_NUMBER = 31;

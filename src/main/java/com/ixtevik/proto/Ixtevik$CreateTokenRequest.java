@@ -7,14 +7,14 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import unnamed.CrashLogger;
 import com.google.protobuf.Parser;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.Internal.EnumLite;
 
-public final class Ixtevik$CreateTokenRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$CreateTokenRequest, CreateTokenRequestBuilder> implements CallsignRequestOrBuilder {
+public final class Ixtevik$CreateTokenRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$CreateTokenRequest, CreateTokenRequestBuilder> implements MessageLiteOrBuilder {
 	public static final int ANDROIDAPPHASH_FIELD_NUMBER = 3;
 	public static final int DATA_FIELD_NUMBER = 2;
 	private static final Ixtevik$CreateTokenRequest DEFAULT_INSTANCE;

@@ -7,14 +7,14 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import unnamed.CrashLogger;
 import com.google.protobuf.Parser;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.CodedInputStream;
 import unnamed.ProtoBuilderSecondary;
 
-public final class Ixtevik$CreateTokenResponse extends com.google.protobuf.GeneratedMessageLite<Ixtevik$CreateTokenResponse, ProtoBuilderSecondary> implements CallsignRequestOrBuilder {
+public final class Ixtevik$CreateTokenResponse extends com.google.protobuf.GeneratedMessageLite<Ixtevik$CreateTokenResponse, ProtoBuilderSecondary> implements MessageLiteOrBuilder {
 	public static final int DOMAIN_FIELD_NUMBER = 5;
 	private static final Ixtevik$CreateTokenResponse DEFAULT_INSTANCE;
 	public static final int INCOMPLETE_FIELD_NUMBER = 4;

@@ -7,14 +7,14 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import unnamed.CrashLogger;
 import unnamed.CustomActionAPIv1ClientBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$CustomActionAPIv1Client extends com.google.protobuf.GeneratedMessageLite<Ixtevik$CustomActionAPIv1Client, CustomActionAPIv1ClientBuilder> implements CallsignRequestOrBuilder {
+public final class Ixtevik$CustomActionAPIv1Client extends com.google.protobuf.GeneratedMessageLite<Ixtevik$CustomActionAPIv1Client, CustomActionAPIv1ClientBuilder> implements MessageLiteOrBuilder {
    private static final Ixtevik$CustomActionAPIv1Client DEFAULT_INSTANCE;
    public static final int SETUPREQUEST_FIELD_NUMBER = 1;
 

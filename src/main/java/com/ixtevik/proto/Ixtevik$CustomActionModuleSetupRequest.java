@@ -7,14 +7,14 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import unnamed.CrashLogger;
 import unnamed.CustomActionModuleSetupRequestBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$CustomActionModuleSetupRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$CustomActionModuleSetupRequest, CustomActionModuleSetupRequestBuilder> implements CallsignRequestOrBuilder {
+public final class Ixtevik$CustomActionModuleSetupRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$CustomActionModuleSetupRequest, CustomActionModuleSetupRequestBuilder> implements MessageLiteOrBuilder {
    private static final Ixtevik$CustomActionModuleSetupRequest DEFAULT_INSTANCE;
 
    public static CustomActionModuleSetupRequestBuilder newBuilder() {

@@ -9,7 +9,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import unnamed.CrashLogger;
 import com.google.protobuf.CodedInputStream;
 import unnamed.CustomActionModuleSetupResponseBuilder;
@@ -18,7 +18,7 @@ import com.google.protobuf.Parser;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.Internal.ProtobufList;
 
-public final class Ixtevik$CustomActionModuleSetupResponse extends com.google.protobuf.GeneratedMessageLite<Ixtevik$CustomActionModuleSetupResponse, CustomActionModuleSetupResponseBuilder> implements CallsignRequestOrBuilder {
+public final class Ixtevik$CustomActionModuleSetupResponse extends com.google.protobuf.GeneratedMessageLite<Ixtevik$CustomActionModuleSetupResponse, CustomActionModuleSetupResponseBuilder> implements MessageLiteOrBuilder {
     public static final int CUSTOMACTIONS_FIELD_NUMBER = 1;
     private static final Ixtevik$CustomActionModuleSetupResponse DEFAULT_INSTANCE;
     private static volatile Parser PARSER;

@@ -8,13 +8,13 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import com.google.protobuf.CodedInputStream;
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import unnamed.CrashLogger;
 import unnamed.CustomActionPerformRequestBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$CustomActionPerformRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$CustomActionPerformRequest, CustomActionPerformRequestBuilder> implements CallsignRequestOrBuilder {
+public final class Ixtevik$CustomActionPerformRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$CustomActionPerformRequest, CustomActionPerformRequestBuilder> implements MessageLiteOrBuilder {
     private int bitField0_;
     public static final int ID_FIELD_NUMBER = 1;
     private static final Ixtevik$CustomActionPerformRequest DEFAULT_INSTANCE;

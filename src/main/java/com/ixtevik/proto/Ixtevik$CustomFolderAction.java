@@ -10,7 +10,7 @@ import java.nio.ByteBuffer;
 import java.util.List;
 
 import com.google.protobuf.CodedInputStream;
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import unnamed.CrashLogger;
 import unnamed.CustomActionOrBuilder;
 import unnamed.CustomFolderActionBuilder;
@@ -18,7 +18,7 @@ import com.google.protobuf.Parser;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.Internal.ProtobufList;
 
-public final class Ixtevik$CustomFolderAction extends com.google.protobuf.GeneratedMessageLite<Ixtevik$CustomFolderAction, CustomFolderActionBuilder> implements CallsignRequestOrBuilder {
+public final class Ixtevik$CustomFolderAction extends com.google.protobuf.GeneratedMessageLite<Ixtevik$CustomFolderAction, CustomFolderActionBuilder> implements MessageLiteOrBuilder {
     public static final int ACTIONS_FIELD_NUMBER = 1;
     private static final Ixtevik$CustomFolderAction DEFAULT_INSTANCE;
     private static volatile Parser PARSER;

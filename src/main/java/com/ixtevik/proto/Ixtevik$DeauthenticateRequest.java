@@ -7,14 +7,14 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import unnamed.CrashLogger;
 import com.google.protobuf.Parser;
 import unnamed.DeauthenticateRequestBuilder;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$DeauthenticateRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$DeauthenticateRequest, DeauthenticateRequestBuilder> implements CallsignRequestOrBuilder {
+public final class Ixtevik$DeauthenticateRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$DeauthenticateRequest, DeauthenticateRequestBuilder> implements MessageLiteOrBuilder {
     private int bitField0_;
     public static final int ALLDEVICES_FIELD_NUMBER = 1;
     private static volatile Parser PARSER;

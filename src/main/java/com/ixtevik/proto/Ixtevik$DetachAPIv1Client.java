@@ -7,14 +7,14 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import unnamed.CrashLogger;
 import com.google.protobuf.Parser;
 import unnamed.DetachAPIv1ClientBuilder;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$DetachAPIv1Client extends com.google.protobuf.GeneratedMessageLite<Ixtevik$DetachAPIv1Client, DetachAPIv1ClientBuilder> implements CallsignRequestOrBuilder {
+public final class Ixtevik$DetachAPIv1Client extends com.google.protobuf.GeneratedMessageLite<Ixtevik$DetachAPIv1Client, DetachAPIv1ClientBuilder> implements MessageLiteOrBuilder {
     private int bitField0_;
     public static final int DETACHREQUEST_FIELD_NUMBER = 2;
     public static final int SETUPREQUEST_FIELD_NUMBER = 1;

@@ -7,14 +7,14 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import unnamed.CrashLogger;
 import com.google.protobuf.Parser;
 import com.google.protobuf.CodedInputStream;
 import unnamed.DetachModuleSetupRequestBuilder;
 import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$DetachModuleSetupRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$DetachModuleSetupRequest, DetachModuleSetupRequestBuilder> implements CallsignRequestOrBuilder {
+public final class Ixtevik$DetachModuleSetupRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$DetachModuleSetupRequest, DetachModuleSetupRequestBuilder> implements MessageLiteOrBuilder {
     private static volatile Parser PARSER;
     private static final Ixtevik$DetachModuleSetupRequest DEFAULT_INSTANCE = new Ixtevik$DetachModuleSetupRequest();
     private Ixtevik$DetachModuleSetupRequest() {

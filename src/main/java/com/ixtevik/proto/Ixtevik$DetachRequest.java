@@ -7,7 +7,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.CodedInputStream;
 import unnamed.DetachRequestBuilder;
@@ -15,7 +15,7 @@ import unnamed.CrashLogger;
 import com.google.protobuf.ExtensionRegistryLite;
 
 public final class Ixtevik$DetachRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$DetachRequest, DetachRequestBuilder> implements
-        CallsignRequestOrBuilder {
+        MessageLiteOrBuilder {
     private Ixtevik$DetachRequest() {
     }
 

@@ -7,7 +7,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.CodedInputStream;
 import unnamed.DetachResponseBuilder;
@@ -15,7 +15,7 @@ import unnamed.CrashLogger;
 import com.google.protobuf.ExtensionRegistryLite;
 
 public final class Ixtevik$DetachResponse extends com.google.protobuf.GeneratedMessageLite<Ixtevik$DetachResponse, DetachResponseBuilder> implements
-        CallsignRequestOrBuilder {
+        MessageLiteOrBuilder {
     private Ixtevik$DetachResponse() {
         nonce_ = ByteString.EMPTY;
     }

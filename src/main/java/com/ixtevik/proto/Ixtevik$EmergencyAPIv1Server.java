@@ -7,14 +7,14 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.CodedInputStream;
 import unnamed.EmergencyAPIv1Builder;
 import unnamed.CrashLogger;
 import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$EmergencyAPIv1Server extends com.google.protobuf.GeneratedMessageLite<Ixtevik$EmergencyAPIv1Server, EmergencyAPIv1Builder> implements CallsignRequestOrBuilder {
+public final class Ixtevik$EmergencyAPIv1Server extends com.google.protobuf.GeneratedMessageLite<Ixtevik$EmergencyAPIv1Server, EmergencyAPIv1Builder> implements MessageLiteOrBuilder {
    public static final int ALARMCLEARED_FIELD_NUMBER = 2;
    public static final int ALARMRAISED_FIELD_NUMBER = 1;
    private static final Ixtevik$EmergencyAPIv1Server DEFAULT_INSTANCE;

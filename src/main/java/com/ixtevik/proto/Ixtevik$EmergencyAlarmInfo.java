@@ -7,14 +7,14 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.CodedInputStream;
 import unnamed.EmergencyAlarmInfoBuilder;
 import unnamed.CrashLogger;
 import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$EmergencyAlarmInfo extends com.google.protobuf.GeneratedMessageLite<Ixtevik$EmergencyAlarmInfo, EmergencyAlarmInfoBuilder> implements CallsignRequestOrBuilder {
+public final class Ixtevik$EmergencyAlarmInfo extends com.google.protobuf.GeneratedMessageLite<Ixtevik$EmergencyAlarmInfo, EmergencyAlarmInfoBuilder> implements MessageLiteOrBuilder {
    public static final int ALARMTOGROUP_FIELD_NUMBER = 1;
    private static final Ixtevik$EmergencyAlarmInfo DEFAULT_INSTANCE;
    public static final int MONITORINGDURATION_FIELD_NUMBER = 3;

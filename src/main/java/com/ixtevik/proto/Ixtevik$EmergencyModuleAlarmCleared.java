@@ -7,14 +7,14 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.CodedInputStream;
 import unnamed.EmergencyModuleAlarmClearedBuilder;
 import unnamed.CrashLogger;
 import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$EmergencyModuleAlarmCleared extends com.google.protobuf.GeneratedMessageLite<Ixtevik$EmergencyModuleAlarmCleared, EmergencyModuleAlarmClearedBuilder> implements CallsignRequestOrBuilder {
+public final class Ixtevik$EmergencyModuleAlarmCleared extends com.google.protobuf.GeneratedMessageLite<Ixtevik$EmergencyModuleAlarmCleared, EmergencyModuleAlarmClearedBuilder> implements MessageLiteOrBuilder {
    public static final int ALARMID_FIELD_NUMBER = 1;
    private static final Ixtevik$EmergencyModuleAlarmCleared DEFAULT_INSTANCE;
    private static volatile Parser PARSER;

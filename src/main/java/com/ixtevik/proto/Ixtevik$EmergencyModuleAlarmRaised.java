@@ -7,14 +7,14 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.CodedInputStream;
 import unnamed.ProtoBuilderEpsilon;
 import unnamed.CrashLogger;
 import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$EmergencyModuleAlarmRaised extends com.google.protobuf.GeneratedMessageLite<Ixtevik$EmergencyModuleAlarmRaised, ProtoBuilderEpsilon> implements CallsignRequestOrBuilder {
+public final class Ixtevik$EmergencyModuleAlarmRaised extends com.google.protobuf.GeneratedMessageLite<Ixtevik$EmergencyModuleAlarmRaised, ProtoBuilderEpsilon> implements MessageLiteOrBuilder {
    public static final int ALARMID_FIELD_NUMBER = 1;
    public static final int CLIENTMAYCLEAR_FIELD_NUMBER = 2;
    private static final Ixtevik$EmergencyModuleAlarmRaised DEFAULT_INSTANCE = new Ixtevik$EmergencyModuleAlarmRaised();

@@ -7,14 +7,14 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.CodedInputStream;
 import unnamed.ClearAlarmRequestBuilder;
 import unnamed.CrashLogger;
 import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$EmergencyModuleClearAlarmRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$EmergencyModuleClearAlarmRequest, ClearAlarmRequestBuilder> implements CallsignRequestOrBuilder {
+public final class Ixtevik$EmergencyModuleClearAlarmRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$EmergencyModuleClearAlarmRequest, ClearAlarmRequestBuilder> implements MessageLiteOrBuilder {
    public static final int ALARMID_FIELD_NUMBER = 1;
    private static final Ixtevik$EmergencyModuleClearAlarmRequest DEFAULT_INSTANCE = new Ixtevik$EmergencyModuleClearAlarmRequest();
    private static volatile Parser PARSER;

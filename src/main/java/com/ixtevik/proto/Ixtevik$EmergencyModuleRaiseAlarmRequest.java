@@ -7,14 +7,14 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
 import unnamed.RaiseAlarmRequestBuilder;
 import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$EmergencyModuleRaiseAlarmRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$EmergencyModuleRaiseAlarmRequest, RaiseAlarmRequestBuilder> implements CallsignRequestOrBuilder {
+public final class Ixtevik$EmergencyModuleRaiseAlarmRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$EmergencyModuleRaiseAlarmRequest, RaiseAlarmRequestBuilder> implements MessageLiteOrBuilder {
    public static final int LOCATION_FIELD_NUMBER = 1;
    private static final Ixtevik$EmergencyModuleRaiseAlarmRequest DEFAULT_INSTANCE = new Ixtevik$EmergencyModuleRaiseAlarmRequest();
    private static volatile Parser PARSER;

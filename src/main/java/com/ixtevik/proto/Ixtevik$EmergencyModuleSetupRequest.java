@@ -7,14 +7,14 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
 import unnamed.SetupRequestBuilder;
 import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$EmergencyModuleSetupRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$EmergencyModuleSetupRequest, SetupRequestBuilder> implements CallsignRequestOrBuilder {
+public final class Ixtevik$EmergencyModuleSetupRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$EmergencyModuleSetupRequest, SetupRequestBuilder> implements MessageLiteOrBuilder {
    private static final Ixtevik$EmergencyModuleSetupRequest DEFAULT_INSTANCE = new Ixtevik$EmergencyModuleSetupRequest();
    private static volatile Parser PARSER;
 

@@ -9,7 +9,7 @@ import java.nio.ByteBuffer;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import unnamed.CrashLogger;
 import com.google.protobuf.Parser;
 import com.google.protobuf.CodedInputStream;
@@ -18,7 +18,7 @@ import unnamed.EmergencyModuleSetupResponseBuilder;
 import com.google.protobuf.ExtensionRegistryLite;
 
 public final class Ixtevik$EmergencyModuleSetupResponse extends com.google.protobuf.GeneratedMessageLite<Ixtevik$EmergencyModuleSetupResponse, EmergencyModuleSetupResponseBuilder>
-        implements CallsignRequestOrBuilder {
+        implements MessageLiteOrBuilder {
     public static final int EMERGENCYSMSRECEIVERS_FIELD_NUMBER = 1;
     public static final int EMERGENCYSMS_FIELD_NUMBER = 2;
     public static final int EMERGENCYDIALUPNUMBER_FIELD_NUMBER = 3;

@@ -8,14 +8,14 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.Objects;
 
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
 import unnamed.FCMTokenBuilder;
 import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$FCMToken extends com.google.protobuf.GeneratedMessageLite<Ixtevik$FCMToken, FCMTokenBuilder> implements CallsignRequestOrBuilder {
+public final class Ixtevik$FCMToken extends com.google.protobuf.GeneratedMessageLite<Ixtevik$FCMToken, FCMTokenBuilder> implements MessageLiteOrBuilder {
     public static final int NOTIFICATIONTOKEN_FIELD_NUMBER = 1;
     private final static Ixtevik$FCMToken DEFAULT_INSTANCE;
     private int bitField0_;

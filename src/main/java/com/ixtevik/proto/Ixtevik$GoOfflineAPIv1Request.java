@@ -7,7 +7,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
@@ -15,7 +15,7 @@ import unnamed.GoOfflineAPIv1RequestBuilder;
 import com.google.protobuf.ExtensionRegistryLite;
 
 public final class Ixtevik$GoOfflineAPIv1Request extends com.google.protobuf.GeneratedMessageLite<Ixtevik$GoOfflineAPIv1Request, GoOfflineAPIv1RequestBuilder>
-        implements CallsignRequestOrBuilder {
+        implements MessageLiteOrBuilder {
     private final static Ixtevik$GoOfflineAPIv1Request DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
 

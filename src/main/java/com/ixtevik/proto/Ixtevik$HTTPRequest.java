@@ -7,7 +7,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
@@ -15,7 +15,7 @@ import unnamed.EnumVerifier;
 import unnamed.HTTPRequestBuilder;
 import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$HTTPRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$HTTPRequest, HTTPRequestBuilder> implements CallsignRequestOrBuilder {
+public final class Ixtevik$HTTPRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$HTTPRequest, HTTPRequestBuilder> implements MessageLiteOrBuilder {
    public static final int TYPE_FIELD_NUMBER = 1;
    public static final int URL_FIELD_NUMBER = 2;
    private static final Ixtevik$HTTPRequest DEFAULT_INSTANCE;

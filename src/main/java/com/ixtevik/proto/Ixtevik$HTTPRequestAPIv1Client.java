@@ -7,14 +7,14 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
 import com.google.protobuf.ExtensionRegistryLite;
 import unnamed.HttpRequestApiClientBuilder;
 
-public final class Ixtevik$HTTPRequestAPIv1Client extends com.google.protobuf.GeneratedMessageLite<Ixtevik$HTTPRequestAPIv1Client, HttpRequestApiClientBuilder> implements CallsignRequestOrBuilder {
+public final class Ixtevik$HTTPRequestAPIv1Client extends com.google.protobuf.GeneratedMessageLite<Ixtevik$HTTPRequestAPIv1Client, HttpRequestApiClientBuilder> implements MessageLiteOrBuilder {
    private static final Ixtevik$HTTPRequestAPIv1Client DEFAULT_INSTANCE;
    private static volatile Parser PARSER;
    public static final int SETUPREQUEST_FIELD_NUMBER = 1;

@@ -7,14 +7,14 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
 import com.google.protobuf.ExtensionRegistryLite;
 import unnamed.HTTPRequestAPIv1Builder;
 
-public final class Ixtevik$HTTPRequestAPIv1Server extends com.google.protobuf.GeneratedMessageLite<Ixtevik$HTTPRequestAPIv1Server, HTTPRequestAPIv1Builder> implements CallsignRequestOrBuilder {
+public final class Ixtevik$HTTPRequestAPIv1Server extends com.google.protobuf.GeneratedMessageLite<Ixtevik$HTTPRequestAPIv1Server, HTTPRequestAPIv1Builder> implements MessageLiteOrBuilder {
    public static final int HTTPREQUEST_FIELD_NUMBER = 1;
    private static final Ixtevik$HTTPRequestAPIv1Server DEFAULT_INSTANCE;
    private static volatile Parser PARSER;

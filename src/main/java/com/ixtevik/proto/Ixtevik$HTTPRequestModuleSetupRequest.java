@@ -7,14 +7,14 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
 import com.google.protobuf.ExtensionRegistryLite;
 import unnamed.HttpRequestModuleSetupRequestBuilder;
 
-public final class Ixtevik$HTTPRequestModuleSetupRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$HTTPRequestModuleSetupRequest, HttpRequestModuleSetupRequestBuilder> implements CallsignRequestOrBuilder {
+public final class Ixtevik$HTTPRequestModuleSetupRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$HTTPRequestModuleSetupRequest, HttpRequestModuleSetupRequestBuilder> implements MessageLiteOrBuilder {
 
     private static volatile Parser PARSER;
     private static final Ixtevik$HTTPRequestModuleSetupRequest DEFAULT_INSTANCE;

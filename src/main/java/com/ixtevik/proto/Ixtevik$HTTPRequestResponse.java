@@ -7,14 +7,14 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
 import com.google.protobuf.ExtensionRegistryLite;
 import unnamed.HttpRequestResponseBuilder;
 
-public final class Ixtevik$HTTPRequestResponse extends com.google.protobuf.GeneratedMessageLite<Ixtevik$HTTPRequestResponse, HttpRequestResponseBuilder> implements CallsignRequestOrBuilder {
+public final class Ixtevik$HTTPRequestResponse extends com.google.protobuf.GeneratedMessageLite<Ixtevik$HTTPRequestResponse, HttpRequestResponseBuilder> implements MessageLiteOrBuilder {
 
     private static volatile Parser PARSER;
     public static final int RESPONSECODE_FIELD_NUMBER = 1;

@@ -7,14 +7,14 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
 import com.google.protobuf.ExtensionRegistryLite;
 import unnamed.KeepAlivePingRequestBuilder;
 
-public final class Ixtevik$KeepAliveAPIv1PingRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$KeepAliveAPIv1PingRequest, KeepAlivePingRequestBuilder> implements CallsignRequestOrBuilder {
+public final class Ixtevik$KeepAliveAPIv1PingRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$KeepAliveAPIv1PingRequest, KeepAlivePingRequestBuilder> implements MessageLiteOrBuilder {
 
     private static volatile Parser PARSER;
     private static final Ixtevik$KeepAliveAPIv1PingRequest DEFAULT_INSTANCE;

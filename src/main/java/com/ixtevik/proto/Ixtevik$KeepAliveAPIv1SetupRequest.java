@@ -7,14 +7,14 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
 import com.google.protobuf.ExtensionRegistryLite;
 import unnamed.KeepAliveSetupRequestBuilder;
 
-public final class Ixtevik$KeepAliveAPIv1SetupRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$KeepAliveAPIv1SetupRequest, KeepAliveSetupRequestBuilder> implements CallsignRequestOrBuilder {
+public final class Ixtevik$KeepAliveAPIv1SetupRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$KeepAliveAPIv1SetupRequest, KeepAliveSetupRequestBuilder> implements MessageLiteOrBuilder {
 
     private static volatile Parser PARSER;
     public static final int SUGGESTEDINTERVAL_FIELD_NUMBER = 1;

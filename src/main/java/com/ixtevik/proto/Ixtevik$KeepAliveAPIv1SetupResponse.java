@@ -7,7 +7,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
@@ -17,7 +17,7 @@ import unnamed.KeepAliveAPIv1SetupResponseBuilder;
 /**
  * <code>Ixtevik.KeepAliveAPIv1SetupResponse</code>
  */
-public final class Ixtevik$KeepAliveAPIv1SetupResponse extends com.google.protobuf.GeneratedMessageLite<Ixtevik$KeepAliveAPIv1SetupResponse, KeepAliveAPIv1SetupResponseBuilder> implements CallsignRequestOrBuilder {
+public final class Ixtevik$KeepAliveAPIv1SetupResponse extends com.google.protobuf.GeneratedMessageLite<Ixtevik$KeepAliveAPIv1SetupResponse, KeepAliveAPIv1SetupResponseBuilder> implements MessageLiteOrBuilder {
     public static final int KEEPALIVEINTERVAL_FIELD_NUMBER = 1;
     private static final Ixtevik$KeepAliveAPIv1SetupResponse DEFAULT_INSTANCE;
     private static volatile Parser PARSER;

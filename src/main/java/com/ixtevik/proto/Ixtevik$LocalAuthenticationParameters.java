@@ -7,7 +7,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import unnamed.EnumVerifiers;
 import com.google.protobuf.CodedInputStream;
@@ -18,7 +18,7 @@ import unnamed.LocalAuthenticationParametersBuilder;
 /**
  * <code>Ixtevik.LocalAuthenticationParameters</code>
  */
-public final class Ixtevik$LocalAuthenticationParameters extends com.google.protobuf.GeneratedMessageLite<Ixtevik$LocalAuthenticationParameters, LocalAuthenticationParametersBuilder> implements CallsignRequestOrBuilder {
+public final class Ixtevik$LocalAuthenticationParameters extends com.google.protobuf.GeneratedMessageLite<Ixtevik$LocalAuthenticationParameters, LocalAuthenticationParametersBuilder> implements MessageLiteOrBuilder {
     public static final int ANDROID_FIELD_NUMBER = 2;
     private static final Ixtevik$LocalAuthenticationParameters DEFAULT_INSTANCE;
     public static final int IOS_FIELD_NUMBER = 1;

@@ -8,13 +8,13 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import com.google.protobuf.CodedInputStream;
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import unnamed.CrashLogger;
 import com.google.protobuf.Parser;
 import com.google.protobuf.ExtensionRegistryLite;
 import unnamed.LocationEnquiryAPIv1ClientBuilder;
 
-public final class Ixtevik$LocationEnquiryAPIv1Client extends com.google.protobuf.GeneratedMessageLite<Ixtevik$LocationEnquiryAPIv1Client, LocationEnquiryAPIv1ClientBuilder> implements CallsignRequestOrBuilder {
+public final class Ixtevik$LocationEnquiryAPIv1Client extends com.google.protobuf.GeneratedMessageLite<Ixtevik$LocationEnquiryAPIv1Client, LocationEnquiryAPIv1ClientBuilder> implements MessageLiteOrBuilder {
   public static final int SETUPREQUEST_FIELD_NUMBER = 1;
   public static final int SUBSCRIBEREQUEST_FIELD_NUMBER = 2;
   public static final int UNSUBSCRIBEREQUEST_FIELD_NUMBER = 3;

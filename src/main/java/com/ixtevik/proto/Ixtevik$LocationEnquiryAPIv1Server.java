@@ -8,13 +8,13 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import com.google.protobuf.CodedInputStream;
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import unnamed.CrashLogger;
 import com.google.protobuf.Parser;
 import com.google.protobuf.ExtensionRegistryLite;
 import unnamed.LocationEnquiryAPIv1Builder;
 
-public final class Ixtevik$LocationEnquiryAPIv1Server extends com.google.protobuf.GeneratedMessageLite<Ixtevik$LocationEnquiryAPIv1Server, LocationEnquiryAPIv1Builder> implements CallsignRequestOrBuilder {
+public final class Ixtevik$LocationEnquiryAPIv1Server extends com.google.protobuf.GeneratedMessageLite<Ixtevik$LocationEnquiryAPIv1Server, LocationEnquiryAPIv1Builder> implements MessageLiteOrBuilder {
   public static final int ENQUIRYDELTA_FIELD_NUMBER = 1;
   private static final Ixtevik$LocationEnquiryAPIv1Server DEFAULT_INSTANCE = new Ixtevik$LocationEnquiryAPIv1Server();
   private static volatile Parser PARSER;

@@ -9,7 +9,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
@@ -18,7 +18,7 @@ import unnamed.LocationEnquiryDeviceUpdateOrBuilder;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.Internal.ProtobufList;
 
-public final class Ixtevik$LocationEnquiryDelta extends com.google.protobuf.GeneratedMessageLite<Ixtevik$LocationEnquiryDelta, LocationEnquiryDeltaBuilder> implements CallsignRequestOrBuilder {
+public final class Ixtevik$LocationEnquiryDelta extends com.google.protobuf.GeneratedMessageLite<Ixtevik$LocationEnquiryDelta, LocationEnquiryDeltaBuilder> implements MessageLiteOrBuilder {
     public static Ixtevik$LocationEnquiryDelta getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }

@@ -7,14 +7,14 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.CodedInputStream;
 import unnamed.LocationEnquiryDeviceInfoBuilder;
 import unnamed.CrashLogger;
 import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$LocationEnquiryDeviceInfo extends com.google.protobuf.GeneratedMessageLite<Ixtevik$LocationEnquiryDeviceInfo, LocationEnquiryDeviceInfoBuilder> implements CallsignRequestOrBuilder {
+public final class Ixtevik$LocationEnquiryDeviceInfo extends com.google.protobuf.GeneratedMessageLite<Ixtevik$LocationEnquiryDeviceInfo, LocationEnquiryDeviceInfoBuilder> implements MessageLiteOrBuilder {
     public static final int NAME_FIELD_NUMBER = 1;
     private static volatile Parser PARSER;
     public static final int TITLE_FIELD_NUMBER = 2;

@@ -9,7 +9,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.CodedInputStream;
@@ -18,7 +18,7 @@ import unnamed.CrashLogger;
 import com.google.protobuf.ExtensionRegistryLite;
 
 public final class Ixtevik$LocationEnquiryFilter extends com.google.protobuf.GeneratedMessageLite<Ixtevik$LocationEnquiryFilter, LocationEnquiryFilterBuilder>
-        implements CallsignRequestOrBuilder {
+        implements MessageLiteOrBuilder {
     public static final int ENTITYIDS_FIELD_NUMBER = 1;
     private static final Ixtevik$LocationEnquiryFilter DEFAULT_INSTANCE;
     private static volatile Parser PARSER;

@@ -7,7 +7,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.CodedInputStream;
 import unnamed.LocationEnquiryModuleSetupRequestBuilder;
@@ -15,7 +15,7 @@ import unnamed.CrashLogger;
 import com.google.protobuf.ExtensionRegistryLite;
 
 public final class Ixtevik$LocationEnquiryModuleSetupRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$LocationEnquiryModuleSetupRequest, LocationEnquiryModuleSetupRequestBuilder>
-        implements CallsignRequestOrBuilder {
+        implements MessageLiteOrBuilder {
     private static final Ixtevik$LocationEnquiryModuleSetupRequest DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
 

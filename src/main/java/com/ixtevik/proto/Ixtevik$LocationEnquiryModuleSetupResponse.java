@@ -7,7 +7,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.CodedInputStream;
 import unnamed.LocationEnquiryModuleSetupResponseBuilder;
@@ -15,7 +15,7 @@ import unnamed.CrashLogger;
 import com.google.protobuf.ExtensionRegistryLite;
 
 public final class Ixtevik$LocationEnquiryModuleSetupResponse extends com.google.protobuf.GeneratedMessageLite<Ixtevik$LocationEnquiryModuleSetupResponse, LocationEnquiryModuleSetupResponseBuilder> implements
-        CallsignRequestOrBuilder {
+        MessageLiteOrBuilder {
     public static final int HINTLOCATABLEUSERS_FIELD_NUMBER = 1;
     private static volatile Parser PARSER;
     private static final Ixtevik$LocationEnquiryModuleSetupResponse DEFAULT_INSTANCE = new Ixtevik$LocationEnquiryModuleSetupResponse();

@@ -7,7 +7,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.CodedInputStream;
 import unnamed.LocationEnquirySubscribeResponseBuilder;
@@ -15,7 +15,7 @@ import unnamed.CrashLogger;
 import com.google.protobuf.ExtensionRegistryLite;
 
 public final class Ixtevik$LocationEnquirySubscribeResponse extends com.google.protobuf.GeneratedMessageLite<Ixtevik$LocationEnquirySubscribeResponse, LocationEnquirySubscribeResponseBuilder> implements
-        CallsignRequestOrBuilder {
+        MessageLiteOrBuilder {
     public static final int INITIALDELTA_FIELD_NUMBER = 1;
     private static volatile Parser PARSER;
     private static final Ixtevik$LocationEnquirySubscribeResponse DEFAULT_INSTANCE = new Ixtevik$LocationEnquirySubscribeResponse();

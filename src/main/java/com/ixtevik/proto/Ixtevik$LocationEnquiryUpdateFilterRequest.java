@@ -7,14 +7,14 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
 import unnamed.LocationEnquiryUpdateFilterRequestBuilder;
 import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$LocationEnquiryUpdateFilterRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$LocationEnquiryUpdateFilterRequest, LocationEnquiryUpdateFilterRequestBuilder> implements CallsignRequestOrBuilder {
+public final class Ixtevik$LocationEnquiryUpdateFilterRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$LocationEnquiryUpdateFilterRequest, LocationEnquiryUpdateFilterRequestBuilder> implements MessageLiteOrBuilder {
    private int bitField0_;
    public static final int SUBSCRIPTIONID_FIELD_NUMBER = 1;
    private long subscriptionId_;

@@ -7,14 +7,14 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
 import unnamed.LocationRangeBuilder;
 import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$LocationRange extends com.google.protobuf.GeneratedMessageLite<Ixtevik$LocationRange, LocationRangeBuilder> implements CallsignRequestOrBuilder {
+public final class Ixtevik$LocationRange extends com.google.protobuf.GeneratedMessageLite<Ixtevik$LocationRange, LocationRangeBuilder> implements MessageLiteOrBuilder {
    private int bitField0_;
    public static final int SOUTHWESTLONGITUDE_FIELD_NUMBER = 1;
    private double southWestLongitude_;

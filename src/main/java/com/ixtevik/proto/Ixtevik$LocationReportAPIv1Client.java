@@ -7,7 +7,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
@@ -15,7 +15,7 @@ import unnamed.LocationReportAPIv1ClientBuilder;
 import com.google.protobuf.ExtensionRegistryLite;
 
 public final class Ixtevik$LocationReportAPIv1Client extends com.google.protobuf.GeneratedMessageLite<Ixtevik$LocationReportAPIv1Client, LocationReportAPIv1ClientBuilder> implements
-        CallsignRequestOrBuilder {
+        MessageLiteOrBuilder {
     private static volatile Parser PARSER;
     private static final Ixtevik$LocationReportAPIv1Client DEFAULT_INSTANCE = new Ixtevik$LocationReportAPIv1Client();
     // Presence bits: 1 = setupRequest_, 2 = reportRequest_

@@ -7,7 +7,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
@@ -15,7 +15,7 @@ import unnamed.LocationReportAPIv1Builder;
 import com.google.protobuf.ExtensionRegistryLite;
 
 public final class Ixtevik$LocationReportAPIv1Server extends com.google.protobuf.GeneratedMessageLite<Ixtevik$LocationReportAPIv1Server, LocationReportAPIv1Builder> implements
-        CallsignRequestOrBuilder {
+        MessageLiteOrBuilder {
     private static volatile Parser PARSER;
     private static final Ixtevik$LocationReportAPIv1Server DEFAULT_INSTANCE = new Ixtevik$LocationReportAPIv1Server();
     // Presence bits: 1 = startReportingRequest_, 2 = stopReportingRequest_, 4 = updateRequest_

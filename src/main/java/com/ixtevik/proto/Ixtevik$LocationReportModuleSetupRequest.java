@@ -7,7 +7,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
@@ -15,7 +15,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import unnamed.LocationReportModuleSetupRequestBuilder;
 
 public final class Ixtevik$LocationReportModuleSetupRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$LocationReportModuleSetupRequest, LocationReportModuleSetupRequestBuilder> implements
-        CallsignRequestOrBuilder {
+        MessageLiteOrBuilder {
     private static volatile Parser PARSER;
     private static final Ixtevik$LocationReportModuleSetupRequest DEFAULT_INSTANCE = new Ixtevik$LocationReportModuleSetupRequest();
 

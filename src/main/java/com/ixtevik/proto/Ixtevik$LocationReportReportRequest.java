@@ -10,7 +10,7 @@ import java.util.List;
 
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.CodedInputStream;
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import unnamed.CrashLogger;
 import com.google.protobuf.Parser;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -19,7 +19,7 @@ import unnamed.LocationReportReportRequestBuilder;
 import com.google.protobuf.GeneratedMessageLite.Builder;
 
 public final class Ixtevik$LocationReportReportRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$LocationReportReportRequest, LocationReportReportRequestBuilder> implements
-    CallsignRequestOrBuilder {
+    MessageLiteOrBuilder {
   private Ixtevik$LocationReportReportRequest() {
     batchedLocations_ = emptyProtobufList();
   }

@@ -8,7 +8,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import com.google.protobuf.CodedInputStream;
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import unnamed.CrashLogger;
 import com.google.protobuf.Parser;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -17,7 +17,7 @@ import unnamed.LocationReportStartReportingRequestBuilder;
 
 public final class Ixtevik$LocationReportStartReportingRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$LocationReportStartReportingRequest, LocationReportStartReportingRequestBuilder>
     implements
-        CallsignRequestOrBuilder {
+        MessageLiteOrBuilder {
   private Ixtevik$LocationReportStartReportingRequest() {
     hintAccuracy_ = 2;
   }

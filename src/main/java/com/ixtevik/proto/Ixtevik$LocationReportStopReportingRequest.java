@@ -8,7 +8,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import com.google.protobuf.CodedInputStream;
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import unnamed.CrashLogger;
 import com.google.protobuf.Parser;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -16,7 +16,7 @@ import unnamed.LocationReportStopReportingRequestBuilder;
 
 public final class Ixtevik$LocationReportStopReportingRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$LocationReportStopReportingRequest, LocationReportStopReportingRequestBuilder>
     implements
-        CallsignRequestOrBuilder {
+        MessageLiteOrBuilder {
   private Ixtevik$LocationReportStopReportingRequest() {
   }
 

@@ -7,14 +7,14 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
 import com.google.protobuf.ExtensionRegistryLite;
 import unnamed.LocationReportUpdateRequestBuilder;
 
-public final class Ixtevik$LocationReportUpdateRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$LocationReportUpdateRequest, LocationReportUpdateRequestBuilder> implements CallsignRequestOrBuilder {
+public final class Ixtevik$LocationReportUpdateRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$LocationReportUpdateRequest, LocationReportUpdateRequestBuilder> implements MessageLiteOrBuilder {
     public static final int HINTACCEPTABLEACCURACYINMETERS_FIELD_NUMBER = 1;
     public static final int HINTACCEPTABLEAGEINMILLIS_FIELD_NUMBER = 2;
     public static final int HINTACCEPTALLLOCATIONSAFTERMILLIS_FIELD_NUMBER = 3;

@@ -7,14 +7,14 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
 import com.google.protobuf.ExtensionRegistryLite;
 import unnamed.LocationReportUpdateResponseBuilder;
 
-public final class Ixtevik$LocationReportUpdateResponse extends com.google.protobuf.GeneratedMessageLite<Ixtevik$LocationReportUpdateResponse, LocationReportUpdateResponseBuilder> implements CallsignRequestOrBuilder {
+public final class Ixtevik$LocationReportUpdateResponse extends com.google.protobuf.GeneratedMessageLite<Ixtevik$LocationReportUpdateResponse, LocationReportUpdateResponseBuilder> implements MessageLiteOrBuilder {
     public static final int LOCATION_FIELD_NUMBER = 1;
     private static volatile Parser PARSER;
     private int bitField0_;

@@ -7,14 +7,14 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
 import com.google.protobuf.ExtensionRegistryLite;
 import unnamed.MonitoringInitiateResponseBuilder;
 
-public final class Ixtevik$MonitoringInitiateResponse extends com.google.protobuf.GeneratedMessageLite<Ixtevik$MonitoringInitiateResponse, MonitoringInitiateResponseBuilder> implements CallsignRequestOrBuilder {
+public final class Ixtevik$MonitoringInitiateResponse extends com.google.protobuf.GeneratedMessageLite<Ixtevik$MonitoringInitiateResponse, MonitoringInitiateResponseBuilder> implements MessageLiteOrBuilder {
     private static final Ixtevik$MonitoringInitiateResponse DEFAULT_INSTANCE;
     public static final int CALLREF_FIELD_NUMBER = 1;
 

@@ -7,14 +7,14 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import unnamed.NotificationAPIv1ClientBuilder;
 import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
 import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$NotificationAPIv1Client extends com.google.protobuf.GeneratedMessageLite<Ixtevik$NotificationAPIv1Client, NotificationAPIv1ClientBuilder> implements CallsignRequestOrBuilder {
+public final class Ixtevik$NotificationAPIv1Client extends com.google.protobuf.GeneratedMessageLite<Ixtevik$NotificationAPIv1Client, NotificationAPIv1ClientBuilder> implements MessageLiteOrBuilder {
     private static final Ixtevik$NotificationAPIv1Client DEFAULT_INSTANCE;
     public static final int SETUPREQUEST_FIELD_NUMBER = 1;
 

@@ -7,14 +7,14 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.CodedInputStream;
 import unnamed.NotificationAPIv1Builder;
 import unnamed.CrashLogger;
 import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$NotificationAPIv1Server extends com.google.protobuf.GeneratedMessageLite<Ixtevik$NotificationAPIv1Server, NotificationAPIv1Builder> implements CallsignRequestOrBuilder {
+public final class Ixtevik$NotificationAPIv1Server extends com.google.protobuf.GeneratedMessageLite<Ixtevik$NotificationAPIv1Server, NotificationAPIv1Builder> implements MessageLiteOrBuilder {
    private int bitField0_;
    public static final int NOTIFICATION_FIELD_NUMBER = 1;
    private Ixtevik$NotificationRequest notification_;

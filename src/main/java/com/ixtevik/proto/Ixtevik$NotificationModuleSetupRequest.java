@@ -7,14 +7,14 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.CodedInputStream;
 import unnamed.NotificationModuleSetupRequestBuilder;
 import unnamed.CrashLogger;
 import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$NotificationModuleSetupRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$NotificationModuleSetupRequest, NotificationModuleSetupRequestBuilder> implements CallsignRequestOrBuilder {
+public final class Ixtevik$NotificationModuleSetupRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$NotificationModuleSetupRequest, NotificationModuleSetupRequestBuilder> implements MessageLiteOrBuilder {
    private static final Ixtevik$NotificationModuleSetupRequest DEFAULT_INSTANCE;
    private static volatile Parser PARSER;
 

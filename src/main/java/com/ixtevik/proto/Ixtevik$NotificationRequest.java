@@ -10,7 +10,7 @@ import java.nio.ByteBuffer;
 import java.util.List;
 
 import com.google.protobuf.CodedInputStream;
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import unnamed.CrashLogger;
 import com.google.protobuf.Parser;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -18,7 +18,7 @@ import unnamed.NotificationPropertyOrBuilder;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.Internal.EnumVerifier;
 
-public final class Ixtevik$NotificationRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$NotificationRequest, NotificationRequestBuilder> implements CallsignRequestOrBuilder {
+public final class Ixtevik$NotificationRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$NotificationRequest, NotificationRequestBuilder> implements MessageLiteOrBuilder {
     public static final int BADGENUMBER_FIELD_NUMBER = 6;
     public static final int BODY_FIELD_NUMBER = 4;
     public static final int CATEGORY_FIELD_NUMBER = 1;

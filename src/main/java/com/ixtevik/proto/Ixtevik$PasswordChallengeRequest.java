@@ -8,13 +8,13 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import com.google.protobuf.CodedInputStream;
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import unnamed.CrashLogger;
 import com.google.protobuf.Parser;
 import com.google.protobuf.ExtensionRegistryLite;
 import unnamed.PasswordChallengeRequestBuilder;
 
-public final class Ixtevik$PasswordChallengeRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$PasswordChallengeRequest, PasswordChallengeRequestBuilder> implements CallsignRequestOrBuilder {
+public final class Ixtevik$PasswordChallengeRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$PasswordChallengeRequest, PasswordChallengeRequestBuilder> implements MessageLiteOrBuilder {
     private static volatile Parser PARSER = null;
     public static final int PREFIX_FIELD_NUMBER = 1;
     public static final int SUFFIX_FIELD_NUMBER = 2;

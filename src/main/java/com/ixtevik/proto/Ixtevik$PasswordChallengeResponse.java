@@ -7,14 +7,14 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.CodedInputStream;
 import unnamed.PasswordChallengeResponseBuilder;
 import unnamed.CrashLogger;
 import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$PasswordChallengeResponse extends com.google.protobuf.GeneratedMessageLite<Ixtevik$PasswordChallengeResponse, PasswordChallengeResponseBuilder> implements CallsignRequestOrBuilder {
+public final class Ixtevik$PasswordChallengeResponse extends com.google.protobuf.GeneratedMessageLite<Ixtevik$PasswordChallengeResponse, PasswordChallengeResponseBuilder> implements MessageLiteOrBuilder {
    private int bitField0_;
    public static final int HASHRESPONSE_FIELD_NUMBER = 1;
    private ByteString hashResponse_ = ByteString.EMPTY;

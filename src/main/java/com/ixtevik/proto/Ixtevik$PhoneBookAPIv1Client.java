@@ -7,14 +7,14 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.CodedInputStream;
 import unnamed.PhoneBookAPIv1ClientBuilder;
 import unnamed.CrashLogger;
 import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$PhoneBookAPIv1Client extends com.google.protobuf.GeneratedMessageLite<Ixtevik$PhoneBookAPIv1Client, PhoneBookAPIv1ClientBuilder> implements CallsignRequestOrBuilder {
+public final class Ixtevik$PhoneBookAPIv1Client extends com.google.protobuf.GeneratedMessageLite<Ixtevik$PhoneBookAPIv1Client, PhoneBookAPIv1ClientBuilder> implements MessageLiteOrBuilder {
    private int bitField0_;
    public static final int SETUPREQUEST_FIELD_NUMBER = 1;
    private Ixtevik$PhoneBookModuleSetupRequest setupRequest_;

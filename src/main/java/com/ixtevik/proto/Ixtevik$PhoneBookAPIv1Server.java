@@ -8,14 +8,14 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import com.google.protobuf.CodedInputStream;
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import unnamed.CrashLogger;
 import com.google.protobuf.Parser;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite.Builder;
 import unnamed.ProtoBuilderZeta;
 
-public final class Ixtevik$PhoneBookAPIv1Server extends com.google.protobuf.GeneratedMessageLite<Ixtevik$PhoneBookAPIv1Server, ProtoBuilderZeta> implements CallsignRequestOrBuilder {
+public final class Ixtevik$PhoneBookAPIv1Server extends com.google.protobuf.GeneratedMessageLite<Ixtevik$PhoneBookAPIv1Server, ProtoBuilderZeta> implements MessageLiteOrBuilder {
     private static final Ixtevik$PhoneBookAPIv1Server DEFAULT_INSTANCE;
     public static final int PHONEBOOKLISTDELTA_FIELD_NUMBER = 1;
     private static volatile Parser PARSER;

@@ -8,13 +8,13 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import com.google.protobuf.CodedInputStream;
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import unnamed.CrashLogger;
 import com.google.protobuf.Parser;
 import com.google.protobuf.ExtensionRegistryLite;
 import unnamed.PhoneBookDetailedListRequestBuilder;
 
-public final class Ixtevik$PhoneBookDetailedListRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$PhoneBookDetailedListRequest, PhoneBookDetailedListRequestBuilder> implements CallsignRequestOrBuilder {
+public final class Ixtevik$PhoneBookDetailedListRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$PhoneBookDetailedListRequest, PhoneBookDetailedListRequestBuilder> implements MessageLiteOrBuilder {
     private static final Ixtevik$PhoneBookDetailedListRequest DEFAULT_INSTANCE;
     public static final int INCLUDESTATUS_FIELD_NUMBER = 1;
     private static volatile Parser PARSER;

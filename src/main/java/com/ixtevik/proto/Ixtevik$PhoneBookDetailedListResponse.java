@@ -9,7 +9,7 @@ import java.nio.ByteBuffer;
 import java.util.List;
 
 import com.google.protobuf.CodedInputStream;
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import unnamed.CrashLogger;
 import com.google.protobuf.Parser;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -18,7 +18,7 @@ import unnamed.PhoneBookEntryDetailsOrBuilder;
 import com.google.protobuf.Internal.ProtobufList;
 import unnamed.StatusOrBuilder;
 
-public final class Ixtevik$PhoneBookDetailedListResponse extends com.google.protobuf.GeneratedMessageLite<Ixtevik$PhoneBookDetailedListResponse, PhoneBookDetailedListResponseBuilder> implements CallsignRequestOrBuilder {
+public final class Ixtevik$PhoneBookDetailedListResponse extends com.google.protobuf.GeneratedMessageLite<Ixtevik$PhoneBookDetailedListResponse, PhoneBookDetailedListResponseBuilder> implements MessageLiteOrBuilder {
     private static final Ixtevik$PhoneBookDetailedListResponse DEFAULT_INSTANCE;
     private static volatile Parser PARSER = null;
     public static final int PHONEBOOKENTRYDETAILS_FIELD_NUMBER = 1;

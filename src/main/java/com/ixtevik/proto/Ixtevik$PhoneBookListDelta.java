@@ -9,7 +9,7 @@ import java.nio.ByteBuffer;
 import java.util.List;
 
 import com.google.protobuf.CodedInputStream;
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import unnamed.CrashLogger;
 import com.google.protobuf.Parser;
 import unnamed.PhoneBookEntrySummaryOrBuilder;
@@ -19,7 +19,7 @@ import unnamed.StatusOrBuilder;
 import com.google.protobuf.ExtensionRegistryLite;
 
 public final class Ixtevik$PhoneBookListDelta extends com.google.protobuf.GeneratedMessageLite<Ixtevik$PhoneBookListDelta, PhoneBookListDeltaBuilder>
-        implements CallsignRequestOrBuilder {
+        implements MessageLiteOrBuilder {
     private static final Ixtevik$PhoneBookListDelta DEFAULT_INSTANCE;
     public static final int DELETEDENTRYIDS_FIELD_NUMBER = 3;
     private static volatile Parser PARSER = null;

@@ -7,14 +7,14 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
 import com.google.protobuf.ExtensionRegistryLite;
 import unnamed.PhoneBookLookupRequestBuilder;
 
-public final class Ixtevik$PhoneBookLookupRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$PhoneBookLookupRequest, PhoneBookLookupRequestBuilder> implements CallsignRequestOrBuilder {
+public final class Ixtevik$PhoneBookLookupRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$PhoneBookLookupRequest, PhoneBookLookupRequestBuilder> implements MessageLiteOrBuilder {
     public static final int ENTRYID_FIELD_NUMBER = 1;
     public static final int INCLUDESTATUS_FIELD_NUMBER = 2;
     private static final Ixtevik$PhoneBookLookupRequest DEFAULT_INSTANCE = new Ixtevik$PhoneBookLookupRequest();

@@ -9,7 +9,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.CodedInputStream;
@@ -18,7 +18,7 @@ import unnamed.CrashLogger;
 import com.google.protobuf.ExtensionRegistryLite;
 import unnamed.PhoneBookLookupResponseBuilder;
 
-public final class Ixtevik$PhoneBookLookupResponse extends com.google.protobuf.GeneratedMessageLite<Ixtevik$PhoneBookLookupResponse, PhoneBookLookupResponseBuilder> implements CallsignRequestOrBuilder {
+public final class Ixtevik$PhoneBookLookupResponse extends com.google.protobuf.GeneratedMessageLite<Ixtevik$PhoneBookLookupResponse, PhoneBookLookupResponseBuilder> implements MessageLiteOrBuilder {
     private static final Ixtevik$PhoneBookLookupResponse DEFAULT_INSTANCE = new Ixtevik$PhoneBookLookupResponse();
     private static volatile Parser PARSER = null;
     public static final int PHONEBOOKENTRYDETAILS_FIELD_NUMBER = 1;

@@ -7,14 +7,14 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
 import com.google.protobuf.ExtensionRegistryLite;
 import unnamed.PhoneBookModuleSetupRequestBuilder;
 
-public final class Ixtevik$PhoneBookModuleSetupRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$PhoneBookModuleSetupRequest, PhoneBookModuleSetupRequestBuilder> implements CallsignRequestOrBuilder {
+public final class Ixtevik$PhoneBookModuleSetupRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$PhoneBookModuleSetupRequest, PhoneBookModuleSetupRequestBuilder> implements MessageLiteOrBuilder {
     private static final Ixtevik$PhoneBookModuleSetupRequest DEFAULT_INSTANCE = new Ixtevik$PhoneBookModuleSetupRequest();
     private static volatile Parser PARSER;
 

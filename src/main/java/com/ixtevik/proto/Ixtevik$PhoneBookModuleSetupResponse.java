@@ -7,14 +7,14 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
 import com.google.protobuf.Parser;
 import com.google.protobuf.ExtensionRegistryLite;
 import unnamed.PhoneBookModuleSetupResponseBuilder;
 
-public final class Ixtevik$PhoneBookModuleSetupResponse extends com.google.protobuf.GeneratedMessageLite<Ixtevik$PhoneBookModuleSetupResponse, PhoneBookModuleSetupResponseBuilder> implements CallsignRequestOrBuilder {
+public final class Ixtevik$PhoneBookModuleSetupResponse extends com.google.protobuf.GeneratedMessageLite<Ixtevik$PhoneBookModuleSetupResponse, PhoneBookModuleSetupResponseBuilder> implements MessageLiteOrBuilder {
    public static final int HASCONTACTS_FIELD_NUMBER = 2;
    public static final int HASPTTCALL_FIELD_NUMBER = 1;
    private static final Ixtevik$PhoneBookModuleSetupResponse DEFAULT_INSTANCE;

@@ -8,13 +8,13 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import com.google.protobuf.CodedInputStream;
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import unnamed.CrashLogger;
 import com.google.protobuf.Parser;
 import com.google.protobuf.ExtensionRegistryLite;
 import unnamed.PhoneBookSubscribeRequestBuilder;
 
-public final class Ixtevik$PhoneBookSubscribeRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$PhoneBookSubscribeRequest, PhoneBookSubscribeRequestBuilder> implements CallsignRequestOrBuilder {
+public final class Ixtevik$PhoneBookSubscribeRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$PhoneBookSubscribeRequest, PhoneBookSubscribeRequestBuilder> implements MessageLiteOrBuilder {
    public static final int INCLUDESTATUS_FIELD_NUMBER = 1;
    private static final Ixtevik$PhoneBookSubscribeRequest DEFAULT_INSTANCE;
    private static volatile Parser PARSER;

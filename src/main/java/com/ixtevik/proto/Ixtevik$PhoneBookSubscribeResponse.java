@@ -10,7 +10,7 @@ import java.nio.ByteBuffer;
 import java.util.List;
 
 import com.google.protobuf.CodedInputStream;
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import unnamed.CrashLogger;
 import com.google.protobuf.Parser;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -19,7 +19,7 @@ import unnamed.PhoneBookSubscribeResponseBuilder;
 import com.google.protobuf.Internal.ProtobufList;
 import unnamed.StatusOrBuilder;
 
-public final class Ixtevik$PhoneBookSubscribeResponse extends com.google.protobuf.GeneratedMessageLite<Ixtevik$PhoneBookSubscribeResponse, PhoneBookSubscribeResponseBuilder> implements CallsignRequestOrBuilder {
+public final class Ixtevik$PhoneBookSubscribeResponse extends com.google.protobuf.GeneratedMessageLite<Ixtevik$PhoneBookSubscribeResponse, PhoneBookSubscribeResponseBuilder> implements MessageLiteOrBuilder {
    public static final int INITIALENTRIES_FIELD_NUMBER = 2;
    private static final Ixtevik$PhoneBookSubscribeResponse DEFAULT_INSTANCE;
    private static volatile Parser PARSER;

@@ -7,14 +7,14 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
 import com.google.protobuf.ExtensionRegistryLite;
 import unnamed.PhoneBookUnsubscribeRequestBuilder;
 
-public final class Ixtevik$PhoneBookUnsubscribeRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$PhoneBookUnsubscribeRequest, PhoneBookUnsubscribeRequestBuilder> implements CallsignRequestOrBuilder {
+public final class Ixtevik$PhoneBookUnsubscribeRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$PhoneBookUnsubscribeRequest, PhoneBookUnsubscribeRequestBuilder> implements MessageLiteOrBuilder {
     private static final Ixtevik$PhoneBookUnsubscribeRequest DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
 

@@ -7,14 +7,14 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
 import com.google.protobuf.ExtensionRegistryLite;
 import unnamed.PresenceAPIv1ClientBuilder;
 
-public final class Ixtevik$PresenceAPIv1Client extends com.google.protobuf.GeneratedMessageLite<Ixtevik$PresenceAPIv1Client, PresenceAPIv1ClientBuilder> implements CallsignRequestOrBuilder {
+public final class Ixtevik$PresenceAPIv1Client extends com.google.protobuf.GeneratedMessageLite<Ixtevik$PresenceAPIv1Client, PresenceAPIv1ClientBuilder> implements MessageLiteOrBuilder {
     private static final Ixtevik$PresenceAPIv1Client DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
     public static final int SUBSCRIBEREQUEST_FIELD_NUMBER = 1;

@@ -7,14 +7,14 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import unnamed.PresenceAPIv1Builder;
 import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
 import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$PresenceAPIv1Server extends com.google.protobuf.GeneratedMessageLite<Ixtevik$PresenceAPIv1Server, PresenceAPIv1Builder> implements CallsignRequestOrBuilder {
+public final class Ixtevik$PresenceAPIv1Server extends com.google.protobuf.GeneratedMessageLite<Ixtevik$PresenceAPIv1Server, PresenceAPIv1Builder> implements MessageLiteOrBuilder {
     private static final Ixtevik$PresenceAPIv1Server DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
     public static final int PRESENCEDELTA_FIELD_NUMBER = 1;

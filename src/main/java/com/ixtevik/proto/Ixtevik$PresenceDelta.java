@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.Objects;
 
 import com.google.protobuf.CodedInputStream;
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import unnamed.CrashLogger;
 import com.google.protobuf.Parser;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -22,7 +22,7 @@ import com.google.protobuf.Internal.ProtobufList;
 import unnamed.StatusOrBuilder;
 
 public final class Ixtevik$PresenceDelta extends com.google.protobuf.GeneratedMessageLite<Ixtevik$PresenceDelta, PresenceDeltaBuilder>
-implements CallsignRequestOrBuilder {
+implements MessageLiteOrBuilder {
     private static final Ixtevik$PresenceDelta DEFAULT_INSTANCE;
     public static final int DELETEDPRESENCEIDS_FIELD_NUMBER = 3;
     private static volatile Parser PARSER = null;

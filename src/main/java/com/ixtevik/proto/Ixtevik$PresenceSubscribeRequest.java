@@ -7,14 +7,14 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import unnamed.CrashLogger;
 import com.google.protobuf.Parser;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.CodedInputStream;
 import unnamed.PresenceSubscribeRequestBuilder;
 
-public final class Ixtevik$PresenceSubscribeRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$PresenceSubscribeRequest, PresenceSubscribeRequestBuilder> implements CallsignRequestOrBuilder {
+public final class Ixtevik$PresenceSubscribeRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$PresenceSubscribeRequest, PresenceSubscribeRequestBuilder> implements MessageLiteOrBuilder {
     private static volatile Parser PARSER;
     private static final Ixtevik$PresenceSubscribeRequest DEFAULT_INSTANCE = new Ixtevik$PresenceSubscribeRequest();
 

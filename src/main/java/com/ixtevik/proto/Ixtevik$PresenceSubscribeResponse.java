@@ -9,7 +9,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
@@ -19,7 +19,7 @@ import unnamed.PresenceInfoOrBuilder;
 import unnamed.PresenceSubscribeResponseBuilder;
 import unnamed.StatusOrBuilder;
 
-public final class Ixtevik$PresenceSubscribeResponse extends com.google.protobuf.GeneratedMessageLite<Ixtevik$PresenceSubscribeResponse, PresenceSubscribeResponseBuilder> implements CallsignRequestOrBuilder {
+public final class Ixtevik$PresenceSubscribeResponse extends com.google.protobuf.GeneratedMessageLite<Ixtevik$PresenceSubscribeResponse, PresenceSubscribeResponseBuilder> implements MessageLiteOrBuilder {
     private int bitField0_;
     public static final int SUBSCRIPTIONID_FIELD_NUMBER = 1;
     private long subscriptionId_;

@@ -7,14 +7,14 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
 import com.google.protobuf.Parser;
 import com.google.protobuf.ExtensionRegistryLite;
 import unnamed.PresenceUnsubscribeRequestBuilder;
 
-public final class Ixtevik$PresenceUnsubscribeRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$PresenceUnsubscribeRequest, PresenceUnsubscribeRequestBuilder> implements CallsignRequestOrBuilder {
+public final class Ixtevik$PresenceUnsubscribeRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$PresenceUnsubscribeRequest, PresenceUnsubscribeRequestBuilder> implements MessageLiteOrBuilder {
     private static volatile Parser PARSER;
     private static final Ixtevik$PresenceUnsubscribeRequest DEFAULT_INSTANCE;
 

@@ -8,13 +8,13 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import com.google.protobuf.CodedInputStream;
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import unnamed.CrashLogger;
 import com.google.protobuf.Parser;
 import com.google.protobuf.ExtensionRegistryLite;
 import unnamed.PushTokenBuilder;
 
-public final class Ixtevik$PushToken extends com.google.protobuf.GeneratedMessageLite<Ixtevik$PushToken, PushTokenBuilder> implements CallsignRequestOrBuilder {
+public final class Ixtevik$PushToken extends com.google.protobuf.GeneratedMessageLite<Ixtevik$PushToken, PushTokenBuilder> implements MessageLiteOrBuilder {
     private int bitField0_;
     public static final int APNTOKEN_FIELD_NUMBER = 1;
     private Ixtevik$APNToken apnToken_;

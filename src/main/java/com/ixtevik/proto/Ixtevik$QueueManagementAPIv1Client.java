@@ -7,14 +7,14 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
 import unnamed.QueueManagementAPIv1ClientBuilder;
 import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$QueueManagementAPIv1Client extends com.google.protobuf.GeneratedMessageLite<Ixtevik$QueueManagementAPIv1Client, QueueManagementAPIv1ClientBuilder> implements CallsignRequestOrBuilder {
+public final class Ixtevik$QueueManagementAPIv1Client extends com.google.protobuf.GeneratedMessageLite<Ixtevik$QueueManagementAPIv1Client, QueueManagementAPIv1ClientBuilder> implements MessageLiteOrBuilder {
    public static final int CLOSEREQUEST_FIELD_NUMBER = 6;
    private static final Ixtevik$QueueManagementAPIv1Client DEFAULT_INSTANCE;
    public static final int PICKREQUEST_FIELD_NUMBER = 4;

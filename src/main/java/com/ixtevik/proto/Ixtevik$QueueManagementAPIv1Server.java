@@ -7,14 +7,14 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
 import unnamed.QueueManagementAPIv1Builder;
 import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$QueueManagementAPIv1Server extends com.google.protobuf.GeneratedMessageLite<Ixtevik$QueueManagementAPIv1Server, QueueManagementAPIv1Builder> implements CallsignRequestOrBuilder {
+public final class Ixtevik$QueueManagementAPIv1Server extends com.google.protobuf.GeneratedMessageLite<Ixtevik$QueueManagementAPIv1Server, QueueManagementAPIv1Builder> implements MessageLiteOrBuilder {
    public static final int DELTA_FIELD_NUMBER = 1;
    private static final Ixtevik$QueueManagementAPIv1Server DEFAULT_INSTANCE;
    private static volatile Parser PARSER;

@@ -7,14 +7,14 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import unnamed.CloseRequestBuilder;
 import unnamed.CrashLogger;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.Parser;
 import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$QueueManagementCloseRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$QueueManagementCloseRequest, CloseRequestBuilder> implements CallsignRequestOrBuilder {
+public final class Ixtevik$QueueManagementCloseRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$QueueManagementCloseRequest, CloseRequestBuilder> implements MessageLiteOrBuilder {
     private static volatile Parser PARSER;
     public static final int QUEUEENTRYENTITYID_FIELD_NUMBER = 1;
     private static final Ixtevik$QueueManagementCloseRequest DEFAULT_INSTANCE;

@@ -9,7 +9,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
 import com.google.protobuf.Parser;
@@ -19,7 +19,7 @@ import com.google.protobuf.Internal.ProtobufList;
 import unnamed.QueueEntryOrBuilder;
 
 public final class Ixtevik$QueueManagementDelta extends com.google.protobuf.GeneratedMessageLite<Ixtevik$QueueManagementDelta, DeltaBuilder> implements
-        CallsignRequestOrBuilder {
+        MessageLiteOrBuilder {
     private static volatile Parser PARSER;
     public static final int SUBSCRIPTIONID_FIELD_NUMBER = 1;
     public static final int UPDATEDENTRIES_FIELD_NUMBER = 2;

@@ -7,7 +7,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
 import com.google.protobuf.Parser;
@@ -15,7 +15,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import unnamed.QueueManagementModuleSetupRequestBuilder;
 
 public final class Ixtevik$QueueManagementModuleSetupRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$QueueManagementModuleSetupRequest, QueueManagementModuleSetupRequestBuilder> implements
-        CallsignRequestOrBuilder {
+        MessageLiteOrBuilder {
     private static volatile Parser PARSER;
     private static final Ixtevik$QueueManagementModuleSetupRequest DEFAULT_INSTANCE;
 

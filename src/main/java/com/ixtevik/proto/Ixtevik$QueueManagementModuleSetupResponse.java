@@ -9,7 +9,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
 import com.google.protobuf.Parser;
@@ -19,7 +19,7 @@ import unnamed.QueueInfoOrBuilder;
 import unnamed.QueueManagementModuleSetupResponseBuilder;
 
 public final class Ixtevik$QueueManagementModuleSetupResponse extends com.google.protobuf.GeneratedMessageLite<Ixtevik$QueueManagementModuleSetupResponse, QueueManagementModuleSetupResponseBuilder>
-        implements CallsignRequestOrBuilder {
+        implements MessageLiteOrBuilder {
     private
     static
     final

@@ -7,7 +7,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
 import com.google.protobuf.Parser;
@@ -15,7 +15,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import unnamed.QueueManagementPickRequestBuilder;
 
 public final class Ixtevik$QueueManagementPickRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$QueueManagementPickRequest, QueueManagementPickRequestBuilder>
-        implements CallsignRequestOrBuilder {
+        implements MessageLiteOrBuilder {
     private
     static
     final

@@ -10,7 +10,7 @@ import java.nio.ByteBuffer;
 import java.util.List;
 
 import com.google.protobuf.CodedInputStream;
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import unnamed.CrashLogger;
 import com.google.protobuf.Parser;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -19,7 +19,7 @@ import unnamed.QueueEntryOrBuilder;
 import unnamed.QueueManagementSubscribeResponseBuilder;
 
 public final class Ixtevik$QueueManagementSubscribeResponse extends com.google.protobuf.GeneratedMessageLite<Ixtevik$QueueManagementSubscribeResponse, QueueManagementSubscribeResponseBuilder>
-        implements CallsignRequestOrBuilder {
+        implements MessageLiteOrBuilder {
     public static final int CURRENTENTRIES_FIELD_NUMBER = 2;
     private static final Ixtevik$QueueManagementSubscribeResponse DEFAULT_INSTANCE;
     private static volatile Parser<Ixtevik$QueueManagementSubscribeResponse> PARSER = null;

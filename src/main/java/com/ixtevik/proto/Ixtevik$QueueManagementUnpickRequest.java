@@ -8,14 +8,14 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import com.google.protobuf.CodedInputStream;
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import unnamed.CrashLogger;
 import com.google.protobuf.Parser;
 import com.google.protobuf.ExtensionRegistryLite;
 import unnamed.QueueManagementUnpickRequestBuilder;
 
 public final class Ixtevik$QueueManagementUnpickRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$QueueManagementUnpickRequest, QueueManagementUnpickRequestBuilder>
-        implements CallsignRequestOrBuilder {
+        implements MessageLiteOrBuilder {
     private static final Ixtevik$QueueManagementUnpickRequest DEFAULT_INSTANCE;
     private static volatile Parser<Ixtevik$QueueManagementUnpickRequest> PARSER = null;
     public static final int QUEUEENTRYENTITYID_FIELD_NUMBER = 1;

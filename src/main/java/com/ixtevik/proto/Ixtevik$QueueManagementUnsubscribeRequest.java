@@ -8,14 +8,14 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import com.google.protobuf.CodedInputStream;
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import unnamed.CrashLogger;
 import com.google.protobuf.Parser;
 import com.google.protobuf.ExtensionRegistryLite;
 import unnamed.QueueManagementUnsubscribeRequestBuilder;
 
 public final class Ixtevik$QueueManagementUnsubscribeRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$QueueManagementUnsubscribeRequest, QueueManagementUnsubscribeRequestBuilder>
-        implements CallsignRequestOrBuilder {
+        implements MessageLiteOrBuilder {
     private static final Ixtevik$QueueManagementUnsubscribeRequest DEFAULT_INSTANCE;
     private static volatile Parser<Ixtevik$QueueManagementUnsubscribeRequest> PARSER = null;
     public static final int SUBSCRIPTIONID_FIELD_NUMBER = 1;

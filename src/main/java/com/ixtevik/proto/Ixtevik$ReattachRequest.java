@@ -7,14 +7,14 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
 import com.google.protobuf.ExtensionRegistryLite;
 import unnamed.ReattachRequestBuilder;
 
-public final class Ixtevik$ReattachRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$ReattachRequest, ReattachRequestBuilder> implements CallsignRequestOrBuilder {
+public final class Ixtevik$ReattachRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$ReattachRequest, ReattachRequestBuilder> implements MessageLiteOrBuilder {
     public static final int HASHEDSECRET_FIELD_NUMBER = 2;
     public static final int NONCE_FIELD_NUMBER = 1;
     private int bitField0_;

@@ -7,14 +7,14 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
 import com.google.protobuf.ExtensionRegistryLite;
 import unnamed.ReceiveCallAPIv1ClientBuilder;
 
-public final class Ixtevik$ReceiveCallAPIv1Client extends com.google.protobuf.GeneratedMessageLite<Ixtevik$ReceiveCallAPIv1Client, ReceiveCallAPIv1ClientBuilder> implements CallsignRequestOrBuilder {
+public final class Ixtevik$ReceiveCallAPIv1Client extends com.google.protobuf.GeneratedMessageLite<Ixtevik$ReceiveCallAPIv1Client, ReceiveCallAPIv1ClientBuilder> implements MessageLiteOrBuilder {
     private int bitField0_;
     private static final Ixtevik$ReceiveCallAPIv1Client DEFAULT_INSTANCE = new Ixtevik$ReceiveCallAPIv1Client();
     private static volatile Parser PARSER = null;

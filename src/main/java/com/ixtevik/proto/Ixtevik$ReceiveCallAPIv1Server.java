@@ -7,14 +7,14 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
 import com.google.protobuf.ExtensionRegistryLite;
 import unnamed.ReceiveCallAPIv1Builder;
 
-public final class Ixtevik$ReceiveCallAPIv1Server extends com.google.protobuf.GeneratedMessageLite<Ixtevik$ReceiveCallAPIv1Server, ReceiveCallAPIv1Builder> implements CallsignRequestOrBuilder {
+public final class Ixtevik$ReceiveCallAPIv1Server extends com.google.protobuf.GeneratedMessageLite<Ixtevik$ReceiveCallAPIv1Server, ReceiveCallAPIv1Builder> implements MessageLiteOrBuilder {
     private int bitField0_;
     private byte memoizedIsInitialized = 2;
     private static final Ixtevik$ReceiveCallAPIv1Server DEFAULT_INSTANCE = new Ixtevik$ReceiveCallAPIv1Server();

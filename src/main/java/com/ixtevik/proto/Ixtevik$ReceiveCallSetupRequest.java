@@ -7,14 +7,14 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
 import com.google.protobuf.Parser;
 import com.google.protobuf.ExtensionRegistryLite;
 import unnamed.ReceiveCallSetupRequestBuilder;
 
-public final class Ixtevik$ReceiveCallSetupRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$ReceiveCallSetupRequest, ReceiveCallSetupRequestBuilder> implements CallsignRequestOrBuilder {
+public final class Ixtevik$ReceiveCallSetupRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$ReceiveCallSetupRequest, ReceiveCallSetupRequestBuilder> implements MessageLiteOrBuilder {
   private int bitField0_;
   public static final int SUPPORTSTWILIOFULLDUPLEX_FIELD_NUMBER = 1;
   private boolean supportsTwilioFullDuplex_;

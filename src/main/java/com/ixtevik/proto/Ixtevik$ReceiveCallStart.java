@@ -9,14 +9,14 @@ import java.nio.ByteBuffer;
 import java.util.List;
 
 import com.google.protobuf.CodedInputStream;
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import unnamed.CrashLogger;
 import com.google.protobuf.Parser;
 import com.google.protobuf.ExtensionRegistryLite;
 import unnamed.ReceiveCallStartBuilder;
 import com.google.protobuf.Internal.ProtobufList;
 
-public final class Ixtevik$ReceiveCallStart extends com.google.protobuf.GeneratedMessageLite<Ixtevik$ReceiveCallStart, ReceiveCallStartBuilder> implements CallsignRequestOrBuilder {
+public final class Ixtevik$ReceiveCallStart extends com.google.protobuf.GeneratedMessageLite<Ixtevik$ReceiveCallStart, ReceiveCallStartBuilder> implements MessageLiteOrBuilder {
   private int bitField0_;
   public static final int CALLER_FIELD_NUMBER = 1;
   private String caller_;

@@ -8,13 +8,13 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import com.google.protobuf.CodedInputStream;
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import unnamed.CrashLogger;
 import com.google.protobuf.Parser;
 import com.google.protobuf.ExtensionRegistryLite;
 import unnamed.RedirectResponseBuilder;
 
-public final class Ixtevik$RedirectResponse extends com.google.protobuf.GeneratedMessageLite<Ixtevik$RedirectResponse, RedirectResponseBuilder> implements CallsignRequestOrBuilder {
+public final class Ixtevik$RedirectResponse extends com.google.protobuf.GeneratedMessageLite<Ixtevik$RedirectResponse, RedirectResponseBuilder> implements MessageLiteOrBuilder {
   private int bitField0_;
   public static final int DOMAIN_FIELD_NUMBER = 1;
   private String domain_;

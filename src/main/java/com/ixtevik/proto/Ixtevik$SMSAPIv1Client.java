@@ -7,14 +7,14 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.CodedInputStream;
 import unnamed.SMSAPIv1ClientBuilder;
 import unnamed.CrashLogger;
 import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$SMSAPIv1Client extends com.google.protobuf.GeneratedMessageLite<Ixtevik$SMSAPIv1Client, SMSAPIv1ClientBuilder> implements CallsignRequestOrBuilder {
+public final class Ixtevik$SMSAPIv1Client extends com.google.protobuf.GeneratedMessageLite<Ixtevik$SMSAPIv1Client, SMSAPIv1ClientBuilder> implements MessageLiteOrBuilder {
     private static final Ixtevik$SMSAPIv1Client DEFAULT_INSTANCE;
     private static volatile Parser PARSER = null;
     public static final int SENDREQUEST_FIELD_NUMBER = 2;

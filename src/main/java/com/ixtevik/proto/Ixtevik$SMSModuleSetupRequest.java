@@ -7,14 +7,14 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.CodedInputStream;
 import unnamed.SMSModuleSetupRequestBuilder;
 import unnamed.CrashLogger;
 import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$SMSModuleSetupRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$SMSModuleSetupRequest, SMSModuleSetupRequestBuilder> implements CallsignRequestOrBuilder {
+public final class Ixtevik$SMSModuleSetupRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$SMSModuleSetupRequest, SMSModuleSetupRequestBuilder> implements MessageLiteOrBuilder {
     private static final Ixtevik$SMSModuleSetupRequest DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
 

@@ -7,14 +7,14 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.CodedInputStream;
 import unnamed.SMSSendRequestBuilder;
 import unnamed.CrashLogger;
 import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$SMSSendRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$SMSSendRequest, SMSSendRequestBuilder> implements CallsignRequestOrBuilder {
+public final class Ixtevik$SMSSendRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$SMSSendRequest, SMSSendRequestBuilder> implements MessageLiteOrBuilder {
     private static final Ixtevik$SMSSendRequest DEFAULT_INSTANCE;
     public static final int MESSAGE_FIELD_NUMBER = 2;
     private static volatile Parser PARSER = null;

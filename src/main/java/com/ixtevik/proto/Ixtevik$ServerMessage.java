@@ -8,12 +8,12 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import com.google.protobuf.CodedInputStream;
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.ExtensionRegistryLite;
 import unnamed.ServerMessageBuilder;
 
-public final class Ixtevik$ServerMessage extends com.google.protobuf.GeneratedMessageLite<Ixtevik$ServerMessage, ServerMessageBuilder> implements CallsignRequestOrBuilder {
+public final class Ixtevik$ServerMessage extends com.google.protobuf.GeneratedMessageLite<Ixtevik$ServerMessage, ServerMessageBuilder> implements MessageLiteOrBuilder {
     public static final int AUDIO_FIELD_NUMBER = 18;
     public static final int AUTHENTICATE_FIELD_NUMBER = 6;
     public static final int CALLSIGNV2_FIELD_NUMBER = 25;

@@ -7,14 +7,14 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.CodedInputStream;
 import unnamed.SessionAPIv1ClientBuilder;
 import unnamed.CrashLogger;
 import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$SessionAPIv1Client extends com.google.protobuf.GeneratedMessageLite<Ixtevik$SessionAPIv1Client, SessionAPIv1ClientBuilder> implements CallsignRequestOrBuilder {
+public final class Ixtevik$SessionAPIv1Client extends com.google.protobuf.GeneratedMessageLite<Ixtevik$SessionAPIv1Client, SessionAPIv1ClientBuilder> implements MessageLiteOrBuilder {
    private static final Ixtevik$SessionAPIv1Client DEFAULT_INSTANCE;
    private int bitField0_;
    private byte memoizedIsInitialized = 2;

@@ -7,14 +7,14 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import unnamed.SessionAPIv1Builder;
 import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
 import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$SessionAPIv1Server extends com.google.protobuf.GeneratedMessageLite<Ixtevik$SessionAPIv1Server, SessionAPIv1Builder> implements CallsignRequestOrBuilder {
+public final class Ixtevik$SessionAPIv1Server extends com.google.protobuf.GeneratedMessageLite<Ixtevik$SessionAPIv1Server, SessionAPIv1Builder> implements MessageLiteOrBuilder {
    private static final Ixtevik$SessionAPIv1Server DEFAULT_INSTANCE;
    private int bitField0_;
    private byte memoizedIsInitialized = 2;

@@ -8,7 +8,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import unnamed.MuteGroupOrBuilder;
 import com.google.protobuf.Internal.ProtobufList;
@@ -17,7 +17,7 @@ import unnamed.SessionModuleSetupResponseBuilder;
 import unnamed.CrashLogger;
 import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$SessionModuleSetupResponse extends com.google.protobuf.GeneratedMessageLite<Ixtevik$SessionModuleSetupResponse, SessionModuleSetupResponseBuilder> implements CallsignRequestOrBuilder {
+public final class Ixtevik$SessionModuleSetupResponse extends com.google.protobuf.GeneratedMessageLite<Ixtevik$SessionModuleSetupResponse, SessionModuleSetupResponseBuilder> implements MessageLiteOrBuilder {
     private static final Ixtevik$SessionModuleSetupResponse DEFAULT_INSTANCE;
     public static final int MUTEGROUPS_FIELD_NUMBER = 1;
     private static volatile Parser PARSER;

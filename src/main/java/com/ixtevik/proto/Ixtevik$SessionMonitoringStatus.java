@@ -7,14 +7,14 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
 import unnamed.SessionMonitoringStatusBuilder;
 import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$SessionMonitoringStatus extends com.google.protobuf.GeneratedMessageLite<Ixtevik$SessionMonitoringStatus, SessionMonitoringStatusBuilder> implements CallsignRequestOrBuilder {
+public final class Ixtevik$SessionMonitoringStatus extends com.google.protobuf.GeneratedMessageLite<Ixtevik$SessionMonitoringStatus, SessionMonitoringStatusBuilder> implements MessageLiteOrBuilder {
     private static final Ixtevik$SessionMonitoringStatus DEFAULT_INSTANCE;
     public static final int MONITORED_FIELD_NUMBER = 2;
     private static volatile Parser PARSER;

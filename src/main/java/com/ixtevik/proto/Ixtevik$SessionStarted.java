@@ -8,7 +8,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import unnamed.EnumVerifiers;
 import com.google.protobuf.Internal.IntList;
@@ -19,7 +19,7 @@ import unnamed.SessionStartedBuilder;
 import com.google.protobuf.ExtensionRegistryLite;
 
 public final class Ixtevik$SessionStarted extends com.google.protobuf.GeneratedMessageLite<Ixtevik$SessionStarted, SessionStartedBuilder> implements
-        CallsignRequestOrBuilder {
+        MessageLiteOrBuilder {
     private int bitField0_;
     // 2 means "not yet computed"
     private byte memoizedIsInitialized = 2;

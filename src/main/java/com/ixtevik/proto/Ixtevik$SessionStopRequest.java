@@ -7,14 +7,14 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
 import unnamed.SessionStopRequestBuilder;
 import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$SessionStopRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$SessionStopRequest, SessionStopRequestBuilder> implements CallsignRequestOrBuilder {
+public final class Ixtevik$SessionStopRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$SessionStopRequest, SessionStopRequestBuilder> implements MessageLiteOrBuilder {
     private int bitField0_;
     // 2 means "not yet computed"
     private byte memoizedIsInitialized = 2;

@@ -7,14 +7,14 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
 import unnamed.SessionStoppedBuilder;
 import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$SessionStopped extends com.google.protobuf.GeneratedMessageLite<Ixtevik$SessionStopped, SessionStoppedBuilder> implements CallsignRequestOrBuilder {
+public final class Ixtevik$SessionStopped extends com.google.protobuf.GeneratedMessageLite<Ixtevik$SessionStopped, SessionStoppedBuilder> implements MessageLiteOrBuilder {
    private int bitField0_;
    public static final int SESSIONID_FIELD_NUMBER = 1;
    private long sessionId_;

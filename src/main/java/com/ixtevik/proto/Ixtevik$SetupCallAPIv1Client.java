@@ -7,14 +7,14 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
 import unnamed.SetupCallAPIv1ClientBuilder;
 import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$SetupCallAPIv1Client extends com.google.protobuf.GeneratedMessageLite<Ixtevik$SetupCallAPIv1Client, SetupCallAPIv1ClientBuilder> implements CallsignRequestOrBuilder {
+public final class Ixtevik$SetupCallAPIv1Client extends com.google.protobuf.GeneratedMessageLite<Ixtevik$SetupCallAPIv1Client, SetupCallAPIv1ClientBuilder> implements MessageLiteOrBuilder {
    private int bitField0_;
    public static final int INITIATEREQUEST_FIELD_NUMBER = 1;
    private Ixtevik$SetupCallInitiateRequest initiateRequest_;

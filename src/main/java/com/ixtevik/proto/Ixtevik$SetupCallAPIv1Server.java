@@ -7,14 +7,14 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
 import unnamed.SetupCallAPIv1ServerBuilder;
 import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$SetupCallAPIv1Server extends com.google.protobuf.GeneratedMessageLite<Ixtevik$SetupCallAPIv1Server, SetupCallAPIv1ServerBuilder> implements CallsignRequestOrBuilder {
+public final class Ixtevik$SetupCallAPIv1Server extends com.google.protobuf.GeneratedMessageLite<Ixtevik$SetupCallAPIv1Server, SetupCallAPIv1ServerBuilder> implements MessageLiteOrBuilder {
    private static final Ixtevik$SetupCallAPIv1Server DEFAULT_INSTANCE;
    private static volatile Parser PARSER;
 

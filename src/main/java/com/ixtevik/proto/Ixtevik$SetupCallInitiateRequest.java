@@ -10,7 +10,7 @@ import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.CodedInputStream;
@@ -18,7 +18,7 @@ import unnamed.CrashLogger;
 import com.google.protobuf.ExtensionRegistryLite;
 import unnamed.SetupCallInitiateRequestBuilder;
 
-public final class Ixtevik$SetupCallInitiateRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$SetupCallInitiateRequest, SetupCallInitiateRequestBuilder> implements CallsignRequestOrBuilder {
+public final class Ixtevik$SetupCallInitiateRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$SetupCallInitiateRequest, SetupCallInitiateRequestBuilder> implements MessageLiteOrBuilder {
     public static final int AUTOACCEPT_FIELD_NUMBER = 3;
     public static final int CALLABLEREFERENCES_FIELD_NUMBER = 1;
     public static final int FULLDUPLEX_FIELD_NUMBER = 4;

@@ -7,14 +7,14 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
 import com.google.protobuf.ExtensionRegistryLite;
 import unnamed.SetupCallInitiateResponseBuilder;
 
-public final class Ixtevik$SetupCallInitiateResponse extends com.google.protobuf.GeneratedMessageLite<Ixtevik$SetupCallInitiateResponse, SetupCallInitiateResponseBuilder> implements CallsignRequestOrBuilder {
+public final class Ixtevik$SetupCallInitiateResponse extends com.google.protobuf.GeneratedMessageLite<Ixtevik$SetupCallInitiateResponse, SetupCallInitiateResponseBuilder> implements MessageLiteOrBuilder {
     public static final int CALLREF_FIELD_NUMBER = 1;
     private static final Ixtevik$SetupCallInitiateResponse DEFAULT_INSTANCE;
     private static volatile Parser PARSER;

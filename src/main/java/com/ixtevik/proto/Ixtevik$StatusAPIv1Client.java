@@ -7,14 +7,14 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
 import com.google.protobuf.Parser;
 import com.google.protobuf.ExtensionRegistryLite;
 import unnamed.StatusAPIv1ClientBuilder;
 
-public final class Ixtevik$StatusAPIv1Client extends com.google.protobuf.GeneratedMessageLite<Ixtevik$StatusAPIv1Client, StatusAPIv1ClientBuilder> implements CallsignRequestOrBuilder {
+public final class Ixtevik$StatusAPIv1Client extends com.google.protobuf.GeneratedMessageLite<Ixtevik$StatusAPIv1Client, StatusAPIv1ClientBuilder> implements MessageLiteOrBuilder {
    public static final int LISTAVAILABLEREQUEST_FIELD_NUMBER = 3;
    private static volatile Parser PARSER;
    public static final int SETCURRENTREQUEST_FIELD_NUMBER = 2;

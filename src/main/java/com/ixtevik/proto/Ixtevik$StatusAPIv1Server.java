@@ -7,14 +7,14 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
 import com.google.protobuf.Parser;
 import com.google.protobuf.ExtensionRegistryLite;
 import unnamed.StatusAPIv1Builder;
 
-public final class Ixtevik$StatusAPIv1Server extends com.google.protobuf.GeneratedMessageLite<Ixtevik$StatusAPIv1Server, StatusAPIv1Builder> implements CallsignRequestOrBuilder {
+public final class Ixtevik$StatusAPIv1Server extends com.google.protobuf.GeneratedMessageLite<Ixtevik$StatusAPIv1Server, StatusAPIv1Builder> implements MessageLiteOrBuilder {
    private static volatile Parser PARSER;
    public static final int STATUSCHANGEDREQUEST_FIELD_NUMBER = 1;
    private static final Ixtevik$StatusAPIv1Server DEFAULT_INSTANCE = new Ixtevik$StatusAPIv1Server();

@@ -7,14 +7,14 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
 import com.google.protobuf.Parser;
 import com.google.protobuf.ExtensionRegistryLite;
 import unnamed.StatusChangedRequestBuilder;
 
-public final class Ixtevik$StatusChangedRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$StatusChangedRequest, StatusChangedRequestBuilder> implements CallsignRequestOrBuilder {
+public final class Ixtevik$StatusChangedRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$StatusChangedRequest, StatusChangedRequestBuilder> implements MessageLiteOrBuilder {
    public static final int NEWSTATUS_FIELD_NUMBER = 1;
    private static volatile Parser PARSER;
    private static final Ixtevik$StatusChangedRequest DEFAULT_INSTANCE = new Ixtevik$StatusChangedRequest();

@@ -7,14 +7,14 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
 import com.google.protobuf.ExtensionRegistryLite;
 import unnamed.StatusModuleListAvailableRequestBuilder;
 
-public final class Ixtevik$StatusModuleListAvailableRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$StatusModuleListAvailableRequest, StatusModuleListAvailableRequestBuilder> implements CallsignRequestOrBuilder {
+public final class Ixtevik$StatusModuleListAvailableRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$StatusModuleListAvailableRequest, StatusModuleListAvailableRequestBuilder> implements MessageLiteOrBuilder {
    private static final Ixtevik$StatusModuleListAvailableRequest DEFAULT_INSTANCE = new Ixtevik$StatusModuleListAvailableRequest();
    public static final int ENTITYID_FIELD_NUMBER = 2;
    private static volatile Parser PARSER;

@@ -9,7 +9,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.CodedInputStream;
@@ -18,7 +18,7 @@ import unnamed.CrashLogger;
 import com.google.protobuf.ExtensionRegistryLite;
 import unnamed.StatusModuleListAvailableResponseBuilder;
 
-public final class Ixtevik$StatusModuleListAvailableResponse extends com.google.protobuf.GeneratedMessageLite<Ixtevik$StatusModuleListAvailableResponse, StatusModuleListAvailableResponseBuilder> implements CallsignRequestOrBuilder {
+public final class Ixtevik$StatusModuleListAvailableResponse extends com.google.protobuf.GeneratedMessageLite<Ixtevik$StatusModuleListAvailableResponse, StatusModuleListAvailableResponseBuilder> implements MessageLiteOrBuilder {
    private static final Ixtevik$StatusModuleListAvailableResponse DEFAULT_INSTANCE = new Ixtevik$StatusModuleListAvailableResponse();
    private static volatile Parser PARSER;
    public static final int STATUSES_FIELD_NUMBER = 1;

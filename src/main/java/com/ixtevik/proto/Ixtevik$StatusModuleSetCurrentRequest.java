@@ -7,14 +7,14 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import unnamed.StatusModuleSetCurrentRequestBuilder;
 import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
 import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$StatusModuleSetCurrentRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$StatusModuleSetCurrentRequest, StatusModuleSetCurrentRequestBuilder> implements CallsignRequestOrBuilder {
+public final class Ixtevik$StatusModuleSetCurrentRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$StatusModuleSetCurrentRequest, StatusModuleSetCurrentRequestBuilder> implements MessageLiteOrBuilder {
    private static final Ixtevik$StatusModuleSetCurrentRequest DEFAULT_INSTANCE = new Ixtevik$StatusModuleSetCurrentRequest();
    public static final int ENTITYID_FIELD_NUMBER = 3;
    private static volatile Parser PARSER;

@@ -8,14 +8,14 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import unnamed.StatusModuleSetupRequestBuilder;
 import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
 import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$StatusModuleSetupRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$StatusModuleSetupRequest, StatusModuleSetupRequestBuilder> implements CallsignRequestOrBuilder {
+public final class Ixtevik$StatusModuleSetupRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$StatusModuleSetupRequest, StatusModuleSetupRequestBuilder> implements MessageLiteOrBuilder {
     public static Ixtevik$StatusModuleSetupRequest getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }

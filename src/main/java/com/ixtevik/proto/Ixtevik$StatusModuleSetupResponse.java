@@ -8,14 +8,14 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.CodedInputStream;
 import unnamed.StatusModuleSetupResponseBuilder;
 import unnamed.CrashLogger;
 import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$StatusModuleSetupResponse extends com.google.protobuf.GeneratedMessageLite<Ixtevik$StatusModuleSetupResponse, StatusModuleSetupResponseBuilder> implements CallsignRequestOrBuilder {
+public final class Ixtevik$StatusModuleSetupResponse extends com.google.protobuf.GeneratedMessageLite<Ixtevik$StatusModuleSetupResponse, StatusModuleSetupResponseBuilder> implements MessageLiteOrBuilder {
    public static final int CURRENTSTATUS_FIELD_NUMBER = 1;
    private static final Ixtevik$StatusModuleSetupResponse DEFAULT_INSTANCE;
    private static volatile Parser PARSER;

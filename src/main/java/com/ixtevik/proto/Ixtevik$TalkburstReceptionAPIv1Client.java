@@ -8,14 +8,14 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.CodedInputStream;
 import unnamed.TalkburstReceptionAPIv1ClientBuilder;
 import unnamed.CrashLogger;
 import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$TalkburstReceptionAPIv1Client extends com.google.protobuf.GeneratedMessageLite<Ixtevik$TalkburstReceptionAPIv1Client, TalkburstReceptionAPIv1ClientBuilder> implements CallsignRequestOrBuilder {
+public final class Ixtevik$TalkburstReceptionAPIv1Client extends com.google.protobuf.GeneratedMessageLite<Ixtevik$TalkburstReceptionAPIv1Client, TalkburstReceptionAPIv1ClientBuilder> implements MessageLiteOrBuilder {
    private static final Ixtevik$TalkburstReceptionAPIv1Client DEFAULT_INSTANCE;
    private static volatile Parser PARSER;
    public static final int SETUPREQUEST_FIELD_NUMBER = 1;

@@ -7,7 +7,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.CodedInputStream;
 import unnamed.TalkburstReceptionAPIv1Builder;
@@ -15,7 +15,7 @@ import unnamed.CrashLogger;
 import com.google.protobuf.ExtensionRegistryLite;
 
 public final class Ixtevik$TalkburstReceptionAPIv1Server extends com.google.protobuf.GeneratedMessageLite<Ixtevik$TalkburstReceptionAPIv1Server, TalkburstReceptionAPIv1Builder>
-        implements CallsignRequestOrBuilder {
+        implements MessageLiteOrBuilder {
     private static final Ixtevik$TalkburstReceptionAPIv1Server DEFAULT_INSTANCE;
     public static final int START_FIELD_NUMBER = 1;
     private static volatile Parser PARSER;

@@ -7,7 +7,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.CodedInputStream;
 import unnamed.TalkburstReceptionModuleSetupRequestBuilder;
@@ -15,7 +15,7 @@ import unnamed.CrashLogger;
 import com.google.protobuf.ExtensionRegistryLite;
 
 public final class Ixtevik$TalkburstReceptionModuleSetupRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$TalkburstReceptionModuleSetupRequest, TalkburstReceptionModuleSetupRequestBuilder>
-        implements CallsignRequestOrBuilder {
+        implements MessageLiteOrBuilder {
     private static final Ixtevik$TalkburstReceptionModuleSetupRequest DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
 

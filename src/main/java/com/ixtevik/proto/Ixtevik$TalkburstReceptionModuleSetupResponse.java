@@ -7,7 +7,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.CodedInputStream;
 import unnamed.TalkburstReceptionModuleSetupResponseBuilder;
@@ -15,7 +15,7 @@ import unnamed.CrashLogger;
 import com.google.protobuf.ExtensionRegistryLite;
 
 public final class Ixtevik$TalkburstReceptionModuleSetupResponse extends com.google.protobuf.GeneratedMessageLite<Ixtevik$TalkburstReceptionModuleSetupResponse, TalkburstReceptionModuleSetupResponseBuilder>
-        implements CallsignRequestOrBuilder {
+        implements MessageLiteOrBuilder {
     private static final Ixtevik$TalkburstReceptionModuleSetupResponse DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
     public static final int RETURNRECEPTIONSTATISTICS_FIELD_NUMBER = 1;

@@ -8,14 +8,14 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.Objects;
 
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import unnamed.PresenceTypeVerifier;
 import unnamed.TalkburstReceptionStartedBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$TalkburstReceptionStarted extends com.google.protobuf.GeneratedMessageLite<Ixtevik$TalkburstReceptionStarted, TalkburstReceptionStartedBuilder> implements CallsignRequestOrBuilder {
+public final class Ixtevik$TalkburstReceptionStarted extends com.google.protobuf.GeneratedMessageLite<Ixtevik$TalkburstReceptionStarted, TalkburstReceptionStartedBuilder> implements MessageLiteOrBuilder {
     private int bitField0_;
     private byte memoizedIsInitialized = 2;
     public static final int TALKBURSTID_FIELD_NUMBER = 1;

@@ -8,7 +8,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.Internal.IntList;
 import com.google.protobuf.Internal.ProtobufList;
@@ -18,7 +18,7 @@ import unnamed.CrashLogger;
 import com.google.protobuf.ExtensionRegistryLite;
 import unnamed.NetworkInfoOrBuilder;
 
-public final class Ixtevik$TalkburstReceptionStatistics extends com.google.protobuf.GeneratedMessageLite<Ixtevik$TalkburstReceptionStatistics, TalkburstReceptionStatisticsBuilder> implements CallsignRequestOrBuilder {
+public final class Ixtevik$TalkburstReceptionStatistics extends com.google.protobuf.GeneratedMessageLite<Ixtevik$TalkburstReceptionStatistics, TalkburstReceptionStatisticsBuilder> implements MessageLiteOrBuilder {
     public static final int NETWORKINFO_FIELD_NUMBER = 5;
     public static final int NUMLATE_FIELD_NUMBER = 8;
     public static final int NUMLOST_FIELD_NUMBER = 9;

@@ -4,7 +4,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.CodedInputStream;
 import unnamed.ProtoBuilderTheta;
@@ -13,7 +13,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 public final class Ixtevik$TalkburstReceptionStopped extends com.google.protobuf.GeneratedMessageLite<Ixtevik$TalkburstReceptionStopped, ProtoBuilderTheta>
     implements
-      CallsignRequestOrBuilder {
+      MessageLiteOrBuilder {
   public static final int TALKBURSTID_FIELD_NUMBER = 1;
   private long talkburstId_;
   public static final int LASTSENTSEQNO_FIELD_NUMBER = 2;

@@ -4,7 +4,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.CodedInputStream;
 import unnamed.TalkburstReceptionStoppedResponseBuilder;
@@ -13,7 +13,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 public final class Ixtevik$TalkburstReceptionStoppedResponse extends com.google.protobuf.GeneratedMessageLite<Ixtevik$TalkburstReceptionStoppedResponse, TalkburstReceptionStoppedResponseBuilder>
     implements
-      CallsignRequestOrBuilder {
+      MessageLiteOrBuilder {
   public static final int STATISTICS_FIELD_NUMBER = 1;
   private Ixtevik$TalkburstReceptionStatistics statistics_;
   private int bitField0_;

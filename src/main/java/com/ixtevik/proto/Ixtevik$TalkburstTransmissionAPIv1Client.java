@@ -4,7 +4,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
@@ -13,7 +13,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 public final class Ixtevik$TalkburstTransmissionAPIv1Client extends com.google.protobuf.GeneratedMessageLite<Ixtevik$TalkburstTransmissionAPIv1Client, TalkburstApiBuilder>
     implements
-      CallsignRequestOrBuilder {
+      MessageLiteOrBuilder {
   public static final int SETUPREQUEST_FIELD_NUMBER = 1;
   private Ixtevik$TalkburstTransmissionModuleSetupRequest setupRequest_;
   public static final int STARTREQUEST_FIELD_NUMBER = 2;

@@ -7,14 +7,14 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
 import com.google.protobuf.Parser;
 import com.google.protobuf.ExtensionRegistryLite;
 import unnamed.TalkburstTransmissionAPIv1Builder;
 
-public final class Ixtevik$TalkburstTransmissionAPIv1Server extends com.google.protobuf.GeneratedMessageLite<Ixtevik$TalkburstTransmissionAPIv1Server, TalkburstTransmissionAPIv1Builder> implements CallsignRequestOrBuilder {
+public final class Ixtevik$TalkburstTransmissionAPIv1Server extends com.google.protobuf.GeneratedMessageLite<Ixtevik$TalkburstTransmissionAPIv1Server, TalkburstTransmissionAPIv1Builder> implements MessageLiteOrBuilder {
     public static final int INTERRUPTED_FIELD_NUMBER = 1;
     private static final Ixtevik$TalkburstTransmissionAPIv1Server DEFAULT_INSTANCE;
     private static volatile Parser PARSER;

@@ -7,14 +7,14 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
 import com.google.protobuf.Parser;
 import com.google.protobuf.ExtensionRegistryLite;
 import unnamed.TalkburstTransmissionInterruptedBuilder;
 
-public final class Ixtevik$TalkburstTransmissionInterrupted extends com.google.protobuf.GeneratedMessageLite<Ixtevik$TalkburstTransmissionInterrupted, TalkburstTransmissionInterruptedBuilder> implements CallsignRequestOrBuilder {
+public final class Ixtevik$TalkburstTransmissionInterrupted extends com.google.protobuf.GeneratedMessageLite<Ixtevik$TalkburstTransmissionInterrupted, TalkburstTransmissionInterruptedBuilder> implements MessageLiteOrBuilder {
     public static final int TALKBURSTID_FIELD_NUMBER = 1;
     private static final Ixtevik$TalkburstTransmissionInterrupted DEFAULT_INSTANCE;
     private static volatile Parser PARSER;

@@ -7,14 +7,14 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
 import com.google.protobuf.Parser;
 import com.google.protobuf.ExtensionRegistryLite;
 import unnamed.TalkburstTransmissionModuleSetupRequestBuilder;
 
-public final class Ixtevik$TalkburstTransmissionModuleSetupRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$TalkburstTransmissionModuleSetupRequest, TalkburstTransmissionModuleSetupRequestBuilder> implements CallsignRequestOrBuilder {
+public final class Ixtevik$TalkburstTransmissionModuleSetupRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$TalkburstTransmissionModuleSetupRequest, TalkburstTransmissionModuleSetupRequestBuilder> implements MessageLiteOrBuilder {
     private static final Ixtevik$TalkburstTransmissionModuleSetupRequest DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
 

@@ -7,14 +7,14 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
 import unnamed.TalkburstTransmissionStartBuilder;
 import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$TalkburstTransmissionStartRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$TalkburstTransmissionStartRequest, TalkburstTransmissionStartBuilder> implements CallsignRequestOrBuilder {
+public final class Ixtevik$TalkburstTransmissionStartRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$TalkburstTransmissionStartRequest, TalkburstTransmissionStartBuilder> implements MessageLiteOrBuilder {
     public static final int TALKBURSTID_FIELD_NUMBER = 1;
     public static final int SESSIONID_FIELD_NUMBER = 2;
     public static final int MUTEGROUPID_FIELD_NUMBER = 3;

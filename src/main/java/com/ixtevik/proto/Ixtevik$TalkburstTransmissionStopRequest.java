@@ -7,14 +7,14 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
 import unnamed.TalkburstStopBuilder;
 import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$TalkburstTransmissionStopRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$TalkburstTransmissionStopRequest, TalkburstStopBuilder> implements CallsignRequestOrBuilder {
+public final class Ixtevik$TalkburstTransmissionStopRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$TalkburstTransmissionStopRequest, TalkburstStopBuilder> implements MessageLiteOrBuilder {
     public static final int TALKBURSTID_FIELD_NUMBER = 1;
     public static final int LASTSENTSEQNO_FIELD_NUMBER = 2;
 

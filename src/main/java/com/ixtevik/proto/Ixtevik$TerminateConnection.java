@@ -7,14 +7,14 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.Internal.EnumLite;
 
-public final class Ixtevik$TerminateConnection extends com.google.protobuf.GeneratedMessageLite<Ixtevik$TerminateConnection, TerminateConnectionBuilder> implements CallsignRequestOrBuilder {
+public final class Ixtevik$TerminateConnection extends com.google.protobuf.GeneratedMessageLite<Ixtevik$TerminateConnection, TerminateConnectionBuilder> implements MessageLiteOrBuilder {
     public static final int DEPRECATEDREASON_FIELD_NUMBER = 1;
     public static final int REASON_FIELD_NUMBER = 2;
 

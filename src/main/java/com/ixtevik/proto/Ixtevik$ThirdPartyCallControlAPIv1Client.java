@@ -7,7 +7,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
@@ -15,7 +15,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import unnamed.ThirdPartyCallControlAPIv1ClientBuilder;
 
 @Deprecated
-public final class Ixtevik$ThirdPartyCallControlAPIv1Client extends com.google.protobuf.GeneratedMessageLite<Ixtevik$ThirdPartyCallControlAPIv1Client, ThirdPartyCallControlAPIv1ClientBuilder> implements CallsignRequestOrBuilder {
+public final class Ixtevik$ThirdPartyCallControlAPIv1Client extends com.google.protobuf.GeneratedMessageLite<Ixtevik$ThirdPartyCallControlAPIv1Client, ThirdPartyCallControlAPIv1ClientBuilder> implements MessageLiteOrBuilder {
    private static final Ixtevik$ThirdPartyCallControlAPIv1Client DEFAULT_INSTANCE;
    public static final int SETUPREQUEST_FIELD_NUMBER = 1;
    private int bitField0_;

@@ -7,7 +7,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
@@ -15,7 +15,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import unnamed.ThirdPartyCallControlAPIv1Builder;
 
 @Deprecated
-public final class Ixtevik$ThirdPartyCallControlAPIv1Server extends com.google.protobuf.GeneratedMessageLite<Ixtevik$ThirdPartyCallControlAPIv1Server, ThirdPartyCallControlAPIv1Builder> implements CallsignRequestOrBuilder {
+public final class Ixtevik$ThirdPartyCallControlAPIv1Server extends com.google.protobuf.GeneratedMessageLite<Ixtevik$ThirdPartyCallControlAPIv1Server, ThirdPartyCallControlAPIv1Builder> implements MessageLiteOrBuilder {
    public static final int INITIATECALL_FIELD_NUMBER = 1;
    public static final int TERMINATECALL_FIELD_NUMBER = 2;
    private static final Ixtevik$ThirdPartyCallControlAPIv1Server DEFAULT_INSTANCE;

@@ -9,7 +9,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.CodedInputStream;
@@ -18,7 +18,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import unnamed.ThirdPartyCallControlInitiateCallBuilder;
 
 @Deprecated
-public final class Ixtevik$ThirdPartyCallControlInitiateCall extends com.google.protobuf.GeneratedMessageLite<Ixtevik$ThirdPartyCallControlInitiateCall, ThirdPartyCallControlInitiateCallBuilder> implements CallsignRequestOrBuilder {
+public final class Ixtevik$ThirdPartyCallControlInitiateCall extends com.google.protobuf.GeneratedMessageLite<Ixtevik$ThirdPartyCallControlInitiateCall, ThirdPartyCallControlInitiateCallBuilder> implements MessageLiteOrBuilder {
    public static final int CALLABLEREFERENCES_FIELD_NUMBER = 1;
    public static final int CALLNAME_FIELD_NUMBER = 3;
    private static final Ixtevik$ThirdPartyCallControlInitiateCall DEFAULT_INSTANCE;

@@ -7,7 +7,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
@@ -17,7 +17,7 @@ import unnamed.ThirdPartyCallControlModuleSetupRequestBuilder;
 @Deprecated
 public  final class Ixtevik$ThirdPartyCallControlModuleSetupRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$ThirdPartyCallControlModuleSetupRequest, ThirdPartyCallControlModuleSetupRequestBuilder>
         implements
-        CallsignRequestOrBuilder {
+        MessageLiteOrBuilder {
   private Ixtevik$ThirdPartyCallControlModuleSetupRequest() {
   }
   public static ThirdPartyCallControlModuleSetupRequestBuilder newBuilder() {

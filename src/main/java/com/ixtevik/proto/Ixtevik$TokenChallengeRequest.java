@@ -9,7 +9,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.CodedInputStream;
@@ -19,7 +19,7 @@ import unnamed.TokenChallengeRequestBuilder;
 
 public  final class Ixtevik$TokenChallengeRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$TokenChallengeRequest, TokenChallengeRequestBuilder>
         implements
-        CallsignRequestOrBuilder {
+        MessageLiteOrBuilder {
   private Ixtevik$TokenChallengeRequest() {
     acceptedRealms_ = emptyProtobufList();
     nonce_ = ByteString.EMPTY;

@@ -8,7 +8,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.Objects;
 
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
@@ -16,7 +16,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import unnamed.TokenChallengeResponseBuilder;
 
 public final class Ixtevik$TokenChallengeResponse extends com.google.protobuf.GeneratedMessageLite<Ixtevik$TokenChallengeResponse, TokenChallengeResponseBuilder>
-    implements CallsignRequestOrBuilder {
+    implements MessageLiteOrBuilder {
   private static volatile Parser PARSER;
   private static final Ixtevik$TokenChallengeResponse DEFAULT_INSTANCE = new Ixtevik$TokenChallengeResponse();
   private int bitField0_;

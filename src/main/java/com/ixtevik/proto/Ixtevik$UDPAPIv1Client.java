@@ -8,14 +8,14 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.Objects;
 
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
 import com.google.protobuf.ExtensionRegistryLite;
 import unnamed.UDPAPIv1ClientBuilder;
 
-public final class Ixtevik$UDPAPIv1Client extends com.google.protobuf.GeneratedMessageLite<Ixtevik$UDPAPIv1Client, UDPAPIv1ClientBuilder> implements CallsignRequestOrBuilder {
+public final class Ixtevik$UDPAPIv1Client extends com.google.protobuf.GeneratedMessageLite<Ixtevik$UDPAPIv1Client, UDPAPIv1ClientBuilder> implements MessageLiteOrBuilder {
   private static volatile Parser PARSER;
   private static final Ixtevik$UDPAPIv1Client DEFAULT_INSTANCE = new Ixtevik$UDPAPIv1Client();
   private int bitField0_;

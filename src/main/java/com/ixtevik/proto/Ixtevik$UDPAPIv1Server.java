@@ -8,14 +8,14 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.Objects;
 
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import unnamed.UDPAPIv1Builder;
 import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
 import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$UDPAPIv1Server extends com.google.protobuf.GeneratedMessageLite<Ixtevik$UDPAPIv1Server, UDPAPIv1Builder> implements CallsignRequestOrBuilder {
+public final class Ixtevik$UDPAPIv1Server extends com.google.protobuf.GeneratedMessageLite<Ixtevik$UDPAPIv1Server, UDPAPIv1Builder> implements MessageLiteOrBuilder {
   private static volatile Parser PARSER;
   private static final Ixtevik$UDPAPIv1Server DEFAULT_INSTANCE = new Ixtevik$UDPAPIv1Server();
   private int bitField0_;

@@ -7,14 +7,14 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import unnamed.EncryptionParametersBuilder;
 import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
 import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$UDPEncryptionParameters extends com.google.protobuf.GeneratedMessageLite<Ixtevik$UDPEncryptionParameters, EncryptionParametersBuilder> implements CallsignRequestOrBuilder {
+public final class Ixtevik$UDPEncryptionParameters extends com.google.protobuf.GeneratedMessageLite<Ixtevik$UDPEncryptionParameters, EncryptionParametersBuilder> implements MessageLiteOrBuilder {
 
 
   public static final int                     IVNONCE_FIELD_NUMBER   = 1;

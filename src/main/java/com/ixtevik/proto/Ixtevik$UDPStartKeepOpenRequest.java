@@ -7,14 +7,14 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.CodedInputStream;
 import unnamed.UDPStartKeepOpenRequestBuilder;
 import unnamed.CrashLogger;
 import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$UDPStartKeepOpenRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$UDPStartKeepOpenRequest, UDPStartKeepOpenRequestBuilder> implements CallsignRequestOrBuilder {
+public final class Ixtevik$UDPStartKeepOpenRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$UDPStartKeepOpenRequest, UDPStartKeepOpenRequestBuilder> implements MessageLiteOrBuilder {
   private int bitField0_;
   public static final int INTERVAL_FIELD_NUMBER = 1;
   private int interval_;

@@ -7,14 +7,14 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.CodedInputStream;
 import unnamed.UDPStopKeepOpenRequestBuilder;
 import unnamed.CrashLogger;
 import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$UDPStopKeepOpenRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$UDPStopKeepOpenRequest, UDPStopKeepOpenRequestBuilder> implements CallsignRequestOrBuilder {
+public final class Ixtevik$UDPStopKeepOpenRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$UDPStopKeepOpenRequest, UDPStopKeepOpenRequestBuilder> implements MessageLiteOrBuilder {
   private static final Ixtevik$UDPStopKeepOpenRequest DEFAULT_INSTANCE;
   private static volatile Parser PARSER;
 

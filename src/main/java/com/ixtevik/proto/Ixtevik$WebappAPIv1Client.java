@@ -7,14 +7,14 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.CodedInputStream;
 import unnamed.WebappAPIv1ClientBuilder;
 import unnamed.CrashLogger;
 import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Ixtevik$WebappAPIv1Client extends com.google.protobuf.GeneratedMessageLite<Ixtevik$WebappAPIv1Client, WebappAPIv1ClientBuilder> implements CallsignRequestOrBuilder {
+public final class Ixtevik$WebappAPIv1Client extends com.google.protobuf.GeneratedMessageLite<Ixtevik$WebappAPIv1Client, WebappAPIv1ClientBuilder> implements MessageLiteOrBuilder {
   private int bitField0_;
   private Ixtevik$WebappModuleSetupRequest setupRequest_;
   public static final int SETUPREQUEST_FIELD_NUMBER = 1;

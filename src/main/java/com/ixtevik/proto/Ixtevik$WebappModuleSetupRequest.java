@@ -8,13 +8,13 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import com.google.protobuf.CodedInputStream;
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import unnamed.CrashLogger;
 import com.google.protobuf.Parser;
 import com.google.protobuf.ExtensionRegistryLite;
 import unnamed.WebappModuleSetupRequestBuilder;
 
-public final class Ixtevik$WebappModuleSetupRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$WebappModuleSetupRequest, WebappModuleSetupRequestBuilder> implements CallsignRequestOrBuilder {
+public final class Ixtevik$WebappModuleSetupRequest extends com.google.protobuf.GeneratedMessageLite<Ixtevik$WebappModuleSetupRequest, WebappModuleSetupRequestBuilder> implements MessageLiteOrBuilder {
     private static volatile Parser PARSER;
     private static final Ixtevik$WebappModuleSetupRequest DEFAULT_INSTANCE = new Ixtevik$WebappModuleSetupRequest();
 

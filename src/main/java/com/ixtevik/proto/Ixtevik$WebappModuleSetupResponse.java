@@ -10,14 +10,14 @@ import java.nio.ByteBuffer;
 import java.util.List;
 
 import com.google.protobuf.CodedInputStream;
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import unnamed.CrashLogger;
 import com.google.protobuf.Parser;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.Internal.ProtobufList;
 import unnamed.WebappModuleSetupResponseBuilder;
 
-public final class Ixtevik$WebappModuleSetupResponse extends com.google.protobuf.GeneratedMessageLite<Ixtevik$WebappModuleSetupResponse, WebappModuleSetupResponseBuilder> implements CallsignRequestOrBuilder {
+public final class Ixtevik$WebappModuleSetupResponse extends com.google.protobuf.GeneratedMessageLite<Ixtevik$WebappModuleSetupResponse, WebappModuleSetupResponseBuilder> implements MessageLiteOrBuilder {
     private static volatile Parser PARSER = null;
     public static final int WEBAPPS_FIELD_NUMBER = 1;
     private static final Ixtevik$WebappModuleSetupResponse DEFAULT_INSTANCE = new Ixtevik$WebappModuleSetupResponse();

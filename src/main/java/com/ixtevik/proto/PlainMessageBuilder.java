@@ -2,14 +2,14 @@ package com.ixtevik.proto;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Adds no setters of its own; all changes go through the inherited builder methods.
  */
 public final class PlainMessageBuilder
         extends GeneratedMessageLite.Builder
-        implements CallsignRequestOrBuilder {
+        implements MessageLiteOrBuilder {
     public PlainMessageBuilder(GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }

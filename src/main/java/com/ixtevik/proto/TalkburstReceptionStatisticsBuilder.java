@@ -2,14 +2,14 @@ package com.ixtevik.proto;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Builder for Ixtevik$TalkburstReceptionStatistics. Every setter calls copyOnWrite first, so a
  * message already built from this builder stays unchanged by later edits.
  */
 public final class TalkburstReceptionStatisticsBuilder extends GeneratedMessageLite.Builder<com.ixtevik.proto.Ixtevik$TalkburstReceptionStatistics, TalkburstReceptionStatisticsBuilder>
-        implements CallsignRequestOrBuilder {
+        implements MessageLiteOrBuilder {
     /**
      * The given builder is built at this call, so later changes to networkInfoBuilder do not reach
      * the entry added here.

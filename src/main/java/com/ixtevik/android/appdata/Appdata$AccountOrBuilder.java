@@ -1,9 +1,9 @@
 package com.ixtevik.android.appdata;
 
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Declares no members of its own; both Account and its Builder implement it.
  */
-public interface Appdata$AccountOrBuilder extends CallsignRequestOrBuilder {
+public interface Appdata$AccountOrBuilder extends MessageLiteOrBuilder {
 }

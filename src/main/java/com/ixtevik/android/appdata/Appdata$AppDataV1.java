@@ -9,14 +9,14 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
 import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Appdata$AppDataV1 extends com.google.protobuf.GeneratedMessageLite<Appdata$AppDataV1, Appdata$AppDataV1.Builder> implements CallsignRequestOrBuilder {
+public final class Appdata$AppDataV1 extends com.google.protobuf.GeneratedMessageLite<Appdata$AppDataV1, Appdata$AppDataV1.Builder> implements MessageLiteOrBuilder {
   public static final int ACCOUNTS_FIELD_NUMBER = 1;
   public static final int CURRENTACCOUNTID_FIELD_NUMBER = 3;
   private static final Appdata$AppDataV1 DEFAULT_INSTANCE;
@@ -658,7 +658,7 @@ public final class Appdata$AppDataV1 extends com.google.protobuf.GeneratedMessag
     return parser;
   }
 
-  public static final class Builder extends GeneratedMessageLite.Builder<Appdata$AppDataV1, Builder> implements CallsignRequestOrBuilder
+  public static final class Builder extends GeneratedMessageLite.Builder<Appdata$AppDataV1, Builder> implements MessageLiteOrBuilder
   {
     private Builder()
     {

@@ -1,9 +1,9 @@
 package com.ixtevik.android.appdata;
 
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Shared by the message and its Builder, and declares no members of its own.
  */
-public interface Appdata$BluetoothLEButtonOrBuilder extends CallsignRequestOrBuilder {
+public interface Appdata$BluetoothLEButtonOrBuilder extends MessageLiteOrBuilder {
 }

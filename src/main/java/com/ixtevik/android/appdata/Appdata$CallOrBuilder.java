@@ -1,9 +1,9 @@
 package com.ixtevik.android.appdata;
 
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Implemented by both Appdata$Call and its Builder, and adds no members.
  */
-public interface Appdata$CallOrBuilder extends CallsignRequestOrBuilder {
+public interface Appdata$CallOrBuilder extends MessageLiteOrBuilder {
 }

@@ -7,7 +7,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
@@ -17,7 +17,7 @@ import com.google.protobuf.ExtensionRegistryLite;
  * An incoming call.
  */
 public  final class Appdata$IncomingCall extends com.google.protobuf.GeneratedMessageLite<Appdata$IncomingCall, Appdata$IncomingCall.Builder> implements
-        CallsignRequestOrBuilder {
+        MessageLiteOrBuilder {
     private int bitField0_;
     private byte memoizedIsInitialized = 2;
     public static final int CALLERNAME_FIELD_NUMBER = 1;
@@ -339,7 +339,7 @@ public  final class Appdata$IncomingCall extends com.google.protobuf.GeneratedMe
      * Builder for an incoming call.
      */
     public  static final class Builder extends GeneratedMessageLite.Builder<Appdata$IncomingCall, Builder> implements
-            CallsignRequestOrBuilder {
+            MessageLiteOrBuilder {
         private Builder() {
             super(Appdata$IncomingCall.defaultInstance());
         }

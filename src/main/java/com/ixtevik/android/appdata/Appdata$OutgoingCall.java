@@ -9,7 +9,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.CodedInputStream;
@@ -20,7 +20,7 @@ import com.google.protobuf.ExtensionRegistryLite;
  * An outgoing call.
  */
 public  final class Appdata$OutgoingCall extends com.google.protobuf.GeneratedMessageLite<Appdata$OutgoingCall, Appdata$OutgoingCall.Builder> implements
-        CallsignRequestOrBuilder {
+        MessageLiteOrBuilder {
     private int bitField0_;
     private byte memoizedIsInitialized = 2;
     public static final int CALLEENAME_FIELD_NUMBER = 1;
@@ -263,7 +263,7 @@ public  final class Appdata$OutgoingCall extends com.google.protobuf.GeneratedMe
      * Builder for an outgoing call.
      */
     public  static final class Builder extends GeneratedMessageLite.Builder<Appdata$OutgoingCall, Builder> implements
-            CallsignRequestOrBuilder {
+            MessageLiteOrBuilder {
         private Builder() {
             super(Appdata$OutgoingCall.defaultInstance());
         }

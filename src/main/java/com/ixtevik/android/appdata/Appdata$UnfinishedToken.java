@@ -7,13 +7,13 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.CallsignRequestOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.CodedInputStream;
 import unnamed.CrashLogger;
 import com.google.protobuf.ExtensionRegistryLite;
 
-public final class Appdata$UnfinishedToken extends com.google.protobuf.GeneratedMessageLite<Appdata$UnfinishedToken, Appdata$UnfinishedToken.Builder> implements CallsignRequestOrBuilder {
+public final class Appdata$UnfinishedToken extends com.google.protobuf.GeneratedMessageLite<Appdata$UnfinishedToken, Appdata$UnfinishedToken.Builder> implements MessageLiteOrBuilder {
    private static final Appdata$UnfinishedToken DEFAULT_INSTANCE;
    public static final int REALM_FIELD_NUMBER = 1;
    public static final int SERVER_FIELD_NUMBER = 4;
@@ -279,7 +279,7 @@ public final class Appdata$UnfinishedToken extends com.google.protobuf.Generated
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
    }
 
-   public static final class Builder extends GeneratedMessageLite.Builder<Appdata$UnfinishedToken, Builder> implements CallsignRequestOrBuilder {
+   public static final class Builder extends GeneratedMessageLite.Builder<Appdata$UnfinishedToken, Builder> implements MessageLiteOrBuilder {
       private Builder() {
          super(Appdata$UnfinishedToken.defaultInstance());
       }
