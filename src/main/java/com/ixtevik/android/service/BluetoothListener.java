@@ -16,13 +16,13 @@ class BluetoothListener implements IxteVikAPI.BluetoothStateListener {
             return;
         }
 
-        boolean deviceBlocked = info.isConnectedToBluetoothAlarm();
+        boolean alarmConnected = info.isConnectedToBluetoothAlarm();
         boolean deviceRegistered = info.hasButton();
         boolean bluetoothEnabled = info.isEnabled();
         // The button counts as lost (bluetoothButtonCheck warns) only when registered, enabled and
         // not connected.
-        boolean deviceIdle = (deviceRegistered && bluetoothEnabled && !deviceBlocked);
-        owner.bluetoothButtonConnected = deviceIdle;
+        boolean buttonLost = (deviceRegistered && bluetoothEnabled && !alarmConnected);
+        owner.bluetoothButtonLost = buttonLost;
         ((AlarmCheckImpl) owner.bluetoothButtonCheck).scheduleAlarm();
         ((AlarmCheckImpl) owner.bluetoothSettingCheck).scheduleAlarm();
     }

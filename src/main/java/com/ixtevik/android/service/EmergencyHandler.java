@@ -70,7 +70,7 @@ public class EmergencyHandler {
     public final ButtonListenerRemover buttonHandle;
 
     public boolean enabled; // Whether the emergency alarm system is enabled
-    public boolean bluetoothButtonConnected;
+    public boolean bluetoothButtonLost;
     public boolean muted;
     public String callNumber;
     public ActiveAlarm activeAlarm;
@@ -310,8 +310,8 @@ public class EmergencyHandler {
     public final AlarmCheck bluetoothButtonCheck = new AlarmCheckImpl() {
         @Override
         public boolean shouldAlarm() {
-            // bluetoothButtonConnected is set by BluetoothListener.
-            return !EmergencyHandler.this.muted && EmergencyHandler.this.enabled && EmergencyHandler.this.bluetoothButtonConnected;
+            // bluetoothButtonLost is set by BluetoothListener.
+            return !EmergencyHandler.this.muted && EmergencyHandler.this.enabled && EmergencyHandler.this.bluetoothButtonLost;
         }
 
         @Override

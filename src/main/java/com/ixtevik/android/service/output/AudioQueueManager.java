@@ -342,7 +342,7 @@ public class AudioQueueManager {
                     session.codecRef.set(closed.codecRef.get());
                     session.beepEnabled.set(closed.beepEnabled.get());
                     session.muted.set(closed.muted.get());
-                    session.inputLevelEnabled.set(closed.inputLevelEnabled.get());
+                    session.silentRecording.set(closed.silentRecording.get());
                     session.recordingListener.set(listener);
                     listener = null;
                 }
@@ -369,7 +369,7 @@ public class AudioQueueManager {
             // A priority (confirmation) talkburst sends the beep, muted until resumed.
             session.beepEnabled.set(confirmation);
             session.muted.set(confirmation);
-            session.inputLevelEnabled.set(silent);
+            session.silentRecording.set(silent);
             session.recordingListener.set(listener);
         }
         return new AudioQueueManager$4(this);

@@ -52,7 +52,7 @@ class AudioSession {
      * playback loop checks it every frame and tears the session down.
      */
     private final AtomicBoolean stopRequested = new AtomicBoolean();
-    final AtomicBoolean inputLevelEnabled = new AtomicBoolean(false);
+    final AtomicBoolean silentRecording = new AtomicBoolean(false);
     final AtomicReference<AudioQueueManager.OnAudioRecordedListener> recordingListener = new AtomicReference<>();
     /**
      * Read by the recording thread on every frame, so the codec can change while a session is
@@ -800,7 +800,7 @@ class AudioSession {
         public void run() {
             short[] resampleBuffer = AudioSession.this.resampleBuffer;
             AtomicReference<Codec> codecRef = AudioSession.this.codecRef;
-            AtomicBoolean inputLevelEnabled = AudioSession.this.inputLevelEnabled;
+            AtomicBoolean silentRecording = AudioSession.this.silentRecording;
             AtomicBoolean beepEnabled = AudioSession.this.beepEnabled;
             AtomicBoolean muted = AudioSession.this.muted;
             AtomicBoolean recordFailed = AudioSession.this.recordFailed;
@@ -944,11 +944,11 @@ class AudioSession {
                         if (pendingCallback.get() != null) {
                             throw new ClassCastException();
                         }
-                        if (audioLevel == null && !inputLevelEnabled.get()) {
+                        if (audioLevel == null && !silentRecording.get()) {
                             LOG.debug("Show Input Level is Enabled");
                             audioLevel = new AudioLevel(false);
                         }
-                        else if (audioLevel != null && inputLevelEnabled.get() == true) {
+                        else if (audioLevel != null && silentRecording.get()) {
                             audioLevel.sendStopBroadcast();
                             audioLevel = null;
                         }
