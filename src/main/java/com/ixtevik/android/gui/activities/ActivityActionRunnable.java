@@ -2,6 +2,7 @@ package com.ixtevik.android.gui.activities;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.view.View;
 
 import com.ixtevik.android.gui.util.CustomToast;
 import com.ixtevik.android.service.Autoupdating;
@@ -22,11 +23,11 @@ public final class ActivityActionRunnable implements Runnable {
      * The argument order is (kind, payload, target, result), which is not the order the fields are
      * declared in.
      */
-    public ActivityActionRunnable(int i, Serializable serializable, Object obj, Object obj2) {
-        this.kind = i;
-        this.target = obj;
-        this.payload = serializable;
-        this.result = obj2;
+    public ActivityActionRunnable(int kind, Serializable payload, Object target, Object result) {
+        this.kind = kind;
+        this.target = target;
+        this.payload = payload;
+        this.result = result;
     }
 
     @Override // java.lang.Runnable
@@ -38,15 +39,15 @@ public final class ActivityActionRunnable implements Runnable {
         switch (i) {
             case 0:
                 AutoupdateActivity autoupdateActivity = (AutoupdateActivity) obj2;
-                String str = (String) serializable;
-                Boolean bool = (Boolean) obj;
+                String errorMessage = (String) serializable;
+                Boolean updateReady = (Boolean) obj;
                 // The error message is stored even when it is null, which clears an earlier error.
-                autoupdateActivity.errorMessage = str;
+                autoupdateActivity.errorMessage = errorMessage;
                 // checking is cleared first, so the check button works again whatever the outcome.
                 autoupdateActivity.checking = false;
                 // True means an update is ready and installation starts. False marks the app as up
                 // to date.
-                if (bool.booleanValue()) {
+                if (updateReady.booleanValue()) {
                     autoupdateActivity.installing = true;
                     Autoupdating.installUpdate(autoupdateActivity);
                 } else {
@@ -58,25 +59,24 @@ public final class ActivityActionRunnable implements Runnable {
                 ImagePreviewActivity imagePreviewActivity = (ImagePreviewActivity) obj2;
                 File file = (File) serializable;
                 Bitmap bitmap = (Bitmap) obj;
-                Logger logger = ImagePreviewActivity.log;
                 // The file is kept so the download button can save it. The button is enabled only
                 // after the bitmap is shown.
                 imagePreviewActivity.downloadedFile = file;
-                imagePreviewActivity.progressBar.setVisibility(8);
+                imagePreviewActivity.progressBar.setVisibility(View.GONE);
                 imagePreviewActivity.previewView.setImageBitmap(bitmap);
                 imagePreviewActivity.downloadButton.setEnabled(true);
                 imagePreviewActivity.downloadButton.setAlpha(1.0f);
                 return;
             default:
                 ProvisionActivity provisionActivity = (ProvisionActivity) obj2;
-                Throwable th = (Throwable) serializable;
-                Boolean bool2 = (Boolean) obj;
+                Throwable failure = (Throwable) serializable;
+                Boolean provisioned = (Boolean) obj;
                 Logger logger2 = ProvisionActivity.LOG;
-                // bool2 is read only when th is null, so it must be non-null in that case.
-                if (th != null) {
-                    logger2.warn("Provisioning from URL failed", th);
-                    CustomToast.showToast("Provisioning failure: " + th.getMessage());
-                } else if (bool2.booleanValue()) {
+                // provisioned is read only when failure is null, so it must be non-null in that case.
+                if (failure != null) {
+                    logger2.warn("Provisioning from URL failed", failure);
+                    CustomToast.showToast("Provisioning failure: " + failure.getMessage());
+                } else if (provisioned.booleanValue()) {
                     logger2.info("Provisioning from URL completed");
                 } else {
                     logger2.debug("No URL provisioning performed");
@@ -85,7 +85,7 @@ public final class ActivityActionRunnable implements Runnable {
                 // the service launch intent is started.
                 provisionActivity.finish();
                 Intent createLaunchIntent = IxteVikService.createLaunchIntent(provisionActivity);
-                createLaunchIntent.setFlags(335544320);
+                createLaunchIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
                 provisionActivity.startActivity(createLaunchIntent);
                 return;
         }

@@ -1,5 +1,6 @@
 package com.ixtevik.android.gui.activities;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Handler;
@@ -44,12 +45,12 @@ public final class ActivityCallback implements ConsistentProgressDialog.OnFinish
         switch (this.action)
         {
             case 0:
-                SelectGroupActivity selectGroupListener = (SelectGroupActivity) this.target;
-                selectGroupListener.finish();
+                SelectGroupActivity activity = (SelectGroupActivity) this.target;
+                activity.finish();
                 break;
             default:
-                SelectGroupActivity session = (SelectGroupActivity) this.target;
-                session.finish();
+                SelectGroupActivity selectGroupActivity = (SelectGroupActivity) this.target;
+                selectGroupActivity.finish();
                 break;
         }
     }
@@ -63,7 +64,7 @@ public final class ActivityCallback implements ConsistentProgressDialog.OnFinish
             case 1:
                 CallScreeningActivity activity = (CallScreeningActivity) this.target;
                 ActivityResult activityResult = (ActivityResult) result;
-                if (activityResult.getResultCode() == -1)
+                if (activityResult.getResultCode() == Activity.RESULT_OK)
                 {
                     // On RESULT_OK, call screening is turned on. The activity finishes only if all
                     // permissions are held; otherwise contact permissions are requested with code
@@ -83,12 +84,11 @@ public final class ActivityCallback implements ConsistentProgressDialog.OnFinish
                     Prefs.setCallScreeningEnabled(false);
                     // On API 29 and up, a refusal that arrives within 500 ms of
                     // CallScreeningHelper.lastRoleRequestTime opens the default-apps settings before finishing.
-                    if (Build.VERSION.SDK_INT >= 29 && System.currentTimeMillis() - CallScreeningHelper.lastRoleRequestTime < 500L
-                    && Build.VERSION.SDK_INT >= 24)
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && System.currentTimeMillis() - CallScreeningHelper.lastRoleRequestTime < 500L
+                    && Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
                     {
                         final Intent intent = new Intent("android.settings.MANAGE_DEFAULT_APPS_SETTINGS");
-                        // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
-                        intent.setFlags(268435456);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         activity.startActivity(intent);
                     }
                     activity.finish();
@@ -102,7 +102,7 @@ public final class ActivityCallback implements ConsistentProgressDialog.OnFinish
                 // refused.
                 activity2.permissionClarificationShown = false;
                 int resultCode5 = permissionResult5.getResultCode();
-                if (resultCode5 == -1)
+                if (resultCode5 == Activity.RESULT_OK)
                 {
                     activity2.authHelper.proceed();
                 }
@@ -116,7 +116,7 @@ public final class ActivityCallback implements ConsistentProgressDialog.OnFinish
                 ActivityResult activityResult2 = (ActivityResult) result;
                 PermissionClarificationActivity.LOG.debug("Permission result = {}", Integer.valueOf(activityResult2.getResultCode()));
                 int resultCode2 = activityResult2.getResultCode();
-                if (resultCode2 == -1)
+                if (resultCode2 == Activity.RESULT_OK)
                 {
                     final Intent data = activityResult2.getData();
                     boolean permissionsAllowed;
@@ -165,11 +165,11 @@ public final class ActivityCallback implements ConsistentProgressDialog.OnFinish
                 break;
             default:
                 ProvisionActivity activity2 = (ProvisionActivity) this.target;
-                Boolean s_result = (Boolean) result;
+                Boolean provisioned = (Boolean) result;
                 // The follow-up is posted to the main looper, so it runs on the UI thread
                 // whichever thread completes the call.
                 Handler handler = new Handler(Looper.getMainLooper());
-                handler.post(new ActivityActionRunnable(2, throwable, activity2, s_result));
+                handler.post(new ActivityActionRunnable(2, throwable, activity2, provisioned));
                 break;
         }
     }

@@ -17,7 +17,6 @@ public final class ActivityDismissListener implements DialogInterface.OnDismissL
         // Any dismissal finishes the activity, whether from a button, back press or a touch
         // outside.
         SimpleDialogActivity simpleDialogActivity = this.activity;
-        int i = SimpleDialogActivity.DEFAULT_FLAGS;
         simpleDialogActivity.finish();
     }
 }

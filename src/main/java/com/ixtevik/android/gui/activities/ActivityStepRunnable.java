@@ -1,5 +1,7 @@
 package com.ixtevik.android.gui.activities;
 
+import android.app.Activity;
+
 import com.ixtevik.android.appdata.AppData;
 import com.ixtevik.android.appdata.Appdata$Account;
 import com.ixtevik.android.service.GraphQlManager;
@@ -22,9 +24,9 @@ public final class ActivityStepRunnable implements Runnable {
     public final int kind;
     public final Object target;
 
-    public ActivityStepRunnable(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public ActivityStepRunnable(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // java.lang.Runnable
@@ -52,7 +54,6 @@ public final class ActivityStepRunnable implements Runnable {
                 return;
             case 3:
                 AuthenticateWebviewActivity authenticateWebviewActivity = (AuthenticateWebviewActivity) obj;
-                Logger logger = AuthenticateWebviewActivity.LOG;
                 // The timeout fails the login only while the page has not loaded. After the page
                 // loads, this runnable does nothing.
                 if (!authenticateWebviewActivity.pageLoaded) {
@@ -62,7 +63,6 @@ public final class ActivityStepRunnable implements Runnable {
                 return;
             case 4:
                 HomeActivity homeActivity = (HomeActivity) obj;
-                Logger logger2 = HomeActivity.LOG;
                 Appdata$Account currentAccount = AppData.getInstance().getCurrentAccount();
                 // With no current account, groupId is cleared and no account switch or client
                 // request is made.
@@ -78,10 +78,10 @@ public final class ActivityStepRunnable implements Runnable {
                 }
             case 5:
                 HomeSimpleActivity homeSimpleActivity = (HomeSimpleActivity) obj;
-                Logger logger3 = HomeSimpleActivity.LOG;
+                Logger logger = HomeSimpleActivity.LOG;
                 // The logger is captured by the callback below, so it is checked for null here.
-                Objects.requireNonNull(logger3);
-                IxteVikServiceConnector connector = ControllerFactory.create(homeSimpleActivity, new ActivityCallback(3, logger3)).connector;
+                Objects.requireNonNull(logger);
+                IxteVikServiceConnector connector = ControllerFactory.create(homeSimpleActivity, new ActivityCallback(3, logger)).connector;
                 // The connection is used once: the flag is dispatched first, then the connector is
                 // unbound right away.
                 connector.dispatch(new FlagConsumer(0, false));
@@ -89,9 +89,8 @@ public final class ActivityStepRunnable implements Runnable {
                 return;
             case 6:
                 PermissionClarificationActivity permissionClarificationActivity = (PermissionClarificationActivity) obj;
-                Logger logger4 = PermissionClarificationActivity.LOG;
                 // The result must be set before finish() so the caller receives it.
-                permissionClarificationActivity.setResult(-1);
+                permissionClarificationActivity.setResult(Activity.RESULT_OK);
                 permissionClarificationActivity.finish();
                 return;
             case 7:
@@ -100,7 +99,6 @@ public final class ActivityStepRunnable implements Runnable {
             // Every kind above 7 is treated as a ServerSelectActivity.
             default:
                 ServerSelectActivity serverSelectActivity = (ServerSelectActivity) obj;
-                Logger logger5 = ServerSelectActivity.LOG;
                 serverSelectActivity.onDelayedCheck();
                 return;
         }

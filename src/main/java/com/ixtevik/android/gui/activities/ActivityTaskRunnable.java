@@ -4,8 +4,6 @@ import com.ixtevik.android.service.GraphQlManager;
 
 import java.io.File;
 
-import org.slf4j.Logger;
-
 import unnamed.ButtonStateRunnable;
 import com.apollographql.apollo.api.ApolloResponse;
 
@@ -17,10 +15,10 @@ public final class ActivityTaskRunnable implements Runnable {
     /**
      * The constructor takes (target, kind, argument). The casts of both objects depend on kind.
      */
-    public ActivityTaskRunnable(Object obj, int i, Object obj2) {
-        this.target = obj;
-        this.kind = i;
-        this.argument = obj2;
+    public ActivityTaskRunnable(Object target, int kind, Object argument) {
+        this.target = target;
+        this.kind = kind;
+        this.argument = argument;
     }
 
     @Override // java.lang.Runnable
@@ -31,16 +29,15 @@ public final class ActivityTaskRunnable implements Runnable {
         switch (i) {
             case 0:
                 ContactSyncActivity$1 contactSyncActivity$1 = (ContactSyncActivity$1) obj2;
-                String str = (String) obj;
+                String errorMessage = (String) obj;
                 ContactSyncActivity contactSyncActivity = contactSyncActivity$1.outer;
                 // A null message clears an earlier error before the views are refreshed.
-                contactSyncActivity.syncError = str;
+                contactSyncActivity.syncError = errorMessage;
                 contactSyncActivity.refreshSyncViews();
                 return;
             case 1:
                 HomeActivity homeActivity = (HomeActivity) obj2;
                 ApolloResponse response = (ApolloResponse) obj;
-                Logger logger = HomeActivity.LOG;
                 GraphQlManager.handleResponseWith(response, new HomeResultHandler(homeActivity, 0), new HomeResetListener(homeActivity));
                 // updateMessagingState runs after the response is handled, whether the response
                 // succeeded or failed.
@@ -49,7 +46,6 @@ public final class ActivityTaskRunnable implements Runnable {
             default:
                 ImagePreviewActivity imagePreviewActivity = (ImagePreviewActivity) obj2;
                 File file = (File) obj;
-                Logger logger2 = ImagePreviewActivity.log;
                 // UI work is posted with runOnUiThread, so this branch can run off the main thread
                 // while the save blocks.
                 try {

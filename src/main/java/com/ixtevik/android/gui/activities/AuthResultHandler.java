@@ -1,5 +1,6 @@
 package com.ixtevik.android.gui.activities;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -55,9 +56,9 @@ public final class AuthResultHandler implements ActivityResultCallback, java9.ut
                 ActivityResult activityResult = (ActivityResult) result;
                 int resultCode = activityResult.getResultCode();
                 final Intent data = activityResult.getData();
-                // -1 is Activity.RESULT_OK. Missing data or a missing static session ends the call
-                // silently, before any dialog is shown.
-                if (resultCode == -1)
+                // Missing data or a missing static session ends the call silently, before any
+                // dialog is shown.
+                if (resultCode == Activity.RESULT_OK)
                 {
                     if (data == null)
                     {
@@ -110,7 +111,7 @@ public final class AuthResultHandler implements ActivityResultCallback, java9.ut
             default:
                 ActivityResult activityResult2 = (ActivityResult) result;
                 int resultCode2 = activityResult2.getResultCode();
-                if (resultCode2 == -1)
+                if (resultCode2 == Activity.RESULT_OK)
                 {
                     final Intent data2 = activityResult2.getData();
                     if (data2 != null)

@@ -106,7 +106,7 @@ implements ServerSelectFragment.ServerSelectCallback {
 			LOG.debug("onKeyDown: "+keyCode+", "+event);
 
 		// On those devices this key opens system settings, unless settings links are removed.
-		if (Device.isSjOrGt15Device() && keyCode == 231 && !Prefs.isSettingsLinksHidden()) {
+		if (Device.isSjOrGt15Device() && keyCode == KeyEvent.KEYCODE_VOICE_ASSIST && !Prefs.isSettingsLinksHidden()) {
 			Intent intent = new Intent(Settings.ACTION_SETTINGS);
 			startActivity(intent);
 			return true;

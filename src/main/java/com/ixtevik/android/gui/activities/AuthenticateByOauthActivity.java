@@ -205,7 +205,7 @@ public abstract class AuthenticateByOauthActivity extends AppCompatActivity
                     LOG.error("AppLink NameNotFoundException during isLinkApproved ", e);
                 }
                 // Only a link that is present but not approved asks the user to update the settings
-                if (link_ok == false) {
+                if (!link_ok) {
                     AlertDialog.Builder builder = new AlertDialog.Builder(this);
                     builder.setTitle("Update app settings");
                     builder.setMessage("ExampleApp is missing a link. In \"Open by default\", please add the link \"android-app.company.example\".");

@@ -12,9 +12,8 @@ public final class AutoupdateToggleListener implements CompoundButton.OnCheckedC
     }
 
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        int i = AutoupdateActivity.INITIAL_STATE;
-        Prefs.prefs.edit().putBoolean("prefs_automatic_updates", z).apply();
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        Prefs.prefs.edit().putBoolean("prefs_automatic_updates", isChecked).apply();
         this.activity.updateViews();
     }
 }

@@ -299,18 +299,18 @@ public class BluetoothActivity extends ActionBarWithBackActivity {
 			holder.okIcon.setVisibility(device.getConnectionStatus() == IxteVikAPI.BluetoothLEConnectionStatus.CONNECTED ? View.VISIBLE : View.INVISIBLE);
 			int rssi = device.getRssi();
 
-			int s;
+			int signalIcon;
 			// Any bar count outside 1..4, including -1, selects signal0.
 			if (rssi == 4) {
-				s = R.drawable.signal4;
+				signalIcon = R.drawable.signal4;
 			} else if (rssi == 3) {
-				s =  R.drawable.signal3;
+				signalIcon = R.drawable.signal3;
 			} else if (rssi == 2) {
-				s =  R.drawable.signal2;
+				signalIcon = R.drawable.signal2;
 			} else if (rssi == 1) {
-				s =  R.drawable.signal1;
+				signalIcon = R.drawable.signal1;
 			} else {
-				s =  R.drawable.signal0;
+				signalIcon = R.drawable.signal0;
 			}
 
 			// -1 hides the icon but keeps its space. A value of 0 still shows the empty-signal
@@ -323,7 +323,7 @@ public class BluetoothActivity extends ActionBarWithBackActivity {
 
 			// mutate() gives this row its own drawable state, so changes to it do not reach other
 			// users of the same resource.
-			Drawable frame = getResources().getDrawable(s).mutate();
+			Drawable frame = getResources().getDrawable(signalIcon).mutate();
 			holder.rssiIcon.setImageDrawable(frame);
 			logger.trace("Update {}, rssi bars = {}", name, rssi);
 

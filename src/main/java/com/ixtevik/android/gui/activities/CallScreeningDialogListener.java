@@ -17,9 +17,9 @@ public final class CallScreeningDialogListener implements DialogInterface.OnClic
     public final CallScreeningActivity activity;
     public final int kind;
 
-    public CallScreeningDialogListener(CallScreeningActivity callScreeningActivity, int i) {
-        this.kind = i;
-        this.activity = callScreeningActivity;
+    public CallScreeningDialogListener(CallScreeningActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
     }
 
     @Override // android.content.DialogInterface.OnClickListener
@@ -28,18 +28,15 @@ public final class CallScreeningDialogListener implements DialogInterface.OnClic
         CallScreeningActivity callScreeningActivity = this.activity;
         switch (i2) {
             case 0:
-                int i3 = CallScreeningActivity.REQUEST_CODE_CONTACTS;
                 PermissionHelper.openAppSettings(callScreeningActivity);
                 callScreeningActivity.finish();
                 return;
             case 1:
-                int i4 = CallScreeningActivity.REQUEST_CODE_CONTACTS;
                 // The dialog is dismissed before finish in this case and in the default case.
                 dialogInterface.dismiss();
                 callScreeningActivity.finish();
                 return;
             case 2:
-                int i5 = CallScreeningActivity.REQUEST_CODE_CONTACTS;
                 // The screening state is applied before the role request starts.
                 CallScreeningHelper.applyCallScreeningState();
                 ActivityResultLauncher launcher = callScreeningActivity.permissionLauncher;
@@ -53,7 +50,6 @@ public final class CallScreeningDialogListener implements DialogInterface.OnClic
                     throw null;
                 }
             default:
-                int i6 = CallScreeningActivity.REQUEST_CODE_CONTACTS;
                 dialogInterface.dismiss();
                 // Declining turns the call screening preference off before the activity closes.
                 Prefs.setCallScreeningEnabled(false);

@@ -2,6 +2,7 @@ package com.ixtevik.android.gui.activities;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -27,7 +28,7 @@ class ConnectingActivity$2 implements IxteVikAPI.ConnectingListener {
         String customMessage = connecting.getErrorResultMessage();
         String customStatus = connecting.getStatusMessage();
         IxteVikAPI.ResultType resultType = connecting.getResultType();
-        // Idle ends the activity with RESULT_OK (-1). The message and result type are always put
+        // Idle ends the activity with RESULT_OK. The message and result type are always put
         // in the intent; the account ID and server URI only when non-null.
         if (connecting.getConnectingMode() == IxteVikAPI.ConnectingMode.IDLE) {
             Intent intent = new Intent();
@@ -44,7 +45,7 @@ class ConnectingActivity$2 implements IxteVikAPI.ConnectingListener {
             if (uri != null) {
                 intent.putExtra("extra.SERVER", uri);
             }
-            this.activity.setResult(-1, intent);
+            this.activity.setResult(ConnectingActivity.RESULT_OK, intent);
             this.activity.finish();
             return;
         }
@@ -78,20 +79,20 @@ class ConnectingActivity$2 implements IxteVikAPI.ConnectingListener {
         // null-checked. The message text is assumed present.
         if (button != null) {
             button.setOnClickListener(new ActionClickListener(connecting, 2, this.activity));
-            button.setVisibility(0);
+            button.setVisibility(View.VISIBLE);
         }
         if (customMessage != null) {
             textView.setText(customMessage);
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
         } else {
-            textView.setVisibility(8);
+            textView.setVisibility(View.GONE);
         }
         if (textView2 != null) {
             if (customStatus != null) {
                 textView2.setText(customStatus);
-                textView2.setVisibility(0);
+                textView2.setVisibility(View.VISIBLE);
             } else {
-                textView2.setVisibility(8);
+                textView2.setVisibility(View.GONE);
             }
         }
         // In FINISH the button reads OK on green and the spinner is hidden. In other modes it
@@ -101,15 +102,15 @@ class ConnectingActivity$2 implements IxteVikAPI.ConnectingListener {
                 button.setText(this.activity.getText(R.string.button_ok));
                 button.setBackgroundResource(R.drawable.button_connecting_green);
             }
-            this.activity.findViewById(R.id.loadingPanel).setVisibility(8);
+            this.activity.findViewById(R.id.loadingPanel).setVisibility(View.GONE);
         } else {
             if (button != null) {
                 button.setText(this.activity.getText(R.string.button_cancel));
                 button.setBackgroundResource(R.drawable.button_connecting_red);
             }
-            this.activity.findViewById(R.id.loadingPanel).setVisibility(0);
+            this.activity.findViewById(R.id.loadingPanel).setVisibility(View.VISIBLE);
         }
-        this.activity.findViewById(R.id.dialog).setVisibility(0);
+        this.activity.findViewById(R.id.dialog).setVisibility(View.VISIBLE);
     }
 
     @Override

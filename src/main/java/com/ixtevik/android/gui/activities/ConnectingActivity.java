@@ -75,8 +75,8 @@ public final class ConnectingActivity extends AppCompatActivity {
     public final boolean onKeyDown(int keyCode, KeyEvent event) {
         if (logger.isDebugEnabled()) logger.debug("onKeyDown: " + keyCode + ", " + event);
         if (Device.isSimpleUiDevice()) {
-            // Key 231 opens the system settings unless settings links are removed
-            if (keyCode == 231 && !Prefs.isSettingsLinksHidden()) {
+            // The voice assist key opens the system settings unless settings links are removed
+            if (keyCode == KeyEvent.KEYCODE_VOICE_ASSIST && !Prefs.isSettingsLinksHidden()) {
                 Intent i = new Intent(android.provider.Settings.ACTION_SETTINGS);
                 startActivity(i);
                 return true;

@@ -7,15 +7,13 @@ import com.ixtevik.android.appdata.Appdata$Account;
 import com.ixtevik.android.service.AddressBookSync;
 import com.ixtevik.android.utils.PermissionHelper;
 
-import org.slf4j.Logger;
-
 public final class ContactSyncClickListener implements View.OnClickListener {
     public final int kind;
     public final ContactSyncActivity activity;
 
-    public ContactSyncClickListener(ContactSyncActivity contactSyncActivity, int i) {
-        this.kind = i;
-        this.activity = contactSyncActivity;
+    public ContactSyncClickListener(ContactSyncActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
     }
 
     @Override // android.view.View.OnClickListener
@@ -24,7 +22,6 @@ public final class ContactSyncClickListener implements View.OnClickListener {
         ContactSyncActivity contactSyncActivity = this.activity;
         switch (i) {
             case 0:
-                Logger logger = ContactSyncActivity.logger;
                 boolean syncing;
                 // The flag is read under AddressBookSync.lock, but the lock is released before
                 // acting. A sync could therefore start after this check.
@@ -35,11 +32,11 @@ public final class ContactSyncClickListener implements View.OnClickListener {
                 if (!syncing) {
                     String currentAccountId = AppData.getInstance().getCurrentAccountId();
                     String syncContactsInAccountId = AppData.getInstance().getSyncContactsInAccountId();
-                    Appdata$Account findAccount = currentAccountId != null ? AppData.getInstance().findAccount(currentAccountId) : null;
+                    Appdata$Account currentAccount = currentAccountId != null ? AppData.getInstance().findAccount(currentAccountId) : null;
                     boolean isEnabled = AppData.getInstance().isEnabled();
-                    // With no current account nothing changes. findAccount being non-null also
+                    // With no current account nothing changes. currentAccount being non-null also
                     // means currentAccountId is non-null below.
-                    if (findAccount != null) {
+                    if (currentAccount != null) {
                         if (syncContactsInAccountId != null) {
                             // If contacts already sync into the current account, clicking again
                             // clears the setting, which acts as a toggle off.
@@ -64,11 +61,9 @@ public final class ContactSyncClickListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                Logger logger2 = ContactSyncActivity.logger;
                 contactSyncActivity.startSyncIfIdle();
                 return;
             default:
-                Logger logger3 = ContactSyncActivity.logger;
                 PermissionHelper.openAppSettings(contactSyncActivity);
                 return;
         }

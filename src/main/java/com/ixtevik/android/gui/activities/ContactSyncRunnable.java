@@ -3,8 +3,6 @@ package com.ixtevik.android.gui.activities;
 import com.ixtevik.android.Prefs;
 import com.ixtevik.android.utils.PermissionHelper;
 
-import org.slf4j.Logger;
-
 import androidx.core.app.ActivityCompat;
 
 /**
@@ -15,9 +13,9 @@ public final class ContactSyncRunnable implements Runnable {
     public final int kind;
     public final ContactSyncActivity activity;
 
-    public ContactSyncRunnable(ContactSyncActivity contactSyncActivity, int i) {
-        this.kind = i;
-        this.activity = contactSyncActivity;
+    public ContactSyncRunnable(ContactSyncActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
     }
 
     @Override // java.lang.Runnable
@@ -26,11 +24,9 @@ public final class ContactSyncRunnable implements Runnable {
         ContactSyncActivity contactSyncActivity = this.activity;
         switch (i) {
             case 0:
-                Logger logger = ContactSyncActivity.logger;
                 contactSyncActivity.refreshSyncViews();
                 return;
             case 1:
-                Logger logger2 = ContactSyncActivity.logger;
                 // The preference is set only when every permission is already granted. Otherwise
                 // permissions are requested with code 1001, and the preference stays unchanged
                 // here.

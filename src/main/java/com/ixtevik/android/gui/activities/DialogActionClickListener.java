@@ -19,10 +19,10 @@ public final class DialogActionClickListener implements DialogInterface.OnClickL
     public final Object target;
     public final Object argument;
 
-    public DialogActionClickListener(Object obj, int i, Object obj2) {
-        this.kind = i;
-        this.target = obj;
-        this.argument = obj2;
+    public DialogActionClickListener(Object target, int kind, Object argument) {
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
     }
 
     @Override // android.content.DialogInterface.OnClickListener
@@ -36,7 +36,6 @@ public final class DialogActionClickListener implements DialogInterface.OnClickL
             case 0:
                 SimpleDialogActivity simpleDialogActivity = (SimpleDialogActivity) obj2;
                 DialogAction dialogAction = (DialogAction) obj;
-                int i3 = SimpleDialogActivity.DEFAULT_FLAGS;
                 PendingIntent pendingIntent2 = dialogAction.pendingIntent;
                 if (pendingIntent2 != null) {
                     try {
@@ -49,7 +48,6 @@ public final class DialogActionClickListener implements DialogInterface.OnClickL
             case 1:
                 SimpleDialogActivity simpleDialogActivity2 = (SimpleDialogActivity) obj2;
                 DialogAction dialogAction2 = (DialogAction) obj;
-                int i4 = SimpleDialogActivity.DEFAULT_FLAGS;
                 PendingIntent pendingIntent4 = dialogAction2.pendingIntent;
                 if (pendingIntent4 != null) {
                     try {
@@ -62,7 +60,6 @@ public final class DialogActionClickListener implements DialogInterface.OnClickL
             case 2:
                 SimpleDialogActivity simpleDialogActivity3 = (SimpleDialogActivity) obj2;
                 DialogAction dialogAction3 = (DialogAction) obj;
-                int i5 = SimpleDialogActivity.DEFAULT_FLAGS;
                 PendingIntent pendingIntent6 = dialogAction3.pendingIntent;
                 if (pendingIntent6 != null) {
                     try {

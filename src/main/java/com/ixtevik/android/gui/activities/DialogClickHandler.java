@@ -11,8 +11,8 @@ import org.slf4j.Logger;
 public final class DialogClickHandler implements DialogInterface.OnClickListener {
     public final int kind;
 
-    public DialogClickHandler(int i) {
-        this.kind = i;
+    public DialogClickHandler(int kind) {
+        this.kind = kind;
     }
 
     @Override // android.content.DialogInterface.OnClickListener

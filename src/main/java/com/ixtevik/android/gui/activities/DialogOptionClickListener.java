@@ -6,8 +6,6 @@ import android.net.Uri;
 
 import com.ixtevik.android.utils.PermissionHelper;
 
-import org.slf4j.Logger;
-
 /**
  * kind selects both the action and the type that target must have. A kind paired with the wrong
  * target fails with ClassCastException only when clicked.
@@ -16,9 +14,9 @@ public final class DialogOptionClickListener implements DialogInterface.OnClickL
     public final int kind;
     public final Object target;
 
-    public DialogOptionClickListener(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public DialogOptionClickListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // android.content.DialogInterface.OnClickListener
@@ -28,7 +26,6 @@ public final class DialogOptionClickListener implements DialogInterface.OnClickL
         switch (i2) {
             case 0:
                 AuthenticateByOauthActivity authenticateByOauthActivity = (AuthenticateByOauthActivity) obj;
-                Logger logger = AuthenticateByOauthActivity.LOG;
                 authenticateByOauthActivity.getClass();
                 // Opens the system page where this package's default link handling is set.
                 Intent intent = new Intent("android.settings.APP_OPEN_BY_DEFAULT_SETTINGS");
@@ -38,17 +35,14 @@ public final class DialogOptionClickListener implements DialogInterface.OnClickL
                 return;
             case 1:
                 HomeActivity homeActivity = (HomeActivity) obj;
-                Logger logger2 = HomeActivity.LOG;
                 PermissionHelper.openAppSettings(homeActivity);
                 return;
             case 2:
                 ActivityStepRunnable activityStepRunnable = (ActivityStepRunnable) obj;
-                Logger logger3 = HomeSimpleActivity.LOG;
                 activityStepRunnable.run();
                 return;
             case 3:
                 LoginActivity loginActivity = (LoginActivity) obj;
-                Logger logger4 = LoginActivity.logger;
                 // The result returns to LoginActivity with request code 7.
                 loginActivity.startActivityForResult(new Intent("android.app.action.SET_NEW_PASSWORD"), 7);
                 return;
@@ -56,7 +50,6 @@ public final class DialogOptionClickListener implements DialogInterface.OnClickL
             // own case.
             default:
                 ScanQRActivity scanQRActivity = (ScanQRActivity) obj;
-                Logger logger5 = ScanQRActivity.LOGGER;
                 scanQRActivity.finish();
                 return;
         }

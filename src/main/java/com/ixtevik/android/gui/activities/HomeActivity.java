@@ -111,17 +111,17 @@ public final class HomeActivity extends AppCompatActivity {
             // The messaging tab (3) collapses when the content view is shorter than 200 px, which
             // happens when the soft keyboard takes the space. The header height is saved so the
             // restore check below can allow for it.
-            if ((heightDiff < 200) && (layoutCollapsed == false) && (currentTab == 3)) {
+            if ((heightDiff < 200) && (!layoutCollapsed) && (currentTab == 3)) {
                 //Hide header when soft kbd opened
                 layoutCollapsed = true;
 
                 MessagingFragment messagingFragment = (MessagingFragment) getSupportFragmentManager().findFragmentById(R.id.messagingFragment);
-                if((messagingFragment == null) == false) {
+                if(messagingFragment != null) {
                     int selectActionHeaderHeight = 0;
                     View messagingFragmentView = messagingFragment.getView();
-                    if ((messagingFragmentView == null) == false) {
+                    if (messagingFragmentView != null) {
                         View selectActionHeader = messagingFragmentView.findViewById(R.id.select_action_header);
-                        if ((selectActionHeader == null) == false) {
+                        if (selectActionHeader != null) {
                             selectActionHeaderHeight = selectActionHeader.getHeight();
                             selectActionHeader.setVisibility(View.GONE);
                         }
@@ -129,7 +129,7 @@ public final class HomeActivity extends AppCompatActivity {
                     headerHeight = selectActionHeaderHeight;
                 }
 
-                if ((tabs == null) == false) {
+                if (tabs != null) {
                     tabs.setVisibility(View.GONE);
                 }
             } else if (((heightDiff - headerHeight)>= 200) || (currentTab != 3)) {
@@ -137,17 +137,17 @@ public final class HomeActivity extends AppCompatActivity {
                 if(layoutCollapsed) {
                     layoutCollapsed = false;
                     MessagingFragment messagingFragment = (MessagingFragment) getSupportFragmentManager().findFragmentById(R.id.messagingFragment);
-                    if ((messagingFragment == null) == false) {
+                    if (messagingFragment != null) {
                         View messagingFragmentView = messagingFragment.getView();
-                        if ((messagingFragmentView == null) == false) {
+                        if (messagingFragmentView != null) {
                             View selectActionHeader = messagingFragmentView.findViewById(R.id.select_action_header);
-                            if ((selectActionHeader == null) == false) {
+                            if (selectActionHeader != null) {
                                 selectActionHeader.getHeight();
                                 selectActionHeader.setVisibility(View.VISIBLE);
                             }
                         }
                     }
-                    if ((tabs == null) == false) {
+                    if (tabs != null) {
                         tabs.setVisibility(View.VISIBLE);
                     }
                 }
@@ -405,9 +405,9 @@ public final class HomeActivity extends AppCompatActivity {
                     }
 
                     final CallButtonFragment callButtonFragment = (CallButtonFragment) getSupportFragmentManager().findFragmentById(R.id.callButtonFragment);
-                    if ((callButtonFragment == null) == false) {
+                    if (callButtonFragment != null) {
                         View callButtonFrag = callButtonFragment.getView();
-                        if ((callButtonFrag == null) == false) {
+                        if (callButtonFrag != null) {
                             if ((HomeActivity.this.session == null) ||
                                     (HomeActivity.this.session.getMediaType() != IxteVikAPI.MediaType.TWILIO)) {
                                 callButtonFrag.setVisibility(View.GONE);
@@ -578,7 +578,7 @@ public final class HomeActivity extends AppCompatActivity {
                 && Build.MODEL.equals("TM-7")) {
             return true;
         } else if (!Device.modelMatches(Device.te320Models) && (keyCode == KeyEvent.KEYCODE_VOLUME_UP || keyCode == KeyEvent.KEYCODE_VOLUME_DOWN)) {
-            AudioUtil.changeVolume((keyCode == 24) ? 1 : -1);
+            AudioUtil.changeVolume((keyCode == KeyEvent.KEYCODE_VOLUME_UP) ? 1 : -1);
             return true;
         }
 
@@ -699,7 +699,7 @@ public final class HomeActivity extends AppCompatActivity {
         callController.start();
 
         NotificationFragment notificationFragment = (NotificationFragment) getSupportFragmentManager().findFragmentById(R.id.notificationFragment);
-        if ((notificationFragment == null) == false) {                
+        if (notificationFragment != null) {                
             NotificationFragment.LOGGER.debug("onShow");
             notificationFragment.bridge.setActive(true);
             notificationFragment.ticketSubscription.connector.dispatch(new TaskAction(11));
@@ -732,7 +732,7 @@ public final class HomeActivity extends AppCompatActivity {
         sub.connector.dispatch(new GroupLeaveRequest(sub.id, 8));
 
         NotificationFragment notificationFragment = (NotificationFragment) getSupportFragmentManager().findFragmentById(R.id.notificationFragment);
-        if ((notificationFragment == null) == false) {
+        if (notificationFragment != null) {
             NotificationFragment.LOGGER.debug("onHide");
             notificationFragment.bridge.setActive(false);
             if (bigLayout || (currentTab == 2)) {
@@ -770,7 +770,7 @@ public final class HomeActivity extends AppCompatActivity {
             findViewById(R.id.messagingFragment).setVisibility((tab == 3) ? View.VISIBLE : View.INVISIBLE);
 
             final NotificationFragment notificationFragment = (NotificationFragment) getSupportFragmentManager().findFragmentById(R.id.notificationFragment);
-            if ((notificationFragment == null) == false) {
+            if (notificationFragment != null) {
                 // These transitions compare against the previous tab, so currentTab must be
                 // updated only after this block. Reselecting the same tab fires no select or
                 // deselect.
@@ -787,7 +787,7 @@ public final class HomeActivity extends AppCompatActivity {
             }
 
             final MessagingFragment messagingFragment = (MessagingFragment) getSupportFragmentManager().findFragmentById(R.id.messagingFragment);
-            if ((messagingFragment == null) == false) {
+            if (messagingFragment != null) {
                 if ((currentTab != 3) && (tab == 3)) {
                     MessagingFragment.LOGGER.debug("onSelected");
                     JSBridge bridge = messagingFragment.bridge;
@@ -896,7 +896,7 @@ public final class HomeActivity extends AppCompatActivity {
             View pttInfoFragment = findViewById(R.id.pttInfoFragment);
             pttInfoFragment.getLayoutParams().height = pttHeight;
 
-            if (Prefs.isOnscreenPttButtonShown() == false) {
+            if (!Prefs.isOnscreenPttButtonShown()) {
                 pttFragment.setVisibility(View.GONE);
                 pttInfoFragment.setVisibility(View.VISIBLE);
             } else {
@@ -1085,7 +1085,7 @@ public final class HomeActivity extends AppCompatActivity {
         }
 
         final MessagingFragment messaging = (MessagingFragment) getSupportFragmentManager().findFragmentById(R.id.messagingFragment);
-        if ((messaging == null) == false) {
+        if (messaging != null) {
             // File chooser or image preview keep the messaging view active
             boolean externalUiOpen = WebViewFileChooserState.hasActiveFragments() || (ImagePreviewActivityState.counter.get() > 0);
             // The messaging view stays visible while an external picker or image preview is open,

@@ -1,6 +1,7 @@
 package com.ixtevik.android.gui.activities;
 
 import android.graphics.Bitmap;
+import android.view.View;
 
 import com.ixtevik.android.gui.util.CustomToast;
 
@@ -48,7 +49,7 @@ public final class ImagePreviewRunnable implements Runnable {
                 break;
             default:
                 // 8 equals View.GONE.
-                activity.progressBar.setVisibility(8);
+                activity.progressBar.setVisibility(View.GONE);
                 CustomToast.showToast("Open failed.");
                 activity.finish();
                 break;

@@ -21,14 +21,14 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
      * The constructor takes (target, kind, argument). The cast of argument depends on kind: USB
      * info for 0, a DialogAction list otherwise.
      */
-    public ItemClickHandler(Object obj, int i, Object obj2) {
-        this.kind = i;
-        this.target = obj;
-        this.argument = obj2;
+    public ItemClickHandler(Object target, int kind, Object argument) {
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
     }
 
     @Override // android.widget.AdapterView.OnItemClickListener
-    public final void onItemClick(AdapterView adapterView, View view, int i, long j) {
+    public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
         int i2 = this.kind;
         Object obj = this.argument;
         Object obj2 = this.target;
@@ -36,11 +36,11 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
             case 0:
                 USBActivity uSBActivity = (USBActivity) obj2;
                 IxteVikAPI.USBInfo uSBInfo = (IxteVikAPI.USBInfo) obj;
-                IxteVikAPI.USBDeviceStatus uSBDeviceStatus = (IxteVikAPI.USBDeviceStatus) uSBActivity.deviceAdapter.devices.get(i);
+                IxteVikAPI.USBDeviceStatus uSBDeviceStatus = (IxteVikAPI.USBDeviceStatus) uSBActivity.deviceAdapter.devices.get(position);
                 Intent intent = new Intent(uSBActivity, USBPrefsButtonsActivity.class);
-                // The extras come from uSBInfo's device list indexed by the row id j cast to int.
+                // The extras come from uSBInfo's device list indexed by the row id cast to int.
                 // That list's order must match the ids the adapter reports.
-                IxteVikAPI.USBDeviceStatus uSBDeviceStatus2 = (IxteVikAPI.USBDeviceStatus) uSBInfo.getDevices().get((int) j);
+                IxteVikAPI.USBDeviceStatus uSBDeviceStatus2 = (IxteVikAPI.USBDeviceStatus) uSBInfo.getDevices().get((int) id);
                 intent.putExtra("EXTRA_USB_ID", uSBDeviceStatus2.getId());
                 intent.putExtra("EXTRA_USB_NAME", uSBDeviceStatus2.getName());
                 uSBActivity.startActivity(intent);
@@ -48,10 +48,9 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
             default:
                 SimpleDialogActivity simpleDialogActivity = (SimpleDialogActivity) obj2;
                 List list = (List) obj;
-                int i3 = SimpleDialogActivity.DEFAULT_FLAGS;
-                // Position i indexes the action list directly, so the list must be in the order
+                // The position indexes the action list directly, so the list must be in the order
                 // the rows are shown. An out-of-range position throws.
-                PendingIntent pendingIntent2 = ((DialogAction) list.get(i)).pendingIntent;
+                PendingIntent pendingIntent2 = ((DialogAction) list.get(position)).pendingIntent;
                 if (pendingIntent2 != null) {
                     try {
                         pendingIntent2.send();

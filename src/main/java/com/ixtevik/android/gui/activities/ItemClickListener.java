@@ -23,20 +23,20 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
     public final int kind;
     public final Object target;
 
-    public ItemClickListener(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public ItemClickListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // android.widget.AdapterView.OnItemClickListener
-    public final void onItemClick(AdapterView adapterView, View view, int i, long j) {
+    public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
         int i2 = this.kind;
         Object obj = this.target;
         switch (i2) {
             case 0:
                 BluetoothActivity$1 bluetoothActivity$1 = (BluetoothActivity$1) obj;
                 BluetoothActivity bluetoothActivity = bluetoothActivity$1.activity;
-                IxteVikAPI.DeviceStatus deviceStatus = (IxteVikAPI.DeviceStatus) bluetoothActivity.adapter.devices.get(i);
+                IxteVikAPI.DeviceStatus deviceStatus = (IxteVikAPI.DeviceStatus) bluetoothActivity.adapter.devices.get(position);
                 // Clicks on devices that are not supported are ignored.
                 if (deviceStatus.isSupported()) {
                     ArrayList arrayList = new ArrayList();
@@ -66,17 +66,17 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
                 SelectGroupActivity selectGroupActivity = (SelectGroupActivity) obj;
                 // getColumnIndex gives -1 for a missing column, and reading -1 throws, so the
                 // cursor must contain every column used here.
-                Cursor cursor = (Cursor) selectGroupActivity.channelAdapter.getItem(i);
-                String string = cursor.getString(cursor.getColumnIndex("channel_name"));
-                String string2 = cursor.getString(cursor.getColumnIndex("channel_server_id"));
-                String string3 = cursor.getString(cursor.getColumnIndex("channel_join_accesstype"));
+                Cursor cursor = (Cursor) selectGroupActivity.channelAdapter.getItem(position);
+                String channelName = cursor.getString(cursor.getColumnIndex("channel_name"));
+                String channelServerId = cursor.getString(cursor.getColumnIndex("channel_server_id"));
+                String accessType = cursor.getString(cursor.getColumnIndex("channel_join_accesstype"));
                 Logger logger = SelectGroupActivity.LOGGER;
                 if (logger.isDebugEnabled()) {
-                    logger.debug("Clicked item with name " + string + " and accessType: " + string3);
+                    logger.debug("Clicked item with name " + channelName + " and accessType: " + accessType);
                 }
                 // Only MANUAL and DEFAULT access types act on a click, and every other type is
                 // ignored. A null access type throws here.
-                if (string3.equals("MANUAL") || string3.equals("DEFAULT")) {
+                if (accessType.equals("MANUAL") || accessType.equals("DEFAULT")) {
                     // Clicking a locked channel does nothing, and no request is sent.
                     if (cursor.getInt(cursor.getColumnIndex("channel_is_locked")) > 0) {
                         return;
@@ -86,11 +86,11 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
                     if (cursor.getInt(cursor.getColumnIndex("channel_is_joined")) > 0) {
                         selectGroupActivity.finish();
                     } else {
-                        selectGroupActivity.progressDialog = new ConsistentProgressDialog(selectGroupActivity, ((Object) selectGroupActivity.getText(R.string.joining_group)) + " " + string + "...", new ActivityCallback(0, selectGroupActivity));
+                        selectGroupActivity.progressDialog = new ConsistentProgressDialog(selectGroupActivity, selectGroupActivity.getText(R.string.joining_group) + " " + channelName + "...", new ActivityCallback(0, selectGroupActivity));
                         selectGroupActivity.progressDialog.show();
                     }
                     // The request is sent in both cases, including for a channel already joined.
-                    selectGroupActivity.serviceConnection.dispatcher.dispatch(new GroupLeaveRequest(string2, 4));
+                    selectGroupActivity.serviceConnection.dispatcher.dispatch(new GroupLeaveRequest(channelServerId, 4));
                     return;
                 }
                 return;

@@ -1,5 +1,6 @@
 package com.ixtevik.android.gui.activities;
 
+import android.view.View;
 import android.widget.Button;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -46,7 +47,7 @@ class LoginActivity$1 implements AccountsListener {
       TextView accountText = (TextView) this.activity.findViewById(R.id.account_text);
       // 8 is View.GONE and 0 is View.VISIBLE. The label is shown only for a non-null first
       // account.
-      accountText.setVisibility(8);
+      accountText.setVisibility(View.GONE);
       if (this.activity.accountsAdapter.isEmpty()) {
         goOnline.setText(R.string.login);
         goOnline.setOnClickListener(new LoginClickListener(this.activity, 2));
@@ -54,9 +55,9 @@ class LoginActivity$1 implements AccountsListener {
         IxteVikAPI.Account account = (IxteVikAPI.Account) this.activity.accountsAdapter.getItem(0);
         if (account != null) {
           accountText.setText(Application.instance.getString(R.string.account_name, new Object[] { account.getName() }));
-          accountText.setVisibility(0);
+          accountText.setVisibility(View.VISIBLE);
         } else {
-          accountText.setVisibility(8);
+          accountText.setVisibility(View.GONE);
         }
         
         goOnline.setText(R.string.go_online);

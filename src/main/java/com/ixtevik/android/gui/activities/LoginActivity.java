@@ -519,7 +519,7 @@ public final class LoginActivity extends AppCompatActivity
         }
 
         // Create the biometric prompt helper
-        if (Build.VERSION.SDK_INT >= 28)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
         {
             // API 28 and later provide the main executor directly; older releases wrap a
             // main-looper Handler.
@@ -702,7 +702,7 @@ public final class LoginActivity extends AppCompatActivity
 
         // On API 29 and below, any status other than 0 or 11 leaves the device-credential path as
         // the only option: the keyguard confirm screen, then the password dialog.
-        if (Build.VERSION.SDK_INT <= 29)
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q)
         {
             int status = biometricManager.canAuthenticate(allowedAuthenticators);
             if (status != 0 && status != 11)
@@ -781,12 +781,12 @@ public final class LoginActivity extends AppCompatActivity
                     if (biometricManager.canAuthenticate(authenticators & 0xFF) == 11 && !Prefs.isSettingsLinksHidden())
                     {
                         CustomToast.showResourceToast(R.string.biometric_not_enrolled);
-                        if (Build.VERSION.SDK_INT >= 30)
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R)
                         {
                             intent = new Intent(Settings.ACTION_BIOMETRIC_ENROLL);
                             intent.putExtra(Settings.EXTRA_BIOMETRIC_AUTHENTICATORS_ALLOWED, authenticators);
                         }
-                        else if (Build.VERSION.SDK_INT >= 28)
+                        else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
                         {
                             intent = new Intent(Settings.ACTION_FINGERPRINT_ENROLL);
                         }
@@ -919,7 +919,7 @@ public final class LoginActivity extends AppCompatActivity
         PopupMenu popupMenu = new PopupMenu(this, button);
         popupMenu.getMenuInflater().inflate(R.menu.login_menu, popupMenu.getMenu());
 
-        if (Build.VERSION.SDK_INT >= 29)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q)
         {
             // setForceShowIcon exists only from API 29.
             popupMenu.setForceShowIcon(true);

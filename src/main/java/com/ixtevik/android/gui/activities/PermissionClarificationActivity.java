@@ -157,7 +157,7 @@ public class PermissionClarificationActivity extends AppCompatActivity {
             Manifest.permission.SEND_SMS
         });
 
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             updatePermissionView(nearbyDevicesText, new String[]{
                 Manifest.permission.BLUETOOTH_CONNECT,
                 Manifest.permission.BLUETOOTH_SCAN
@@ -166,7 +166,7 @@ public class PermissionClarificationActivity extends AppCompatActivity {
             updatePermissionView(nearbyDevicesText, new String[0]);
         }
 
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             updatePermissionView(notificationsText, new String[]{
                 Manifest.permission.POST_NOTIFICATIONS
             });
@@ -187,7 +187,7 @@ public class PermissionClarificationActivity extends AppCompatActivity {
 
         final PowerManager pm = (PowerManager) getSystemService(Context.POWER_SERVICE);
 
-        if (Build.VERSION.SDK_INT >= 23 && pm != null) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && pm != null) {
             final boolean granted = pm.isIgnoringBatteryOptimizations(getPackageName());
 
             setRowStatus(backgroundUsageText, true, granted);

@@ -14,13 +14,13 @@ class R886Activity$3 implements StringCallback {
      * Shows the received token in row 2 under the auth-code label.
      */
     @Override
-    public final void onValue(String s) {
-        R886Activity.LOGGER.debug("Got oneTimeToken: {}", s);
-        activity.showStatus("Auth. code:", s);
+    public final void onValue(String token) {
+        R886Activity.LOGGER.debug("Got oneTimeToken: {}", token);
+        activity.showStatus("Auth. code:", token);
     }
 
     @Override
-    public final void onError(String s) {
-        R886Activity.LOGGER.warn(s);
+    public final void onError(String message) {
+        R886Activity.LOGGER.warn(message);
     }
 }

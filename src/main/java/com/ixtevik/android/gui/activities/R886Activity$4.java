@@ -11,15 +11,15 @@ class R886Activity$4 implements CallSignListener {
     }
 
     @Override
-    public final void onError(String s) {
+    public final void onError(String message) {
     }
 
     /**
      * The third argument becomes the account name shown on the display and in connecting messages.
      */
     @Override
-    public final void onCallSign(String s, String s1, String s2, boolean flag) {
-        activity.accountName = s2;
+    public final void onCallSign(String label, String callSign, String displayName, boolean configured) {
+        activity.accountName = displayName;
         activity.showStatus("You are:", activity.accountName);
     }
 }

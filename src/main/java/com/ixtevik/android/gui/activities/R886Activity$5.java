@@ -16,8 +16,8 @@ class R886Activity$5 implements SetCallback {
     }
 
     @Override
-    public final void onError(String s) {
-        R886Activity.LOGGER.warn(s);
+    public final void onError(String message) {
+        R886Activity.LOGGER.warn(message);
     }
 
     @Override

@@ -18,7 +18,7 @@ class R886Activity$6 implements AccountsListener {
     }
 
     @Override
-    public final void onAccountsUpdated(String s, ArrayList arraylist) {
+    public final void onAccountsUpdated(String autoLoginAccountId, ArrayList arraylist) {
         if (activity.awaitingAccounts) {
             activity.awaitingAccounts = false;
 
@@ -27,13 +27,13 @@ class R886Activity$6 implements AccountsListener {
 
             boolean used = false;
 
-            if (s != null) {
+            if (autoLoginAccountId != null) {
                 Iterator iterator = arraylist.iterator();
 
                 while (iterator.hasNext()) {
                     IxteVikAPI.Account account = (IxteVikAPI.Account) iterator.next();
 
-                    if (account.getAccountId().equals(s)) {
+                    if (account.getAccountId().equals(autoLoginAccountId)) {
                         used = true;
 
                         // The connecting label is updated only while connecting and no token is
@@ -42,7 +42,7 @@ class R886Activity$6 implements AccountsListener {
                             activity.showStatus("Connecting", "as " + account.getName());
 
                         activity.accountName = account.getName();
-                        activity.accountController.login(s, true, false);
+                        activity.accountController.login(autoLoginAccountId, true, false);
                         break;
                     }
                 }
@@ -79,7 +79,7 @@ class R886Activity$6 implements AccountsListener {
     }
 
     @Override
-    public final void onError(String s) {
-        R886Activity.LOGGER.warn(s);
+    public final void onError(String message) {
+        R886Activity.LOGGER.warn(message);
     }
 }

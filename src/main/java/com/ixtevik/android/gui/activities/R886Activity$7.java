@@ -52,7 +52,7 @@ class R886Activity$7 implements IxteVikAPI.ConnectingListener {
     }
 
     @Override
-    public final void onError(String s) {
-        R886Activity.LOGGER.warn(s);
+    public final void onError(String message) {
+        R886Activity.LOGGER.warn(message);
     }
 }

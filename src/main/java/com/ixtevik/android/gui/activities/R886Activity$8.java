@@ -34,7 +34,7 @@ class R886Activity$8 implements IxteVikAPI.TalkburstListener {
     }
 
     @Override
-    public final void onError(String s) {
-        R886Activity.LOGGER.warn(s);
+    public final void onError(String message) {
+        R886Activity.LOGGER.warn(message);
     }
 }

@@ -37,7 +37,7 @@ class R886Activity$9 implements IxteVikAPI.TicketListener {
     }
 
     @Override
-    public final void onError(String s) {
-        R886Activity.LOGGER.warn(s);
+    public final void onError(String message) {
+        R886Activity.LOGGER.warn(message);
     }
 }

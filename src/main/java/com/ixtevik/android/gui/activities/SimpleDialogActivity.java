@@ -101,7 +101,7 @@ public final class SimpleDialogActivity extends AppCompatActivity {
         super.onStop();
         // Undoes the lock-screen and wake settings from showSpec. API 27 and up use the activity
         // methods; older versions use window flags.
-        if (Build.VERSION.SDK_INT >= 27) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
             setTurnScreenOn(false);
             setShowWhenLocked(false);
         } else {
@@ -131,7 +131,7 @@ public final class SimpleDialogActivity extends AppCompatActivity {
         // Only a cancelable spec turns the screen on, shows over the lock screen and keeps the
         // screen on.
         if (dialogSpec.cancelable) {
-            if (Build.VERSION.SDK_INT >= 27) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
                 setTurnScreenOn(true);
                 setShowWhenLocked(true);
             } else {

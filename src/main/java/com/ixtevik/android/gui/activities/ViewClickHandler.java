@@ -5,8 +5,6 @@ import android.view.View;
 
 import com.ixtevik.android.service.PermissionsActivity;
 
-import org.slf4j.Logger;
-
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
@@ -16,9 +14,9 @@ public final class ViewClickHandler implements View.OnClickListener {
     public final int kind;
     public final AppCompatActivity activity;
 
-    public ViewClickHandler(AppCompatActivity baseActivity, int i) {
-        this.kind = i;
-        this.activity = baseActivity;
+    public ViewClickHandler(AppCompatActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
     }
 
     @Override // android.view.View.OnClickListener
@@ -28,7 +26,6 @@ public final class ViewClickHandler implements View.OnClickListener {
         switch (i) {
             case 0:
                 AutoupdateActivity autoupdateActivity = (AutoupdateActivity) baseActivity;
-                int i2 = AutoupdateActivity.INITIAL_STATE;
                 // The checking flag blocks repeat clicks while a check is running.
                 if (!autoupdateActivity.checking) {
                     // The other flags are cleared before updateViews, so only the checking state
@@ -43,14 +40,12 @@ public final class ViewClickHandler implements View.OnClickListener {
                 return;
             case 1:
                 PermissionClarificationActivity permissionClarificationActivity = (PermissionClarificationActivity) baseActivity;
-                Logger logger = PermissionClarificationActivity.LOG;
                 // Hands permissionLauncher an intent for PermissionsActivity.
                 permissionClarificationActivity.permissionLauncher.launch(new Intent(permissionClarificationActivity, PermissionsActivity.class));
                 return;
             // Any kind other than 0 and 1 is treated as a ServerSelectActivity.
             default:
                 ServerSelectActivity serverSelectActivity = (ServerSelectActivity) baseActivity;
-                Logger logger2 = ServerSelectActivity.LOG;
                 serverSelectActivity.onSelectClicked();
                 return;
         }
