@@ -14,6 +14,7 @@ import org.xbill.DNS.Lookup;
 import org.xbill.DNS.Name;
 import org.xbill.DNS.Record;
 import org.xbill.DNS.TextParseException;
+import org.xbill.DNS.Type;
 
 /**
  * For kind 0, target is a TCP connection and payload a ResultCode; the task ends the connection.
@@ -61,58 +62,58 @@ public final class ConnectionTask implements Runnable {
                 }
                 return;
             default:
-                final DNSLookup.ServiceRecord r = (DNSLookup.ServiceRecord)target;
-                final DNSLookup.DNSLookupCallback l = (DNSLookup.DNSLookupCallback)payload;
+                final DNSLookup.ServiceRecord record = (DNSLookup.ServiceRecord)target;
+                final DNSLookup.DNSLookupCallback callback = (DNSLookup.DNSLookupCallback)payload;
                 Logger logger1 = DNSLookup.LOG;
                 try {
-                    InetSocketAddress address = r.toSocketAddress();
+                    InetSocketAddress address = record.toSocketAddress();
                     String hostname = address.getAddress().getHostName();
-                    // Record type 1 is an A record, which matches the ARecord cast below.
-                    Lookup lookup = new Lookup(Name.fromString(hostname, null), 1);
+                    // An A record lookup, which matches the ARecord cast below.
+                    Lookup lookup = new Lookup(Name.fromString(hostname, null), Type.A);
                     lookup.setNdots(0);
                     Record[] records = lookup.run();
                     final int result = lookup.getResult();
                     Record record2 = null;
                     // Results other than 0 to 4 invoke no callback.
                     switch (result) {
-                        case 0:
+                        case Lookup.SUCCESSFUL:
                             if (records.length == 0) {
-                                l.onFailure(ResultCode.HOST_NOT_FOUND);
+                                callback.onFailure(ResultCode.HOST_NOT_FOUND);
                             } else {
                                 // Only the first record is used. The uri is rewritten with that
                                 // address and the original port before onResolved.
                                 record2 = records[0];
                                 ARecord arecord = (ARecord) record2;
-                                InetAddress inetAddress1 = InetAddress.getByAddress(hostname,
+                                InetAddress resolvedAddress = InetAddress.getByAddress(hostname,
                                         arecord.getAddress().getAddress());
-                                r.uri = DNSLookup.appendServerParameter(new InetSocketAddress(inetAddress1,
-                                        address.getPort()), r.uri);
-                                address = r.toSocketAddress();
+                                record.uri = DNSLookup.appendServerParameter(new InetSocketAddress(resolvedAddress,
+                                        address.getPort()), record.uri);
+                                address = record.toSocketAddress();
                                 String outAddress = address.getHostName();
-                                logger1.debug("Resolved {} to {}", r.uri.getHost(), outAddress);
-                                l.onResolved(r);
+                                logger1.debug("Resolved {} to {}", record.uri.getHost(), outAddress);
+                                callback.onResolved(record);
                                 return;
                             }
                             break;
-                        case 1:
-                            l.onFailure(ResultCode.DNS_ERROR);
+                        case Lookup.UNRECOVERABLE:
+                            callback.onFailure(ResultCode.DNS_ERROR);
                             break;
-                        case 2:
-                            l.onFailure(ResultCode.DNS_TEMPORARY_ERROR);
+                        case Lookup.TRY_AGAIN:
+                            callback.onFailure(ResultCode.DNS_TEMPORARY_ERROR);
                             break;
-                        case 3: // fall through
-                        case 4:
-                            l.onFailure(ResultCode.HOST_NOT_FOUND);
+                        case Lookup.HOST_NOT_FOUND: // fall through
+                        case Lookup.TYPE_NOT_FOUND:
+                            callback.onFailure(ResultCode.HOST_NOT_FOUND);
                             break;
                     }
                 } catch (final UnknownHostException ex) {
                     logger1.warn("Unknown Host while looking up host", ex);
-                    l.onFailure(ResultCode.HOST_NOT_FOUND);
+                    callback.onFailure(ResultCode.HOST_NOT_FOUND);
                 } catch (final TextParseException ex) {
-                    l.onFailure(ResultCode.DNS_ERROR);
+                    callback.onFailure(ResultCode.DNS_ERROR);
                 } catch (final RuntimeException ex) {
                     logger1.warn("Uncaught exception while looking up host", ex);
-                    l.onFailure(ResultCode.DNS_ERROR);
+                    callback.onFailure(ResultCode.DNS_ERROR);
                 }
         }
     }

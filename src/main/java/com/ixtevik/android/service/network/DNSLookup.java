@@ -257,14 +257,14 @@ public class DNSLookup {
 
 		/**
 		 * Creates a new service record from the given properties
-		 * @param p priority
-		 * @param w weight
-		 * @param u uri
+		 * @param priority priority
+		 * @param weight weight
+		 * @param uri uri
 		 */
-		public ServiceRecord(final int p, final int w, final Uri u) {
-			this.priority = p;
-			this.weight = w;
-			this.uri = u;
+		public ServiceRecord(final int priority, final int weight, final Uri uri) {
+			this.priority = priority;
+			this.weight = weight;
+			this.uri = uri;
 		}
 
 		/**

@@ -55,8 +55,8 @@ public final class DNSLookupTask implements Runnable {
         }
 
         try {
-            Lookup l;
-            ExtendedResolver r;
+            Lookup srvLookup;
+            ExtendedResolver resolver;
             boolean fallback = useFallback;
             // Connectivity-service servers are used only when some are known and this is not the
             // fallback attempt.
@@ -65,11 +65,11 @@ public final class DNSLookupTask implements Runnable {
                 final ResolverConfig config = ResolverConfig.getCurrentConfig();
                 new ExtendedResolver();
                 Lookup.refreshDefault();
-                l = new Lookup(srvName, Type.SRV);
+                srvLookup = new Lookup(srvName, Type.SRV);
 
                 if (config != null && !config.servers().isEmpty() && !fallback) {
                     // Use the default resolver configuration
-                    r = new ExtendedResolver();
+                    resolver = new ExtendedResolver();
                     for (final InetSocketAddress server : config.servers()) {
                         if (logger.isDebugEnabled()) {
                             logger.debug("Using DNS {}", server);
@@ -79,7 +79,7 @@ public final class DNSLookupTask implements Runnable {
                     logger.warn("No dns found. Using Google's open dns 8.8.8.8 and 8.8.4.4");
                     Resolver[] resolvers = new Resolver[]{new SimpleResolver(
                             "8.8.8.8"), new SimpleResolver("8.8.4.4")};
-                    r = new ExtendedResolver(resolvers);
+                    resolver = new ExtendedResolver(resolvers);
 
                     fallback = true;
                 }
@@ -91,22 +91,22 @@ public final class DNSLookupTask implements Runnable {
                         logger.debug("Using DNS from connectivity service: {}", dnsServers.get(i));
                     }
                 }
-                l = new Lookup(srvName, Type.SRV);
-                r = new ExtendedResolver(dnsServers.toArray(new String[0]));
+                srvLookup = new Lookup(srvName, Type.SRV);
+                resolver = new ExtendedResolver(dnsServers.toArray(new String[0]));
             }
-            r.setRetries(1);
-            r.setLoadBalance(true);
-            l.setResolver(r);
+            resolver.setRetries(1);
+            resolver.setLoadBalance(true);
+            srvLookup.setResolver(resolver);
             logger.debug("Looking up {}...", srvName);
-            Record[] records = l.run();
-            final int result = l.getResult();
+            Record[] records = srvLookup.run();
+            final int result = srvLookup.getResult();
             switch (result) {
-                case 0: // successful
+                case Lookup.SUCCESSFUL:
                     break;
-                case 1: // unrecoverable
+                case Lookup.UNRECOVERABLE:
                     callback.onFailure(ResultCode.DNS_ERROR);
                     return;
-                case 2: // try again
+                case Lookup.TRY_AGAIN:
                     // At most one retry is made, on a new thread with fallback forced; a second
                     // "try again" is reported as temporary.
                     if (fallback) {
@@ -120,8 +120,8 @@ public final class DNSLookupTask implements Runnable {
                     final Thread th = new Thread(t, "DNSLookup");
                     th.start();
                     return;
-                case 3: // host not found, fall through
-                case 4: // type not found
+                case Lookup.HOST_NOT_FOUND: // fall through
+                case Lookup.TYPE_NOT_FOUND:
                     callback.onFailure(ResultCode.HOST_NOT_FOUND);
                     return;
                 // Any other result returns without invoking the callback.

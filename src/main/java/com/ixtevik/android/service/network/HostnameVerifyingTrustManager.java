@@ -44,14 +44,14 @@ class HostnameVerifyingTrustManager implements X509TrustManager {
 
 		final X509Certificate cert = chain[0];
 
-		final String s = this.uri.getHost();
-		if (s == null) {
+		final String uriHost = this.uri.getHost();
+		if (uriHost == null) {
 			DebugAssert.fail("Null hostname");
 			return;
 		}
 		// The host, the CN and the DNS alternative names are all lowercased, so the match ignores
 		// case.
-		final String host = s.toLowerCase();
+		final String host = uriHost.toLowerCase();
 
 		// The subject CN is consulted only when the certificate has no alternative names at all.
 		// If alternative names exist but none is a matching DNS name, the check fails.

@@ -12,8 +12,6 @@ import java.security.NoSuchAlgorithmException;
 
 import javax.net.ssl.SSLContext;
 
-import org.slf4j.Logger;
-
 import com.apollographql.apollo.api.ApolloResponse;
 
 /**
@@ -24,11 +22,11 @@ public final class ConnectionTask implements Runnable {
     public final int type;
     public final Object target, payload, extra;
 
-    public ConnectionTask(Object t1, Object t2, Object t3, final int taskType) {
+    public ConnectionTask(Object target, Object payload, Object extra, final int taskType) {
         this.type = taskType;
-        this.target = t1;
-        this.payload = t2;
-        this.extra = t3;
+        this.target = target;
+        this.payload = payload;
+        this.extra = extra;
     }
 
     @Override
@@ -64,7 +62,6 @@ public final class ConnectionTask implements Runnable {
                 TwilioManager manager = (TwilioManager) target;
                 ApolloResponse queryCall = (ApolloResponse) payload;
                 String identity = (String) extra;
-                Logger logger = TwilioManager.LOG;
                 // The query result goes to a TwilioParticipantCallback in mode 1 for the given
                 // identity.
                 GraphQlManager.handleResponse(queryCall, new TwilioParticipantCallback(manager, identity, 1));

@@ -202,7 +202,7 @@ final class CreateTokenProcess implements ConnectionProcess
         com.ixtevik.proto.Ixtevik$PasswordChallengeResponse.newBuilder();
     passwordChallengeResponseBuilder.setResponse(ByteString.copyFrom(response));
     final Ixtevik$PasswordChallengeResponse passwordChallengeResponse =
-        (Ixtevik$PasswordChallengeResponse) passwordChallengeResponseBuilder.build();
+        passwordChallengeResponseBuilder.build();
     // The answer is always returned with status 200.
     responder.respond(200, passwordChallengeResponse.toByteArray());
   }

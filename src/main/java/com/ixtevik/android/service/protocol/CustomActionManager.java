@@ -121,9 +121,9 @@ class CustomActionManager {
             public final void performActionById(String id) {
                 Iterator iterator = CustomActionManager.this.queueInfos.iterator();
                 while (iterator.hasNext()) {
-                    IxteVikAPI.QueueInfo next = (IxteVikAPI.QueueInfo) iterator.next();
-                    if (next.getQueueReference().equals(id)) {
-                        CustomActionManager.this.performAction(next);
+                    IxteVikAPI.QueueInfo info = (IxteVikAPI.QueueInfo) iterator.next();
+                    if (info.getQueueReference().equals(id)) {
+                        CustomActionManager.this.performAction(info);
                         return;
                     }
                 }

@@ -130,7 +130,7 @@ class GoOnlineProcess$1 implements RequestResponseManager.RequestListener {
                         byte[] hash = digest.digest();
                         builder.setHash(ByteString.copyFrom(hash, 0, hash.length));
 
-                        byte[] response = ((Ixtevik$TokenChallengeResponse) builder.build()).toByteArray();
+                        byte[] response = builder.build().toByteArray();
 
                         ((RequestResponseManager.ReceivedRequest) responder).respond(200, response);
                     } catch (NoSuchAlgorithmException e) {
@@ -394,13 +394,13 @@ class GoOnlineProcess$1 implements RequestResponseManager.RequestListener {
                                 ChannelManager cm = sm.channelManager;
 
                                 String id = sm.sessionStarted.getChannelId();
-                                String s = cm.pendingChannelId;
+                                String pendingId = cm.pendingChannelId;
 
                                 // A group start is not announced when it is the channel the user
                                 // just switched to, less than 1000 ms ago. If pendingChannelId
                                 // equals the new id and the change was 400 ms ago, nothing plays;
                                 // at 1200 ms it is announced.
-                                if (s == null || !s.equals(id) || (System.currentTimeMillis() - cm.lastChannelChangeTime) >= 1000L) {
+                                if (pendingId == null || !pendingId.equals(id) || (System.currentTimeMillis() - cm.lastChannelChangeTime) >= 1000L) {
 
                                     // oldType was captured before sessionStarted was replaced.
                                     // Returning to a group from a call, scan or monitoring session

@@ -270,7 +270,7 @@ class GoOnlineProcess$2$1 extends RequestResponseManager.ResultCodeListener{
                 final KeepAliveSetupRequestBuilder keepAliveAPIv1SetupRequest = Ixtevik$KeepAliveAPIv1SetupRequest.newBuilder();
                 keepAliveAPIv1SetupRequest.withDefaultInterval();
                 final ClientMessageBuilder clientMessage = Ixtevik$ClientMessage.newBuilder();
-                clientMessage.putKeepAliveSetup((Ixtevik$KeepAliveAPIv1SetupRequest)keepAliveAPIv1SetupRequest.build());
+                clientMessage.putKeepAliveSetup(keepAliveAPIv1SetupRequest.build());
                 this.this$1.this$0.requestResponseManager.sendRequest(clientMessage, new GoOnlineProcess$2$1$2(this, taskHandle));
             }
             // Set last, after every manager has been created and every setup request sent.

@@ -49,7 +49,7 @@ class HTTPRequestManager {
         HttpRequestApiClientBuilder apiClientBuilder = Ixtevik$HTTPRequestAPIv1Client.newBuilder();
         apiClientBuilder.setSetupRequest(Ixtevik$HTTPRequestModuleSetupRequest.getDefaultInstance());
         ClientMessageBuilder messageBuilder = Ixtevik$ClientMessage.newBuilder();
-        messageBuilder.setHttpRequest((Ixtevik$HTTPRequestAPIv1Client) apiClientBuilder.build());
+        messageBuilder.setHttpRequest(apiClientBuilder.build());
         requestResponseManager.sendRequest(messageBuilder, new HTTPRequestManager$1(this));
     }
 
@@ -148,7 +148,7 @@ class HTTPRequestManager {
                     }
                     HttpRequestResponseBuilder responseBuilder = Ixtevik$HTTPRequestResponse.newBuilder();
                     responseBuilder.setResponseCode(responseCode);
-                    Ixtevik$HTTPRequestResponse response = (Ixtevik$HTTPRequestResponse) responseBuilder.build();
+                    Ixtevik$HTTPRequestResponse response = responseBuilder.build();
                     // The body is sent as 200 whatever the HTTP status was. The real code is in
                     // responseCode.
                     responder.respond(200, response.toByteArray());

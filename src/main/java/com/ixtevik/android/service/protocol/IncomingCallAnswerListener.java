@@ -2,8 +2,6 @@ package com.ixtevik.android.service.protocol;
 
 import com.ixtevik.android.service.input.ButtonManager;
 
-import org.slf4j.Logger;
-
 // PhoneBookManager: confirm/reject incoming call
 public final class IncomingCallAnswerListener implements ButtonManager.FunctionListener {
 
@@ -19,14 +17,12 @@ public final class IncomingCallAnswerListener implements ButtonManager.FunctionL
     public void onFunction() {
         switch (mode) {
             case 0: { // endCall(200);
-                Logger logger = PhoneBookManager.logger;
                 IncomingCall call = manager.callSession;
                 if (call != null) {
                     call.endCall(200);
                 }
             } break;
             default: { // endCall(603);
-                Logger logger = PhoneBookManager.logger;
                 IncomingCall call = manager.callSession;
                 if (call != null) {
                     call.endCall(603);

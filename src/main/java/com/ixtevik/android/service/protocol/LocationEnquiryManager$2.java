@@ -56,10 +56,10 @@ class LocationEnquiryManager$2 extends RequestResponseManager.ResultCodeListener
                                 LocationEnquiryUnsubscribeRequestBuilder unsubscribeBuilder = Ixtevik$LocationEnquiryUnsubscribeRequest.newBuilder();
                                 unsubscribeBuilder.setSubscriptionId(subscriptionId);
                                 unsubRequest.applyUnsubscribeRequest(
-                                        (Ixtevik$LocationEnquiryUnsubscribeRequest) unsubscribeBuilder.build()
+                                        unsubscribeBuilder.build()
                                 );
                                 final ClientMessageBuilder cmb = Ixtevik$ClientMessage.newBuilder();
-                                cmb.putLocationEnquiry((Ixtevik$LocationEnquiryAPIv1Client) unsubRequest.build());
+                                cmb.putLocationEnquiry(unsubRequest.build());
                                 // The unsubscribe outcome is only logged; nothing is retried or
                                 // shown to the user.
                                 manager.requestManager.sendRequest(cmb, new RequestResponseManager.ResultCodeListener() {

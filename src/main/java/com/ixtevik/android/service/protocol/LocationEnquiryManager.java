@@ -30,10 +30,10 @@ public final class LocationEnquiryManager {
         // The setup request carries no fields; sending it is what registers the module.
         LocationEnquiryAPIv1ClientBuilder apiBuilder = Ixtevik$LocationEnquiryAPIv1Client.newBuilder();
         apiBuilder.applySetupRequest(
-                (Ixtevik$LocationEnquiryModuleSetupRequest) Ixtevik$LocationEnquiryModuleSetupRequest.newBuilder().build()
+                Ixtevik$LocationEnquiryModuleSetupRequest.newBuilder().build()
         );
         ClientMessageBuilder mb = Ixtevik$ClientMessage.newBuilder();
-        mb.putLocationEnquiry((Ixtevik$LocationEnquiryAPIv1Client) apiBuilder.build());
+        mb.putLocationEnquiry(apiBuilder.build());
         requestManager.sendRequest(mb, new RequestResponseManager.FinalResponseListener() {
             @Override
             public void onFinalResponse(int status, byte[] content) {

@@ -99,7 +99,7 @@ public final class LocationReportManager {
         b.setLatitude(location.getLatitude());
         b.setLongitude(location.getLongitude());
         b.setTime(location.getTime());
-        return (Ixtevik$Location) b.build();
+        return b.build();
     }
 
     public final void handleRequest(final Ixtevik$LocationReportAPIv1Server apiMessage,
@@ -206,9 +206,9 @@ public final class LocationReportManager {
             return;
         }
         LocationReportAPIv1ClientBuilder apiBuilder = Ixtevik$LocationReportAPIv1Client.newBuilder();
-        apiBuilder.applyReportRequest((Ixtevik$LocationReportReportRequest) r.build());
+        apiBuilder.applyReportRequest(r.build());
         ClientMessageBuilder mb = Ixtevik$ClientMessage.newBuilder();
-        mb.putLocationReport((Ixtevik$LocationReportAPIv1Client) apiBuilder.build());
+        mb.putLocationReport(apiBuilder.build());
         requestManager.sendRequest(mb, new LocationReportManager$2());
         locations.clear();
     }
@@ -266,7 +266,7 @@ public final class LocationReportManager {
                 long age = System.currentTimeMillis() - latestLocation.getTime();
                 logger.debug("Responding with location " + latestLocation + ", age: " + age + " ms, accuracy: " + latestLocation.getAccuracy());
             }
-            responder.respond(200, ((Ixtevik$LocationReportUpdateResponse) updateResponse.build()).toByteArray());
+            responder.respond(200, updateResponse.build().toByteArray());
             responded = true;
             locationRequest.release();
             if (expiryCallback != null) {

@@ -53,11 +53,11 @@ public final class LocationReportTask implements Runnable
 			builder.setLocation( LocationReportManager.toProtoLocation( location ) );
 			if (LocationReportManager.logger.isDebugEnabled())
 				LocationReportManager.logger.debug( "Reporting location " + location);
-			final Ixtevik$LocationReportReportRequest request = (Ixtevik$LocationReportReportRequest) builder.build();
+			final Ixtevik$LocationReportReportRequest request = builder.build();
 			final LocationReportAPIv1ClientBuilder clientBuilder = Ixtevik$LocationReportAPIv1Client.newBuilder();
 			clientBuilder.setReportRequest( request );
 			final ClientMessageBuilder message = Ixtevik$ClientMessage.newBuilder();
-			message.setLocationReport( (Ixtevik$LocationReportAPIv1Client) clientBuilder.build() );
+			message.setLocationReport( clientBuilder.build() );
 			this.manager.requestManager.sendRequest( message, new LocationReportManager$2() );
 		}
 	}

@@ -33,9 +33,9 @@ public final class LocationSetupListener implements LocationProvider.LocationCon
 				LocationReportManager.logger.debug( "Setup Location Report Module" );
 			final LocationReportAPIv1ClientBuilder builder = Ixtevik$LocationReportAPIv1Client.newBuilder();
 			builder.setModuleSetupRequest(
-					(Ixtevik$LocationReportModuleSetupRequest) Ixtevik$LocationReportModuleSetupRequest.newBuilder().build() );
+					Ixtevik$LocationReportModuleSetupRequest.newBuilder().build() );
 			final ClientMessageBuilder message = Ixtevik$ClientMessage.newBuilder();
-			message.setLocationReport( (Ixtevik$LocationReportAPIv1Client) builder.build() );
+			message.setLocationReport( builder.build() );
 			this.manager.requestManager.sendRequest( message, new LocationReportManager$1( this.manager ) );
 		}
 	}

@@ -1,7 +1,5 @@
 package com.ixtevik.android.service.protocol;
 
-import org.slf4j.Logger;
-
 /**
  * Used where a request has nothing to abort, so cancel() has no effect.
  */
@@ -9,6 +7,5 @@ public final class NoOpRequestCanceller implements RequestResponseManager.Reques
     @Override
     public final void cancel() {
         // Nothing to cancel
-        Logger logger = RequestResponseManager.LOGGER;
     }
 }

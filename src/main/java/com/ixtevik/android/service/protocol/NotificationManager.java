@@ -47,10 +47,10 @@ public class NotificationManager {
         // The setup request carries no fields; sending it is what registers the module.
         NotificationAPIv1ClientBuilder setupRequest = Ixtevik$NotificationAPIv1Client.newBuilder();
         setupRequest.assignSetupRequest(
-                (Ixtevik$NotificationModuleSetupRequest) Ixtevik$NotificationModuleSetupRequest.newBuilder().build()
+                Ixtevik$NotificationModuleSetupRequest.newBuilder().build()
         );
         ClientMessageBuilder mb = Ixtevik$ClientMessage.newBuilder();
-        mb.putNotification((Ixtevik$NotificationAPIv1Client) setupRequest.build());
+        mb.putNotification(setupRequest.build());
         requestManager.sendRequest(mb, new RequestResponseManager.FinalResponseListener() {
             @Override
             public void onFinalResponse(int status, byte[] content) {

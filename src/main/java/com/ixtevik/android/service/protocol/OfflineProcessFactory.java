@@ -95,13 +95,13 @@ public final class OfflineProcessFactory implements GoOfflineListener, ProcessMa
                         BluetoothClass btclass = dev.getBluetoothClass();
                         // Only devices with a class, the service bit and one of the listed device
                         // classes are unpaired.
-                        if (btclass == null || !btclass.hasService(2097152)) {
+                        if (btclass == null || !btclass.hasService(BluetoothClass.Service.AUDIO)) {
                             continue;
                         }
                         switch (btclass.getDeviceClass()) {
-                            case 1028:
-                            case 1032:
-                            case 1048:
+                            case BluetoothClass.Device.AUDIO_VIDEO_WEARABLE_HEADSET:
+                            case BluetoothClass.Device.AUDIO_VIDEO_HANDSFREE:
+                            case BluetoothClass.Device.AUDIO_VIDEO_HEADPHONES:
                                 BluetoothManager.unpairDevice(dev.getAddress());
                                 break;
                             default:

@@ -4,8 +4,6 @@ import com.ixtevik.api.IxteVikAPI;
 
 import java.util.Comparator;
 
-import org.slf4j.Logger;
-
 // Sorts participants: prioritized ones first, then by name, nameless ones last
 public final class ParticipantComparator implements Comparator {
     public final int mode;
@@ -16,7 +14,6 @@ public final class ParticipantComparator implements Comparator {
             case 0: { // PresenceManager
                 IxteVikAPI.Participant participant1 = (IxteVikAPI.Participant) o;
                 IxteVikAPI.Participant participant2 = (IxteVikAPI.Participant) o2;
-                Logger logger = PresenceManager.logger;
                 if (participant1.isAlarmActive() && !participant2.isAlarmActive()) {
                     return -1;
                 } else if (!participant1.isAlarmActive() && participant2.isAlarmActive()) {
@@ -34,7 +31,6 @@ public final class ParticipantComparator implements Comparator {
             default: { // TwilioManager
                 IxteVikAPI.Participant p1 = (IxteVikAPI.Participant) o;
                 IxteVikAPI.Participant p2 = (IxteVikAPI.Participant) o2;
-                Logger logger = TwilioManager.LOG;
                 if (p1.isAlarmActive() && !p2.isAlarmActive()) {
                     return -1;
                 } else if (!p1.isAlarmActive() && p2.isAlarmActive()) {

@@ -75,7 +75,7 @@ public final class PhoneBookCancelListener implements
                     messageDigest.update(challenge);
                     byte[] curCode = messageDigest.digest();
                     builder.setHash(ByteString.copyFrom(curCode, 0, curCode.length));
-                    Ixtevik$TokenChallengeResponse response = (Ixtevik$TokenChallengeResponse) builder.build();
+                    Ixtevik$TokenChallengeResponse response = builder.build();
                     byte[] ba = response.toByteArray();
                     ((RequestResponseManager.ReceivedRequest) responder).respond(200, ba);
                 } catch (NoSuchAlgorithmException e) {
@@ -90,8 +90,7 @@ public final class PhoneBookCancelListener implements
     @Override
     public Object apply(Object t) {
         AuthenticateRequestBuilder builder = (AuthenticateRequestBuilder) target;
-        Logger logger = TCPProcessManager.logger;
         builder.setValue((String) t);
-        return (Ixtevik$AuthenticateRequest) builder.build();
+        return builder.build();
     }
 }

@@ -10,8 +10,6 @@ import com.twilio.video.LocalVideoTrack;
 import com.twilio.video.RemoteAudioTrack;
 import com.twilio.video.RemoteParticipant;
 
-import org.slf4j.Logger;
-
 // ReceptionManager, TwilioManager
 public final class PreferenceChangeListener implements SharedPreferences.OnSharedPreferenceChangeListener {
 
@@ -30,15 +28,13 @@ public final class PreferenceChangeListener implements SharedPreferences.OnShare
         switch (this.mode) {
             case 0: {
                 ReceptionManager manager = ((ReceptionManager) target);
-                Logger logger = ReceptionManager.logger;
                 if ("prefs_block_ptt_during_call".equals(key)) {
-                    manager.connectivityOk.set(manager.callHandle.isInCall() && Prefs.isPttBlockedDuringCall() ? true : false);
+                    manager.pttBlockedByCall.set(manager.callHandle.isInCall() && Prefs.isPttBlockedDuringCall());
                     ((SessionManager$3) manager.statusListener).onStateChanged();
                 }
             } break;
             default: {
                 final TwilioManager manager = ((TwilioManager) target);
-                Logger logger = TwilioManager.LOG;
                 if ("prefs_fullduplex_openmic".equals(key) || "prefs_fullduplex_private_call_openmic".equals(key)) {
                     if (Prefs.isFullDuplexOpenMicEnabled(manager.isPrivateCall())) {
                         manager.startTransmission();

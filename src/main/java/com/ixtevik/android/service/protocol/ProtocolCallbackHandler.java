@@ -80,7 +80,7 @@ public final class ProtocolCallbackHandler implements
 						final byte[] hashedSecret = md.digest();
 						responseBuilder.setHashedSecret( ByteString.copyFrom( hashedSecret, 0, hashedSecret.length ) );
 						final byte[] data =
-								((Ixtevik$TokenChallengeResponse) responseBuilder.build())
+								responseBuilder.build()
 										.toByteArray();
 						((RequestResponseManager.ReceivedRequest) responder).respond( 200, data );
 					}

@@ -37,7 +37,6 @@ public final class ProtocolTask2 implements Runnable {
             case 0: { // PresenceManager: broadcastPresence
                 final PresenceManager pm = (PresenceManager) target;
                 final IxteVikApiStub client = (IxteVikApiStub) argument;
-                Logger logger = PresenceManager.logger;
                 client.broadcastPresence(pm.buildPresence());
             } break;
             case 1: { // QueueManager: play the pending alarm
@@ -60,7 +59,7 @@ public final class ProtocolTask2 implements Runnable {
                     }
                     TalkburstReceptionStoppedResponseBuilder builder = Ixtevik$TalkburstReceptionStoppedResponse.newBuilder();
                     builder.setStatistics(reception.statsBuilder);
-                    byte[] ba = ((Ixtevik$TalkburstReceptionStoppedResponse) builder.build()).toByteArray();
+                    byte[] ba = builder.build().toByteArray();
                     ((RequestResponseManager.ReceivedRequest) responder).respond(200, ba);
                 } catch (RuntimeException e) {
                     logger.warn("Unable to send reception statistics!");
@@ -82,7 +81,6 @@ public final class ProtocolTask2 implements Runnable {
                 // Done playing one of the repeated receptions
                 ReceptionManager manager = ((ReceptionManager) target);
                 AtomicInteger completedCount = ((AtomicInteger) argument);
-                Logger logger = ReceptionManager.logger;
                 completedCount.addAndGet(1);
                 if (completedCount.get() == manager.receptions.size()) {
                     manager.talkburstPending = false;
@@ -116,7 +114,6 @@ public final class ProtocolTask2 implements Runnable {
                 }
                 if (result == ResultCode.REDIRECT) {
                     connection.closeReason = null;
-                    Logger logger = TCPProcessManager.logger;
                     manager.connect(); // Redirect - try again
                 } else {
                     ResultCode prevDisconnectReason = connection.closeReason;
@@ -181,7 +178,6 @@ public final class ProtocolTask2 implements Runnable {
             case 9: { // GraphQlManager
                 final TwilioManager manager = ((TwilioManager) target);
                 final String accountId = (String) argument;
-                Logger logger = TwilioManager.LOG;
 
                 Appdata$Account currentAccount = AppData.getInstance().getCurrentAccount();
 
@@ -195,7 +191,6 @@ public final class ProtocolTask2 implements Runnable {
             default: { // GraphQlManager
                 final TwilioManager manager = ((TwilioManager) target);
                 final ArrayList participantList = (ArrayList) argument;
-                Logger logger = TwilioManager.LOG;
 
                 Appdata$Account currentAccount = AppData.getInstance().getCurrentAccount();
 

@@ -70,7 +70,7 @@ class QueueLocationDisplay {
         // handles the intent.
         boolean mapsWorks = mapIntent.resolveActivity(context.getPackageManager()) != null;
 
-        if (mapsWorks == true) {
+        if (mapsWorks) {
 
             context.startActivity(mapIntent);
         }
@@ -86,7 +86,7 @@ class QueueLocationDisplay {
             mapIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
             mapsWorks = mapIntent.resolveActivity(context.getPackageManager()) != null;
-            if (mapsWorks == true) {
+            if (mapsWorks) {
                 context.startActivity(mapIntent);
             }
             else {

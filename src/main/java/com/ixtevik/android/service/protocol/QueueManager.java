@@ -386,7 +386,7 @@ final class QueueManager {
             ticketsByEntryId.remove(entryId);
         }
 
-        if (entry.hasClosed() == false) {
+        if (!entry.hasClosed()) {
 
             CallActionParcel callActionParcel = null;
             if (entry.hasCallableReference()) {
@@ -404,7 +404,7 @@ final class QueueManager {
             }
 
             // Owner when nobody has picked the entry or this user picked it.
-            boolean owner = entry.hasPickedBy() == false || entry.getPickedByMe();
+            boolean owner = !entry.hasPickedBy() || entry.getPickedByMe();
 
             TicketParcel newTicket = new TicketParcel(entryId,
                                                       queueId,
@@ -420,7 +420,7 @@ final class QueueManager {
 
             // First time this open entry is seen: play the alarm on dedicated devices and hold the
             // wake lock until the timeout.
-            if (alarmedEntryIds.contains(entryId) == false) {
+            if (!alarmedEntryIds.contains(entryId)) {
 
                 // New emergency
                 if (Device.isDedicatedDevice()) {

@@ -41,7 +41,7 @@ public final class QuickSelectChannelTask implements Runnable {
             channelClientBuilder.setQuickSelectRequest(quickSelectBuilder);
 
             ClientMessageBuilder requestBuilder = Ixtevik$ClientMessage.newBuilder();
-            requestBuilder.setChannelAPIv1Client((Ixtevik$ChannelAPIv1Client) channelClientBuilder.build());
+            requestBuilder.setChannelAPIv1Client(channelClientBuilder.build());
             // The response is only logged; a failure here neither retries nor changes channel
             // state.
             channelManager.requestResponseManager.sendRequest(requestBuilder, new RequestResponseManager.ResultCodeListener() {

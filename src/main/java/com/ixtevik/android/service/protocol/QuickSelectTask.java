@@ -48,7 +48,7 @@ public final class QuickSelectTask implements Runnable {
                     channelClientBuilder.setQuickSelectStepRequest(stepBuilder);
 
                     ClientMessageBuilder requestBuilder = Ixtevik$ClientMessage.newBuilder();
-                    requestBuilder.setChannelAPIv1Client((Ixtevik$ChannelAPIv1Client) channelClientBuilder.build());
+                    requestBuilder.setChannelAPIv1Client(channelClientBuilder.build());
 
                     channelManager.requestResponseManager.sendRequest(requestBuilder, new RequestResponseManager.ResultCodeListener() {
                         @Override

@@ -9,8 +9,6 @@ import com.ixtevik.android.service.output.AudioQueueManager;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-import org.slf4j.Logger;
-
 // ReceptionManager, SessionManager
 public final class ReceptionButtonListener implements ButtonManager.FunctionListener {
     public final int mode;
@@ -61,7 +59,6 @@ public final class ReceptionButtonListener implements ButtonManager.FunctionList
             default: // stopSession()
             {
                 SessionManager manager = (SessionManager) target;
-                Logger logger = SessionManager.LOG;
                 manager.stopSession();
             } break;
         }

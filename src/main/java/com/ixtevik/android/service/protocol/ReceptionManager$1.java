@@ -24,15 +24,15 @@ class ReceptionManager$1 extends RequestResponseManager.FinalResponseListener {
     }
 
     @Override
-    public final void onFinalResponse(int i, byte[] bytes) {
+    public final void onFinalResponse(int status, byte[] bytes) {
         final Logger logger = ReceptionManager.logger;
         if (logger.isDebugEnabled()) {
             logger.debug("Setup Talkburst Reception Module Response");
         }
         // An error status finishes the whole connection with INTERNAL_ERROR, and completionHandle
         // is not completed.
-        if (ProtocolUtils.isErrorStatus(i)) {
-            FinalResponseHandler.logResponseCode("Setup Talkburst Reception Module responded with: ", i, logger);
+        if (ProtocolUtils.isErrorStatus(status)) {
+            FinalResponseHandler.logResponseCode("Setup Talkburst Reception Module responded with: ", status, logger);
             this.handle.onError(ResultCode.INTERNAL_ERROR);
         } else if (bytes != null) {
             try {

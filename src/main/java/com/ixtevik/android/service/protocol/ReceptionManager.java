@@ -203,7 +203,7 @@ final class ReceptionManager {
      * Set only by call state: true while a call is active and the block-PTT-during-call preference
      * is on. It becomes false when the call ends.
      */
-    public final AtomicBoolean connectivityOk = new AtomicBoolean();
+    public final AtomicBoolean pttBlockedByCall = new AtomicBoolean();
     public final CallTracker.CallHandle callHandle;
     public boolean callActive;
 
@@ -266,7 +266,7 @@ final class ReceptionManager {
         final CallTracker.CallListener callListener = new CallTracker.CallListener() {
             @Override
             public final void onCallStarted() {
-                connectivityOk.set(Prefs.isPttBlockedDuringCall());
+                pttBlockedByCall.set(Prefs.isPttBlockedDuringCall());
                 if (talkburstPending) {
                     talkburstPending = false;
                     ((SessionManager$3) statusListener).onTalkburstStatusChanged();
@@ -275,7 +275,7 @@ final class ReceptionManager {
 
             @Override
             public final void onCallEnded() {
-                connectivityOk.set(false);
+                pttBlockedByCall.set(false);
             }
         };
         this.context = context;
@@ -287,7 +287,7 @@ final class ReceptionManager {
         callHandle = callTracker.addListener(callListener);
         prefs = Prefs.registerPrefsListener(new ReceptionPrefsListener(0, this));
         // Initial value matches what the call listener would set, given the current call state.
-        connectivityOk.set(callHandle.isInCall() && Prefs.isPttBlockedDuringCall());
+        pttBlockedByCall.set(callHandle.isInCall() && Prefs.isPttBlockedDuringCall());
         // The setup request carries a default-instance setup message. Its response sets
         // returnReceptionStatistics and completes completionHandle.
         final TalkburstReceptionAPIv1ClientBuilder trapi = Ixtevik$TalkburstReceptionAPIv1Client.newBuilder();

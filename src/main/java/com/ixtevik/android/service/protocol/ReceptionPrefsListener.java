@@ -21,7 +21,7 @@ final class ReceptionPrefsListener implements SharedPreferences.OnSharedPreferen
     public final void onSharedPreferenceChanged(SharedPreferences p, String key) {
         if (kind == 0 && "prefs_block_ptt_during_call".equals(key)) {
             ReceptionManager manager = (ReceptionManager) target;
-            manager.connectivityOk.set(manager.callHandle.isInCall() && Prefs.isPttBlockedDuringCall());
+            manager.pttBlockedByCall.set(manager.callHandle.isInCall() && Prefs.isPttBlockedDuringCall());
         }
     }
 }

@@ -234,7 +234,7 @@ final class RequestResponseManager {
             LOGGER.trace("Sending request " + requestId);
         }
         requestBuilder.setRequestId(requestId);
-        Ixtevik$ClientMessage message = (Ixtevik$ClientMessage) requestBuilder.build();
+        Ixtevik$ClientMessage message = requestBuilder.build();
         ((TcpConnectionHandle) connectionHandle).sender.send(message);
 
         request.state = RequestState.WAITING_FOR_FIRST_RESPONSE;
@@ -373,7 +373,7 @@ final class RequestResponseManager {
                 ClientMessageBuilder builder = Ixtevik$ClientMessage.newBuilder();
                 builder.setRequestId(requestId);
                 builder.setCancelRequest();
-                Ixtevik$ClientMessage message = (Ixtevik$ClientMessage) builder.build();
+                Ixtevik$ClientMessage message = builder.build();
                 ((TcpConnectionHandle) connectionHandle).sender.send(message);
 
                 // Start timeout - if we don't get a final response in time, close connection
@@ -418,7 +418,7 @@ final class RequestResponseManager {
                 if (responseData != null) {
                     response.setResponse(ByteString.copyFrom(responseData, 0, responseData.length));
                 }
-                Ixtevik$ClientMessage message = (Ixtevik$ClientMessage) response.build();
+                Ixtevik$ClientMessage message = response.build();
                 ((TcpConnectionHandle) connectionHandle).sender.send(message);
             }
         }

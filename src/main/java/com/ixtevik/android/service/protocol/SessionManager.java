@@ -186,9 +186,9 @@ public final class SessionManager {
         final SessionStopRequestBuilder stop = Ixtevik$SessionStopRequest.newBuilder();
         stop.setSessionId(s.getSessionId());
         final SessionAPIv1ClientBuilder session = Ixtevik$SessionAPIv1Client.newBuilder();
-        session.setStopRequest((Ixtevik$SessionStopRequest) stop.build());
+        session.setStopRequest(stop.build());
         final ClientMessageBuilder message = Ixtevik$ClientMessage.newBuilder();
-        message.setSession((Ixtevik$SessionAPIv1Client) session.build());
+        message.setSession(session.build());
         requestResponseManager.sendRequest(message, new RequestResponseManager.FinalResponseListener() {
             @Override
             public void onFinalResponse(final int status, final byte[] data) {

@@ -80,18 +80,18 @@ class StatusManager {
                 if (uuid != null) {
                     requestBuilder.setStatusUuid2(uuid);
                 }
-                statusBuilder.applySetCurrentRequest((Ixtevik$StatusModuleSetCurrentRequest) requestBuilder.build());
-                msgBuilder.putStatus((Ixtevik$StatusAPIv1Client) statusBuilder.build());
+                statusBuilder.applySetCurrentRequest(requestBuilder.build());
+                msgBuilder.putStatus(statusBuilder.build());
 
                 requestManager.sendRequest(msgBuilder, new RequestResponseManager.FinalResponseListener() {
                     @Override
-                    public void onFinalResponse(int s, byte[] arr) {
+                    public void onFinalResponse(int responseCode, byte[] body) {
                         if(LOG.isDebugEnabled()) LOG.debug("Set status response");
-                        if(ProtocolUtils.isErrorStatus(s)) {
-                            FinalResponseHandler.logWithCode("Set status responded with: ", s, LOG);
+                        if(ProtocolUtils.isErrorStatus(responseCode)) {
+                            FinalResponseHandler.logWithCode("Set status responded with: ", responseCode, LOG);
                             // Every error status shows a dialog except 503, which is only logged.
-                            if(s != 503) {
-                                SimpleDialogActivity.showMessage(ErrorCodes.getErrorMessage(s, ErrorCodes.ErrorContext.SET_STATUS));
+                            if(responseCode != 503) {
+                                SimpleDialogActivity.showMessage(ErrorCodes.getErrorMessage(responseCode, ErrorCodes.ErrorContext.SET_STATUS));
                             }
                         }
                     }
@@ -107,12 +107,12 @@ class StatusManager {
         // Send setup request
         ClientMessageBuilder msgBuilder = Ixtevik$ClientMessage.newBuilder();
         StatusAPIv1ClientBuilder statusBuilder = Ixtevik$StatusAPIv1Client.newBuilder();
-        statusBuilder.applySetupRequest((Ixtevik$StatusModuleSetupRequest) Ixtevik$StatusModuleSetupRequest.newBuilder().build());
-        msgBuilder.putStatus((Ixtevik$StatusAPIv1Client) statusBuilder.build());
+        statusBuilder.applySetupRequest(Ixtevik$StatusModuleSetupRequest.newBuilder().build());
+        msgBuilder.putStatus(statusBuilder.build());
 
         requestManager.sendRequest(msgBuilder, new RequestResponseManager.FinalResponseListener() {
             @Override
-            public void onFinalResponse(int responseCode, byte[] arr) {
+            public void onFinalResponse(int responseCode, byte[] body) {
                 final ConnectionProcess.ConnectionHandle connection = connectionHandle;
 
                 if (LOG.isDebugEnabled()) LOG.debug("StatusModuleSetup Response");
@@ -124,7 +124,7 @@ class StatusManager {
                 }
 
                 try {
-                    Ixtevik$StatusModuleSetupResponse response = Ixtevik$StatusModuleSetupResponse.parseFrom(arr);
+                    Ixtevik$StatusModuleSetupResponse response = Ixtevik$StatusModuleSetupResponse.parseFrom(body);
 
                     // Status module is available on the server
                     if(response.hasStatusAvailable() && response.getStatusAvailable()) {
@@ -162,12 +162,12 @@ class StatusManager {
 
         ClientMessageBuilder msgBuilder = Ixtevik$ClientMessage.newBuilder();
         StatusAPIv1ClientBuilder statusBuilder = Ixtevik$StatusAPIv1Client.newBuilder();
-        statusBuilder.applyListAvailableRequest((Ixtevik$StatusModuleListAvailableRequest) Ixtevik$StatusModuleListAvailableRequest.newBuilder().build());
-        msgBuilder.putStatus((Ixtevik$StatusAPIv1Client) statusBuilder.build());
+        statusBuilder.applyListAvailableRequest(Ixtevik$StatusModuleListAvailableRequest.newBuilder().build());
+        msgBuilder.putStatus(statusBuilder.build());
 
         manager.requestManager.sendRequest(msgBuilder, new RequestResponseManager.FinalResponseListener() {
             @Override
-            public void onFinalResponse(int responseCode, byte[] arr) {
+            public void onFinalResponse(int responseCode, byte[] body) {
                 final ConnectionProcess.ConnectionHandle connection = manager.connectionHandle;
                 if(ProtocolUtils.isErrorStatus(responseCode)) {
                     connection.close(ResultCode.INTERNAL_ERROR);
@@ -175,7 +175,7 @@ class StatusManager {
                 }
 
                 try {
-                    Ixtevik$StatusModuleListAvailableResponse response = Ixtevik$StatusModuleListAvailableResponse.parseFrom(arr);
+                    Ixtevik$StatusModuleListAvailableResponse response = Ixtevik$StatusModuleListAvailableResponse.parseFrom(body);
                     // Each response gets a fresh list instead of changing the old one. An empty
                     // response gives an empty list and still broadcasts.
                     manager.availableStatuses = new ArrayList();

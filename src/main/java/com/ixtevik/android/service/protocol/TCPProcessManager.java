@@ -134,11 +134,11 @@ final class TCPProcessManager implements ProcessManager {
         if(account == null) {
             if(LOG.isDebugEnabled()) LOG.debug("Connecting without account.");
             // Already completed future; a null result is stored as the library's null marker
-            Ixtevik$AuthenticateRequest request = (Ixtevik$AuthenticateRequest) authRequest.build();
+            Ixtevik$AuthenticateRequest request = authRequest.build();
             authRequestFuture = CompletableFuture.completedFuture(request);
         } else if(account.getTokensCount() > 0) {
             if(LOG.isDebugEnabled()) LOG.debug("Connecting with ixtevik token.");
-            Ixtevik$AuthenticateRequest request = (Ixtevik$AuthenticateRequest) authRequest.build();
+            Ixtevik$AuthenticateRequest request = authRequest.build();
             authRequestFuture = CompletableFuture.completedFuture(request);
         } else {
             authRequestFuture = JwtManager.getInstance().getAccessTokenFuture()

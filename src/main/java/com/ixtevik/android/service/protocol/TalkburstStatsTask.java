@@ -16,8 +16,8 @@ public final class TalkburstStatsTask implements Runnable {
     public final ReceptionManager.TalkburstReception reception;
     public final Runnable callback;
 
-    public TalkburstStatsTask(ReceptionManager.TalkburstReception talkburstReception, Runnable runnable, int i) {
-        this.mode = i;
+    public TalkburstStatsTask(ReceptionManager.TalkburstReception talkburstReception, Runnable runnable, int mode) {
+        this.mode = mode;
         this.reception = talkburstReception;
         this.callback = runnable;
     }

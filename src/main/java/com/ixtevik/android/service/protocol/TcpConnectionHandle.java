@@ -43,23 +43,23 @@ class TcpConnectionHandle implements ConnectionProcess.ConnectionHandle {
     }
 
     @Override
-    public void redirect(final String s) {
+    public void redirect(final String uri) {
         final TCPProcessManager.TcpProcessConnection connection = this.connection;
         if(TCPProcessManager.LOG.isDebugEnabled()) {
-            FinalResponseHandler.logMessage("Redirecting to server: ", s, TCPProcessManager.LOG);
+            FinalResponseHandler.logMessage("Redirecting to server: ", uri, TCPProcessManager.LOG);
         }
-        final Uri parse = Uri.parse(s);
+        final Uri parsedUri = Uri.parse(uri);
         // The parsed and re-serialized form is what gets stored in and compared against
         // redirectHistory.
-        final String string = parse.toString();
-        if(manager.redirectHistory.contains(string)) {
-            TCPProcessManager.LOG.warn("Detected reconnection loop to " + string + ". Aborting redirect.");
+        final String normalizedUri = parsedUri.toString();
+        if(manager.redirectHistory.contains(normalizedUri)) {
+            TCPProcessManager.LOG.warn("Detected reconnection loop to " + normalizedUri + ". Aborting redirect.");
             connection.tcpConnection.closeAsync(ResultCode.REDIRECT_LOOP);
         } else {
-            manager.redirectHistory.add(string);
+            manager.redirectHistory.add(normalizedUri);
             // Swapped in before closing, so a later lookup targets the new server. This connection
             // is then ended with REDIRECT.
-            manager.dnsLookup = new DNSLookup(parse);
+            manager.dnsLookup = new DNSLookup(parsedUri);
             connection.tcpConnection.closeAsync(ResultCode.REDIRECT);
         }
     }

@@ -33,7 +33,7 @@ class ThirdPartyCallControlManager {
         api.assignSetupRequest(Ixtevik$ThirdPartyCallControlModuleSetupRequest.getDefaultInstance());
 
         ClientMessageBuilder msgBuilder = Ixtevik$ClientMessage.newBuilder();
-        msgBuilder.putThirdPartyCallControl((Ixtevik$ThirdPartyCallControlAPIv1Client) api.build());
+        msgBuilder.putThirdPartyCallControl(api.build());
 
         requestManager.sendRequest(msgBuilder, new RequestResponseManager.FinalResponseListener() {
             @Override

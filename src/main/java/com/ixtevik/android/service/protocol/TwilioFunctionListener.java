@@ -3,8 +3,6 @@ package com.ixtevik.android.service.protocol;
 import com.ixtevik.android.Prefs;
 import com.ixtevik.android.service.input.ButtonManager;
 
-import org.slf4j.Logger;
-
 public final class TwilioFunctionListener implements ButtonManager.FunctionListener {
 
     public final int mode;
@@ -20,13 +18,11 @@ public final class TwilioFunctionListener implements ButtonManager.FunctionListe
     public void onFunction() {
         switch (mode) {
             case 0: { // start transmit
-                Logger logger = TwilioManager.LOG;
                 if (!Prefs.isFullDuplexOpenMicEnabled(manager.isPrivateCall())) {
                     manager.startTransmission();
                 }
             } break;
             default: { // stop transmit
-                Logger logger = TwilioManager.LOG;
                 if (!Prefs.isFullDuplexOpenMicEnabled(manager.isPrivateCall())) {
                     manager.stopTransmission();
                 }

@@ -292,7 +292,7 @@ public class TwilioManager implements Room.Listener {
 		String region = (String) regions.get(roomKey);
 		// False after onConnectFailure on a channel; the room-creation task must run before
 		// connecting.
-		if (roomReady == false) {
+		if (!roomReady) {
 			LOG.debug("Creating Twilio Room.");
 			AsyncTask.execute(new TwilioTask(this, 1));
 			return;
@@ -363,14 +363,14 @@ public class TwilioManager implements Room.Listener {
 			displayName = "Unknown";
 		}
 		// Example: the title "  Driver " gives "Driver (you)"; a null or blank title gives "you".
-		if (callsignManager.title != null && callsignManager.title.trim().isEmpty() == false) {
+		if (callsignManager.title != null && !callsignManager.title.trim().isEmpty()) {
 			// Add " (you)" after the title.
 			youSid = callsignManager.title.trim() + " (you)";
 		} else {
 			youSid = "you";
 		}
 		// Present yourself as IDLE if you are not transmitting.
-		final boolean transmitting = this.transmitting == false;
+		final boolean unavailable = !this.transmitting;
 		final StatusParcel status;
 		if (statusManager != null) {
 			status = statusManager.currentStatus;
@@ -380,7 +380,7 @@ public class TwilioManager implements Room.Listener {
 		// You are on a mobile device.
 		final IxteVikAPI.DeviceType deviceType = IxteVikAPI.DeviceType.MOBILE;
 		final String identity = "twilio-you";
-		users.add(0, new ParticipantParcel(deviceType, displayName, identity, youSid, transmitting, null, false, status, null));
+		users.add(0, new ParticipantParcel(deviceType, displayName, identity, youSid, unavailable, null, false, status, null));
 		return new PresenceParcel(users);
 	}
 
@@ -456,7 +456,7 @@ public class TwilioManager implements Room.Listener {
 	 * This happens by broadcasting a channel leave or end call intent.
 	 */
 	public final void leaveChannel() {
-		if (isPrivateCall() == false) {
+		if (!isPrivateCall()) {
 			context.sendBroadcast(new Intent("com.ixtevik.android.action.CHANNEL_LEAVE"));
 		} else {
 			context.sendBroadcast(new Intent("com.ixtevik.android.service.action.END_CALL"));
@@ -468,7 +468,7 @@ public class TwilioManager implements Room.Listener {
 	 */
 	public final void stopTransmission() {
 		// Do not do anything if not connected.
-		if (isConnected() == false) {
+		if (!isConnected()) {
 			return;
 		}
 		// Broadcasts only on a real change; repeated calls send nothing.
@@ -534,17 +534,17 @@ public class TwilioManager implements Room.Listener {
 	 */
 	public final void startTransmission() {
 		// Do not do anything if not connected.
-		if (isConnected() == false) {
+		if (!isConnected()) {
 			return;
 		}
-		if (transmitting == false) {
+		if (!transmitting) {
 			transmitting = true;
 			TalkburstParcel talkburst = buildTalkburst();
 			eventSink.broadcastTalkburst(talkburst);
 			eventSink.broadcastPresence(buildPresence());
 		}
 		// A missing track is skipped; the track is only ever enabled here.
-		if (localAudioTrack != null && localAudioTrack.isEnabled() == false) {
+		if (localAudioTrack != null && !localAudioTrack.isEnabled()) {
 			localAudioTrack.enable(true);
 		}
 	}
@@ -667,7 +667,7 @@ public class TwilioManager implements Room.Listener {
 					// At most one lease is held; the callback clears scoLease when the lease is
 					// lost.
 					scoLease = new TwilioManager$3(this);
-					if (false == BluetoothSCOManager.getInstance().requestLease(scoLease)) {
+					if (!BluetoothSCOManager.getInstance().requestLease(scoLease)) {
 						LOG.warn("Unable to take lease.");
 					}
 				}

@@ -4,8 +4,6 @@ import com.ixtevik.android.appdata.AppData;
 import com.ixtevik.android.appdata.Appdata$Account;
 import com.ixtevik.android.service.GraphQlManager;
 
-import org.slf4j.Logger;
-
 public final class TwilioTask implements Runnable {
     public final TwilioManager manager;
     public final int action;
@@ -23,12 +21,10 @@ public final class TwilioTask implements Runnable {
         // value is the scheduled reconnect.
         switch (action) {
             case 0: {
-                Logger logger = TwilioManager.LOG;
                 manager.connectToRoom();
                 break;
             }
             case 1: {
-                Logger logger = TwilioManager.LOG;
                 Appdata$Account account = AppData.getInstance().getCurrentAccount();
 
                 // With no current account, actions 1 and 2 do nothing.
@@ -40,7 +36,6 @@ public final class TwilioTask implements Runnable {
                 break;
             }
             case 2: {
-                Logger logger = TwilioManager.LOG;
                 Appdata$Account account = AppData.getInstance().getCurrentAccount();
 
                 if (account != null) {
@@ -51,7 +46,6 @@ public final class TwilioTask implements Runnable {
                 break;
             }
             case 3: {
-                Logger logger = TwilioManager.LOG;
                 // The track is disabled only while connected and currently enabled.
                 if (manager.isConnected() && manager.localAudioTrack != null && manager.localAudioTrack.isEnabled()) {
                     manager.localAudioTrack.enable(false);
@@ -60,12 +54,10 @@ public final class TwilioTask implements Runnable {
                 break;
             }
             case 4: {
-                Logger logger = TwilioManager.LOG;
                 manager.reconnectDelay = 0L;
                 break;
             }
             default: {
-                Logger logger = TwilioManager.LOG;
                 // The pending reconnect is cleared first, then connectToRoom is posted to the main
                 // handler rather than called here.
                 manager.reconnectTask = null;

@@ -71,7 +71,7 @@ final class VerifyTokenProcess implements ConnectionProcess {
 
                         loginRequestBuilder.clearCredentials();
 
-                        Ixtevik$AuthenticateRequest loginRequest = (Ixtevik$AuthenticateRequest) loginRequestBuilder.build();
+                        Ixtevik$AuthenticateRequest loginRequest = loginRequestBuilder.build();
 
                         AuthenticateAPIv1ClientBuilder authenticateClientBuilder = Ixtevik$AuthenticateAPIv1Client.newBuilder();
                         authenticateClientBuilder.setAuthenticateRequest(loginRequest);

@@ -4,8 +4,6 @@ import com.ixtevik.android.Prefs;
 import com.ixtevik.android.service.input.ButtonManager;
 import com.ixtevik.android.service.output.AudioUtil;
 
-import org.slf4j.Logger;
-
 // ReceptionManager
 public final class VolumeButtonListener implements ButtonManager.FunctionListener {
     public final int mode;
@@ -18,15 +16,12 @@ public final class VolumeButtonListener implements ButtonManager.FunctionListene
     public void onFunction() {
         switch (mode) {
             case 0: { // volume down
-                Logger logger = ReceptionManager.logger;
                 AudioUtil.changeVolume(-1);
             } break;
             case 1: { // volume up
-                Logger logger = ReceptionManager.logger;
                 AudioUtil.changeVolume(1);
             } break;
             default: { // silent mode
-                Logger logger = ReceptionManager.logger;
                 Prefs.toggleSilentMode(true);
             } break;
         }
