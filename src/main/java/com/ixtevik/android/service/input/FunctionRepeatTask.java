@@ -21,7 +21,7 @@ public final class FunctionRepeatTask implements Runnable {
     @Override
     public final void run() {
         // if the button that triggered the start of repeat was released, it has been removed from this map -> stop repeating
-        Long storedTime = (Long) manager.pressTimes.get(button);
+        Long storedTime = manager.pressTimes.get(button);
         // Matching the stored press time, not just its presence, ends an old chain when the button
         // was released and pressed again, because the new press stores a different time.
         if (storedTime != null && pressTime == storedTime) {

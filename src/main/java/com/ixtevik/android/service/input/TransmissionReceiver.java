@@ -120,9 +120,9 @@ public class TransmissionReceiver {
             // application context.
             usbManager.usbMonitor.stop();
             Application.instance.getApplicationContext().unregisterReceiver(usbManager.receiver);
-            ArrayList connections = usbManager.connections;
+            ArrayList<USBConnection> connections = usbManager.connections;
             for (int i = 0, size = connections.size(); i < size; i++) {
-                ((USBConnection) connections.get(i)).close();
+                connections.get(i).close();
             }
             IxteVikApiStub usbApi = usbManager.service;
             usbApi.capabilitiesHelper = usbApi.callsignHelper;

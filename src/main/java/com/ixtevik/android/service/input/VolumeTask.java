@@ -9,8 +9,6 @@ import com.ixtevik.android.service.output.AudioUtil;
 
 import java.util.ArrayList;
 
-import org.slf4j.Logger;
-
 // Action 0 handles end call or channel selection, action 1 the alarm check, others adjust the volume
 public final class VolumeTask implements Runnable {
     /**
@@ -48,7 +46,6 @@ public final class VolumeTask implements Runnable {
                 break;
             }
             default: {
-                Logger audioLog = AudioUtil.logger;
                 AudioManager audioManager =
                         (AudioManager) Application.instance.getSystemService(Context.AUDIO_SERVICE);
                 if (audioManager != null) {

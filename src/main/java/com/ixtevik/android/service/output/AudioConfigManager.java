@@ -1,5 +1,8 @@
 package com.ixtevik.android.service.output;
 
+import android.media.AudioAttributes;
+import android.media.AudioManager;
+import android.media.MediaRecorder;
 import android.os.Build;
 
 import com.ixtevik.android.Device;
@@ -24,14 +27,17 @@ public abstract class AudioConfigManager {
             Build.VERSION.SDK_INT >= Build.VERSION_CODES.N &&
             setup != AudioSetup.BLUETOOTH) {
             // Device specific configuration for the P-Ranger
-            return new AudioConfig(0, 1, 3, 9, 3);
+            return new AudioConfig(AudioManager.MODE_NORMAL, AudioAttributes.USAGE_MEDIA, AudioManager.STREAM_MUSIC,
+                                   MediaRecorder.AudioSource.UNPROCESSED, AudioManager.STREAM_MUSIC);
         } else if (isCommunicationModeEnabled) {
-            // In both preference branches, only Bluetooth changes the last argument, to 6.
-            return new AudioConfig(3, 2, 0, 7,
-                                   setup == AudioSetup.BLUETOOTH ? 6 : 0);
+            // In both preference branches, only Bluetooth changes the last argument, to the SCO stream.
+            return new AudioConfig(AudioManager.MODE_IN_COMMUNICATION, AudioAttributes.USAGE_VOICE_COMMUNICATION,
+                                   AudioManager.STREAM_VOICE_CALL, MediaRecorder.AudioSource.VOICE_COMMUNICATION,
+                                   setup == AudioSetup.BLUETOOTH ? AudioManager.STREAM_BLUETOOTH_SCO : AudioManager.STREAM_VOICE_CALL);
         } else {
-            return new AudioConfig(0, 1, 3, 0,
-                                   setup == AudioSetup.BLUETOOTH ? 6 : 3);
+            return new AudioConfig(AudioManager.MODE_NORMAL, AudioAttributes.USAGE_MEDIA, AudioManager.STREAM_MUSIC,
+                                   MediaRecorder.AudioSource.DEFAULT,
+                                   setup == AudioSetup.BLUETOOTH ? AudioManager.STREAM_BLUETOOTH_SCO : AudioManager.STREAM_MUSIC);
         }
     }
 

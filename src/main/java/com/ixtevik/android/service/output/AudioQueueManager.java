@@ -32,7 +32,7 @@ public class AudioQueueManager {
 
     public final Object lock = new Object();
     AudioSession session;
-    private AudioQueueManager$5 sessionHandle;
+    private QueueSessionHandle sessionHandle;
     final ArrayList<InterruptibleListener> listeners = new ArrayList<>();
     /**
      * Until this time the talkburst being received is played as silence (an incoming cue plays).
@@ -45,10 +45,10 @@ public class AudioQueueManager {
     TimerTask timer;
     final ArrayList<SoundEffect> effectQueue = new ArrayList<>();
     /**
-     * Full-duplex call audio is active; recordingAudioSource holds whether it is a private call.
+     * Full-duplex call audio is active; fullDuplexPrivateCall holds whether it is a private call.
      */
-    public final AtomicBoolean recording = new AtomicBoolean();
-    public final AtomicBoolean recordingAudioSource = new AtomicBoolean();
+    public final AtomicBoolean fullDuplex = new AtomicBoolean();
+    public final AtomicBoolean fullDuplexPrivateCall = new AtomicBoolean();
     public boolean phoneCallActive;
     public boolean keepAlive;
     private boolean outgoingCall;
@@ -183,7 +183,7 @@ public class AudioQueueManager {
         synchronized (lock) {
             listeners.add(listener);
         }
-        return new AudioQueueManager$2(this, listener);
+        return new InterruptibleListenerHandle(this, listener);
     }
 
     /**
@@ -315,7 +315,7 @@ public class AudioQueueManager {
             if (session != null || (phoneCallActive && Prefs.isPttBlockedDuringCall())) {
                 return;
             }
-            sessionHandle = new AudioQueueManager$5(this, true);
+            sessionHandle = new QueueSessionHandle(this, true);
             session = new AudioSession(wakeLock, sessionHandle);
         }
     }
@@ -324,7 +324,7 @@ public class AudioQueueManager {
      * A session closed (idle, route change or failure). A recording still attached moves to the
      * next session; if the recorder failed or no session may open, it is interrupted.
      */
-    final void onSessionClosed(AudioQueueManager$5 handle, boolean recordFailed) {
+    final void onSessionClosed(QueueSessionHandle handle, boolean recordFailed) {
         AudioSession closed;
         synchronized (lock) {
             if (handle != sessionHandle) {
@@ -372,7 +372,7 @@ public class AudioQueueManager {
             session.silentRecording.set(silent);
             session.recordingListener.set(listener);
         }
-        return new AudioQueueManager$4(this);
+        return new SessionRecordingHandle(this);
     }
 
     public final void setSessionActive(boolean active) {
@@ -391,8 +391,8 @@ public class AudioQueueManager {
     }
 
     public final void setFullDuplex(boolean active, boolean isPrivateCall) {
-        recordingAudioSource.set(isPrivateCall);
-        recording.set(active);
+        fullDuplexPrivateCall.set(isPrivateCall);
+        fullDuplex.set(active);
     }
 
     public final void setPlaybackState(boolean active, boolean isPrivateCall) {

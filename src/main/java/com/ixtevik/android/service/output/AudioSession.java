@@ -14,6 +14,7 @@ import android.media.AudioFormat;
 import android.media.AudioManager;
 import android.media.AudioRecord;
 import android.media.AudioTrack;
+import android.media.MediaRecorder;
 import android.media.audiofx.LoudnessEnhancer;
 import android.net.wifi.WifiManager;
 import android.os.Build;
@@ -106,7 +107,7 @@ class AudioSession {
             close(AudioSession.this);
         }
     };
-    private final BroadcastReceiver headsetReceiver = new AnonymousBroadcastReceiver(this);
+    private final BroadcastReceiver headsetReceiver = new AudioSetupChangeReceiver(this);
     private boolean receiverRegistered;
     private boolean started;
     private final AudioFocusLogger focusListener = new AudioFocusLogger();
@@ -809,7 +810,7 @@ class AudioSession {
             CountDownLatch readyLatch = AudioSession.this.readyLatch;
             AtomicBoolean stopRequested = AudioSession.this.stopRequested;
 
-            TimeLogger ntl = AudioSession.this.timeLogger;
+            TimeLogger timeLogger = AudioSession.this.timeLogger;
 
             long encoderHandle = 0;
             ILBC ilbcEncoder = null;
@@ -818,8 +819,7 @@ class AudioSession {
             try {
                 final int audioSource = AudioSession.this.config.audioSource;
 
-                // 7 = VOICE_COMMUNICATION
-                if(audioSource == 7) {
+                if(audioSource == MediaRecorder.AudioSource.VOICE_COMMUNICATION) {
                     if("F25".equals(Build.MODEL)
                             || "TELO_TE580".equals(Build.MODEL)
                             || "TK1000".equals(Build.MODEL)
@@ -850,26 +850,25 @@ class AudioSession {
                     applyPreferredInputDevice(AudioSession.this, recorder);
                 }
 
-                // 0 is AudioRecord.STATE_UNINITIALIZED. Returning here still runs the finally
-                // block, which releases the latch and stops playback.
-                if(recorder.getState() == 0) {
+                // Returning here still runs the finally block, which releases the latch and stops
+                // playback.
+                if(recorder.getState() == AudioRecord.STATE_UNINITIALIZED) {
                     LOG.warn("AudioRecord uninitialized. Aborting recording.");
                     recordFailed.set(true);
                     stopRequested.set(true);
                     return;
                 }
 
-                ntl.logDebug("Start sound recording... " + "getState() = " + recorder.getState() + ", " + "getRecordingState() = " + recorder.getRecordingState() + ", " + "bufferSize = " + bufferSize);
+                timeLogger.logDebug("Start sound recording... " + "getState() = " + recorder.getState() + ", " + "getRecordingState() = " + recorder.getRecordingState() + ", " + "bufferSize = " + bufferSize);
 
                 recorder.startRecording();
                 AudioLevel audioLevel = null;
 
                 String model = Build.MODEL;
-                // 0 = DEFAULT audio source
                 boolean skipFirstRecord = (("TELO_TE580".equals(model)
                         || "TK1000".equals(model)
                         || Device.isR886Device()
-                        || Device.isSjOrGt15Device()) && audioSource == 0
+                        || Device.isSjOrGt15Device()) && audioSource == MediaRecorder.AudioSource.DEFAULT
                         || "E618".equals(model))
                         && Prefs.isUnmuteVolumeEnabled() && setup != AudioConfigManager.AudioSetup.BLUETOOTH;
 
@@ -909,7 +908,7 @@ class AudioSession {
                             bufCount += readCount;
 
                             if(recordingListener.get() != null) {
-                                ntl.logTrace("RecordBuffer.length = " + recBuf.length + ", readCount = " + bufCount);
+                                timeLogger.logTrace("RecordBuffer.length = " + recBuf.length + ", readCount = " + bufCount);
                             }
                         }
                     }
@@ -994,7 +993,7 @@ class AudioSession {
                         // Encodes the full 320-sample frame into at most 100 bytes; the returned
                         // length is passed on with the buffer.
                         codecDataLen = Opus.encode(encoderHandle, recBuf, 320, encodedBytes, encodedBytes.length);
-                        ntl.logTrace("Delivering opus packet to record listener");
+                        timeLogger.logTrace("Delivering opus packet to record listener");
                         listener.onAudioRecorded(codecDataLen, Codec.OPUS, encodedBytes);
                     } else if(codecRef.get() == Codec.ILBC) {
                         if(ilbcEncoder == null) {
@@ -1013,7 +1012,7 @@ class AudioSession {
 
                         ilbcEncoder.encodeFrame(encodeBuffer, resampleBuffer);
 
-                        ntl.logTrace("Delivering ilbc packet to record listener");
+                        timeLogger.logTrace("Delivering ilbc packet to record listener");
                         listener.onAudioRecorded(codecDataLen, Codec.ILBC, encodeBuffer);
                     }
                 }
@@ -1022,7 +1021,7 @@ class AudioSession {
                     audioLevel.sendStopBroadcast();
                 }
 
-                ntl.logDebug("Stop recording..." + recorder.getState());
+                timeLogger.logDebug("Stop recording..." + recorder.getState());
                 recorder.stop();
             } finally {
                 if(recorder != null) recorder.release();

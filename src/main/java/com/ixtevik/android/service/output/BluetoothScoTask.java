@@ -31,14 +31,13 @@ public final class BluetoothScoTask implements Runnable {
             }
 
             // Activates only the leases held when the delay ends.
-            ArrayList leases = this.manager.leases;
+            ArrayList<BluetoothSCOManager.Lease> leases = this.manager.leases;
             int size = leases.size();
             for (int i = 0; i < size; i++) {
-                ((BluetoothSCOManager.Lease) leases.get(i)).activate();
+                leases.get(i).activate();
             }
             break;
         case 1:
-            Logger logger1 = BluetoothSCOManager.logger;
             AudioManager audioManager = this.manager.audioManager;
             Logger logger2 = BluetoothSCOManager.logger;
             if (logger2.isDebugEnabled()) {
@@ -52,7 +51,6 @@ public final class BluetoothScoTask implements Runnable {
             audioManager.setBluetoothScoOn(true);
             break;
         case 2:
-            Logger logger3 = BluetoothSCOManager.logger;
             AudioManager audioManager2 = this.manager.audioManager;
             Logger logger4 = BluetoothSCOManager.logger;
             if (logger4.isDebugEnabled()) {
@@ -66,7 +64,6 @@ public final class BluetoothScoTask implements Runnable {
             audioManager2.setMode(AudioManager.MODE_NORMAL);
             break;
         default:
-            Logger logger5 = BluetoothSCOManager.logger;
             // The lease check happens now. The stop itself is posted to scoHandler, so it runs
             // after the steps already queued there.
             if (!this.manager.hasActiveLease()) {

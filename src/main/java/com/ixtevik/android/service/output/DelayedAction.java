@@ -1,6 +1,7 @@
 package com.ixtevik.android.service.output;
 
 import android.content.Intent;
+import android.speech.tts.TextToSpeech;
 
 /**
  * The action is chosen by kind, with first as its owner and second as its argument.
@@ -23,7 +24,7 @@ public final class DelayedAction implements Runnable {
         final Object key = this.first;
         switch (what) {
         case 0:
-            AnonymousBroadcastReceiver.handleBluetoothConnection((AnonymousBroadcastReceiver)key, (Intent)data);
+            AudioSetupChangeReceiver.handleBluetoothConnection((AudioSetupChangeReceiver)key, (Intent)data);
             return;
         case 1:
             AudioSession.AudioRouteDeviceCallback audioRouteDeviceCallback = (AudioSession.AudioRouteDeviceCallback)key;
@@ -36,9 +37,9 @@ public final class DelayedAction implements Runnable {
             String text = (String)data;
 
             manager.lastSpeakTime = System.currentTimeMillis();
-            // Queue mode 0 is QUEUE_FLUSH, so any utterance still queued is dropped. Ids come from
-            // the counter before it is incremented: "0", then "1", and so on.
-            manager.tts.speak(text, 0, null, Integer.toString(manager.utteranceCount));
+            // QUEUE_FLUSH drops any utterance still queued. Ids come from the counter before it is
+            // incremented: "0", then "1", and so on.
+            manager.tts.speak(text, TextToSpeech.QUEUE_FLUSH, null, Integer.toString(manager.utteranceCount));
 
             ++manager.utteranceCount;
             // Clears the flag that speak() set when it deferred this action.

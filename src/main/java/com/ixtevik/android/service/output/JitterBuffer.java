@@ -37,7 +37,7 @@ public class JitterBuffer {
      * Delivered and late packets in seqNo order; copy() replays these.
      */
     public final LinkedList<AudioPacket> history = new LinkedList<>(); // packet history
-    public final SequenceTracker deliveredSeqs = new SequenceTracker();
+    public final SequenceTracker receivedSeqs = new SequenceTracker();
     public final SequenceTracker lateSeqs = new SequenceTracker();
     public final int bufferTime;
     public final int wallBufferTime;
@@ -416,10 +416,10 @@ public class JitterBuffer {
                     addLatePacket(packet);
                     return;
                 }
-                // A seqNo at or below the last played one that was never delivered has already
+                // A seqNo at or below the last played one that was never received has already
                 // been concealed. lateSeqs counts it once, and it is taken back out of the lost
                 // count.
-                if (packet.seqNo <= lastDeliveredSeqNo && !deliveredSeqs.contains(packet.seqNo)) {
+                if (packet.seqNo <= lastDeliveredSeqNo && !receivedSeqs.contains(packet.seqNo)) {
                     if (lateSeqs.add(packet.seqNo)) {
                         lateCount += 1;
                         lostCount -= 1; //This was marked as lost but just arrived too late
@@ -430,7 +430,7 @@ public class JitterBuffer {
                     return; // Too late!
                 }
                 // Records the arrival and also rejects repeats.
-                if (!deliveredSeqs.add(packet.seqNo)) {
+                if (!receivedSeqs.add(packet.seqNo)) {
                     // duplicate packet
                     LOGGER.warn("Duplicate seqNo received: " + packet.seqNo + " in talkburst " + talkburstId);
                     return;
@@ -522,7 +522,7 @@ public class JitterBuffer {
     @Override
     public final String toString() {
         return String.format("delivered=%s, late=%s, numPlc=%d, tbid=%d, last=%s",
-                deliveredSeqs,
+                receivedSeqs,
                 lateSeqs,
                 numPlc,
                 talkburstId,

@@ -25,8 +25,8 @@ public final class PrefsChangeListener implements SharedPreferences.OnSharedPref
             AudioQueueManager manager = (AudioQueueManager)this.target;
             if ("prefs_block_ptt_during_call".equals(key)) {
                 // The call block is released only when blocking has just been turned off, a call
-                // is still active, and nothing is recording.
-                if (manager.phoneCallActive && !Prefs.isPttBlockedDuringCall() && !manager.recording.get()) {
+                // is still active, and no full-duplex call audio is active.
+                if (manager.phoneCallActive && !Prefs.isPttBlockedDuringCall() && !manager.fullDuplex.get()) {
                     manager.releaseCallBlock();
                 }
             }

@@ -61,10 +61,10 @@ public class TextToSpeechManager {
         boolean bluetooth = false;
         if (!direct) {
             AudioQueueManager queueManager = AudioQueueManager.getInstance();
-            if (queueManager.recording.get()) {
-                // While recording, Bluetooth counts only if the recording source is Bluetooth and
+            if (queueManager.fullDuplex.get()) {
+                // In full duplex, Bluetooth counts only if the call's audio source is Bluetooth and
                 // a headset is connected. Otherwise the detected audio setup decides.
-                if (Prefs.getAudioSource(queueManager.recordingAudioSource.get()) == Prefs.AudioSource.BLUETOOTH) {
+                if (Prefs.getAudioSource(queueManager.fullDuplexPrivateCall.get()) == Prefs.AudioSource.BLUETOOTH) {
                     bluetooth = BluetoothSCOManager.isBluetoothHeadsetConnected();
                 }
             } else {

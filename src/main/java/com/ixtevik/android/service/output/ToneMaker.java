@@ -20,10 +20,10 @@ abstract class ToneMaker {
         return new FadedTone(startTime, endTime, realFadeTime, tone, fadeTone);
     }
 
-    public static SequenceTone sequence(double period, double fadeTime, Tone fadeTone, Tone... tones) {
+    public static SequenceTone sequence(double period, double fadeTime, Tone first, Tone... tones) {
         // The crossfade is limited to half of one period.
         double realFadeTime = fadeTime > period / 2 ? period / 2 : fadeTime;
-        return new SequenceTone(period, realFadeTime, fadeTone, tones);
+        return new SequenceTone(period, realFadeTime, first, tones);
     }
 
     public static SumTone mix(SineTone first, SineTone second) {

@@ -37,8 +37,8 @@ abstract class ToneRenderings
         // 480+620 Hz.
         Tone tone = ToneMaker.mix(ToneMaker.tone(480),
                                   ToneMaker.tone(620));
-        Tone noise = ToneMaker.silence();
-        Tone any = ToneMaker.insert(noise, tone, 0, 1, 0.02);
+        Tone silence = ToneMaker.silence();
+        Tone any = ToneMaker.insert(silence, tone, 0, 1, 0.02);
         return renderer.render(0, 1, ToneMaker.volume(any, 0.14));
       }
     };
@@ -56,10 +56,10 @@ abstract class ToneRenderings
       @Override
       public Object render(ToneMaker.LimitedToneRenderer renderer)
       {
-        Tone noise = ToneMaker.silence();
+        Tone silence = ToneMaker.silence();
         Tone tone = ToneMaker.tone(425);
         double duration = 0.25;
-        return renderer.render(0, duration, ToneMaker.volume(ToneMaker.insert(noise, tone, 0, duration, 0.002), 0.15));
+        return renderer.render(0, duration, ToneMaker.volume(ToneMaker.insert(silence, tone, 0, duration, 0.002), 0.15));
       }
     };
   }
@@ -96,10 +96,10 @@ abstract class ToneRenderings
       {
         Tone tone = ToneMaker.mix(ToneMaker.tone(480),
                                   ToneMaker.tone(620));
-        Tone noise = ToneMaker.silence();
+        Tone silence = ToneMaker.silence();
         // Three 0.1 s pulses start at 0, 0.2 and 0.4 s, and the last one ends exactly at the 0.5 s
         // window end.
-        Tone any = ToneMaker.insert(noise, tone, 0, 0.1, 0.02);
+        Tone any = ToneMaker.insert(silence, tone, 0, 0.1, 0.02);
         any = ToneMaker.insert(any, tone, 0.2, 0.3, 0.02);
         any = ToneMaker.insert(any, tone, 0.4, 0.5, 0.02);
         return renderer.render(0, 0.5, ToneMaker.volume(any, 0.14));
@@ -141,11 +141,11 @@ abstract class ToneRenderings
       {
         Tone tone = ToneMaker.mix(ToneMaker.tone(680),
                                   ToneMaker.tone(820));
-        Tone noise = ToneMaker.silence();
+        Tone silence = ToneMaker.silence();
 
 
         // The two bursts are 0 to 0.15 s and 0.25 to 0.4 s, and the second ends at the window end.
-        Tone any = ToneMaker.insert(noise, tone, 0, 0.15, 0.02);
+        Tone any = ToneMaker.insert(silence, tone, 0, 0.15, 0.02);
         any = ToneMaker.insert(any, tone, 0.25, 0.4, 0.02);
 
         double duration = 0.4;
@@ -192,10 +192,10 @@ abstract class ToneRenderings
       @Override
       public Object render(ToneMaker.LimitedToneRenderer renderer)
       {
-        Tone noise = ToneMaker.silence();
+        Tone silence = ToneMaker.silence();
         Tone tone = ToneMaker.mix(ToneMaker.tone(450),
                                   ToneMaker.tone(500));
-        Tone any = ToneMaker.insert(noise, tone, 0, 2, 0.02);
+        Tone any = ToneMaker.insert(silence, tone, 0, 2, 0.02);
 
         double duration = 2;
         return renderer.render(0, duration, ToneMaker.volume(any, 0.15));
@@ -253,9 +253,9 @@ abstract class ToneRenderings
       public Object render(ToneMaker.LimitedToneRenderer renderer)
       {
         Tone tone = ToneMaker.tone(641.0);
-        Tone noise = ToneMaker.silence();
+        Tone silence = ToneMaker.silence();
         // Unlike the others, no volume scaling is applied here.
-        return renderer.render(0, 0.4, ToneMaker.insert(noise, tone, 0, 0.4, 0.02));
+        return renderer.render(0, 0.4, ToneMaker.insert(silence, tone, 0, 0.4, 0.02));
       }
     };
   }
@@ -267,11 +267,10 @@ abstract class ToneRenderings
       @Override
       public Object render(ToneMaker.LimitedToneRenderer renderer)
       {
-        // Going by the code, off is the audible 1200 Hz part and comes first in the sequence, and
-        // on is the silence.
-        Tone on = ToneMaker.silence();
-        Tone off = ToneMaker.volume(ToneMaker.tone(1200), 0.1);
-        return renderer.render(0, 0.3, ToneMaker.sequence(0.05, 0.002, off, on));
+        // The audible 1200 Hz part comes first in the sequence, then the silence.
+        Tone silence = ToneMaker.silence();
+        Tone beep = ToneMaker.volume(ToneMaker.tone(1200), 0.1);
+        return renderer.render(0, 0.3, ToneMaker.sequence(0.05, 0.002, beep, silence));
 
       }
     };
@@ -289,12 +288,12 @@ abstract class ToneRenderings
       @Override
       public Object render(ToneMaker.LimitedToneRenderer renderer)
       {
-        Tone firstTone;
-        firstTone = ToneMaker.silence();
-        firstTone = ToneMaker.insert(firstTone, ToneMaker.volume(ToneMaker.tone(frequencyFirst), 0.3), 0, 0.08, 0.015);
-        firstTone = ToneMaker.insert(firstTone, ToneMaker.volume(ToneMaker.tone(frequencySecond), 0.6), 0.09, 0.2, 0.015);
+        Tone chime;
+        chime = ToneMaker.silence();
+        chime = ToneMaker.insert(chime, ToneMaker.volume(ToneMaker.tone(frequencyFirst), 0.3), 0, 0.08, 0.015);
+        chime = ToneMaker.insert(chime, ToneMaker.volume(ToneMaker.tone(frequencySecond), 0.6), 0.09, 0.2, 0.015);
         double duration = 0.2;
-        return renderer.render(0, duration, firstTone);
+        return renderer.render(0, duration, chime);
       }
     };
   }

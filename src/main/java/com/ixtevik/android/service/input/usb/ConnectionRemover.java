@@ -12,18 +12,17 @@ public final class ConnectionRemover implements Runnable
 	private final USBManager manager;
 	private final USBConnection connection;
 
-	public ConnectionRemover(USBManager usbmanager, USBConnection usbconnection)
+	public ConnectionRemover(USBManager manager, USBConnection connection)
 	{
-		manager = usbmanager;
-		connection = usbconnection;
+		this.manager = manager;
+		this.connection = connection;
 	}
 
 	@Override
 	public final void run()
 	{
-		USBManager usbmanager = manager;
-		usbmanager.connections.remove(connection);
+		manager.connections.remove(connection);
 		CustomToast.showResourceToast(R.string.usb_disconnected);
-		usbmanager.broadcastStatus();
+		manager.broadcastStatus();
 	}
 }

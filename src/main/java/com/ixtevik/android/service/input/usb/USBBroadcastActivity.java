@@ -23,10 +23,10 @@ public final class USBBroadcastActivity extends Activity {
         if(LOG.isDebugEnabled())
             LOG.debug("onCreate");
         Intent intent = getIntent();
-        UsbManager um = (UsbManager) getSystemService(USB_SERVICE);
+        UsbManager usbManager = (UsbManager) getSystemService(USB_SERVICE);
         String action = intent.getAction();
         // Without a UsbManager or USB host support the intent is ignored.
-        if(um != null && USBManager.hasUsbHostFeature()) {
+        if(usbManager != null && USBManager.hasUsbHostFeature()) {
             if (UsbManager.ACTION_USB_DEVICE_ATTACHED.equals(action)) {
                 UsbDevice usbDevice = intent.getParcelableExtra(UsbManager.EXTRA_DEVICE);
                 if (usbDevice != null) {

@@ -25,11 +25,11 @@ public class USBConfiguration {
 
     }
 
-    public USBConfiguration(int pid, int vid, USBDeviceHandlerFactory dhf, String name) {
-        this.productId      = pid;
-        this.vendorId       = vid;
+    public USBConfiguration(int productId, int vendorId, USBDeviceHandlerFactory handlerFactory, String name) {
+        this.productId      = productId;
+        this.vendorId       = vendorId;
         this.name           = name;
-        this.handlerFactory = dhf;
+        this.handlerFactory = handlerFactory;
     }
 
     public final String getKey() {

@@ -126,7 +126,7 @@ public class USBConnection {
             if (LOG.isDebugEnabled())
                 LOG.debug("Closing connection");
             connection.close();
-            // Clearing connection makes USBConnection$1.send skip sending after close.
+            // Clearing connection makes USBConnectionSender.send skip sending after close.
             connection = null;
             deviceHandler.stop();
             if (closeCallback != null) {

@@ -11,15 +11,15 @@ class USBControlListener implements IxteVikAPI.TalkburstListener
 {
 	private final USBManager manager;
 
-	public USBControlListener(USBManager _manager)
+	public USBControlListener(USBManager manager)
 	{
-		manager = _manager;
+		this.manager = manager;
 	}
 
 	@Override
 	public final void onTalkburst(IxteVikAPI.Talkburst talkburst)
 	{
-		boolean conn = talkburst.isConnected();
+		boolean connected = talkburst.isConnected();
 
 		boolean txing = talkburst.getTransmissionStatus() == IxteVikAPI.TransmissionStatus.TRANSMITTING
 				|| talkburst.getTransmissionStatus() == IxteVikAPI.TransmissionStatus.TRANSMITTING_BEEP;
@@ -30,21 +30,21 @@ class USBControlListener implements IxteVikAPI.TalkburstListener
 		{
 			error = true;
 		}
-		Iterator iterator = manager.connections.iterator();
+		Iterator<USBConnection> iterator = manager.connections.iterator();
 		do
 		{
 			if (!iterator.hasNext())
 			{
 				break;
 			}
-			USBConnection usbconnection = (USBConnection)iterator.next();
-			usbconnection.deviceHandler.setLeds(conn, txing, error);
+			USBConnection usbconnection = iterator.next();
+			usbconnection.deviceHandler.setLeds(connected, txing, error);
 		} while (true);
 	}
 
 	@Override
-	public final void onError(String s)
+	public final void onError(String warning)
 	{
-		USBManager.LOGGER.warn(s);
+		USBManager.LOGGER.warn(warning);
 	}
 }

@@ -22,7 +22,7 @@ public interface USBDeviceHandlerFactory {
          * once, after closing the connection.
          */
         void        start(String deviceId, USBSender usbSender);
-        void        setLeds(boolean color1, boolean color2, boolean color3);
+        void        setLeds(boolean connected, boolean transmitting, boolean error);
         void        onData(byte[] buffer);
     }
 

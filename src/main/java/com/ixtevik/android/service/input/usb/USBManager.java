@@ -63,7 +63,7 @@ public class USBManager {
                     // Locks the receiver instance, not the USBManager, so only permission handling
                     // within this receiver is serialized.
                     synchronized (this) {
-                        UsbDevice device = (UsbDevice) intent.getParcelableExtra(UsbManager.EXTRA_DEVICE);
+                        UsbDevice device = intent.getParcelableExtra(UsbManager.EXTRA_DEVICE);
 
                         if (intent.getBooleanExtra(UsbManager.EXTRA_PERMISSION_GRANTED, false)) {
                             if (device != null) {
@@ -99,7 +99,7 @@ public class USBManager {
                 }
 
                 if (UsbManager.ACTION_USB_DEVICE_DETACHED.equals(action)) {
-                    UsbDevice device = (UsbDevice) intent.getParcelableExtra(UsbManager.EXTRA_DEVICE);
+                    UsbDevice device = intent.getParcelableExtra(UsbManager.EXTRA_DEVICE);
 
                     if (device != null) {
                         if (LOGGER.isDebugEnabled()) {

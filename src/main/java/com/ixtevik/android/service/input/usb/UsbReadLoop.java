@@ -44,7 +44,7 @@ public final class UsbReadLoop implements Runnable
 					{
 
 						deviceHandler.start(connection.configuration.getKey(),
-							new USBConnection$1(connection)
+							new USBConnectionSender(connection)
 						);
 
 						UsbRequest completed;

@@ -608,7 +608,7 @@ public class BluetoothLEManager
 		}
 	}
 
-	public final LeScanNoOpCallback stateListener = new LeScanNoOpCallback();
+	public final LeScanNoOpCallback noOpScanCallback = new LeScanNoOpCallback();
 
 	/**
 	 * Callback for BluetoothLE scanning
@@ -666,11 +666,11 @@ public class BluetoothLEManager
 						dispatchUpdate = true;
 					}
 
-					boolean setPrevious = conn.scanSeen.getAndSet(true);
+					boolean seenBefore = conn.scanSeen.getAndSet(true);
 					// A device first seen by this scan while still CONNECTING is disconnected,
 					// which resets it to NOT_CONNECTED so the check below can start a fresh
 					// attempt.
-					if (conn.state == CONNECTING && !setPrevious) {
+					if (conn.state == CONNECTING && !seenBefore) {
 						log.info("Scanned BLE device {} ({}) of unknown type that is in connecting state, aborting to re-connect", device.getName(), device.getAddress());
 						conn.disconnect();
 					}
@@ -1035,7 +1035,7 @@ public class BluetoothLEManager
 		ReentrantReadWriteLock lock = BluetoothLEManager.this.connectionLock;
 		lock.writeLock().lock();
 		try {
-			final ArrayList<BluetoothConnection> warningAddresses = new ArrayList<>();
+			final ArrayList<BluetoothConnection> unknownTypeConnections = new ArrayList<>();
 			final AppData appData = AppData.getInstance();
 			final List<Appdata$BluetoothLEButton> buttons;
 			synchronized (appData) {
@@ -1077,12 +1077,12 @@ public class BluetoothLEManager
 				// Devices of unknown type are handled again after a delay
 				if (nativeDevice.getType() == BluetoothDevice.DEVICE_TYPE_UNKNOWN) {
 					log.warn("Bluetooth LE device {} is unknown: {}", button.getAddress(), nativeDevice);
-					warningAddresses.add(connection);
+					unknownTypeConnections.add(connection);
 				}
 			}
 
-			if (!warningAddresses.isEmpty()) {
-				handler.postDelayed(new ConnectionTask(this, 2, warningAddresses), 2000);
+			if (!unknownTypeConnections.isEmpty()) {
+				handler.postDelayed(new ConnectionTask(this, 2, unknownTypeConnections), 2000);
 			}
 		} finally {
 			lock.writeLock().unlock();

@@ -15,7 +15,7 @@ public final class ConnectionActionQueuer implements BluetoothLEDeviceHandlerFac
   @Override
   public void enqueue(BluetoothLEManager.Queueable what) {
     // Mode 0 wraps the action in ConnectionQueueable, and any other mode wraps it in
-    // ConnectionQueueable2.
+    // PauseConnectionQueueable.
     switch (mode) {
       case 0: {
         BluetoothLEManager manager = connection.manager;
@@ -32,7 +32,7 @@ public final class ConnectionActionQueuer implements BluetoothLEDeviceHandlerFac
       }
       default: {
         BluetoothLEManager manager = connection.manager;
-        ConnectionQueueable2 action = new ConnectionQueueable2(connection, what);
+        PauseConnectionQueueable action = new PauseConnectionQueueable(connection, what);
         if (manager.closed.get()) {
           BluetoothLEManager.log.debug("Manager is closed down, ignoring queue action");
         } else {

@@ -19,13 +19,13 @@ public final class ConnectionCleanupTask implements Runnable {
         // it.
         if (connection.gattRef.get() != null) {
           BluetoothLEManager.log.debug("Disconnecting from {} ({})", connection.name, connection.address);
-          ((BluetoothGatt) connection.gattRef.get()).disconnect();
+          connection.gattRef.get().disconnect();
         }
         break;
       case 1:
         // getAndSet clears the reference atomically, so only one caller gets the gatt and closes
         // it, even if close is posted twice.
-        BluetoothGatt gatt = (BluetoothGatt) connection.gattRef.getAndSet(null);
+        BluetoothGatt gatt = connection.gattRef.getAndSet(null);
         if (gatt != null) {
           BluetoothLEManager.log.debug("Closing gatt from {} ({})", connection.name, connection.address);
           gatt.close();
@@ -38,7 +38,7 @@ public final class ConnectionCleanupTask implements Runnable {
         m.counter.decrementAndGet();
         if (m.counter.get() == 0) {
           BluetoothLEManager.log.info("Stopping TC55/TC75 Bluetooth LE SCAN");
-          m.bluetoothAdapter.stopLeScan(m.stateListener);
+          m.bluetoothAdapter.stopLeScan(m.noOpScanCallback);
         }
     }
   }

@@ -46,7 +46,7 @@ public final class ConnectionTask implements Runnable {
           // scan, and each cleanup task posted 500 ms later decrements it.
           if (c.manager.counter.get() == 0) {
             BluetoothLEManager.log.info("Starting TC55/TC75 Bluetooth LE SCAN");
-            c.manager.bluetoothAdapter.startLeScan(c.manager.stateListener);
+            c.manager.bluetoothAdapter.startLeScan(c.manager.noOpScanCallback);
           }
           c.manager.counter.incrementAndGet();
           // On these models the connect flag is always true and data is ignored.

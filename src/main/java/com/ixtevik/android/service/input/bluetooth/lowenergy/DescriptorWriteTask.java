@@ -61,13 +61,13 @@ public final class DescriptorWriteTask implements BluetoothLEManager.Queueable {
 
         return gatt4.writeDescriptor(descriptor);
       default:
-        final AinaHandler bweh = (AinaHandler) owner;
+        final AinaHandler ainaHandler = (AinaHandler) owner;
         if (AinaHandler.log.isTraceEnabled()) {
           AinaHandler.log.debug("Enabling notification of key pressed descriptor");
         }
 
         // Only this mode logs a failed write. The other modes return false without logging.
-        boolean res = bweh.gatt.writeDescriptor(descriptor);
+        boolean res = ainaHandler.gatt.writeDescriptor(descriptor);
         if (!res) {
           AinaHandler.log.warn("Unable to writeDescriptor");
         }

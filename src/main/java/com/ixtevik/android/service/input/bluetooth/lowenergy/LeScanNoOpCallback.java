@@ -8,7 +8,7 @@ import android.bluetooth.BluetoothDevice;
  */
 public final class LeScanNoOpCallback implements BluetoothAdapter.LeScanCallback {
   @Override
-  public void onLeScan(BluetoothDevice bluetoothDevice, int i, byte[] bytes) {
+  public void onLeScan(BluetoothDevice bluetoothDevice, int rssi, byte[] scanRecord) {
     // Scan results are not used
   }
 }

@@ -10,8 +10,8 @@ public final class LedWriteAction implements BluetoothLEManager.Queueable {
     public final int value;
     public final BluetoothGattCharacteristic characteristic;
 
-    public LedWriteAction(AinaHandler ainaHandler1, int value, BluetoothGattCharacteristic characteristic) {
-        this.handler = ainaHandler1;
+    public LedWriteAction(AinaHandler handler, int value, BluetoothGattCharacteristic characteristic) {
+        this.handler = handler;
         this.value = value;
         this.characteristic = characteristic;
     }

@@ -39,13 +39,13 @@ public final class ManagerTask implements Runnable {
                 try {
                     // Peek, not poll: the head stays queued until a QueueTask for its connection
                     // removes it.
-                    BluetoothLEManager.QueueablePerConnection connection = (BluetoothLEManager.QueueablePerConnection) manager.pendingQueue.peek();
-                    if (connection != null) {
+                    BluetoothLEManager.QueueablePerConnection action = manager.pendingQueue.peek();
+                    if (action != null) {
                         // false means the action never started, so nothing else will complete it.
                         // Posting a completion for its connection drops it and moves the queue on.
-                        if (!connection.run()) {
+                        if (!action.run()) {
                             BluetoothLEManager.log.warn("Command failed to initialize. Executing next command in queue directly");
-                            BluetoothLEManager.BluetoothConnection bluetoothConnection = connection.getConnection();
+                            BluetoothLEManager.BluetoothConnection bluetoothConnection = action.getConnection();
                             manager.handler.post(new QueueTask(manager, bluetoothConnection, 1));
                         }
                     } else {
@@ -76,7 +76,7 @@ public final class ManagerTask implements Runnable {
 
                 Collections.sort(list, new DeviceNameComparator());
                 IxteVikApiStub ixteVikApiStub = manager.buttonEvents;
-                boolean bt = BluetoothLEManager.isBluetoothLeEnabled();
+                boolean leEnabled = BluetoothLEManager.isBluetoothLeEnabled();
                 boolean hasAlarmButton = false;
                 AppData appData = AppData.getInstance();
                 List<Appdata$BluetoothLEButton> lebuttonsList;
@@ -94,7 +94,7 @@ public final class ManagerTask implements Runnable {
                     }
                 }
 
-                BluetoothLEInfoParcel parcel = new BluetoothLEInfoParcel(list, bt, hasAlarmButton);
+                BluetoothLEInfoParcel parcel = new BluetoothLEInfoParcel(list, leEnabled, hasAlarmButton);
                 // The broadcast goes out before the registered listeners are called, and both
                 // receive the same parcel.
                 ixteVikApiStub.service.sendBroadcast(new Intent("com.ixtevik.android.action.BLUETOOTH_LE_STATUS")

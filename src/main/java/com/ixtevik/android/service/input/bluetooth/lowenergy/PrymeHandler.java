@@ -177,7 +177,7 @@ public class PrymeHandler implements BluetoothLEDeviceHandlerFactory.BluetoothLE
 
         try {
             final UUID targetServiceUUID = conf.serviceUuid;
-            final UUID targetConfigCharacteristicUUID = conf.descriptorUuid;
+            final UUID targetDescriptorUUID = conf.descriptorUuid;
             final UUID targetNotificationCharacteristicUUID = conf.characteristicUuid;
 
             final BluetoothGattService service = gatt.getService(targetServiceUUID);
@@ -194,9 +194,9 @@ public class PrymeHandler implements BluetoothLEDeviceHandlerFactory.BluetoothLE
             }
 
             final BluetoothGattDescriptor descriptor = notificationCharacteristic.getDescriptor(
-                    targetConfigCharacteristicUUID);
+                    targetDescriptorUUID);
             if (descriptor == null) {
-                log.warn("Descriptor not found: {}", targetConfigCharacteristicUUID);
+                log.warn("Descriptor not found: {}", targetDescriptorUUID);
                 return;
             }
 

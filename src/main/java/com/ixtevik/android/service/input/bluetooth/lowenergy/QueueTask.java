@@ -23,8 +23,8 @@ public final class QueueTask implements Runnable {
                 break;
             default:
                 AtomicBoolean queueBusy = manager.queueBusy;
-                ConcurrentLinkedQueue actionQueue = manager.pendingQueue;
-                BluetoothLEManager.QueueablePerConnection first = (BluetoothLEManager.QueueablePerConnection) actionQueue.peek();
+                ConcurrentLinkedQueue<BluetoothLEManager.QueueablePerConnection> actionQueue = manager.pendingQueue;
+                BluetoothLEManager.QueueablePerConnection first = actionQueue.peek();
                 // The head is removed only if it belongs to this connection. A completion for any
                 // other connection just clears the busy flag and leaves the head queued.
                 if (first != null && first.getConnection() == connection) {

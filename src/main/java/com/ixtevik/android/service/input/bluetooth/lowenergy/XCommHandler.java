@@ -57,10 +57,10 @@ public class XCommHandler implements BluetoothLEDeviceHandlerFactory.BluetoothLE
     @Override
     public final void handleButtonData(IxteVikAPI.BluetoothLEButtonType buttonType, byte[] keyMap) {
         // Bit 2: primary, bit 1: alarm, bit 0: function 1
-        int ordinal = keyMap[0];
+        int keys = keyMap[0];
         // The byte is sign-extended, but masks 4, 2 and 1 only test the low bits. Example: 0x05
         // holds primary and function 1 with no alarm.
-        int b = ordinal & 4;
+        int b = keys & 4;
         if (b != 0) {
             if (!primaryPressed) {
                 primaryPressed = true;

@@ -168,20 +168,18 @@ public class SerialBluetoothManager {
       // Adapter state broadcasts carry no device extra, so btDevice is null here and the LE filter
       // above never blocks them.
       if ("android.bluetooth.adapter.action.STATE_CHANGED".equals(intentAction)) {
-        // A missing extra defaults to 10 (BluetoothAdapter.STATE_OFF), which matches neither
-        // branch.
-        int btState = intent.getIntExtra("android.bluetooth.adapter.extra.STATE", 10);
-        // 13 is STATE_TURNING_OFF. Drop the headset proxy and tear down any connection before the
-        // adapter goes away.
-        if (btState == 13) {
+        // A missing extra defaults to STATE_OFF, which matches neither branch.
+        int btState = intent.getIntExtra("android.bluetooth.adapter.extra.STATE", BluetoothAdapter.STATE_OFF);
+        // Drop the headset proxy and tear down any connection before the adapter goes away.
+        if (btState == BluetoothAdapter.STATE_TURNING_OFF) {
           closeProfileProxy();
           stop();
           return;
         }
 
-        // 12 is STATE_ON, acted on only while idle. The headset proxy is acquired again and the
+        // STATE_ON is acted on only while idle. The headset proxy is acquired again and the
         // retry budget refilled before the delayed start.
-        if (btState == 12 && state == ConnectorState.NONE) {
+        if (btState == BluetoothAdapter.STATE_ON && state == ConnectorState.NONE) {
           closeProfileProxy();
           if (BluetoothManager.isBluetoothOn()) {
             SerialBluetoothManager.bluetoothAdapter.getProfileProxy(
@@ -425,8 +423,7 @@ public class SerialBluetoothManager {
       this.socket = btSocket;
       this.deviceName = deviceName;
       this.isSecondaryButton = secondaryDevice;
-      BluetoothDeviceHandlerFactory.BluetoothDeviceHandler tmpInputStream = handlerFactory.createHandler();
-      this.deviceHandler = tmpInputStream;
+      this.deviceHandler = handlerFactory.createHandler();
     }
 
     /**
@@ -434,9 +431,9 @@ public class SerialBluetoothManager {
      * the link dropped by itself and schedules a reconnect in 2.5 s; true (from stop or
      * replacement) does not.
      */
-    public final void cleanup(boolean notifyServer) {
+    public final void cleanup(boolean wasCancelled) {
       if (logger.isDebugEnabled()) {
-        logger.debug("Cleaning up ConnectedThread. wasCancelled = " + notifyServer);
+        logger.debug("Cleaning up ConnectedThread. wasCancelled = " + wasCancelled);
       }
       try {
         this.socket.close();
@@ -449,7 +446,7 @@ public class SerialBluetoothManager {
       if (this.isSecondaryButton) {
         buttonListener.onUnbonded(deviceName);
       }
-      if (!notifyServer) {
+      if (!wasCancelled) {
         scheduleStart(2500, "Connected device was disconnected.");
       }
     }
@@ -613,7 +610,7 @@ public class SerialBluetoothManager {
           startQueued.set(false);
         }
       };
-      handler.postDelayed(runnable, (long) delay);
+      handler.postDelayed(runnable, delay);
     } else if (logger.isDebugEnabled()) {
       logger.warn("Not starting due to reason: " + reason + " because we queued a start");
     }

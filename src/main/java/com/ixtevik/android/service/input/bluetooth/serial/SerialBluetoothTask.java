@@ -20,16 +20,16 @@ public final class SerialBluetoothTask implements Runnable {
 
     /**
      * target and argument are cast by kind: kind 0 expects the manager and a reason string, any
-     * other kind a SerialBluetoothManager$1 owner and a BluetoothProfile.
+     * other kind the manager and a BluetoothProfile.
      */
     public final Object          target;
     public final int             kind;
     public final Object          argument;
 
-    public SerialBluetoothTask(Object t, int k, Object a) {
-        kind     = k;
-        target   = t;
-        argument = a;
+    public SerialBluetoothTask(Object target, int kind, Object argument) {
+        this.kind     = kind;
+        this.target   = target;
+        this.argument = argument;
     }
 
     @Override
@@ -114,19 +114,19 @@ public final class SerialBluetoothTask implements Runnable {
                                         logger.debug("Did not connect to any device. Aborting.");
                                     }
                                     mngr.setState(SerialBluetoothManager.ConnectorState.NONE);
-                                    // ac is the count before decrementing. With 3 delays, ac
+                                    // attemptsLeft is the count before decrementing. With 3 delays,
                                     // values 3, 2 and 1 pick reconnectDelays[0], [1] and [2].
                                     // retryCount must not exceed reconnectDelays.length, or the
                                     // index goes negative.
-                                    int ac = mngr.retryCount.getAndDecrement();
+                                    int attemptsLeft = mngr.retryCount.getAndDecrement();
                                     int retries = SerialBluetoothManager.reconnectDelays.length;
                                     // At zero or below no restart is queued, and each later
                                     // failure keeps decrementing the count.
-                                    if (ac > 0) {
-                                        mngr.scheduleStart(SerialBluetoothManager.reconnectDelays[retries - ac], "Delayed restarter with " + (ac - 1) + " remaining attempts ");
+                                    if (attemptsLeft > 0) {
+                                        mngr.scheduleStart(SerialBluetoothManager.reconnectDelays[retries - attemptsLeft], "Delayed restarter with " + (attemptsLeft - 1) + " remaining attempts ");
                                     } else {
                                         if (logger.isDebugEnabled()) {
-                                            logger.debug("Not queueing a restart. AttemptsLeft = " + ac);
+                                            logger.debug("Not queueing a restart. AttemptsLeft = " + attemptsLeft);
                                         }
                                     }
                                 }

@@ -8,18 +8,18 @@ public final class StreamVolumeTask implements Runnable {
     public final int             voiceCallVolume;
     public final int             scoVolume;
 
-    public StreamVolumeTask(VigiliteHandler vh, int vcv, int sv) {
-        handler         = vh;
-        voiceCallVolume = vcv;
-        scoVolume = sv;
+    public StreamVolumeTask(VigiliteHandler handler, int voiceCallVolume, int scoVolume) {
+        this.handler         = handler;
+        this.voiceCallVolume = voiceCallVolume;
+        this.scoVolume = scoVolume;
     }
 
     @Override
     public final void run() {
-        // Both streams are set with flag 1, AudioManager.FLAG_SHOW_UI, so the system volume
-        // indicator may appear. Voice call is set before SCO.
-        this.handler.audioManager.setStreamVolume(AudioManager.STREAM_VOICE_CALL, voiceCallVolume, 1);
-        this.handler.audioManager.setStreamVolume(AudioManager.STREAM_BLUETOOTH_SCO, scoVolume, 1);
+        // Both streams are set with FLAG_SHOW_UI, so the system volume indicator may appear. Voice
+        // call is set before SCO.
+        this.handler.audioManager.setStreamVolume(AudioManager.STREAM_VOICE_CALL, voiceCallVolume, AudioManager.FLAG_SHOW_UI);
+        this.handler.audioManager.setStreamVolume(AudioManager.STREAM_BLUETOOTH_SCO, scoVolume, AudioManager.FLAG_SHOW_UI);
     }
 
 }

@@ -136,7 +136,7 @@ final class VigiliteHandler implements BluetoothDeviceHandlerFactory.BluetoothDe
       // lastVolumeCheck forward. Activity at 0 s, 8 s and 15 s reads them only at 0 s.
       if (this.lastVolumeCheck < System.currentTimeMillis() - 10000L) {
         this.voiceCallVolume = this.audioManager.getStreamVolume(AudioManager.STREAM_VOICE_CALL);
-        this.bluetoothVolume = this.audioManager.getStreamVolume(6);
+        this.bluetoothVolume = this.audioManager.getStreamVolume(AudioManager.STREAM_BLUETOOTH_SCO);
       }
       this.lastVolumeCheck = System.currentTimeMillis();
       StreamVolumeTask task = new StreamVolumeTask(VigiliteHandler.this, this.voiceCallVolume, this.bluetoothVolume);

@@ -12,11 +12,11 @@ import android.os.Build;
  * Watches Bluetooth connection changes and, before API 23, wired headset plugs. On each relevant
  * event it asks the session to re-check its audio setup.
  */
-class AnonymousBroadcastReceiver extends BroadcastReceiver {
+class AudioSetupChangeReceiver extends BroadcastReceiver {
 
     private final AudioSession session;
 
-    AnonymousBroadcastReceiver(AudioSession session) {
+    AudioSetupChangeReceiver(AudioSession session) {
         this.session = session;
     }
 
@@ -24,8 +24,8 @@ class AnonymousBroadcastReceiver extends BroadcastReceiver {
      * From API 33, a device whose class does not match is ignored. With no device, no class, or an
      * older API, the setup is always re-checked.
      */
-    public static void handleBluetoothConnection(AnonymousBroadcastReceiver receiver, Intent intent) {
-        if(Build.VERSION.SDK_INT >= 33) {
+    public static void handleBluetoothConnection(AudioSetupChangeReceiver receiver, Intent intent) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             BluetoothDevice device = intent.getParcelableExtra(BluetoothDevice.EXTRA_DEVICE, BluetoothDevice.class);
             if(device != null) {
                 BluetoothClass deviceClass = device.getBluetoothClass();

@@ -5,11 +5,11 @@ import android.hardware.usb.UsbEndpoint;
 
 import org.slf4j.Logger;
 
-class USBConnection$1 implements USBDeviceHandlerFactory.USBSender {
+class USBConnectionSender implements USBDeviceHandlerFactory.USBSender {
 
     public final USBConnection owner;
 
-    public USBConnection$1(USBConnection owner) {
+    public USBConnectionSender(USBConnection owner) {
         this.owner = owner;
     }
 

@@ -3,7 +3,7 @@ package com.ixtevik.android.service.output;
 /**
  * Recording handle that acts on whatever session the manager holds at call time.
  */
-class AudioQueueManager$4 implements AudioQueueManager.RecordingHandle {
+class SessionRecordingHandle implements AudioQueueManager.RecordingHandle {
 
     @Override
     public final void unmute() {
@@ -36,7 +36,7 @@ class AudioQueueManager$4 implements AudioQueueManager.RecordingHandle {
 
     public final AudioQueueManager manager;
 
-    public AudioQueueManager$4(AudioQueueManager manager) {
+    public SessionRecordingHandle(AudioQueueManager manager) {
         this.manager = manager;
     }
 }

@@ -9,7 +9,7 @@ import org.slf4j.Logger;
 /**
  * Session handle that supplies playback samples and mixes sound effects into them.
  */
-class AudioQueueManager$5 implements com.ixtevik.android.service.output.AudioSession.Handle {
+class QueueSessionHandle implements com.ixtevik.android.service.output.AudioSession.Handle {
 
     public final AudioQueueManager manager;
 
@@ -153,7 +153,7 @@ class AudioQueueManager$5 implements com.ixtevik.android.service.output.AudioSes
         manager.onSessionClosed(this, recordFailed);
     }
 
-    public AudioQueueManager$5(AudioQueueManager manager, boolean enabled)
+    public QueueSessionHandle(AudioQueueManager manager, boolean enabled)
     {
         this.manager = manager;
         this.enabled = enabled;

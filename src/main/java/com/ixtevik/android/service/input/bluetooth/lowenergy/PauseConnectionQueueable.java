@@ -4,12 +4,12 @@ package com.ixtevik.android.service.input.bluetooth.lowenergy;
  * Same shape as ConnectionQueueable: binds an action to a connection so its queued entries can be
  * removed together.
  */
-class ConnectionQueueable2 implements BluetoothLEManager.QueueablePerConnection
+class PauseConnectionQueueable implements BluetoothLEManager.QueueablePerConnection
 {
 	public final BluetoothLEManager.Queueable action;
 	public final BluetoothLEManager.BluetoothConnection connection;
 
-	public ConnectionQueueable2(BluetoothLEManager.BluetoothConnection conn, BluetoothLEManager.Queueable action)
+	public PauseConnectionQueueable(BluetoothLEManager.BluetoothConnection conn, BluetoothLEManager.Queueable action)
 	{
 		this.connection = conn;
 		this.action = action;

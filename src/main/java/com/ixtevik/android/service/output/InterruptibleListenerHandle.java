@@ -4,7 +4,7 @@ package com.ixtevik.android.service.output;
  * This handle is given out for a registered interruptible listener, and release unregisters that
  * listener.
  */
-class AudioQueueManager$2 implements com.ixtevik.android.service.output.AudioQueueManager.InterruptibleHandle {
+class InterruptibleListenerHandle implements com.ixtevik.android.service.output.AudioQueueManager.InterruptibleHandle {
 
     public final AudioQueueManager manager;
 
@@ -19,7 +19,7 @@ class AudioQueueManager$2 implements com.ixtevik.android.service.output.AudioQue
         }
     }
 
-    public AudioQueueManager$2(AudioQueueManager manager, AudioQueueManager.InterruptibleListener listener) {
+    public InterruptibleListenerHandle(AudioQueueManager manager, AudioQueueManager.InterruptibleListener listener) {
         this.manager = manager;
         this.listener = listener;
     }
