@@ -44,7 +44,7 @@ public class Application extends android.app.Application {
 
     public static final Uri baseUri = Uri.parse("gts://walkie.example");
     /**
-     * Null until onCreate assigns it, so getDrawable and hasSystemFeature2 throw
+     * Null until onCreate assigns it, so getDrawable and hasSystemFeature throw
      * NullPointerException if called before then.
      */
     public static Application instance;
@@ -197,7 +197,7 @@ public class Application extends android.app.Application {
         return ContextCompat.getDrawable(Application.instance.getApplicationContext(), id);
     }
 
-    public static boolean hasSystemFeature2(String name) {
+    public static boolean hasSystemFeature(String name) {
         return Application.instance.getPackageManager().hasSystemFeature(name);
     }
 

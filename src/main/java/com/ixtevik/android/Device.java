@@ -52,7 +52,7 @@ public abstract class Device {
      * after that only with the overlay permission.
      */
     public static boolean canStartActivities() {
-        return Build.VERSION.SDK_INT < 29 || android.provider.Settings.canDrawOverlays(Application.instance);
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.Q || android.provider.Settings.canDrawOverlays(Application.instance);
     }
 
     public static boolean isTcSeries() {
@@ -103,7 +103,7 @@ public abstract class Device {
     public static boolean supportsDeepLinkAuth() {
         // Requires API 23 or later. R887L is excluded by prefix regardless of case, while plain
         // R887 still qualifies.
-        return (Build.VERSION.SDK_INT >= 23 &&
+        return (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M &&
                 !Build.MODEL.toUpperCase().startsWith("R887L") &&
                 !Prefs.prefs.getBoolean("prefs_use_deep_link_authentication", false));
     }

@@ -262,17 +262,17 @@ public final class Appdata$BluetoothLEButton extends com.google.protobuf.Generat
          super(Appdata$BluetoothLEButton.getDefaultButton());
       }
 
-      public final void setAddress2(String address) {
+      public final void setAddress(String address) {
          this.copyOnWrite();
          Appdata$BluetoothLEButton.setAddressOf((Appdata$BluetoothLEButton)this.instance, address);
       }
 
-      public final void setName2(String name) {
+      public final void setName(String name) {
          this.copyOnWrite();
          Appdata$BluetoothLEButton.setNameOf((Appdata$BluetoothLEButton)this.instance, name);
       }
 
-      public final void setType2(Appdata$ButtonType type) {
+      public final void setType(Appdata$ButtonType type) {
          this.copyOnWrite();
          Appdata$BluetoothLEButton.setTypeOf((Appdata$BluetoothLEButton)this.instance, type);
       }

@@ -211,13 +211,13 @@ public abstract class AddressBookSync {
 			// Fetched contacts indexed by name, since several can share one name. Used only to
 			// test device contacts that carry no marker.
 			for (AddressBookContact contact : contacts) {
-				List<AddressBookContact> namedContacts2 = namedContacts.get(contact.name);
-				if (namedContacts2 == null) {
-					ArrayList<AddressBookContact> foundContacts2 = new ArrayList<>();
-					foundContacts2.add(contact);
-					namedContacts.put(contact.name, foundContacts2);
+				List<AddressBookContact> sameName = namedContacts.get(contact.name);
+				if (sameName == null) {
+					ArrayList<AddressBookContact> newList = new ArrayList<>();
+					newList.add(contact);
+					namedContacts.put(contact.name, newList);
 				} else {
-					namedContacts2.add(contact);
+					sameName.add(contact);
 				}
 			}
 
@@ -240,16 +240,16 @@ public abstract class AddressBookSync {
 				} else if (displayName != null && displayName.startsWith("gt://")) {
 					existingContacts.add(contact);
 				} else {
-					ContactNameData name0 = ContactUtil.getName(contact);
-					if (name0 == null) continue;
-					String name = name0.getDisplayName();
+					ContactNameData nameData = ContactUtil.getName(contact);
+					if (nameData == null) continue;
+					String name = nameData.getDisplayName();
 					if (name == null) continue;
-					List<AddressBookContact> namedContacts2 = namedContacts.get(name);
-					if (namedContacts2 == null) continue;
+					List<AddressBookContact> sameName = namedContacts.get(name);
+					if (sameName == null) continue;
 					// A device contact that matches several fetched contacts is added once per
 					// match.
-					for (AddressBookContact contact2 : namedContacts2) {
-						if (contact2.matches(contact, identifier)) {
+					for (AddressBookContact fetched : sameName) {
+						if (fetched.matches(contact, identifier)) {
 							existingContacts.add(contact);
 						}
 					}
@@ -269,12 +269,12 @@ public abstract class AddressBookSync {
 				// Only candidates with nickname "IxteVik" and the marker number are reused here.
 				// Any other candidate stays in existingContacts and reaches the deletion loop
 				// below.
-				for (Contact contact2 : existingContacts) {
-					String nickname = contact2.getNickname();
-					String number = contact2.getNumber();
+				for (Contact candidate : existingContacts) {
+					String nickname = candidate.getNickname();
+					String number = candidate.getNumber();
 					if (nickname != null && nickname.equals("IxteVik") && number != null &&
-							number.equals(gtContactMarker) && contact.matches(contact2, identifier)) {
-						existingContact = contact2;
+							number.equals(gtContactMarker) && contact.matches(candidate, identifier)) {
+						existingContact = candidate;
 						// Matched, don't consider this candidate next time
 						existingContacts.remove(existingContact);
 						break;
@@ -316,10 +316,10 @@ public abstract class AddressBookSync {
 					// Keeps the phone entry equal to contact.phone and clears every other one.
 					// Each stored number must be non-null. The break after remove avoids
 					// ConcurrentModificationException.
-					for (ContactPhoneData phoneData2 : phones) {
-						String number2 = phoneData2.getPhoneNumber();
-						if (number2.equals(contact.phone)) {
-							phoneData = phoneData2;
+					for (ContactPhoneData storedPhone : phones) {
+						String storedNumber = storedPhone.getPhoneNumber();
+						if (storedNumber.equals(contact.phone)) {
+							phoneData = storedPhone;
 							phones.remove(phoneData);
 							break;
 						}
@@ -331,16 +331,16 @@ public abstract class AddressBookSync {
 						phoneData = (ContactPhoneData) existingContact.getData(DataKind.Phone);
 						phoneData.setPhoneNumber(contact.phone);
 					}
-					for (ContactPhoneData phoneData2 : phones) {
-						phoneData2.clear();
+					for (ContactPhoneData storedPhone : phones) {
+						storedPhone.clear();
 					}
 
 					ArrayList<ContactEmailData> emails = ContactUtil.getEmails(existingContact);
 					ContactEmailData emailData = null;
-					for (ContactEmailData emailData2 : emails) {
-						String email = emailData2.getAddress();
+					for (ContactEmailData storedEmail : emails) {
+						String email = storedEmail.getAddress();
 						if (email.equals(contact.email)) {
-							emailData = emailData2;
+							emailData = storedEmail;
 							emails.remove(emailData);
 							break;
 						}
@@ -352,8 +352,8 @@ public abstract class AddressBookSync {
 						emailData = (ContactEmailData) existingContact.getData(DataKind.Email);
 						emailData.setAddress(contact.email);
 					}
-					for (ContactEmailData emailData2 : emails) {
-						emailData2.clear();
+					for (ContactEmailData storedEmail : emails) {
+						storedEmail.clear();
 					}
 
 
@@ -560,41 +560,41 @@ public abstract class AddressBookSync {
 				} else {
 
 					String name;
-					ContactNameData name0 = ContactUtil.getName(contact);
-					if (name0 == null)
+					ContactNameData nameData = ContactUtil.getName(contact);
+					if (nameData == null)
 						name = "";
 					else
-						name = name0.getDisplayName();
+						name = nameData.getDisplayName();
 					if (name == null)
 						name = "";
 					if (!this.name.equals(name))
 						return false;
 
-					String name2;
+					String ownTitle;
 					ContactOrganizationData org = ContactUtil.getOrganization(contact);
-					name2 = this.title;
-					if (name2 == null)
-						name2 = "";
-					String name3;
+					ownTitle = this.title;
+					if (ownTitle == null)
+						ownTitle = "";
+					String contactTitle;
 					if (org == null)
-						name3 = "";
+						contactTitle = "";
 					else
-						name3 = org.getTitle();
-					if (name3 == null)
-						name3 = "";
-					if (!name2.equals(name3))
+						contactTitle = org.getTitle();
+					if (contactTitle == null)
+						contactTitle = "";
+					if (!ownTitle.equals(contactTitle))
 						return false;
-					String name4 = this.company;
-					if (name4 == null)
-						name4 = "";
-					String name5;
+					String ownCompany = this.company;
+					if (ownCompany == null)
+						ownCompany = "";
+					String contactCompany;
 					if (org == null)
-						name5 = "";
+						contactCompany = "";
 					else
-						name5 = org.getCompany();
-					if (name5 == null)
-						name5 = "";
-					if (!name4.equals(name5))
+						contactCompany = org.getCompany();
+					if (contactCompany == null)
+						contactCompany = "";
+					if (!ownCompany.equals(contactCompany))
 						return false;
 
 					List<ContactPhoneData> phoneList = ContactUtil.getPhones(contact);
@@ -602,17 +602,17 @@ public abstract class AddressBookSync {
 						ContactPhoneData phoneEntry = null;
 						if (phoneList.size() != 0)
 							phoneEntry = phoneList.get(0);
-						String phone2 = this.phone;
-						if (phone2 == null)
-							phone2 = "";
-						String phone3;
+						String ownPhone = this.phone;
+						if (ownPhone == null)
+							ownPhone = "";
+						String contactPhone;
 						if (phoneEntry == null)
-							phone3 = "";
+							contactPhone = "";
 						else
-							phone3 = phoneEntry.getPhoneNumber();
-						if (phone3 == null)
-							phone3 = "";
-						if (!phone2.equals(phone3))
+							contactPhone = phoneEntry.getPhoneNumber();
+						if (contactPhone == null)
+							contactPhone = "";
+						if (!ownPhone.equals(contactPhone))
 							return false;
 					} else
 						return false;
@@ -622,17 +622,17 @@ public abstract class AddressBookSync {
 						ContactEmailData emailEntry = null;
 						if (emailList.size() != 0)
 							emailEntry = emailList.get(0);
-						String email2 = this.email;
-						if (email2 == null)
-							email2 = "";
-						String email3;
+						String ownEmail = this.email;
+						if (ownEmail == null)
+							ownEmail = "";
+						String contactEmail;
 						if (emailEntry == null)
-							email3 = "";
+							contactEmail = "";
 						else
-							email3 = emailEntry.getAddress();
-						if (email3 == null)
-							email3 = "";
-						if (!email2.equals(email3))
+							contactEmail = emailEntry.getAddress();
+						if (contactEmail == null)
+							contactEmail = "";
+						if (!ownEmail.equals(contactEmail))
 							return false;
 					} else
 						return false;

@@ -420,7 +420,7 @@ public final class ConnectionManager {
                 }
             }
             final CallTracker tracker = CallTracker.getInstance();
-            if (Application.hasSystemFeature2("android.hardware.telephony")) {
+            if (Application.hasSystemFeature(PackageManager.FEATURE_TELEPHONY)) {
                 final CallTrackerTask trackerTask = new CallTrackerTask(tracker, 0);
                 // The call tracker task must run on the main thread, so it is posted there when
                 // this runs on another thread.

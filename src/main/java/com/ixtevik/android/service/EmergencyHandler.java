@@ -2,18 +2,22 @@ package com.ixtevik.android.service;
 
 import android.app.Activity;
 import android.app.PendingIntent;
+import android.bluetooth.BluetoothAdapter;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.RemoteException;
 import android.os.SystemClock;
+import android.provider.Settings;
 import android.telephony.SmsManager;
 import android.telephony.TelephonyManager;
+import com.google.android.gms.location.Priority;
 
 import com.ixtevik.android.Application;
 import com.ixtevik.android.Device;
@@ -117,8 +121,8 @@ public class EmergencyHandler {
         }
 
         IntentFilter headsetFilter = new IntentFilter();
-        headsetFilter.addAction("android.intent.action.HEADSET_PLUG");
-        headsetFilter.addAction("android.bluetooth.adapter.action.STATE_CHANGED");
+        headsetFilter.addAction(Intent.ACTION_HEADSET_PLUG);
+        headsetFilter.addAction(BluetoothAdapter.ACTION_STATE_CHANGED);
         service.registerReceiver(receiver, headsetFilter);
 
         EmergencyActionHandler alarmListener = new AlarmListener(this);
@@ -219,7 +223,7 @@ public class EmergencyHandler {
                     break;
 
                 case "com.ixtevik.android.service.action.TURN_ON_BLUETOOTH": {
-                    Intent btIntent = new Intent("android.settings.BLUETOOTH_SETTINGS");
+                    Intent btIntent = new Intent(Settings.ACTION_BLUETOOTH_SETTINGS);
                     btIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(btIntent);
                     ((AlarmCheckImpl)bluetoothSettingAlarmCheck).enable();
@@ -914,7 +918,7 @@ public class EmergencyHandler {
             pendingAlarm = new PendingAlarm();
         }
         if (callNumber != null) {
-            if (Application.hasSystemFeature2("android.hardware.telephony")) {
+            if (Application.hasSystemFeature(PackageManager.FEATURE_TELEPHONY)) {
                 // Hang up any ongoing call
                 try {
                     TelephonyManager tm = (TelephonyManager)Application.instance.getSystemService(Context.TELEPHONY_SERVICE);
@@ -969,7 +973,7 @@ public class EmergencyHandler {
                     request.numUpdates = 1;
                     request.fastestInterval = 4000L;
                     request.expirationDuration = 10000L;
-                    request.priority = 100;
+                    request.priority = Priority.PRIORITY_HIGH_ACCURACY;
                     LocationDispatcher callback = impl.pendingCallback = new LocationDispatcher(0, impl);
                     impl.owner.wrapper.requestLocationUpdates(request, callback);
                 }

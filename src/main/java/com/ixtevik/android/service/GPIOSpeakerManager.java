@@ -111,10 +111,8 @@ public class GPIOSpeakerManager {
     public final boolean writeCommand(byte command) {
         // Returns false without writing when connect never succeeded.
         if (connected) {
-            int d2 = 0x8d;
-
             // Each command goes out as two bytes: the given byte followed by the fixed byte 0x8d.
-            byte[] cmd = new byte[]{command, (byte) d2};
+            byte[] cmd = new byte[]{command, (byte) 0x8d};
             try {
                 outputStream.write(cmd);
             } catch (IOException e) {

@@ -102,7 +102,7 @@ public final class IxteVikService extends Service {
 
 		alarmTimer = new AlarmManagedTimer(this);
 
-		if (Application.hasSystemFeature2(PackageManager.FEATURE_LOCATION_GPS)) {
+		if (Application.hasSystemFeature(PackageManager.FEATURE_LOCATION_GPS)) {
 			locationProvider = new LocationProvider(this, core);
 		}
 		emergencyHandler = new EmergencyHandler(this, core, locationProvider);
@@ -388,10 +388,10 @@ public final class IxteVikService extends Service {
 		try {
 			alarmTimer.service.unregisterReceiver(alarmTimer.alarmReceiver);
 			while (!alarmTimer.alarmTasks.isEmpty()) {
-				((AlarmManagedTimer.AlarmTimerTask) alarmTimer.alarmTasks.get(0)).cancel();
+				alarmTimer.alarmTasks.get(0).cancel();
 			}
 			while (!alarmTimer.wakelockTasks.isEmpty()) {
-				((AlarmManagedTimer.WakelockTimerTask) alarmTimer.wakelockTasks.get(0)).cancel();
+				alarmTimer.wakelockTasks.get(0).cancel();
 			}
 			alarmTimer.handler.removeCallbacksAndMessages(null);
 		} finally {

@@ -19,6 +19,7 @@ import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.GoogleApiClient.OnConnectionFailedListener;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.location.LastLocationRequest;
+import com.google.android.gms.location.Priority;
 import com.google.android.gms.tasks.Task;
 import com.ixtevik.android.Application;
 import com.ixtevik.android.Prefs;
@@ -185,11 +186,11 @@ public class LocationProvider {
                 // Accuracy values past ordinal 2 keep the default priority of the request.
                 switch (accuracy.ordinal()) {
                     case 0:
-                        request.priority = 102;
+                        request.priority = Priority.PRIORITY_BALANCED_POWER_ACCURACY;
                         break;
                     case 1:
                     case 2:
-                        request.priority = 100;
+                        request.priority = Priority.PRIORITY_HIGH_ACCURACY;
                         break;
                 }
                 // Set only when permission is present, so a handle lacking permission retries on

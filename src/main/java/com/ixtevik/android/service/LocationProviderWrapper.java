@@ -75,7 +75,7 @@ class LocationProviderWrapper
 	{
 		// Falls back to Lost only when the device has the Wi-Fi feature; otherwise the
 		// failure result goes to the caller's listener.
-		if(Application.hasSystemFeature2(PackageManager.FEATURE_WIFI))
+		if(Application.hasSystemFeature(PackageManager.FEATURE_WIFI))
 		{
 			if(LOG.isDebugEnabled())
 			{
@@ -246,7 +246,7 @@ class LocationProviderWrapper
 		final com.mapzen.android.lost.api.LocationRequest build = com.mapzen.android.lost.api.LocationRequest.create();
 		build.setInterval(600000L);
 		build.setSmallestDisplacement(0.0f);
-		build.setPriority(102);
+		build.setPriority(com.mapzen.android.lost.api.LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY);
 
 		final long interval = request.interval;
 		if(interval < 600000L)

@@ -1,5 +1,7 @@
 package com.ixtevik.android.service;
 
+import com.google.android.gms.location.Priority;
+
 /**
  * Location update parameters used by LocationProviderWrapper.
  */
@@ -25,8 +27,8 @@ public final class LocationRequest
         interval = 3600000L;
         fastestInterval = 600000L;
         smallestDisplacement = 0.0f;
-        priority = 102;
-        numUpdates = 2147483647;
-        expirationDuration = 9223372036854775807L;
+        priority = Priority.PRIORITY_BALANCED_POWER_ACCURACY;
+        numUpdates = Integer.MAX_VALUE;
+        expirationDuration = Long.MAX_VALUE;
     }
 }

@@ -16,13 +16,12 @@ public final class LocationUpdateResultCallback {
      * A status value above zero is treated as failure.
      */
     public final void onRequestResult(Status status) {
-        Status status1 = status;
-        if (status1.getStatusCode() <= 0) {
+        if (status.getStatusCode() <= 0) {
             if (LocationProvider.LOG.isDebugEnabled()) {
                 LocationProvider.LOG.debug("Location update request successful");
             }
         } else {
-            LocationProvider.LOG.warn("Location update request failed: {}", status1);
+            LocationProvider.LOG.warn("Location update request failed: {}", status);
             // Marks the handle as not registered.
             this.handle.registered = false;
         }

@@ -826,13 +826,13 @@ public class NotificationService extends FirebaseMessagingService {
             handleNotificationData(this, channel_id, notification_title, notification_body, null, notification_badge_int != null ? notification_badge_int : 0, notification_tag, null, null, data);
         } else {
             String notification_channel_id = data.get("notification_channel_id");
-            String notification_title = (String) data.get("notification_title");
-            String notification_body = (String) data.get("notification_body");
-            String notification_tag = (String) data.get("notification_tag");
-            String notification_badge_string = (String) data.get("notification_badge");
-            String notification_additional_info = (String) data.get("notification_content_info");
-            String notification_group = (String) data.get("notification_group");
-            String notification_group_name = (String) data.get("notification_group_name");
+            String notification_title = data.get("notification_title");
+            String notification_body = data.get("notification_body");
+            String notification_tag = data.get("notification_tag");
+            String notification_badge_string = data.get("notification_badge");
+            String notification_additional_info = data.get("notification_content_info");
+            String notification_group = data.get("notification_group");
+            String notification_group_name = data.get("notification_group_name");
 
             handleNotificationData(this, notification_channel_id, notification_title, notification_body, notification_additional_info, notification_badge_string != null ? Integer.parseInt(notification_badge_string) : 0, notification_tag, notification_group, notification_group_name, data);
         }

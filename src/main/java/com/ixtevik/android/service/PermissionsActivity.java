@@ -52,38 +52,38 @@ public class PermissionsActivity extends AppCompatActivity
     public static String[] getRequiredPermissions()
     {
         // Always check for audio permissions
-        String[] permissions = (String[]) ArraysKt.plus(new String[0], RequiredPermissions.audioPermissions);
+        String[] permissions = ArraysKt.plus(new String[0], RequiredPermissions.audioPermissions);
 
         // All others depend on the build, device features or settings
-        if(Build.VERSION.SDK_INT >= 31)
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.S)
         {
-            permissions = (String[]) ArraysKt.plus(permissions, RequiredPermissions.bluetoothPermissions);
+            permissions = ArraysKt.plus(permissions, RequiredPermissions.bluetoothPermissions);
         }
 
-        if(Build.VERSION.SDK_INT >= 33)
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
         {
-            permissions = (String[]) ArraysKt.plus(permissions, RequiredPermissions.notificationPermissions);
+            permissions = ArraysKt.plus(permissions, RequiredPermissions.notificationPermissions);
         }
 
-        if(Application.hasSystemFeature2(PackageManager.FEATURE_LOCATION_GPS))
+        if(Application.hasSystemFeature(PackageManager.FEATURE_LOCATION_GPS))
         {
-            permissions = (String[]) ArraysKt.plus(permissions, RequiredPermissions.locationPermissions);
+            permissions = ArraysKt.plus(permissions, RequiredPermissions.locationPermissions);
         }
 
-        if(Application.hasSystemFeature2(PackageManager.FEATURE_TELEPHONY))
+        if(Application.hasSystemFeature(PackageManager.FEATURE_TELEPHONY))
         {
-            permissions = (String[]) ArraysKt.plus(permissions, RequiredPermissions.phonePermissions);
+            permissions = ArraysKt.plus(permissions, RequiredPermissions.phonePermissions);
         }
 
         if(AppData.getInstance().getSyncContactsInAccountId() != null)
         {
-            permissions = (String[]) ArraysKt.plus(permissions, RequiredPermissions.contactsPermissions);
+            permissions = ArraysKt.plus(permissions, RequiredPermissions.contactsPermissions);
         }
 
         if(Prefs.prefs.getBoolean("prefs_sms_permission", false))
         {
             // SMS permissions are added last, only when the preference is set.
-            return (String[]) ArraysKt.plus(permissions, RequiredPermissions.smsPermissions);
+            return ArraysKt.plus(permissions, RequiredPermissions.smsPermissions);
         }
 
         return permissions;

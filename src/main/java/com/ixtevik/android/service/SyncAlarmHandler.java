@@ -45,7 +45,7 @@ public class SyncAlarmHandler extends BroadcastReceiver
             }
             // The service starts with the device and logs the current account in again.
             Intent start = new Intent(context, IxteVikService.class).putExtra("extra.BOOT.CURRENT.ACCOUNT", true);
-            if(android.os.Build.VERSION.SDK_INT >= 26) context.startForegroundService(start);
+            if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) context.startForegroundService(start);
             else context.startService(start);
 
             return;

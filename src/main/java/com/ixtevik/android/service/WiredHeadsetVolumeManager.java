@@ -31,7 +31,7 @@ public class WiredHeadsetVolumeManager
          * getDevices() needs API 23. TYPE_USB_HEADSET is only checked on API 26 and later, where
          * it exists.
          */
-        @TargetApi(23)
+        @TargetApi(Build.VERSION_CODES.M)
         public static boolean isWiredDeviceConnected(AudioManager audioManager)
         {
             AudioDeviceInfo[] devices = audioManager.getDevices(AudioManager.GET_DEVICES_OUTPUTS);

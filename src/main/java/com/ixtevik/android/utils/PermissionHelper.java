@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
+import android.provider.Settings;
 
 import com.ixtevik.android.Application;
 
@@ -48,9 +49,9 @@ public final class PermissionHelper {
     public static final void openAppSettings(Activity from) {
         Context context = Application.instance;
         context = context.getApplicationContext();
-        Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+        Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
         intent.setData(Uri.parse("package:" + context.getPackageName()));
-        intent.setFlags(268435456);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         from.startActivity(intent);
     }
 
@@ -66,21 +67,21 @@ public final class PermissionHelper {
 
         ArrayList<Intent> possibilities = new ArrayList<>();
 
-        if (Build.VERSION.SDK_INT >= 23) {
-            Intent batteryOptimizationSettings = new Intent("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS");
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            Intent batteryOptimizationSettings = new Intent(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS);
             batteryOptimizationSettings.setData(packageUri);
-            batteryOptimizationSettings.setFlags(268435456);
+            batteryOptimizationSettings.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             possibilities.add(batteryOptimizationSettings);
         }
 
-        Intent appSpecific = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+        Intent appSpecific = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
         appSpecific.setData(packageUri);
-        appSpecific.setFlags(268435456);
+        appSpecific.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         possibilities.add(appSpecific);
 
         // Most generic option, nothing in particular
-        Intent generic = new Intent("android.settings.SETTINGS");
-        generic.setFlags(268435456);
+        Intent generic = new Intent(Settings.ACTION_SETTINGS);
+        generic.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         possibilities.add(generic);
 
         for (Intent intent : possibilities) {

@@ -76,7 +76,7 @@ public class BluetoothActivity extends ActionBarWithBackActivity {
 		Logger bleLogger = BluetoothLEManager.log;
 
 		//retrieve bluetooth adapter
-		if (!Application.hasSystemFeature2("android.hardware.bluetooth_le")) {
+		if (!Application.hasSystemFeature("android.hardware.bluetooth_le")) {
 			CustomToast.showResourceToast(R.string.bluetooth_le_not_supported);
 			finish();
 		} else {

@@ -317,7 +317,7 @@ public class PrefsFragment extends PreferenceFragmentCompat {
         Logger bleLogger = BluetoothLEManager.log;
         String enableBleButtonSummary = ss;
         // Shown only when the hardware reports Bluetooth LE support.
-        this.refreshPreference("prefs_ptt_button_section", "prefs_bluetooth_le_button_ptt", enableBleButtonSummary, Application.hasSystemFeature2("android.hardware.bluetooth_le"));
+        this.refreshPreference("prefs_ptt_button_section", "prefs_bluetooth_le_button_ptt", enableBleButtonSummary, Application.hasSystemFeature("android.hardware.bluetooth_le"));
         String configureUsbButtonSummary = Application.instance.getString(R.string.prefs_configure_usb_buttons_summary);
         this.refreshPreference("prefs_ptt_button_section", "prefs_usb_buttons", configureUsbButtonSummary, USBManager.hasUsbHostFeature());
 

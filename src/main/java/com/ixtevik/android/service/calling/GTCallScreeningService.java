@@ -34,7 +34,7 @@ public final class GTCallScreeningService extends CallScreeningService {
             boolean rejectCall = true;
 
             // If any one of these conditions holds, the call is let through.
-            if (Build.VERSION.SDK_INT < 29 || Build.VERSION.SDK_INT < 29 || !Prefs.prefs.getBoolean("prefs_enable_call_screening", false) || !CallScreeningHelper.isCallScreeningRoleAvailable() || !CallScreeningHelper.isCallScreeningRoleHeld()) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q || !Prefs.prefs.getBoolean("prefs_enable_call_screening", false) || !CallScreeningHelper.isCallScreeningRoleAvailable() || !CallScreeningHelper.isCallScreeningRoleHeld()) {
                 rejectCall = false;
             }
             if (!rejectCall) {

@@ -9,7 +9,7 @@ import java.util.List;
  */
 public abstract class ContactUtil {
     public static ContactData.ContactOrganizationData getOrganization(Contact contact) {
-        List<ContactData> list = (List<ContactData>) ((ContactAccessor.ContactImpl) contact).dataOfKind(ContactData.DataKind.Organization);
+        List<ContactData> list = ((ContactAccessor.ContactImpl) contact).dataOfKind(ContactData.DataKind.Organization);
         // Only the first row counts for this single-valued kind. When there is no row, the result
         // is null rather than an empty object.
         if (list.isEmpty())
@@ -21,7 +21,7 @@ public abstract class ContactUtil {
         // Always returns a new list and never null. The list is empty when the contact has no
         // phone rows.
         ArrayList<ContactData.ContactPhoneData> ret = new ArrayList<>();
-        List<ContactData> list = (List<ContactData>) ((ContactAccessor.ContactImpl) contact).dataOfKind(ContactData.DataKind.Phone);
+        List<ContactData> list = ((ContactAccessor.ContactImpl) contact).dataOfKind(ContactData.DataKind.Phone);
         for (ContactData data : list) {
             // Each Phone row must implement ContactPhoneData, or this cast throws
             // ClassCastException.
@@ -32,7 +32,7 @@ public abstract class ContactUtil {
 
     public static ArrayList<ContactData.ContactEmailData> getEmails(Contact contact) {
         ArrayList<ContactData.ContactEmailData> ret = new ArrayList<>();
-        List<ContactData> list = (List<ContactData>) ((ContactAccessor.ContactImpl) contact).dataOfKind(ContactData.DataKind.Email);
+        List<ContactData> list = ((ContactAccessor.ContactImpl) contact).dataOfKind(ContactData.DataKind.Email);
         for (ContactData data : list) {
             ret.add((ContactData.ContactEmailData)data);
         }
@@ -41,21 +41,21 @@ public abstract class ContactUtil {
 
     public static ArrayList<ContactData.ContactGroupMembershipData> getGroupMemberships(Contact contact) {
         ArrayList<ContactData.ContactGroupMembershipData> ret = new ArrayList<>();
-        List<ContactData> list = (List<ContactData>) ((ContactAccessor.ContactImpl) contact).dataOfKind(ContactData.DataKind.GroupMembership);
+        List<ContactData> list = ((ContactAccessor.ContactImpl) contact).dataOfKind(ContactData.DataKind.GroupMembership);
         for (ContactData data : list) {
             ret.add((ContactData.ContactGroupMembershipData)data);
         }
         return ret;
     }
     public static ContactData.ContactNameData getName(Contact contact) {
-        List<ContactData> list = (List<ContactData>) ((ContactAccessor.ContactImpl) contact).dataOfKind(ContactData.DataKind.Name);
+        List<ContactData> list = ((ContactAccessor.ContactImpl) contact).dataOfKind(ContactData.DataKind.Name);
         if (list.isEmpty())
             return null;
         return (ContactData.ContactNameData)list.get(0);
     }
 
     public static ContactData.ContactIdentityData getIdentity(Contact contact) {
-        List<ContactData> list = (List<ContactData>) ((ContactAccessor.ContactImpl) contact).dataOfKind(ContactData.DataKind.Identity);
+        List<ContactData> list = ((ContactAccessor.ContactImpl) contact).dataOfKind(ContactData.DataKind.Identity);
         if (list.isEmpty())
             return null;
         return (ContactData.ContactIdentityData)list.get(0);

@@ -116,9 +116,8 @@ public final class DataBaseManager {
             return numChannels;
         }
         //  Channel info does not exist in LocalDB
-        SQLiteDatabase database1 = db;
         // insert reports failure by returning -1 instead of throwing.
-        long ret = database1.insert("CHANNELS", null, values);
+        long ret = db.insert("CHANNELS", null, values);
         if (ret != -1)
             return 1;
         logger.warn("Unable to update channel");

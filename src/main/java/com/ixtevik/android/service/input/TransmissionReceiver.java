@@ -133,7 +133,7 @@ public class TransmissionReceiver {
         CallTracker callTracker = CallTracker.getInstance();
         // Only on devices with telephony. The task must run on the main thread, so it runs inline
         // there and is posted otherwise.
-        if (Application.hasSystemFeature2(PackageManager.FEATURE_TELEPHONY)) {
+        if (Application.hasSystemFeature(PackageManager.FEATURE_TELEPHONY)) {
             CallTrackerTask task = new CallTrackerTask(callTracker, 1);
             if (Looper.myLooper() == Looper.getMainLooper()) {
                 task.run();

@@ -183,7 +183,7 @@ public class BluetoothManager {
         }
 
         // BLE is checked separately, so leManager can exist while serialManager is null.
-        if (Application.hasSystemFeature2("android.hardware.bluetooth_le")) {
+        if (Application.hasSystemFeature("android.hardware.bluetooth_le")) {
             leManager = new BluetoothLEManager(service, serviceCore, btStatusListener);
         } else {
             leManager = null;
@@ -199,7 +199,7 @@ public class BluetoothManager {
 
     /** Classic (serial) Bluetooth is present on this device. */
     public static boolean isLegacyBluetooth() {
-        return Application.hasSystemFeature2("android.hardware.bluetooth");
+        return Application.hasSystemFeature("android.hardware.bluetooth");
     }
 
     public static boolean isBluetoothOn() {

@@ -857,14 +857,14 @@ public class BluetoothLEManager
 						Appdata$BluetoothLEButton.Builder beBuilder = null;
 						if (targetIndex < 0) {
 							beBuilder = Appdata$BluetoothLEButton.newBuilder();
-							beBuilder.setAddress2(address);
+							beBuilder.setAddress(address);
 						} else {
 							beBuilder = Appdata$BluetoothLEButton.newBuilder(builder.getLebuttons(targetIndex));
 						}
 						if (name != null) {
-							beBuilder.setName2(name);
+							beBuilder.setName(name);
 						}
-						beBuilder.setType2(pBType);
+						beBuilder.setType(pBType);
 						if (targetIndex >= 0) {
 							// Removing and re-adding at the same index keeps the stored button
 							// order.
@@ -957,7 +957,7 @@ public class BluetoothLEManager
 	public static boolean isBluetoothLeEnabled()
 	{
 		// Requires both the LE system feature and a present, enabled adapter.
-		if (!Application.hasSystemFeature2(PackageManager.FEATURE_BLUETOOTH_LE)) {
+		if (!Application.hasSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE)) {
 			return false;
 		}
 		BluetoothAdapter bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
