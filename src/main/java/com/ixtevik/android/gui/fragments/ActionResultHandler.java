@@ -6,7 +6,7 @@ import unnamed.ContactsQuery;
 import unnamed.ResultMapper;
 
 /**
- * A {@link ResultMapper} for {@link ActionSelectFragment}: kind 0 posts the request to be run,
+ * A {@link ResultMapper} for {@link ActionSelectFragment}: kind 0 posts the response to be handled,
  * other kinds apply the query response to the fragment.
  */
 public final class ActionResultHandler implements ResultMapper {
@@ -32,7 +32,7 @@ public final class ActionResultHandler implements ResultMapper {
                 return null;
             }
             case 0: {
-                // Kind 0 does not handle the request here. It posts the request to the fragment's
+                // Kind 0 does not handle the response here. It posts the response to the fragment's
                 // handler, whose runnable then handles the response with kind 1.
                 actionSelectFragment.handler.post(new GraphQlRequestRunnable(actionSelectFragment, (ApolloResponse) o));
                 return null;

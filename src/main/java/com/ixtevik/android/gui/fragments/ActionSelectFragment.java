@@ -158,7 +158,7 @@ public final class ActionSelectFragment extends Fragment {
     /**
      * Teardown. Open progress dialogs are scheduled for dismissal and the size listener is
      * detached, so no layout pass reaches a pager that is going away. Every watcher and connector
-     * created in z is then stopped or disconnected.
+     * created in onCreate is then stopped or disconnected.
      */
     @Override
     public void onDestroy() {

@@ -73,8 +73,8 @@ public class CallButtonFragment extends Fragment {
         filter.addAction(BluetoothDevice.ACTION_ACL_DISCONNECTED);
         filter.addAction(BluetoothDevice.ACTION_ACL_DISCONNECT_REQUESTED);
         filter.addAction(AudioManager.ACTION_SCO_AUDIO_STATE_UPDATED);
-        // If j() returns null, no receiver is registered. The unregister in B() uses the same
-        // check.
+        // If getContext() returns null, no receiver is registered. The unregister in onDestroy()
+        // uses the same check.
         Context context = getContext();
         if (null != context && !receiverRegistered) {
             context.registerReceiver(connectionReceiver, filter);
@@ -89,7 +89,7 @@ public class CallButtonFragment extends Fragment {
         if (logger.isDebugEnabled()) {
             logger.debug("onDestroy");
         }
-        // sessionListener and prefsHandle are both created in z().
+        // sessionListener and prefsHandle are both created in onCreate().
         sessionListener.close();
         Context context = getContext();
         if (null != context && receiverRegistered) {
@@ -208,8 +208,8 @@ public class CallButtonFragment extends Fragment {
             t.setVisibility(View.GONE);
         }
         ToggleButton btnOpenmic = view.findViewById(R.id.call_button_open_mic);
-        boolean isFullDuplex = Prefs.isFullDuplexOpenMicEnabled(privateCall);
-        setButtonState(btnOpenmic, isFullDuplex);
+        boolean openMicEnabled = Prefs.isFullDuplexOpenMicEnabled(privateCall);
+        setButtonState(btnOpenmic, openMicEnabled);
         btnOpenmic.setOnCheckedChangeListener(new PrefToggleListener(this, btnOpenmic));
         t = view.findViewById(R.id.call_button_open_mic_text);
         if (t != null && compact) {
@@ -229,8 +229,8 @@ public class CallButtonFragment extends Fragment {
         updateCallLayouts(view);
     }
     /**
-     * Each of the four registered actions rebuilds the buttons from Q. A null Q makes this a
-     * no-op.
+     * Each of the four registered actions rebuilds the buttons from getView(). A null view makes
+     * this a no-op.
      */
     public final BroadcastReceiver connectionReceiver = new BroadcastReceiver() {
         @Override
@@ -254,7 +254,7 @@ public class CallButtonFragment extends Fragment {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         logger.debug("onCreate");
-        // Session state is always recorded. The layouts are refreshed only while Q is non-null.
+        // Session state is always recorded. The layouts are refreshed only while a view exists.
         sessionListener = ControllerFactory.create(getActivity(), new IxteVikAPI.SessionListener() {
             @Override
             public void onSession(IxteVikAPI.Session session) {
@@ -275,7 +275,7 @@ public class CallButtonFragment extends Fragment {
                 logger.error(message);
             }
         });
-        // The returned handle is kept for B() to run.
+        // The returned handle is kept for onDestroy() to run.
         prefsHandle = Prefs.registerPrefsListener(new PreferenceChangeRouter(1, this));
     }
 

@@ -31,7 +31,7 @@ public class CallFragmentVideo extends Fragment {
     /** True when this fragment is the one shown by FullScreenCallActivity. */
     public boolean fullScreen;
     /** The remote mute state of the last participant update; null before the first. */
-    public Boolean fullScreenPending;
+    public Boolean lastMuted;
     /** Sizes (px) of the local preview frame and view while remote video is shown. */
     public int localCameraWidth;
     public int localCameraHeight;
@@ -87,7 +87,7 @@ public class CallFragmentVideo extends Fragment {
             prefsHandle = null;
         }
         mView = null;
-        fullScreenPending = null;
+        lastMuted = null;
         super.onDestroyView();
     }
 

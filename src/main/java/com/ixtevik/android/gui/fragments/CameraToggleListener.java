@@ -1,5 +1,6 @@
 package com.ixtevik.android.gui.fragments;
 
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.widget.CompoundButton;
 
@@ -37,7 +38,7 @@ public final class CameraToggleListener implements CompoundButton.OnCheckedChang
       // so only turning on is checked.
       if (!checked
           || Build.VERSION.SDK_INT < Build.VERSION_CODES.M
-          || ContextCompat.checkSelfPermission(Application.instance.getApplicationContext(), android.Manifest.permission.CAMERA) == 0) {
+          || ContextCompat.checkSelfPermission(Application.instance.getApplicationContext(), android.Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
         Prefs.setFullDuplexVideo(checked);
       } else {
         CallButtonFragment.logger.debug("Asking permission to use camera.");

@@ -50,7 +50,7 @@ public final class CustomStatusBarFragment extends Fragment {
         filter.addAction(Intent.ACTION_TIME_TICK);
         // The battery broadcast is sticky, so the current level comes back at once. Both come from
         // the system, which a receiver that is not exported still hears.
-        Intent battery = Build.VERSION.SDK_INT >= 33
+        Intent battery = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                 ? requireContext().registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED)
                 : requireContext().registerReceiver(receiver, filter);
         update(battery);

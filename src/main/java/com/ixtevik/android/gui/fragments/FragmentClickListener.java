@@ -34,13 +34,13 @@ public final class FragmentClickListener implements View.OnClickListener
 				fragment.startActivityForResult(intent, 1);
 				break;
 			case 1:
-				SupportLogsFragment thiz = (SupportLogsFragment) this.fragment;
-				String description = thiz.descriptionInput.getText().toString().trim();
+				SupportLogsFragment logsFragment = (SupportLogsFragment) this.fragment;
+				String description = logsFragment.descriptionInput.getText().toString().trim();
 				CrashReporting.getInstance().setUserProperty("user_message", description);
 				SupportLogsFragment.logger.error("User triggered error log", new Exception("User sent support log"));
 				CrashReporting.getInstance().sendSupportLog().setUserProperty("user_message", "");
-				Toast.makeText(thiz.getContext(), R.string.log_sent_successfully, Toast.LENGTH_SHORT).show();
-				thiz.requireActivity().getOnBackPressedDispatcher().onBackPressed();
+				Toast.makeText(logsFragment.getContext(), R.string.log_sent_successfully, Toast.LENGTH_SHORT).show();
+				logsFragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
 				break;
 			default:
 				ToggableSliderFragment sliderFragment = (ToggableSliderFragment) this.fragment;

@@ -46,16 +46,16 @@ public final class ListItemClickListener implements AdapterView.OnItemClickListe
           final ParticipantElement elem = (ParticipantElement) listView.getAdapter().getItem(position);
           // Participants with an address open their contact. Others get a dialog whose only
           // possible action is a call, or no action when there is no call action.
-          if (elem.address != null) {
+          if (elem.userEntityId != null) {
             final Intent intent = new Intent(this$0.getContext(), ContactsActivity.class);
-            intent.putExtra("GT_EXTRA_CONTACT_ID", elem.address);
+            intent.putExtra("GT_EXTRA_CONTACT_ID", elem.userEntityId);
             this$0.startActivity(intent);
           } else {
             final UserDialogFragment dialog = new UserDialogFragment();
             dialog.title = elem.name;
             final ArrayList<ItemAction> actions = new ArrayList<>();
-            if (elem.participantIcon != null) {
-              actions.add(new ParticipantsFragment$4(elem.participantIcon));
+            if (elem.callAction != null) {
+              actions.add(new ParticipantsFragment$4(elem.callAction));
             }
             dialog.actions = actions;
             dialog.show(this$0.getParentFragmentManager(), "ParticipantDialogFragment");

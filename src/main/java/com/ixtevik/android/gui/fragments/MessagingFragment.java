@@ -49,8 +49,8 @@ public final class MessagingFragment extends Fragment {
 	 */
 	@Override
 	public final void onDestroy() {
-		// Set only in z, so this assumes z has already run; it is dereferenced without a null
-		// check.
+		// Set only in onCreate, so this assumes onCreate has already run; it is dereferenced
+		// without a null check.
 		this.sessionSubscription.unsubscribe();
 		if (this.bridge != null) {
 			this.bridge.release();
@@ -66,7 +66,7 @@ public final class MessagingFragment extends Fragment {
 	 */
 	@Override
 	public final void onDestroyView() {
-		// Q is null when no view exists, and the cast assumes the layout's root is a LinearLayout.
+		// getView() is null without a view, and the cast assumes the layout's root is a LinearLayout.
 		final LinearLayout view = (LinearLayout)this.getView();
 		if (view != null) {
 			LOGGER.debug("removing all views");
@@ -122,7 +122,7 @@ public final class MessagingFragment extends Fragment {
 
 		@Override
 		public void onProgress(final int messageCount) {
-			// g() may be null after the host has gone; the cast assumes a HomeActivity host.
+			// getActivity() may be null after the host has gone; the cast assumes a HomeActivity host.
 			final HomeActivity activity = (HomeActivity)MessagingFragment.this.getActivity();
 			if (activity != null) {
 				activity.messageCount = messageCount;

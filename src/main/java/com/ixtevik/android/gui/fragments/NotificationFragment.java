@@ -87,7 +87,7 @@ public final class NotificationFragment extends Fragment {
 		}
 		this.bridge = new JSBridge("NotificationsTab", webView, this.jsListener, this.getChildFragmentManager());
 		this.bridge.webView.loadUrl("file:///android_asset/web/index.html");
-		// Created here rather than in z.
+		// Created here rather than in onCreate.
 		this.ticketSubscription = ControllerFactory.createTicketController(this.getActivity(), new NotificationFragment$1(this));
 		// Register for warning updates and deliver the current warnings right away
 		final WarningManager warningManager = WarningManager.getInstance();
@@ -96,7 +96,7 @@ public final class NotificationFragment extends Fragment {
 		// between the two steps is not lost.
 		warningManager.listeners.add(warningsListener);
 		warningsListener.onWarningsUpdated(warningManager.warnings);
-		// This task is run from B.
+		// This task is run from onDestroy.
 		this.warningUpdater = new ParcelDispatchTask(warningManager, 23, warningsListener);
 		return view;
 	}
@@ -112,7 +112,7 @@ public final class NotificationFragment extends Fragment {
 	@Override
 	public final void onDestroy() {
 		LOGGER.debug("onDestroy");
-		// Null if A never ran.
+		// Null if onCreateView never ran.
 		if (this.ticketSubscription != null) {
 			this.ticketSubscription.connection.disconnect();
 		}

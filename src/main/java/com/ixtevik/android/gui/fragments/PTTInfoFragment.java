@@ -60,9 +60,9 @@ public final class PTTInfoFragment extends Fragment
     public UpdateRunner pendingUpdateRunner;
 
     @Override
-    public View onCreateView( final LayoutInflater li, final ViewGroup c, final Bundle savedInstanceState )
+    public View onCreateView( final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState )
     {
-        return li.inflate( R.layout.fragment_pttinfo, c, false );
+        return inflater.inflate( R.layout.fragment_pttinfo, container, false );
     }
 
     @Override
@@ -114,9 +114,9 @@ public final class PTTInfoFragment extends Fragment
 
         final LinearLayout l = v.findViewById( R.id.ptt_info );
         final TextView infoLine = l.findViewById( R.id.infoline );
-        String text = talkburst.getGroupName();
+        String groupName = talkburst.getGroupName();
         final String speakerName = talkburst.getLastSpeakerName();
-        String tag = text;
+        String caption = groupName;
 
         boolean connected = talkburst.isConnected();
 
@@ -130,14 +130,14 @@ public final class PTTInfoFragment extends Fragment
         // name shows, or the no-active-group text if it is null.
         if( connected || !talkburst.isFullDuplex() )
         {
-            if( text == null )
+            if( groupName == null )
             {
-                tag = getText( R.string.no_active_group ).toString();
+                caption = getText( R.string.no_active_group ).toString();
             }
         }
         else
         {
-            tag = getText( R.string.connecting ).toString();
+            caption = getText( R.string.connecting ).toString();
         }
 
         // Integer division drops partial seconds. For example, 2500 ms since the update counts as
@@ -152,7 +152,7 @@ public final class PTTInfoFragment extends Fragment
             // The talkburst does not have a speaker or it's time
             // to remove speaker info from the screen.
 
-            infoLine.setText( tag );
+            infoLine.setText( caption );
             infoLine.setTextColor(
                     getResources().getColor( R.color.primary_text_enabled ) );
             infoLine.setCompoundDrawablesWithIntrinsicBounds( null, null, null, null );

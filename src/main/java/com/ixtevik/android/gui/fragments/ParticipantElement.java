@@ -22,26 +22,26 @@ final class ParticipantElement
      */
     public static final Map<IxteVikAPI.DeviceType, Integer> iconsByDeviceType;
     public final String name;
-    public final String displayName;
-    public final String id;
+    public final String sourceId;
+    public final String title;
     public final IxteVikAPI.DeviceType deviceType;
-    public final boolean isDialed;
-    public final CallAction participantIcon;
-    public final boolean isMuted;
+    public final boolean unavailable;
+    public final CallAction callAction;
+    public final boolean alarmActive;
     public final IxteVikAPI.Status status;
-    public final String address;
+    public final String userEntityId;
 
-    public ParticipantElement( final String name, final String displayName, final String id, final IxteVikAPI.DeviceType deviceType, final boolean isDialed, final CallAction participantIcon, final boolean isMuted, final IxteVikAPI.Status status, final String address )
+    public ParticipantElement( final String name, final String sourceId, final String title, final IxteVikAPI.DeviceType deviceType, final boolean unavailable, final CallAction callAction, final boolean alarmActive, final IxteVikAPI.Status status, final String userEntityId )
     {
         this.name = name;
-        this.displayName = displayName;
-        this.id = id;
+        this.sourceId = sourceId;
+        this.title = title;
         this.deviceType = deviceType;
-        this.isDialed = isDialed;
-        this.participantIcon = participantIcon;
-        this.isMuted = isMuted;
+        this.unavailable = unavailable;
+        this.callAction = callAction;
+        this.alarmActive = alarmActive;
         this.status = status;
-        this.address = address;
+        this.userEntityId = userEntityId;
     }
 
     static

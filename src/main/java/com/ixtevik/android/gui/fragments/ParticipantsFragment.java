@@ -51,8 +51,8 @@ import unnamed.TaskAction;
  */
 public final class ParticipantsFragment extends Fragment {
 	/**
-	 * Rows are matched to these states by display name, so two participants with the same display
-	 * name share one entry.
+	 * Rows are matched to these states by source id, so two participants with the same source id
+	 * share one entry.
 	 */
 	public static final Logger log = LoggerFactory.getLogger(ParticipantsFragment.class);
 	/**
@@ -60,9 +60,9 @@ public final class ParticipantsFragment extends Fragment {
 	 * refresh nothing.
 	 */
 	public DetailedParticipantAdapter adapter;
-	// HashMap of states since the last animation. Keys are the display names.
+	// HashMap of states since the last animation. Keys are the source ids.
 	public final HashMap<String, Boolean> displayedStates = new HashMap<>();
-	// Keys are the display names. The states of those who are talking now.
+	// Keys are the source ids. The states of those who are talking now.
 	public final HashSet<String> talkingParticipants = new HashSet<>();
 	// Keeps track of the last presence. The presence cannot be applied while animating,
 	// therefore this field saves the most recent presence. Then it is applied afterwards.
@@ -216,7 +216,7 @@ public final class ParticipantsFragment extends Fragment {
 				}
 				if (talkburst.getTransmissionStatus() == IxteVikAPI.TransmissionStatus.TRANSMITTING) {
 					// The local transmission uses the literal key "you", so it highlights only a
-					// row whose display name is exactly that string.
+					// row whose source id is exactly that string.
 					talkingParticipants.add("you");
 				}
 				if (adapter != null) {
@@ -256,7 +256,7 @@ public final class ParticipantsFragment extends Fragment {
 
 		/**
 		 * Highlighting takes precedence over everything else. Otherwise only the first line of an
-		 * enabled (not dialed) row gets the secondary color, and everything else uses the tertiary
+		 * enabled (available) row gets the secondary color, and everything else uses the tertiary
 		 * color.
 		 */
 		public final Integer getTextColor(boolean enabled, boolean highlighted, boolean secondLine) {
@@ -294,18 +294,18 @@ public final class ParticipantsFragment extends Fragment {
 			}
 
 			ParticipantElement e = this.elements.get(position);
-			final boolean dialed = e.isDialed;
+			final boolean unavailable = e.unavailable;
 			final IxteVikAPI.Status status = e.status;
-			final boolean muted = e.isMuted;
-			final boolean enabled = !dialed;
-			final String displayName = e.displayName;
+			final boolean alarmActive = e.alarmActive;
+			final boolean enabled = !unavailable;
+			final String sourceId = e.sourceId;
 
 			// The highlight always stays visible; whether it shows is controlled only through its
 			// alpha.
 			h.highlight.setVisibility(View.VISIBLE);
 			h.firstLine.setText(e.name);
-			// A null id becomes empty, which hides the second line further down.
-			String id = (e.id != null) ? e.id : "";
+			// A null title becomes empty, which hides the second line further down.
+			String title = (e.title != null) ? e.title : "";
 			// Status
 			if (status != null) {
 				// Check if status color is available and use it as a hint color or a grey default value
@@ -335,19 +335,19 @@ public final class ParticipantsFragment extends Fragment {
 				// Hide status if no information is available
 				h.status.setVisibility(View.GONE);
 			}
-			h.secondLine.setText(id);
+			h.secondLine.setText(title);
 			h.secondLine.setEnabled(enabled);
-			h.secondLine.setVisibility(id.isEmpty() ? View.GONE : View.VISIBLE);
-			if (muted) {
-				// Muted rows also count as highlighted, and the alarm color is used as the
+			h.secondLine.setVisibility(title.isEmpty() ? View.GONE : View.VISIBLE);
+			if (alarmActive) {
+				// Rows with an alarm also count as highlighted, and the alarm color is used as the
 				// highlight background.
 				h.highlight.setBackgroundColor(getResources().getColor(R.color.alarm_highlight_start));
 			}
 
 			// Whether the background is highlighted
-			boolean newState = (talkingParticipants.contains(displayName) || muted);
+			boolean newState = (talkingParticipants.contains(sourceId) || alarmActive);
 			// A null state means this name has not been drawn since the last reset.
-			final Boolean state = displayedStates.get(displayName);
+			final Boolean state = displayedStates.get(sourceId);
 			// Animate only a known state that has changed while the fragment is shown.
 			boolean needsNoAnimation =
 					(state == null) || (state == newState
@@ -360,7 +360,7 @@ public final class ParticipantsFragment extends Fragment {
 			// does not animate.
 			if (needsNoAnimation) {
 
-				displayedStates.put(displayName, newState);
+				displayedStates.put(sourceId, newState);
 				h.highlight.setAlpha(newState ? 1.0f : 0.0f);
 				h.firstLine.setTextColor(getTextColor(enabled, newState, false));
 				h.secondLine.setTextColor(getTextColor(enabled, newState, true));
@@ -381,7 +381,7 @@ public final class ParticipantsFragment extends Fragment {
 								super.onAnimationEnd(animation);
 								// The state is recorded only when the fade ends. After that, the
 								// refresh below redraws this row without animating it again.
-								displayedStates.put(displayName, finalNewState);
+								displayedStates.put(sourceId, finalNewState);
 								ParticipantsFragment.this.pendingAnimations--;
 								if (ParticipantsFragment.this.pendingAnimations == 0) {
 
@@ -421,14 +421,14 @@ public final class ParticipantsFragment extends Fragment {
 				}
 			}
 
-			if (muted) {
+			if (alarmActive) {
 				h.icon.setImageResource(R.drawable.alarm);
 			} else {
 				h.icon.setImageResource(ParticipantElement.iconsByDeviceType.get(e.deviceType));
 			}
-			// mutate keeps the alpha change off other users of the same drawable. Dialed rows are
+			// mutate keeps the alpha change off other users of the same drawable. Unavailable rows are
 			// drawn at 128 of 255, about half opacity.
-			h.icon.getDrawable().mutate().setAlpha(dialed ? 128 : 255);
+			h.icon.getDrawable().mutate().setAlpha(unavailable ? 128 : 255);
 			// The separator is never used in this list.
 			h.separator.setVisibility(View.GONE);
 

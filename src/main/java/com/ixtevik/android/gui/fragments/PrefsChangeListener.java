@@ -8,36 +8,35 @@ import androidx.preference.PreferenceFragmentCompat;
 
 /**
  * Mode 0 expects a PrefsButtonsFragment and any other mode a USBButtonsFragment. Both refresh
- * using the key given at construction, not the changed key.
+ * using the package name given at construction.
  */
 public final class PrefsChangeListener implements SharedPreferences.OnSharedPreferenceChangeListener {
   public final int mode;
   public final PreferenceFragmentCompat fragment;
-  public final String key;
+  public final String packageName;
 
-  public PrefsChangeListener(final PreferenceFragmentCompat fragment, final String key, final int mode) {
+  public PrefsChangeListener(final PreferenceFragmentCompat fragment, final String packageName, final int mode) {
     this.mode = mode;
     this.fragment = fragment;
-    this.key = key;
+    this.packageName = packageName;
   }
 
   @Override
   public final void onSharedPreferenceChanged(final SharedPreferences prefs, final String changedKey) {
     final int mode = this.mode;
-    final String key1 = key;
     final PreferenceFragmentCompat fragment = this.fragment;
     switch (mode) {
       case 0:
-        final PrefsButtonsFragment this$ = (PrefsButtonsFragment)fragment;
-        if (this$.prefsBuilt && (Prefs.buttonPrefKeys.containsValue(changedKey) || "prefs_button_map_knob".equals(changedKey))) {
-          this$.refreshSummaries(key1);
+        final PrefsButtonsFragment buttonsFragment = (PrefsButtonsFragment)fragment;
+        if (buttonsFragment.prefsBuilt && (Prefs.buttonPrefKeys.containsValue(changedKey) || "prefs_button_map_knob".equals(changedKey))) {
+          buttonsFragment.refreshSummaries(packageName);
         }
         break;
       default:
         final USBButtonsFragment usbButtonsFragment = (USBButtonsFragment) fragment;
         // changedKey can be null when preferences are cleared, so it is checked before startsWith.
         if (usbButtonsFragment.initialized && changedKey != null && changedKey.startsWith("prefs_usb_button_")) {
-          usbButtonsFragment.refreshLabels(key1);
+          usbButtonsFragment.refreshLabels(packageName);
         }
         break;
     }

@@ -87,8 +87,8 @@ public class PrefsFragment extends PreferenceFragmentCompat {
 
     @Override
     public void onDisplayPreferenceDialog(Preference dialogPreference) {
-        final String v3 = dialogPreference.getKey();
-        if(getParentFragmentManager().findFragmentByTag(v3) != null) {
+        final String key = dialogPreference.getKey();
+        if(getParentFragmentManager().findFragmentByTag(key) != null) {
             return;
         }
         // Slider preferences get their own dialog fragment, with the key passed as its only
@@ -96,10 +96,10 @@ public class PrefsFragment extends PreferenceFragmentCompat {
         if (dialogPreference instanceof ToggableSliderPreference) {
             ToggableSliderFragment dialogFragment = new ToggableSliderFragment();
             Bundle arguments = new Bundle(1);
-            arguments.putString("key", v3);
+            arguments.putString("key", key);
             dialogFragment.setArguments(arguments);
             dialogFragment.setTargetFragment(PrefsFragment.this, 0);
-            dialogFragment.show(getParentFragmentManager(), v3);
+            dialogFragment.show(getParentFragmentManager(), key);
             return;
         }
         super.onDisplayPreferenceDialog(dialogPreference);
@@ -343,13 +343,13 @@ public class PrefsFragment extends PreferenceFragmentCompat {
 
         String showPTTButtonTitle = null;
         this.refreshPreference("prefs_ptt_button_section", "prefs_show_onscreen_ptt_button", showPTTButtonTitle,
-                Device.isSjOrGt15Device() ? false : true);
+                !Device.isSjOrGt15Device());
         String showRepeatMessageButtonTitle = null;
         this.refreshPreference("prefs_ptt_button_section", "prefs_show_repeat_message_button", showRepeatMessageButtonTitle,
-                Device.isSjOrGt15Device() ? false : true);
+                !Device.isSjOrGt15Device());
         String showSilentModeButtonTitle = null;
         this.refreshPreference("prefs_ptt_button_section", "prefs_show_silent_mode_button", showSilentModeButtonTitle,
-                Device.isSjOrGt15Device() ? false : true);
+                !Device.isSjOrGt15Device());
 
         int warningDelayIndex = -1;
         try {
@@ -384,7 +384,7 @@ public class PrefsFragment extends PreferenceFragmentCompat {
         boolean contactsEnabled = AppData.getInstance().isSyncing() && !Device.isSjOrGt15Device();
         this.refreshPreference("prefs_other_section", "prefs_contact_sync", contactsSummary, contactsEnabled);
         String privacyPolicySummary = Application.instance.getString(R.string.privacy_policy_description);
-        this.refreshPreference("prefs_other_section", "prefs_privacy_policy", privacyPolicySummary, Device.isSjOrGt15Device() ? false : true);
+        this.refreshPreference("prefs_other_section", "prefs_privacy_policy", privacyPolicySummary, !Device.isSjOrGt15Device());
         String systemSettingsSummary = null;
         // Shown only on this device family, and only while the settings links are not removed.
         this.refreshPreference("prefs_other_section", "prefs_system_settings", systemSettingsSummary, Device.isSjOrGt15Device() && !Prefs.isSettingsLinksHidden());
@@ -423,8 +423,8 @@ public class PrefsFragment extends PreferenceFragmentCompat {
         // "Off" unless the API level is 29 or above, the setting is on, and the call screening
         // role is both available and held. Otherwise it is "Active" or "Partially active",
         // depending on whether all permissions are granted.
-        String callScreeningSummary = version < 29
-                || version < 29
+        String callScreeningSummary = version < Build.VERSION_CODES.Q
+                || version < Build.VERSION_CODES.Q
                 || !Prefs.prefs.getBoolean("prefs_enable_call_screening", false)
                 || !CallScreeningHelper.isCallScreeningRoleAvailable()
                 || !CallScreeningHelper.isCallScreeningRoleHeld()

@@ -22,7 +22,7 @@ public final class PttTouchListener implements View.OnTouchListener {
    * handling never runs.
    */
   @Override
-  public final boolean onTouch(final View arg0, final MotionEvent motionEvent) {
+  public final boolean onTouch(final View view, final MotionEvent motionEvent) {
     final PTTFragment this$ = fragment;
     if (this$.isResumed()) {
       final boolean proximityDetected = ProximityManager.getInstance().proximityDetected.get();

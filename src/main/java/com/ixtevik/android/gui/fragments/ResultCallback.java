@@ -40,13 +40,13 @@ public final class ResultCallback implements Preference.OnPreferenceClickListene
     }
 
     @Override
-    public void onFinish(ConsistentProgressDialog cpd) {
-        ((List<ConsistentProgressDialog>)target).remove(cpd);
+    public void onFinish(ConsistentProgressDialog dialog) {
+        ((List<ConsistentProgressDialog>)target).remove(dialog);
     }
 
     @Override
     public void onClientLoaded(Object clientWrapper, final Throwable failure) {
-        ActionSelectFragment afs = (ActionSelectFragment)this.target;
+        ActionSelectFragment fragment = (ActionSelectFragment)this.target;
         ApolloClient client = (ApolloClient)clientWrapper;
 
         // On failure nothing is queried, so the fragment's contact state stays as it was.
@@ -58,7 +58,7 @@ public final class ResultCallback implements Preference.OnPreferenceClickListene
         ApolloCall call = new ApolloCall(client, new ContactsQuery(paging));
         // Results go to kind 0, which posts them to the fragment's handler instead of touching the
         // fragment on the callback thread.
-        ActionResultHandler actionResultHandler = new ActionResultHandler(afs, 0); // GraphQL results handler
+        ActionResultHandler actionResultHandler = new ActionResultHandler(fragment, 0); // GraphQL results handler
         GraphQlManager manager = GraphQlManager.INSTANCE;
         call.execute(new GraphQlManager$executeOperation$continuation$1(actionResultHandler));
     }

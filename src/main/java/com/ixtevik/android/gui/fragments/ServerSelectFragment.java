@@ -39,9 +39,9 @@ public final class ServerSelectFragment extends Fragment {
 
   @Override
   public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
-    final View fragment = inflater.inflate(R.layout.fragment_select_server, container, false);
-    this.editButton = fragment.findViewById(R.id.edit_server);
-    this.serverText = fragment.findViewById(R.id.server);
+    final View view = inflater.inflate(R.layout.fragment_select_server, container, false);
+    this.editButton = view.findViewById(R.id.edit_server);
+    this.serverText = view.findViewById(R.id.server);
     this.editButton.setOnClickListener(new FragmentClickListener(0, this));
     // onResume reloads the preference afterwards, so a restored URI shows only until then.
     if (savedInstanceState != null) {
@@ -51,7 +51,7 @@ public final class ServerSelectFragment extends Fragment {
       this.setServer(Uri.parse(Prefs.prefs.getString("prefs_default_server", Application.baseUri.toString())));
     }
 
-    return fragment;
+    return view;
   }
 
   @Override

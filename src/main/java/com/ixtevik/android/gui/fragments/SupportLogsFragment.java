@@ -31,15 +31,15 @@ public class SupportLogsFragment extends Fragment {
 
   @Override
   public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
-    final View fragment = inflater.inflate(R.layout.fragment_support_logs, container, false);
-    this.descriptionInput = fragment.findViewById(R.id.et_error_description);
-    this.sendButton = fragment.findViewById(R.id.btn_send_logs);
-    this.deviceIdView = fragment.findViewById(R.id.deviceId);
+    final View view = inflater.inflate(R.layout.fragment_support_logs, container, false);
+    this.descriptionInput = view.findViewById(R.id.et_error_description);
+    this.sendButton = view.findViewById(R.id.btn_send_logs);
+    this.deviceIdView = view.findViewById(R.id.deviceId);
     // The same listener class serves ServerSelectFragment with 0 and ToggableSliderFragment with
     // 2. Index 1 ties it to this fragment.
     this.sendButton.setOnClickListener(new FragmentClickListener(1, this));
     // Read from AppData each time the view is created.
     this.deviceIdView.setText(AppData.getInstance().getDeviceId());
-    return fragment;
+    return view;
   }
 }

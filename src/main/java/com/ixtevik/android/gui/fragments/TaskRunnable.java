@@ -30,8 +30,8 @@ public final class TaskRunnable implements Runnable {
      * ActionSelectFragment, 3 is Context, 4 is CallButtonFragment, and any other value is
      * Controller.
      */
-    public TaskRunnable(int i, Object target) {
-        this.kind = i;
+    public TaskRunnable(int kind, Object target) {
+        this.kind = kind;
         this.target = target;
     }
 

@@ -1,6 +1,7 @@
 package com.ixtevik.android.gui.fragments;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.SeekBar;
@@ -58,26 +59,25 @@ public class ToggableSliderFragment extends PreferenceDialogFragmentCompat imple
     }
 
     this.valueLabel = new TextView(context);
-    // 1 is Gravity.CENTER_HORIZONTAL. -1 and -2 below are MATCH_PARENT and WRAP_CONTENT.
-    this.valueLabel.setGravity(1);
+    this.valueLabel.setGravity(Gravity.CENTER_HORIZONTAL);
     this.valueLabel.setTextSize(24.0F);
-    final LinearLayout.LayoutParams labelParams = new LinearLayout.LayoutParams(-1, -2);
+    final LinearLayout.LayoutParams labelParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
     layout.addView(this.valueLabel, labelParams);
     this.slider = new SeekBar(context);
     // Before the listener, as a change of max reports (and so would save) the progress.
     this.slider.setMax(this.preference.max);
     this.slider.setOnSeekBarChangeListener(this);
-    final LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -2);
+    final LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
     layout.addView(this.slider, params);
     return layout;
   }
 
   @Override
   public void onDialogClosed(final boolean positiveResult) {
-    // A negative result restores the defaults. A positive one keeps the values already saved on
-    // each change.
+    // A negative result restores the values the preference was loaded with. A positive one keeps
+    // the values already saved on each change.
     if (!positiveResult) {
-      this.preference.saveValues(this.preference.defaultValue, this.preference.defaultEnabled);
+      this.preference.saveValues(this.preference.initialValue, this.preference.initialEnabled);
     }
   }
 

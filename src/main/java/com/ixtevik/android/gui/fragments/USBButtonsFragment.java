@@ -89,7 +89,7 @@ public class USBButtonsFragment extends PreferenceFragmentCompat {
                 li.setPersistent(true);
                 li.setValue(buttonRsName);
                 li.setNegativeButtonText(li.getContext().getString(R.string.prefs_list_preferences_cancel));
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     li.setIconSpaceReserved(true);
                 }
                 screen.addPreference(li);

@@ -15,7 +15,7 @@ public final class VideoClickListener implements View.OnClickListener {
   }
 
   @Override
-  public final void onClick(final View arg0) {
+  public final void onClick(final View view) {
     final int value = mode;
     final CallFragmentVideo this$ = video;
     switch (value) {

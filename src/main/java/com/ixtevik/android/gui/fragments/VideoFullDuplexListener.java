@@ -74,12 +74,12 @@ public final class VideoFullDuplexListener implements TwilioParticipantsManager.
       } else {
         final RemoteVideoTrack track = participants.get(0).videoTrack;
         // A track with no sink gets the remote view. With exactly one sink, that sink is swapped
-        // for this view unless fullScreenPending holds a value other than muted.
+        // for this view unless lastMuted holds a value other than muted.
         if (track.getSinks()
             .isEmpty()) {
           track.addSink(remoteVideoView);
         } else  if (track.getSinks().size() == 1
-            && (this$.fullScreenPending == null || this$.fullScreenPending == muted)) {
+            && (this$.lastMuted == null || this$.lastMuted == muted)) {
           track.removeSink(track.getSinks()
               .get(0));
           track.addSink(remoteVideoView);
@@ -106,21 +106,20 @@ public final class VideoFullDuplexListener implements TwilioParticipantsManager.
       } else {
         // Shrink the local preview while remote video is shown, otherwise fill the screen
         FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) localVideoViewCameraFrame.getLayoutParams();
-        // -1 is MATCH_PARENT, so the local preview fills the frame when remote video is off.
-        params.width = remoteVideoView.isEnabled() ? this$.localCameraWidth : -1;
-        params.height = remoteVideoView.isEnabled() ? this$.localCameraHeight : -1;
+        params.width = remoteVideoView.isEnabled() ? this$.localCameraWidth : FrameLayout.LayoutParams.MATCH_PARENT;
+        params.height = remoteVideoView.isEnabled() ? this$.localCameraHeight : FrameLayout.LayoutParams.MATCH_PARENT;
         localVideoViewCameraFrame.setLayoutParams(params);
         params = (FrameLayout.LayoutParams) localVideoView.getLayoutParams();
-        params.width = remoteVideoView.isEnabled() ? this$.localVideoWidth : -1;
-        params.height = remoteVideoView.isEnabled() ? this$.localVideoHeight : -1;
+        params.width = remoteVideoView.isEnabled() ? this$.localVideoWidth : FrameLayout.LayoutParams.MATCH_PARENT;
+        params.height = remoteVideoView.isEnabled() ? this$.localVideoHeight : FrameLayout.LayoutParams.MATCH_PARENT;
         localVideoView.setLayoutParams(params);
 
         // One sink means this view is not attached yet. With two sinks, the second is swapped for
-        // this view under the same fullScreenPending rule as the remote track.
+        // this view under the same lastMuted rule as the remote track.
         if (localVideoTrack.getSinks().size() == 1) {
           localVideoTrack.addSink(localVideoView);
         } else if (localVideoTrack.getSinks().size() == 2
-            && (this$.fullScreenPending == null || this$.fullScreenPending == muted)) {
+            && (this$.lastMuted == null || this$.lastMuted == muted)) {
           localVideoTrack.removeSink(localVideoTrack.getSinks().get(1));
           localVideoTrack.addSink(localVideoView);
         }
@@ -131,7 +130,7 @@ public final class VideoFullDuplexListener implements TwilioParticipantsManager.
       }
 
       // Stored last, so the next update compares against this update's mute state.
-      this$.fullScreenPending = muted;
+      this$.lastMuted = muted;
     }
   }
 }

@@ -12,40 +12,40 @@ public class ToggableSliderPreference extends DialogPreference
 {
 	public final String key;
 	public final SharedPreferences prefs = Application.instance.getApplicationContext()
-			.getSharedPreferences("com.ixtevik.android", 0);
+			.getSharedPreferences("com.ixtevik.android", Context.MODE_PRIVATE);
 	public final int max;
 	public final String title;
 	public final String summary;
 	public int value;
 	public boolean enabled;
-	public final int defaultValue;
-	public final boolean defaultEnabled;
+	public final int initialValue;
+	public final boolean initialEnabled;
 	public final String enabledKey;
 
 
 	public ToggableSliderPreference(Context context, AttributeSet attrs)
 	{
 		super(context, attrs);
-		int r1 = attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "dialogMessage", 0);
+		int resourceId = attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "dialogMessage", 0);
 		String message;
-		if (r1 == 0)
+		if (resourceId == 0)
 		{
 			message = attrs.getAttributeValue("http://schemas.android.com/apk/res/android", "dialogMessage");
 		}
 		else
 		{
-			message = Application.instance.getString(r1);
+			message = Application.instance.getString(resourceId);
 		}
 		summary = message;
 
-		r1 = attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "text", 0);
-		if (r1 == 0)
+		resourceId = attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "text", 0);
+		if (resourceId == 0)
 		{
 			title = attrs.getAttributeValue("http://schemas.android.com/apk/res/android", "text");
 		}
 		else
 		{
-			title = Application.instance.getString(r1);
+			title = Application.instance.getString(resourceId);
 		}
 		key = attrs.getAttributeValue("http://schemas.android.com/apk/res/android", "key");
 		enabledKey = this.key + "_enabled";
@@ -57,8 +57,8 @@ public class ToggableSliderPreference extends DialogPreference
 		// Load current value from preferences
 		this.value = prefs.getInt(this.key, defaultValue);
 		this.enabled = prefs.getBoolean(enabledKey, enabledByDefaultValue);
-		this.defaultValue = this.value;
-		this.defaultEnabled = this.enabled;
+		this.initialValue = this.value;
+		this.initialEnabled = this.enabled;
 	}
 
 

@@ -26,18 +26,18 @@ public final class AttachmentOpenTask implements Runnable
     public final int type;
     public final JSBridge.WebAppInterface bridgeInterface;
     public final String url;
-    public final String contentDisposition;
+    public final String requestedFileName;
     public final String mimeType;
 
     /**
      * In this constructor, type is the last argument, unlike the field order.
      */
-    public AttachmentOpenTask(JSBridge.WebAppInterface bridgeInterface, String url, String contentDisposition, String mimeType, int type)
+    public AttachmentOpenTask(JSBridge.WebAppInterface bridgeInterface, String url, String requestedFileName, String mimeType, int type)
     {
         this.type = type;
         this.bridgeInterface = bridgeInterface;
         this.url = url;
-        this.contentDisposition = contentDisposition;
+        this.requestedFileName = requestedFileName;
         this.mimeType = mimeType;
     }
 
@@ -59,9 +59,9 @@ public final class AttachmentOpenTask implements Runnable
                     CustomToast.showToast("Open failed: invalid attachment URL.");
                     break;
                 }
-                // The Content-Disposition value is tried first. A name guessed from the URL and
+                // The requested file name is tried first. A name guessed from the URL and
                 // MIME type is the fallback, and it passes through the same sanitizer.
-                String fileName = AttachmentDownloadUtils.sanitizeFileName(contentDisposition);
+                String fileName = AttachmentDownloadUtils.sanitizeFileName(requestedFileName);
                 if (fileName == null)
                 {
                     fileName = AttachmentDownloadUtils.sanitizeFileName(URLUtil.guessFileName(attachmentUrl, null, mimeType));
@@ -85,7 +85,7 @@ public final class AttachmentOpenTask implements Runnable
                 Context ctx = bridgeInterface.bridge.context;
                 // Unlike the other branches, this one does no URL or filename checks here and
                 // passes the raw values on.
-                AttachmentDownloadUtils.downloadAttachment(ctx, url, contentDisposition, mimeType);
+                AttachmentDownloadUtils.downloadAttachment(ctx, url, requestedFileName, mimeType);
                 break;
             }
             default:
@@ -101,7 +101,7 @@ public final class AttachmentOpenTask implements Runnable
                     break;
                 }
 
-                String fileName = AttachmentDownloadUtils.sanitizeFileName(contentDisposition);
+                String fileName = AttachmentDownloadUtils.sanitizeFileName(requestedFileName);
                 if (fileName == null)
                 {
                     fileName = AttachmentDownloadUtils.sanitizeFileName(URLUtil.guessFileName(previewUrl, null, mimeType));

@@ -25,15 +25,15 @@ import unnamed.StringHelper;
  */
 public final class AttachmentViewTask implements Runnable
 {
-    static final int CALL = 0;
-    static final int FULL_DUPLEX_CALL = 1;
-    static final int AUTO_CALL = 2;
+    static final int FULL_DUPLEX_CALL = 0;
+    static final int AUTO_ANSWER_PTT_CALL = 1;
+    static final int PTT_CALL = 2;
     static final int ATTACHMENT_VIEW = 3;
 
     public final int type;
     public final Object bridge;
     /**
-     * uri holds a Uri for ATTACHMENT_VIEW and the entry id String for the call types. Comparable
+     * uri holds a Uri for ATTACHMENT_VIEW and the user name String for the call types. Comparable
      * is a supertype of both.
      */
     public final Comparable uri;
@@ -59,46 +59,46 @@ public final class AttachmentViewTask implements Runnable
     {
         switch (type)
         {
-            case CALL:
+            case FULL_DUPLEX_CALL:
             {
                 JSBridge.WebAppInterface bridgeInterface = (JSBridge.WebAppInterface) bridge;
                 String to = mimeType;
-                String entryId = (String) uri;
+                String userName = (String) uri;
                 // The target list holds a single entry built from "e:" and the callee.
                 String target = StringHelper.concat("e:", to);
                 ArrayList<String> ips = new ArrayList<>();
                 ips.add(target);
                 int uniqueId = IxteVikApiStub.FLAG_NONE;
-                // The three call types differ only in the two boolean flags: CALL passes (false,
-                // true), FULL_DUPLEX_CALL passes (true, false) and AUTO_CALL passes (false,
-                // false).
-                CallActionParcel callAction = new CallActionParcel(ips, entryId, to, false, true);
+                // The three call types differ only in the two boolean flags: FULL_DUPLEX_CALL passes
+                // (false, true), AUTO_ANSWER_PTT_CALL passes (true, false) and PTT_CALL passes
+                // (false, false).
+                CallActionParcel callAction = new CallActionParcel(ips, userName, to, false, true);
                 callAction.sendCallRequest(bridgeInterface.bridge.context);
                 break;
             }
-            case FULL_DUPLEX_CALL:
+            case AUTO_ANSWER_PTT_CALL:
             {
                 JSBridge.WebAppInterface bridgeInterface = (JSBridge.WebAppInterface) bridge;
                 String to = mimeType;
-                String entryId = (String) uri;
+                String userName = (String) uri;
                 String target = StringHelper.concat("e:", to);
                 ArrayList<String> ips = new ArrayList<>();
                 ips.add(target);
                 int uniqueId = IxteVikApiStub.FLAG_NONE;
-                CallActionParcel callAction = new CallActionParcel(ips, entryId, to, true, false);
+                CallActionParcel callAction = new CallActionParcel(ips, userName, to, true, false);
                 callAction.sendCallRequest(bridgeInterface.bridge.context);
                 break;
             }
-            case AUTO_CALL:
+            case PTT_CALL:
             {
                 JSBridge.WebAppInterface bridgeInterface = (JSBridge.WebAppInterface) bridge;
                 String to = mimeType;
-                String entryId = (String) uri;
+                String userName = (String) uri;
                 String target = StringHelper.concat("e:", to);
                 ArrayList<String> ips = new ArrayList<>();
                 ips.add(target);
                 int uniqueId = IxteVikApiStub.FLAG_NONE;
-                CallActionParcel callAction = new CallActionParcel(ips, entryId, to, false, false);
+                CallActionParcel callAction = new CallActionParcel(ips, userName, to, false, false);
                 callAction.sendCallRequest(bridgeInterface.bridge.context);
                 break;
             }
@@ -160,13 +160,13 @@ public final class AttachmentViewTask implements Runnable
     }
 
     /**
-     * Call constructor: the callee is stored in mimeType and the entry id in uri.
+     * Call constructor: the callee is stored in mimeType and the user name in uri.
      */
-    public AttachmentViewTask(JSBridge.WebAppInterface bridgeInterface, String to, String entryId, int type)
+    public AttachmentViewTask(JSBridge.WebAppInterface bridgeInterface, String to, String userName, int type)
     {
         this.type = type;
         this.bridge = bridgeInterface;
         this.mimeType = to;
-        this.uri = entryId;
+        this.uri = userName;
     }
 }

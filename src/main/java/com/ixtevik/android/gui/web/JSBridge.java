@@ -350,8 +350,8 @@ public class JSBridge {
         }
 
         @JavascriptInterface
-        public void smsPhoneNumber(String s) {
-            MAIN_HANDLER.post(new JsLogAndIntentTask(this, s, 8));
+        public void smsPhoneNumber(String phoneNumber) {
+            MAIN_HANDLER.post(new JsLogAndIntentTask(this, phoneNumber, 8));
         }
 
         @JavascriptInterface
@@ -373,8 +373,8 @@ public class JSBridge {
     public final void changeChannel(@Nullable String channelId) {
         // JSONObject.quote makes a quoted, escaped JS string literal, so a quote inside the id
         // cannot end the argument. A null id passes JS null.
-        String runnable = "changeChannel(" + (channelId == null ? "null" : JSONObject.quote(channelId)) + ")";
-        runScript(runnable);
+        String script = "changeChannel(" + (channelId == null ? "null" : JSONObject.quote(channelId)) + ")";
+        runScript(script);
     }
 
     public final File cacheAttachment(String url, String fileName) throws IOException {

@@ -5,9 +5,9 @@ package com.ixtevik.android.gui.web;
  */
 public abstract class JSListener {
 
-    public void onProgress(int message) {}
+    public void onProgress(int messageCount) {}
 
-    public void onErrorCode(int errorCode) {}
+    public void onErrorCode(int rowIndex) {}
 
     public abstract void onComplete();
 
@@ -15,7 +15,7 @@ public abstract class JSListener {
 
     public void onFinished() {}
 
-    public void onCodeReceived(int resultCode) {}
+    public void onCodeReceived(int rowIndex) {}
 
-    public void onMessage(int level, String code) {}
+    public void onMessage(int count, String type) {}
 }

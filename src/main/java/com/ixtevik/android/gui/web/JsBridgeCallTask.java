@@ -3,15 +3,15 @@ package com.ixtevik.android.gui.web;
 import com.ixtevik.android.service.authentication.JwtManager;
 
 /**
- * Request-id based work posted from the JavaScript bridge. The {@link #type}
+ * Work with a number posted from the JavaScript bridge. The {@link #type}
  * tag selects the branch executed; any type without its own branch reports a
- * logout to the bridge listener.
+ * clicked warning to the bridge listener.
  */
 public final class JsBridgeCallTask implements Runnable
 {
-    static final int LOG08_LOGIN_SUCCESS = 0;
-    static final int FETCH_WITH_REQUEST = 1;
-    static final int LOG08_CURRENT_CREDS_SUCCESS = 2;
+    static final int TICKET_CLICKED = 0;
+    static final int ACCESS_TOKEN_REQUEST = 1;
+    static final int UNREAD_COUNT_UPDATED = 2;
 
     public final int type;
     public final JSBridge.WebAppInterface bridgeInterface;
@@ -32,7 +32,7 @@ public final class JsBridgeCallTask implements Runnable
     {
         switch (type)
         {
-            case LOG08_LOGIN_SUCCESS:
+            case TICKET_CLICKED:
             {
                 JSBridge jsBridge = bridgeInterface.bridge;
                 // When the bridge is released, the listener callback is dropped.
@@ -42,7 +42,7 @@ public final class JsBridgeCallTask implements Runnable
                 }
                 break;
             }
-            case FETCH_WITH_REQUEST:
+            case ACCESS_TOKEN_REQUEST:
             {
                 JwtManager jwtMgr = JwtManager.getInstance();
                 // The token is requested asynchronously. Two handlers with the same requestId are
@@ -53,7 +53,7 @@ public final class JsBridgeCallTask implements Runnable
                         .exceptionally(new RequestCallbackHandler(bridgeInterface, requestId, RequestCallbackHandler.ACCESS_TOKEN_FAIL));
                 break;
             }
-            case LOG08_CURRENT_CREDS_SUCCESS:
+            case UNREAD_COUNT_UPDATED:
             {
                 JSBridge jsBridge = bridgeInterface.bridge;
                 if (!jsBridge.released)
@@ -62,7 +62,7 @@ public final class JsBridgeCallTask implements Runnable
                 }
                 break;
             }
-            // Any other type reports a logout for the request id.
+            // Any other type reports the warning row with this number.
             default:
             {
                 JSBridge jsBridge = bridgeInterface.bridge;

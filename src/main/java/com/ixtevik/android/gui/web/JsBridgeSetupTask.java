@@ -32,9 +32,9 @@ public final class JsBridgeSetupTask implements Runnable
 {
     static final int SETUP = 0;
     static final int ACTIVITY_TIMER_ACTIVITY = 1;
-    static final int PAGE_BECAME_VISIBLE = 2;
-    static final int PAGE_BECAME_HIDDEN = 3;
-    static final int NAVIGATED_INTERCOM = 4;
+    static final int QUIT = 2;
+    static final int GO_OFFLINE = 3;
+    static final int INIT = 4;
 
     public final int type;
     public final Object arg;
@@ -129,7 +129,7 @@ public final class JsBridgeSetupTask implements Runnable
                 context.startActivity(new Intent(context, ActivityTimerActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 break;
             }
-            case PAGE_BECAME_VISIBLE:
+            case QUIT:
             {
                 JSBridge jsBridge = ((JSBridge.WebAppInterface) arg).bridge;
                 // A released bridge gets no listener callbacks for this event.
@@ -139,7 +139,7 @@ public final class JsBridgeSetupTask implements Runnable
                 }
                 break;
             }
-            case PAGE_BECAME_HIDDEN:
+            case GO_OFFLINE:
             {
                 JSBridge jsBridge = ((JSBridge.WebAppInterface) arg).bridge;
                 if (!jsBridge.released)
@@ -153,7 +153,7 @@ public final class JsBridgeSetupTask implements Runnable
                 }
                 break;
             }
-            case NAVIGATED_INTERCOM:
+            case INIT:
             {
                 JSBridge jsBridge = ((JSBridge.WebAppInterface) arg).bridge;
                 if (!jsBridge.released)
