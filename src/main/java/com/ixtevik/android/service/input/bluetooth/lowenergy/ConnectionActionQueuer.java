@@ -14,8 +14,7 @@ public final class ConnectionActionQueuer implements BluetoothLEDeviceHandlerFac
 
   @Override
   public void enqueue(BluetoothLEManager.Queueable what) {
-    // Mode 0 wraps the action in ConnectionQueueable, and any other mode wraps it in
-    // PauseConnectionQueueable.
+    // Both modes wrap the action in ConnectionQueueable.
     switch (mode) {
       case 0: {
         BluetoothLEManager manager = connection.manager;
@@ -32,7 +31,7 @@ public final class ConnectionActionQueuer implements BluetoothLEDeviceHandlerFac
       }
       default: {
         BluetoothLEManager manager = connection.manager;
-        PauseConnectionQueueable action = new PauseConnectionQueueable(connection, what);
+        ConnectionQueueable action = new ConnectionQueueable(connection, what);
         if (manager.closed.get()) {
           BluetoothLEManager.log.debug("Manager is closed down, ignoring queue action");
         } else {
