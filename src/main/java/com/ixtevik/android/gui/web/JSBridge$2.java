@@ -106,6 +106,7 @@ class JSBridge$2 extends WebViewClient {
 
     public final void openExternalLink(String url) {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         // Without a handling activity, startActivity would throw ActivityNotFoundException, so a
         // toast is shown instead.
         if (intent.resolveActivity(bridge.context.getPackageManager()) != null) {
