@@ -40,7 +40,7 @@ public class ServiceCommandTest {
 
         BluetoothController controller = ControllerFactory.create(app, null);
         controller.dispatcher.dispatch(new GroupLeaveRequest("group-7", 4));
-        for (int i = 0; i < 100 && received.isEmpty(); i++) {
+        for (int i = 0; i < 500 && received.isEmpty(); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }

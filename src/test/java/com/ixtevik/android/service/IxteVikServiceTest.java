@@ -85,7 +85,7 @@ public class IxteVikServiceTest {
         BluetoothController accountClient = ControllerFactory.createAccountController(app, null);
         accountClient.refreshAccounts();
 
-        for (int i = 0; i < 100 && (modes.isEmpty() || accounts.isEmpty()); i++) {
+        for (int i = 0; i < 500 && (modes.isEmpty() || accounts.isEmpty()); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }

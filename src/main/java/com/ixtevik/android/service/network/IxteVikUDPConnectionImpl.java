@@ -83,8 +83,9 @@ class IxteVikUDPConnectionImpl implements IxteVikUDPConnection {
                 }
                 try {
                     // connect() also sets the default destination used by sendPacket's
-                    // address-less DatagramPacket.
-                    socket.connect(remoteAddress);
+                    // address-less DatagramPacket. The constructor has connected already, and a
+                    // second connect would drop the datagrams that arrived in between.
+                    if (!socket.isConnected()) socket.connect(remoteAddress);
                     while (!Thread.interrupted() && !socket.isClosed()) {
                         try {
                             // A datagram longer than the buffer is silently truncated to 300

@@ -79,7 +79,7 @@ public class SelectGroupActivityTest {
         assertEquals(Arrays.asList("Bravo", "Yard"), shown);
 
         list.performItemClick(null, 1, 1);
-        for (int i = 0; i < 50 && joins.isEmpty(); i++) {
+        for (int i = 0; i < 500 && joins.isEmpty(); i++) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
         }

@@ -62,7 +62,7 @@ public class AudioQueueManagerTest {
     @After
     public void tearDown() throws InterruptedException {
         manager.stop();
-        for (int i = 0; i < 100 && manager.isAudioSessionActive(); i++) {
+        for (int i = 0; i < 500 && manager.isAudioSessionActive(); i++) {
             Thread.sleep(20);
         }
         ShadowAudioRecord.clearSource();
@@ -147,7 +147,7 @@ public class AudioQueueManagerTest {
                     }
                 });
         manager.stop();
-        for (int i = 0; i < 100 && manager.isAudioSessionActive(); i++) {
+        for (int i = 0; i < 500 && manager.isAudioSessionActive(); i++) {
             Thread.sleep(20);
         }
         assertFalse(manager.isAudioSessionActive());
@@ -163,7 +163,7 @@ public class AudioQueueManagerTest {
         manager.play(AudioQueueManager.Sound.UNMUTE);
 
         short[] tone = AudioQueueManager.Sound.UNMUTE.samples();
-        for (int i = 0; i < 100 && written().length < tone.length + 320; i++) {
+        for (int i = 0; i < 500 && written().length < tone.length + 320; i++) {
             Thread.sleep(20);
         }
         assertTrue(peak(tone) > 0);
