@@ -4,6 +4,18 @@ import java.nio.ByteBuffer;
 import java.security.GeneralSecurityException;
 
 public final class ChaCha20Poly1305Key extends AeadKey {
+    public final KeyVariant variant;
+    public final KeyBytes keyBytes;
+    public final KeyBytes outputPrefix;
+    public final Integer idRequirement;
+
+    private ChaCha20Poly1305Key(KeyVariant variant, KeyBytes keyBytes, KeyBytes outputPrefix, Integer idRequirement) {
+        this.variant = variant;
+        this.keyBytes = keyBytes;
+        this.outputPrefix = outputPrefix;
+        this.idRequirement = idRequirement;
+    }
+
     public static ChaCha20Poly1305Key create(KeyVariant variant, KeyMaterialHolder material, Integer idRequirement) throws GeneralSecurityException {
         KeyBytes key = (KeyBytes) material.value;
         ChaCha20Poly1305Key b = null;
@@ -26,19 +38,20 @@ public final class ChaCha20Poly1305Key extends AeadKey {
         }
 
         // The output prefix is a marker byte followed by the big-endian id
+        KeyBytes prefix;
         if (variant == variant2) {
-            KeyBytes.copyFrom(new byte[0]);
+            prefix = KeyBytes.copyFrom(new byte[0]);
         } else if (variant == KeyVariant.CRUNCHY) {
             // CRUNCHY example: id 1 gives the five bytes 00 00 00 00 01.
-            KeyBytes.copyFrom(ByteBuffer.allocate(5).put((byte) 0).putInt(idRequirement.intValue()).array());
+            prefix = KeyBytes.copyFrom(ByteBuffer.allocate(5).put((byte) 0).putInt(idRequirement.intValue()).array());
         } else if (variant == KeyVariant.TINK) {
             // TINK example: id 258 gives the five bytes 01 00 00 01 02.
-            KeyBytes.copyFrom(ByteBuffer.allocate(5).put((byte) 1).putInt(idRequirement.intValue()).array());
+            prefix = KeyBytes.copyFrom(ByteBuffer.allocate(5).put((byte) 1).putInt(idRequirement.intValue()).array());
         } else {
             CrashLogger.throwUnknown(variant, "Unknown Variant: ");
             return b;
         }
 
-        return new ChaCha20Poly1305Key();
+        return new ChaCha20Poly1305Key(variant, key, prefix, idRequirement);
     }
 }

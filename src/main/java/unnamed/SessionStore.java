@@ -8,7 +8,7 @@ import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.regex.Pattern;
 
 /**
- * All access synchronizes on this store. createClient must run before getSession or saveSession,
+ * All access synchronizes on this store. createClient must run before getSession or removeSession,
  * since client starts null.
  */
 public final class SessionStore {
@@ -43,7 +43,7 @@ public final class SessionStore {
         this.client = StreamConfig.create(this.preferences, this.executor);
     }
 
-    public final synchronized void saveSession(Session session) {
+    public final synchronized void removeSession(Session session) {
         this.client.remove(session.serialized);
     }
 }

@@ -50,12 +50,12 @@ public class CTWirelessHandler implements BluetoothLEDeviceHandlerFactory.Blueto
 
 	@Override
 	public final void onDisconnect(Context context, BluetoothGatt gatt, BluetoothLEConfiguration configuration, ConnectionActionQueuer actionQueuer) {
-		registerNotifications(gatt, configuration, actionQueuer);
+		registerNotifications(gatt, configuration, actionQueuer, false);
 	}
 
 	@Override
 	public final void onConnect(Context context, BluetoothGatt gatt, BluetoothLEConfiguration configuration, ConnectionActionQueuer actionQueuer) {
-		registerNotifications(gatt, configuration, actionQueuer);
+		registerNotifications(gatt, configuration, actionQueuer, true);
 	}
 
 	@Override
@@ -92,14 +92,15 @@ public class CTWirelessHandler implements BluetoothLEDeviceHandlerFactory.Blueto
 	}
 
 	/**
-	 * Static and keeps no state. It always enables notifications and ignores the result of
-	 * setCharacteristicNotification. The enable value reaches the device only when the queued
+	 * Static and keeps no state. It enables or disables notifications and ignores the result of
+	 * setCharacteristicNotification. The value reaches the device only when the queued
 	 * descriptor write runs. A missing service, characteristic or descriptor throws
 	 * NullPointerException.
 	 */
 	public static void registerNotifications(BluetoothGatt gatt,
 											  BluetoothLEConfiguration configuration,
-											  BluetoothLEDeviceHandlerFactory.ActionQueuer actionQueuer) {
+											  BluetoothLEDeviceHandlerFactory.ActionQueuer actionQueuer,
+											  boolean enable) {
 		if(log.isTraceEnabled()) {
 			log.debug("Register key notification");
 		}
@@ -107,8 +108,8 @@ public class CTWirelessHandler implements BluetoothLEDeviceHandlerFactory.Blueto
 		BluetoothGattCharacteristic characteristic = service.getCharacteristic(configuration.characteristicUuid);
 		BluetoothGattDescriptor descriptor = characteristic.getDescriptor(configuration.descriptorUuid);
 
-		gatt.setCharacteristicNotification(characteristic, true);
-		descriptor.setValue(BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE);
+		gatt.setCharacteristicNotification(characteristic, enable);
+		descriptor.setValue(enable ? BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE : BluetoothGattDescriptor.DISABLE_NOTIFICATION_VALUE);
 
 		actionQueuer.enqueue(new DescriptorWriteTask(
 				gatt,
