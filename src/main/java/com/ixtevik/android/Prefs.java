@@ -406,8 +406,9 @@ public class Prefs {
             choice = AudioSource.SPEAKER;
         }
 
-        // Private calls fall back to the phone earpiece and group audio to the speaker.
-        AudioSource fallback = isPrivateCall ? AudioSource.PHONE : AudioSource.SPEAKER;
+        // Private calls fall back to the phone earpiece and group audio to the speaker; on a
+        // dedicated device both fall back to the speaker.
+        AudioSource fallback = isPrivateCall && !Device.isDedicatedDevice() ? AudioSource.PHONE : AudioSource.SPEAKER;
 
         // Check if we have Bluetooth as primary choice but no headset connected
         if (choice == AudioSource.BLUETOOTH && !BluetoothSCOManager.isBluetoothHeadsetConnected()) {
@@ -417,8 +418,8 @@ public class Prefs {
             // Check secondary choice
             choice = AudioSource.values()[getFullDuplexAudioSourceIndex(false, isPrivateCall)];
 
-            // Fall back to phone/speaker if secondary is also Bluetooth
-            if (choice == AudioSource.BLUETOOTH) {
+            // Fall back to phone/speaker if secondary is also Bluetooth, or PHONE on a dedicated device
+            if (choice == AudioSource.BLUETOOTH || (Device.isDedicatedDevice() && choice == AudioSource.PHONE)) {
                 choice = fallback;
             }
         }

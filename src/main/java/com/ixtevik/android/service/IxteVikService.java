@@ -330,7 +330,7 @@ public final class IxteVikService extends Service {
 		}
 		String auto_a_id = AppData.getInstance().getCurrentAccountId();
 
-		Intent intent = new Intent("com.ixtevik.android.action.ACCOUNTS_STATUS");
+		Intent intent = new Intent("com.ixtevik.android.action.ACCOUNTS_STATUS").setPackage(core.service.getPackageName());
 		ArrayList<AccountImpl> accountImpls = new ArrayList<>();
 		for (IxteVikAPI.Account account : accounts) {
 			accountImpls.add(new AccountImpl(account));

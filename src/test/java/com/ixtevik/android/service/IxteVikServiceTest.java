@@ -94,4 +94,15 @@ public class IxteVikServiceTest {
         accountClient.release();
         modeClient.connector.unbind();
     }
+
+    @Test
+    public void accountsBroadcastStaysInThisApp() {
+        Application app = RuntimeEnvironment.getApplication();
+        AppData.getInstance().updateAccount("acc-1", "Ann", null, "ann", null, null, "gts://127.0.0.1", null, null, null);
+        Robolectric.buildService(IxteVikService.class).create().get().broadcastAccounts();
+
+        Intent sent = shadowOf(app).getBroadcastIntents().stream()
+                .filter(i -> "com.ixtevik.android.action.ACCOUNTS_STATUS".equals(i.getAction())).findFirst().get();
+        assertEquals(app.getPackageName(), sent.getPackage());
+    }
 }

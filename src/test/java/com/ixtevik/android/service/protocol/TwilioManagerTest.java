@@ -11,6 +11,7 @@ import android.net.Uri;
 import android.os.Looper;
 
 import com.ixtevik.stubs.keystore.AndroidKeyStoreProvider;
+import com.ixtevik.android.Prefs;
 import com.ixtevik.android.service.IxteVikService;
 import com.ixtevik.android.service.network.DNSLookup;
 import com.ixtevik.parcel.ParticipantParcel;
@@ -30,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.RuntimeEnvironment;
 
@@ -86,6 +88,13 @@ public class TwilioManagerTest {
         assertNull(TwilioParticipantsManager.getInstance().getParticipant("user-bob"));
         assertEquals(1, twilio.buildPresence().getParticipants().size());
         twilio.reset();
+    }
+
+    @Test
+    public void privateCallOnDedicatedDeviceWithoutHeadsetUsesSpeaker() {
+        // A dedicated device uses no phone earpiece; Bluetooth is the default, and no headset is on.
+        ShadowBuild.setModel("T310");
+        assertEquals(Prefs.AudioSource.SPEAKER, Prefs.getAudioSource(true));
     }
 
     /** A room listener that does nothing (another client in a room). */
