@@ -15,12 +15,12 @@ public final class TalkburstTransmissionStartBuilder extends GeneratedMessageLit
         super((com.ixtevik.proto.Ixtevik$TalkburstTransmissionStartRequest) parent);
     }
 
-    public final void setTalkburstId(long value) {
+    public final void setSessionId(long value) {
         copyOnWrite();
         Ixtevik$TalkburstTransmissionStartRequest.applySessionId((Ixtevik$TalkburstTransmissionStartRequest) this.instance, value);
     }
 
-    public final void setStartTime(long value) {
+    public final void setTalkburstId(long value) {
         copyOnWrite();
         Ixtevik$TalkburstTransmissionStartRequest.applyTalkburstId((Ixtevik$TalkburstTransmissionStartRequest) this.instance, value);
     }

@@ -328,8 +328,8 @@ final class TransmissionManager {
 
             TalkburstTransmissionStartBuilder startTalkburstTransmit =
                     Ixtevik$TalkburstTransmissionStartRequest.newBuilder();
-            startTalkburstTransmit.setTalkburstId(sessionId);
-            startTalkburstTransmit.setStartTime(currentTalkburstId);
+            startTalkburstTransmit.setSessionId(sessionId);
+            startTalkburstTransmit.setTalkburstId(currentTalkburstId);
             startTalkburstTransmit.setPriority(confirmation);
 
             ClientMessageBuilder cliMsg = Ixtevik$ClientMessage.newBuilder();
