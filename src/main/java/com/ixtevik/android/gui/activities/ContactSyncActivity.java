@@ -337,6 +337,20 @@ public final class ContactSyncActivity extends ActionBarWithBackActivity {
             this.cancelAction = contactSyncRunnable2;
         }
 
+        public ConfirmContactSyncDialog() {
+            this(null, null, null);
+        }
+
+        @Override
+        public final void onCreate(Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
+            // Recreated by the framework, the dialog has no actions; it closes, and the recreated
+            // activity asks again.
+            if (activity == null) {
+                dismiss();
+            }
+        }
+
         @Override
         public final Dialog onCreateDialog(Bundle savedInstanceState) {
             AlertDialog.Builder b = new AlertDialog.Builder(this.activity);

@@ -652,9 +652,9 @@ public final class ActionSelectFragment extends Fragment {
                 pageActions.add(actions.get(index));
             }
             final Bundle arguments = new Bundle();
-            // Actions travel in the arguments bundle as Serializable. Every action, and every
-            // performer it holds, must therefore be Serializable.
-            arguments.putSerializable("com.ixtevik.android.ACTION_LIST", new ArrayList<>(pageActions));
+            // Actions are handed to the page itself, not saved with its arguments: their performers
+            // hold this fragment. A page the framework restores shows none until the next rebuild.
+            fragment.actions = pageActions;
             arguments.putInt("com.ixtevik.android.NUM_COLUMNS", columns);
             arguments.putInt("com.ixtevik.android.NUM_ROWS", rows);
             arguments.putInt("com.ixtevik.android.BUTTON_HEIGHT", buttonHeight);
@@ -795,7 +795,7 @@ public final class ActionSelectFragment extends Fragment {
     }
 
     /**
-     * Performers sit inside actions that are put into a Bundle, hence Serializable.
+     * Performers sit inside actions, which are Serializable.
      */
     public interface CustomActionPerformer extends Serializable {
         void perform(Context context);

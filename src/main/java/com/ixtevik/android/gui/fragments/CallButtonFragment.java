@@ -298,6 +298,20 @@ public class CallButtonFragment extends Fragment {
             this.onConfirm = onConfirm;
         }
 
+        public ConfirmLeaveGroupDialog() {
+            this(null, null, false, null);
+        }
+
+        @Override
+        public final void onCreate(Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
+            // Recreated by the framework, the dialog has no confirm action; it closes, and the
+            // leave button asks again.
+            if (context == null) {
+                dismiss();
+            }
+        }
+
         @Override
         public final Dialog onCreateDialog(Bundle savedInstanceState) {
             AlertDialog.Builder b = new AlertDialog.Builder(context);

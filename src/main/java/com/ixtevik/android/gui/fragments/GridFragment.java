@@ -27,7 +27,7 @@ import unnamed.ColoredItemAction;
 import unnamed.ItemAction;
 
 /**
- * One page of the action grid: the actions in the arguments as NUM_COLUMNS buttons per row, each
+ * One page of the action grid: its actions as NUM_COLUMNS buttons per row, each
  * BUTTON_WIDTH x BUTTON_HEIGHT px (icon over title, or icon beside title in mini button mode).
  * Tapping a button performs its action.
  */
@@ -39,7 +39,6 @@ public final class GridFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         final Bundle arguments = requireArguments();
-        actions = (ArrayList<ItemAction>) arguments.getSerializable("com.ixtevik.android.ACTION_LIST");
         final int columns = arguments.getInt("com.ixtevik.android.NUM_COLUMNS");
         final int buttonWidth = arguments.getInt("com.ixtevik.android.BUTTON_WIDTH");
         final int buttonHeight = arguments.getInt("com.ixtevik.android.BUTTON_HEIGHT");

@@ -29,9 +29,11 @@ public class USBButtonsFragment extends PreferenceFragmentCompat {
     public static final Logger logger = LoggerFactory.getLogger(USBButtonsFragment.class);
 
     public Prefs prefs;
-    public final String usbId;
+    public String usbId;
     public boolean initialized = false;
 
+
+    public USBButtonsFragment() {}
 
     public USBButtonsFragment(String usbId) {this.usbId = usbId;}
 
@@ -49,6 +51,8 @@ public class USBButtonsFragment extends PreferenceFragmentCompat {
             final Context theContext = requireContext();
             final String packageName = theContext.getPackageName();
             PreferenceScreen screen = getPreferenceManager().createPreferenceScreen(theContext);
+            // Recreated by the framework, the fragment takes the device from its activity.
+            if (usbId == null) usbId = requireActivity().getIntent().getStringExtra("EXTRA_USB_ID");
 
             prefs = Prefs.registerPrefsListener(new PrefsChangeListener(this, packageName, 1));
 

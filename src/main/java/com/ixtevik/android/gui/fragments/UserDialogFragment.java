@@ -266,6 +266,10 @@ public final class UserDialogFragment extends DialogFragment {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         logger.debug("onCreate");
+        // Recreated by the framework, the dialog has no actions; it closes instead of showing.
+        if (actions == null) {
+            dismiss();
+        }
     }
 
     public void setDismissListener(DialogActivity.DismissListener listener) {

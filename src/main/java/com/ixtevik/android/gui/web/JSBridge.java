@@ -690,6 +690,22 @@ public class JSBridge {
             this.dismissListener = dismissListener;
         }
 
+        public ConfirmVisitExternalLinkDialog()
+        {
+            this(null, null, null);
+        }
+
+        @Override
+        public final void onCreate(@Nullable Bundle savedInstanceState)
+        {
+            super.onCreate(savedInstanceState);
+            // Recreated by the framework, the dialog has no link to open; it closes, leaving the
+            // link unopened as a cancel does.
+            if (context == null) {
+                dismiss();
+            }
+        }
+
         @Override
         public final Dialog onCreateDialog(@Nullable Bundle savedInstanceState)
         {

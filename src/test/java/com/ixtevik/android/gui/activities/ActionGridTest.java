@@ -3,13 +3,16 @@ package com.ixtevik.android.gui.activities;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
+import android.os.Parcel;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.TextView;
@@ -41,6 +44,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -144,6 +148,39 @@ public class ActionGridTest {
         picker.getListView().performItemClick(null, 2, 0);
         OnlineStandIn.await(() -> "st-2".equals(standIn.server.statusOf("alice")));
         OnlineStandIn.await(() -> grid.currentStatus != null && "Free".equals(grid.currentStatus.getName()));
+    }
+
+    @Test
+    public void statusPickerClosesWhenHomeIsRecreated() throws Exception {
+        final ActivityController<HomeActivity> screen = Robolectric.buildActivity(HomeActivity.class).setup();
+        home = screen.get();
+        grid = (ActionSelectFragment) home.getSupportFragmentManager().findFragmentById(R.id.actionSelectFragment);
+        press("Status");
+        OnlineStandIn.await(() -> home.getSupportFragmentManager().findFragmentByTag("StatusDialogFragment") != null);
+
+        screen.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(screen.get().getSupportFragmentManager().findFragmentByTag("StatusDialogFragment"));
+    }
+
+    @Test
+    public void homeGoneToTheBackgroundComesBackFromItsParcelledState() throws Exception {
+        final ActivityController<HomeActivity> screen = Robolectric.buildActivity(HomeActivity.class).setup();
+        grid = (ActionSelectFragment) screen.get().getSupportFragmentManager().findFragmentById(R.id.actionSelectFragment);
+        OnlineStandIn.await(() -> grid.pagerAdapter != null && grid.pagerAdapter.getCount() > 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        // The system takes the saved state as a parcel, as it does when Home goes to the background.
+        final Bundle state = new Bundle();
+        screen.saveInstanceState(state);
+        final Parcel parcel = Parcel.obtain();
+        state.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+
+        home = Robolectric.buildActivity(HomeActivity.class).setup(Bundle.CREATOR.createFromParcel(parcel)).get();
+        grid = (ActionSelectFragment) home.getSupportFragmentManager().findFragmentById(R.id.actionSelectFragment);
+        press("Settings");
+        assertEquals(PrefsActivity.class.getName(), shadowOf(home).getNextStartedActivity()
+                .resolveActivity(home.getPackageManager()).getClassName());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.ixtevik.android.gui.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,12 +22,17 @@ import com.ixtevik.android.service.SignedInAccount;
 import com.ixtevik.android.utils.PermissionHelper;
 import com.ixtevik.stubs.api.ContactApi;
 
+import androidx.fragment.app.Fragment;
+
+import java.util.List;
+
 import javax.net.ssl.HttpsURLConnection;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class ContactSyncActivityTest {
@@ -83,6 +89,19 @@ public class ContactSyncActivityTest {
             api.stop();
             HttpsURLConnection.setDefaultSSLSocketFactory(defaultFactory);
         }
+    }
+
+    @Test
+    public void consentDialogAsksAgainWhenTheScreenIsRecreated() {
+        Prefs.prefs.edit().putBoolean("prefs_allow_contact_sync", false).commit();
+        ActivityController<ContactSyncActivity> screen = Robolectric.buildActivity(ContactSyncActivity.class).setup();
+        screen.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // One dialog, the recreated screen's own.
+        List<Fragment> dialogs = screen.get().getSupportFragmentManager().getFragments();
+        assertEquals(1, dialogs.size());
+        assertSame(screen.get(), ((ContactSyncActivity.ConfirmContactSyncDialog) dialogs.get(0)).activity);
     }
 
     /** The synced contact's job title and company, as "title|company". */

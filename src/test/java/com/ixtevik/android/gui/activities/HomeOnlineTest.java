@@ -2,8 +2,12 @@ package com.ixtevik.android.gui.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.database.Cursor;
+import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
@@ -25,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
@@ -105,6 +110,18 @@ public class HomeOnlineTest {
         OnlineStandIn.await(() -> ptt.talkburst.getTransmissionStatus() == IxteVikAPI.TransmissionStatus.TRANSMITTING);
         button.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 0, 0, 0));
         OnlineStandIn.await(() -> ptt.talkburst.getTransmissionStatus() == IxteVikAPI.TransmissionStatus.IDLE);
+    }
+
+    @Test
+    public void leaveDialogClosesWhenHomeIsRecreated() {
+        ActivityController<HomeActivity> screen = Robolectric.buildActivity(HomeActivity.class).setup();
+        screen.get().findViewById(R.id.call_button_leave_group).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(screen.get().getSupportFragmentManager().findFragmentByTag("confirmLeaveGroup"));
+
+        screen.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(screen.get().getSupportFragmentManager().findFragmentByTag("confirmLeaveGroup"));
     }
 
     @Test

@@ -17,11 +17,14 @@ import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
@@ -30,6 +33,9 @@ import org.robolectric.annotation.Config;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApplication.class)
+// Prefs binds the first test's preferences for the whole class (one JVM), so the test reading
+// Prefs.prefs runs first.
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class PrefsButtonsActivityTest {
 
     private OnlineStandIn standIn;
@@ -42,6 +48,17 @@ public class PrefsButtonsActivityTest {
     @After
     public void tearDown() throws Exception {
         standIn.close();
+    }
+
+    @Test
+    public void usbButtonsScreenKeepsItsDeviceWhenRecreated() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), USBPrefsButtonsActivity.class)
+                .putExtra("EXTRA_USB_ID", "2830_11872");
+        ActivityController<USBPrefsButtonsActivity> screen = Robolectric.buildActivity(USBPrefsButtonsActivity.class, intent).setup();
+        screen.recreate();
+        PreferenceFragmentCompat fragment = (PreferenceFragmentCompat) screen.get().getSupportFragmentManager()
+                .findFragmentById(R.id.settings_container);
+        assertEquals("Input 1", fragment.findPreference(Prefs.getUsbButtonKey(0, "2830_11872")).getTitle().toString());
     }
 
     @Test

@@ -2,6 +2,8 @@ package com.ixtevik.android.gui.web;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -34,6 +37,7 @@ import org.robolectric.shadows.ShadowWebView;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApplication.class)
 public class JSBridgeTest {
+    private ActivityController<MessagingActivity> screen;
     private ShadowWebView webView;
     private JSBridge.WebAppInterface page;
 
@@ -47,7 +51,8 @@ public class JSBridgeTest {
         AppData.getInstance().saveAccount(account.build());
         Intent intent = new Intent(Application.instance, MessagingActivity.class)
                 .putExtra("GT_EXTRA_CHANNEL_ID", "g-1").putExtra("GT_EXTRA_ACCOUNT_ID", "acc-7");
-        MessagingActivity activity = Robolectric.buildActivity(MessagingActivity.class, intent).setup().get();
+        screen = Robolectric.buildActivity(MessagingActivity.class, intent).setup();
+        MessagingActivity activity = screen.get();
         webView = shadowOf((WebView) activity.findViewById(R.id.webview));
         page = (JSBridge.WebAppInterface) webView.getJavascriptInterface("webToMobileInterface");
     }
@@ -71,6 +76,17 @@ public class JSBridgeTest {
         JSONObject config = new JSONObject(script.substring(prefix.length(), script.length() - 1));
         assertEquals("https://graphql.walkie.example/graphql", config.getString("GRAPHQL_API_URL"));
         assertEquals("wss://subscription-service.walkie.example/v1/subscriptions", config.getString("SUBSCRIPTION_WEBSOCKET_URL"));
+    }
+
+    @Test
+    public void linkDialogClosesWhenTheScreenIsRecreated() {
+        webView.getWebViewClient().shouldOverrideUrlLoading(screen.get().findViewById(R.id.webview), "https://shop.example/");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(screen.get().getSupportFragmentManager().findFragmentByTag("confirmExternalLink"));
+
+        screen.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(screen.get().getSupportFragmentManager().findFragmentByTag("confirmExternalLink"));
     }
 
     @Test
