@@ -133,7 +133,7 @@ public class NotificationService extends FirebaseMessagingService {
         channelConfigurations.add(new NotificationConfiguration("GT_INACTIVITY_TRIGGERED", "status", MEDIUM, false, true, R.drawable.clock_time_five, R.string.notification_channel_inactivity_triggered_name, R.string.notification_channel_inactivity_triggered_description, false, false, false, 2, 0, NOTIFICATION, 0));
         channelConfigurations.add(new NotificationConfiguration("GT_INACTIVITY_CLEARED", "status", MEDIUM, false, true, R.drawable.clock_time_five, R.string.notification_channel_inactivity_cleared_name, R.string.notification_channel_inactivity_cleared_description, false, false, false, 2, 0, NOTIFICATION, 0));
 
-        channelConfigurations.add(new NotificationConfiguration("GT_INCOMING_CALL", "call", MAX, true, true, R.drawable.phone, R.string.notification_channel_inactivity_cleared_name, R.string.notification_channel_inactivity_cleared_description, true, true, false, 1, 0, NOTIFICATION_RINGTONE, 1));
+        channelConfigurations.add(new NotificationConfiguration("GT_INCOMING_CALL", "call", MAX, true, true, R.drawable.phone, R.string.notification_channel_incoming_call_name, R.string.notification_channel_incoming_call_description, true, true, false, 1, 0, NOTIFICATION_RINGTONE, 1));
 
 
         // GT_GENERAL_2 is the fallback for unknown channel ids in buildNotification and

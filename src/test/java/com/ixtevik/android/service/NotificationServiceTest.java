@@ -13,6 +13,7 @@ import android.os.Looper;
 import com.google.firebase.messaging.RemoteMessage;
 import com.ixtevik.android.Application;
 import com.ixtevik.android.HostApplication;
+import com.ixtevik.android.R;
 import com.ixtevik.android.appdata.Appdata$Account;
 import com.ixtevik.stubs.graphql.GraphQlServer;
 
@@ -74,6 +75,15 @@ public class NotificationServiceTest {
             proxy.stop();
             graphql.stop();
         }
+    }
+
+    @Test
+    public void incomingCallChannelIsNamedForCalls() {
+        NotificationService.channelsCreated = false;
+        NotificationService.createNotificationChannels();
+        NotificationManager manager = (NotificationManager) Application.instance.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals(Application.instance.getString(R.string.notification_channel_incoming_call_name),
+                String.valueOf(manager.getNotificationChannel("GT_INCOMING_CALL").getName()));
     }
 
     /** Makes the JVM's default trust (the one OkHttp uses) accept the stand-in's certificate. */

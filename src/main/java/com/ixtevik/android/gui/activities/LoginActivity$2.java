@@ -22,8 +22,7 @@ class LoginActivity$2 extends BiometricPrompt.AuthenticationCallback {
     
     @Override
     public void onAuthenticationFailed() {
-        // Cleared so a later success only shows the toast and does not log in.
-        this.activity.pendingBiometricAccountId = null;
+        // The prompt stays open for a retry, so the pending account is kept for its success.
         CustomToast.showToast("Authentication failed");
     }
     

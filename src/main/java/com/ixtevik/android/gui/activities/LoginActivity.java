@@ -873,7 +873,7 @@ public final class LoginActivity extends AppCompatActivity
             accountManager.login(pendingBiometricAccountId, false, true);
             pendingBiometricAccountId = null;
         }
-        // Shown even when no account was pending, for example after a failed attempt cleared it.
+        // Shown even when no account was pending.
         CustomToast.showResourceToast(R.string.biometric_success);
     }
 

@@ -342,6 +342,8 @@ public final class ParticipantsFragment extends Fragment {
 				// Rows with an alarm also count as highlighted, and the alarm color is used as the
 				// highlight background.
 				h.highlight.setBackgroundColor(getResources().getColor(R.color.alarm_highlight_start));
+			} else {
+				h.highlight.setBackgroundColor(getResources().getColor(R.color.participant_highlight));
 			}
 
 			// Whether the background is highlighted

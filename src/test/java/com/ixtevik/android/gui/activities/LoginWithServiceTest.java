@@ -14,6 +14,8 @@ import android.content.Intent;
 import android.os.PowerManager;
 import android.widget.TextView;
 
+import androidx.biometric.BiometricManager;
+
 import com.ixtevik.android.Prefs;
 import com.ixtevik.android.R;
 import com.ixtevik.android.appdata.AppData;
@@ -90,6 +92,8 @@ public class LoginWithServiceTest {
 
     @After
     public void tearDown() throws Exception {
+        // A login consumes the screen's one automatic login of the process; the next test is a fresh start.
+        LoginActivity.autoLoginPending = Boolean.TRUE;
         System.clearProperty("https.proxyHost");
         System.clearProperty("https.proxyPort");
         HttpsURLConnection.setDefaultSSLSocketFactory(defaultFactory);
@@ -131,6 +135,26 @@ public class LoginWithServiceTest {
         final boolean[] home = new boolean[1];
         await(() -> home[0] |= started(login, HomeActivity.class));
         assertEquals(1, login.accountsAdapter.getCount());
+    }
+
+    @Test
+    public void biometricRetryAfterAnUnrecognisedScanLogsIn() throws Exception {
+        final Appdata$Account.Builder account = Appdata$Account.newBuilder();
+        account.setAccountId("acc-alice");
+        account.setServer("gt://ptt.test");
+        account.setAllowedAuthenticators(BiometricManager.Authenticators.BIOMETRIC_STRONG);
+        account.addTokens(Appdata$Token.newBuilder().setRealm("r").setTokenId("tok-a").setTokenSecret("secret-a").build());
+        AppData.getInstance().saveAccount(account.build());
+
+        // The account asks for a biometric check before it logs in.
+        final LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        await(() -> "acc-alice".equals(login.pendingBiometricAccountId));
+        // The open prompt does not recognise the first scan; the retry in it succeeds.
+        final LoginActivity$2 prompt = new LoginActivity$2(login);
+        prompt.onAuthenticationFailed();
+        prompt.onAuthenticationSucceeded(null);
+        final boolean[] home = new boolean[1];
+        await(() -> home[0] |= started(login, HomeActivity.class));
     }
 
     @Test

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
@@ -26,6 +27,8 @@ import com.ixtevik.android.service.SignedInAccount;
 import com.ixtevik.android.service.network.Talker;
 import com.ixtevik.android.service.protocol.TwilioManagerTest;
 import com.ixtevik.api.IxteVikAPI;
+import com.ixtevik.parcel.ParticipantParcel;
+import com.ixtevik.parcel.PresenceParcel;
 import com.ixtevik.parcel.TalkburstParcel;
 import com.ixtevik.proto.Ixtevik$ServerMessage;
 import com.ixtevik.stubs.graphql.GraphQlServer;
@@ -36,6 +39,7 @@ import com.twilio.video.Video;
 
 import java.net.InetSocketAddress;
 import java.net.ProxySelector;
+import java.util.ArrayList;
 import java.util.Properties;
 
 import org.junit.After;
@@ -48,6 +52,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowLooper;
+
+import unnamed.PresenceListener;
 
 /**
  * Home in Channel One against the stand-in server: bob (a second client) joining is listed until he
@@ -123,6 +129,22 @@ public class ParticipantsTest {
         info.updateInfoView(info.getView());
         assertEquals("Bob", ((TextView) info.getView().findViewById(R.id.infoline)).getText().toString());
         assertNull(info.pendingUpdateRunner);
+    }
+
+    @Test
+    public void rowReusedAfterAnAlarmHighlightsInTheTalkingColour() throws Exception {
+        HomeActivity home = homeInChannelOne();
+        ParticipantsFragment participants = (ParticipantsFragment) home.getSupportFragmentManager()
+                .findFragmentById(R.id.participantFragment);
+        ArrayList<IxteVikAPI.Participant> people = new ArrayList<>();
+        people.add(new ParticipantParcel(IxteVikAPI.DeviceType.MOBILE, "Bob", "b", null, false, null, true, null, null));
+        people.add(new ParticipantParcel(IxteVikAPI.DeviceType.MOBILE, "Carol", "c", null, false, null, false, null, null));
+        ((PresenceListener) participants.presenceListener.listener).onPresence(new PresenceParcel(people));
+        ListView list = participantList(home);
+        // Carol's row is the one that showed Bob's alarm.
+        View row = list.getAdapter().getView(1, list.getAdapter().getView(0, null, list), list);
+        assertEquals(home.getColor(R.color.participant_highlight),
+                ((ColorDrawable) row.findViewById(R.id.highlight).getBackground()).getColor());
     }
 
     /** The highlight's alpha of the named participant's row. */
