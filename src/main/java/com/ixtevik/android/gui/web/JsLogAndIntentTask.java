@@ -1,5 +1,6 @@
 package com.ixtevik.android.gui.web;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -62,8 +63,7 @@ public final class JsLogAndIntentTask implements Runnable
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 Intent chooser = Intent.createChooser(intent, "Send email");
                 chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                // Unlike CALL and OPEN_SMS, a failed launch here is caught and reported with a
-                // toast.
+                // As with CALL and OPEN_SMS, a failed launch is caught and reported with a toast.
                 try
                 {
                     bridgeInterface.bridge.context.startActivity(chooser);
@@ -101,7 +101,14 @@ public final class JsLogAndIntentTask implements Runnable
                 // as '#' stay in the number instead of starting a fragment.
                 callIntent.setData(Uri.fromParts("tel", value, null));
                 callIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                bridgeInterface.bridge.context.startActivity(callIntent);
+                try
+                {
+                    bridgeInterface.bridge.context.startActivity(callIntent);
+                } catch (ActivityNotFoundException e)
+                {
+                    JSBridge.LOG.warn("No phone app found to handle intent for: {}", value, e);
+                    CustomToast.showToast("No phone app installed.");
+                }
                 break;
             }
             case OPEN_CONTACT_MESSAGES:
@@ -139,7 +146,14 @@ public final class JsLogAndIntentTask implements Runnable
                 // The value is appended unchanged. For example, "+4612345" becomes "sms:+4612345".
                 smsIntent.setData(Uri.parse("sms:" + value));
                 smsIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                bridgeInterface.bridge.context.startActivity(smsIntent);
+                try
+                {
+                    bridgeInterface.bridge.context.startActivity(smsIntent);
+                } catch (ActivityNotFoundException e)
+                {
+                    JSBridge.LOG.warn("No messaging app found to handle intent for: {}", value, e);
+                    CustomToast.showToast("No messaging app installed.");
+                }
                 break;
             }
             default:

@@ -97,4 +97,14 @@ public class JSBridgeTest {
         assertEquals("Open failed: invalid attachment URL.", ShadowToast.getTextOfLatestToast());
         assertFalse(new File(Application.instance.getCacheDir(), "message_attachments").exists());
     }
+
+    @Test
+    public void callOnDeviceWithoutDialerStartsNothing() {
+        // No activity resolves ACTION_DIAL here, as on a tablet with no phone app.
+        shadowOf(Application.instance).checkActivities(true);
+        page.callPhoneNumber("+4612345");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertNull(shadowOf(screen.get()).getNextStartedActivity());
+    }
 }
