@@ -59,7 +59,7 @@ public class Controller {
         IntentFilter filter = new IntentFilter(statusAction);
         // Status comes from this app's own service only.
         if (android.os.Build.VERSION.SDK_INT >= 33) context.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
-        else context.registerReceiver(receiver, filter);
+        else context.registerReceiver(receiver, filter, context.getPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION", null);
     }
 
     public void refresh() {

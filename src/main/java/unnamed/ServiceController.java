@@ -53,7 +53,7 @@ public final class ServiceController {
             IntentFilter filter = new IntentFilter("com.ixtevik.android.action.MODE_STATUS");
             // The mode comes from this app's own service only.
             if (Build.VERSION.SDK_INT >= 33) context.registerReceiver(modeReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
-            else context.registerReceiver(modeReceiver, filter);
+            else context.registerReceiver(modeReceiver, filter, context.getPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION", null);
             connector.statusReceiver = modeReceiver;
         }
         // Asks the service for its current mode (IIxteVikAPI call 20), so the listener hears it

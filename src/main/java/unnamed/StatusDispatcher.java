@@ -79,7 +79,7 @@ public final class StatusDispatcher {
         if (Build.VERSION.SDK_INT >= 33) {
             controller.context.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
-            controller.context.registerReceiver(receiver, filter);
+            controller.context.registerReceiver(receiver, filter, controller.context.getPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION", null);
         }
         if (l instanceof ConnectionListener) {
             ((ConnectionListener) l).onBegin();
