@@ -22,19 +22,7 @@ public final class AuthenticateRequestBuilder extends GeneratedMessageLite.Build
         return this;
     }
 
-    public final AuthenticateRequestBuilder setForce(boolean value) {
-        copyOnWrite();
-        Ixtevik$AuthenticateRequest.applyAutomaticConnect(this.instance, value);
-        return this;
-    }
-
     public final AuthenticateRequestBuilder setSupportsLocalAuthentication() {
-        copyOnWrite();
-        Ixtevik$AuthenticateRequest.enableLocalAuthentication(this.instance);
-        return this;
-    }
-
-    public final AuthenticateRequestBuilder clearCredentials() {
         copyOnWrite();
         Ixtevik$AuthenticateRequest.enableLocalAuthentication(this.instance);
         return this;

@@ -22,19 +22,7 @@ public final class CapabilitiesRequestBuilder extends GeneratedMessageLite.Build
         return this;
     }
 
-    public final CapabilitiesRequestBuilder setDestination(String value) {
-        copyOnWrite();
-        Ixtevik$CapabilitiesRequest.assignDomain(this.instance, value);
-        return this;
-    }
-
     public final CapabilitiesRequestBuilder setUserAgent(String value) {
-        copyOnWrite();
-        Ixtevik$CapabilitiesRequest.assignUserAgent(this.instance, value);
-        return this;
-    }
-
-    public final CapabilitiesRequestBuilder setClientId(String value) {
         copyOnWrite();
         Ixtevik$CapabilitiesRequest.assignUserAgent(this.instance, value);
         return this;

@@ -57,7 +57,7 @@ final class CreateTokenProcess implements ConnectionProcess
     CapabilitiesRequestBuilder capabilitiesRequest = Ixtevik$CapabilitiesRequest.newBuilder();
     capabilitiesRequest.setDeviceId(userAgentCapabilities);
     capabilitiesRequest.setUserAgent(userAgentPasswordChallenge);
-    capabilitiesRequest.setDestination(connectionHandle.getDomain());
+    capabilitiesRequest.setDomain(connectionHandle.getDomain());
     final ClientMessageBuilder capabilitiesRequestMessage = Ixtevik$ClientMessage.newBuilder();
     capabilitiesRequestMessage.setCapabilitiesRequest(capabilitiesRequest);
     requestManager.sendRequest(capabilitiesRequestMessage, new RequestResponseManager.ResultCodeListener()

@@ -107,9 +107,9 @@ final class ReceptionManager {
             }
         }
 
-        public final void setJitterDelay(final int jitterDelay, final Runnable callback) {
+        public final void setLastSeqNo(final int lastSeqNo, final Runnable callback) {
             synchronized (lock) {
-                jitterBuffer.setLastSeqNo(jitterDelay);
+                jitterBuffer.setLastSeqNo(lastSeqNo);
                 this.callback = callback;
                 statsBuilder.setStoppedReceiveTime(System.currentTimeMillis());
             }

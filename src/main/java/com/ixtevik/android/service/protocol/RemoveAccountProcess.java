@@ -23,12 +23,12 @@ final class RemoveAccountProcess implements ConnectionProcess {
     public RemoveAccountProcess(ConnectionProcess.ConnectionHandle connectionHandle, String domain, String deviceId, Appdata$Account account) {
         requestManager = new RequestResponseManager(new ProtocolCallbackHandler(account, 1, connectionHandle), connectionHandle);
         final CapabilitiesRequestBuilder request = Ixtevik$CapabilitiesRequest.newBuilder();
-        request.setClientId(domain);
+        request.setUserAgent(domain);
         request.setDeviceId(deviceId);
         // The handle must be this concrete connection type; any other type fails with
         // ClassCastException.
         final TcpConnectionHandle connection = (TcpConnectionHandle) connectionHandle;
-        request.setDestination(connection.getDomain());
+        request.setDomain(connection.getDomain());
         final ClientMessageBuilder clientMessage = Ixtevik$ClientMessage.newBuilder();
         clientMessage.setCapabilitiesRequest(request);
         requestManager.sendRequest(clientMessage, new RemoveAccountProcess$1(this, connection));

@@ -245,10 +245,10 @@ public final class SessionManager {
                 received.respond(200, null);
             } else if (rm.returnReceptionStatistics) {
                 // The statistics go out once the jitter buffer has played the last packet.
-                reception.setJitterDelay(stop.getLastSentSeqNo(), new ProtocolTask2(reception, 2, responder));
+                reception.setLastSeqNo(stop.getLastSentSeqNo(), new ProtocolTask2(reception, 2, responder));
             } else {
                 received.respond(200, null);
-                reception.setJitterDelay(stop.getLastSentSeqNo(), null);
+                reception.setLastSeqNo(stop.getLastSentSeqNo(), null);
             }
         } else {
             LOG.warn("Unknown talkburst reception request received");

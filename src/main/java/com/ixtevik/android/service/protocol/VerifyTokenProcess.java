@@ -41,11 +41,11 @@ final class VerifyTokenProcess implements ConnectionProcess {
         // and onClosed shuts it down.
         this.requestResponseManager = new RequestResponseManager(new PhoneBookCancelListener(dbToken), connection);
         CapabilitiesRequestBuilder requestBuilder = Ixtevik$CapabilitiesRequest.newBuilder();
-        requestBuilder.setClientId(clientId);
+        requestBuilder.setUserAgent(clientId);
         requestBuilder.setDeviceId(deviceId);
         // The casts to TcpConnectionHandle throughout assume this process only runs on TCP
         // connections; any other handle throws ClassCastException.
-        requestBuilder.setDestination(((TcpConnectionHandle) connection).getDomain());
+        requestBuilder.setDomain(((TcpConnectionHandle) connection).getDomain());
 
         ClientMessageBuilder capabilitiesMessageBuilder = Ixtevik$ClientMessage.newBuilder();
         capabilitiesMessageBuilder.setCapabilitiesRequest(requestBuilder);
@@ -65,11 +65,11 @@ final class VerifyTokenProcess implements ConnectionProcess {
                         ClientMessageBuilder loginMessageBuilder = Ixtevik$ClientMessage.newBuilder();
 
                         AuthenticateRequestBuilder loginRequestBuilder = Ixtevik$AuthenticateRequest.newBuilder();
-                        // Force is off and credentials are cleared, so this request carries no
-                        // login data of its own.
-                        loginRequestBuilder.setForce(false);
+                        // Automatic connect is off and local authentication is supported, as in
+                        // TCPProcessManager's request; this request carries no token of its own.
+                        loginRequestBuilder.setAutomaticConnect(false);
 
-                        loginRequestBuilder.clearCredentials();
+                        loginRequestBuilder.setSupportsLocalAuthentication();
 
                         Ixtevik$AuthenticateRequest loginRequest = loginRequestBuilder.build();
 
